@@ -1,0 +1,15 @@
+package account.center.listeners
+
+import android.view.View
+import app.core.feature.common.util.CommonUtils
+import cn.com.sf.account.accountcenter.AccountFragment
+
+/**
+ * Opens the account screen; no login check is made here.
+ */
+class AccountInfoClickListener(private val fragment: AccountFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        if (CommonUtils.isRepeatedCall()) fragment.navigateToAccount()
+    }
+}

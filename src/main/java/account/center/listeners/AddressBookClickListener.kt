@@ -1,0 +1,31 @@
+package account.center.listeners
+
+import android.view.View
+import app.cache.DefaultKvCache
+import app.core.feature.common.util.CommonUtils
+import cn.com.sf.account.accountcenter.AccountFragment
+import shared.coroutine.ext.CoroutineUtils
+
+/**
+ * Opens the address book for a logged-in user, otherwise login.
+ */
+class AddressBookClickListener(private val fragment: AccountFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (CommonUtils.isRepeatedCall()) {
+            fragment.isLoggedIn = DefaultKvCache.getBooleanPref(
+                "isLogin",
+                false
+            )
+
+            if (fragment.isLoggedIn) {
+                g.b.a.a.d.a.b().a("/account/AddressListActivity").navigation()
+                // Only logged-in opens are tracked; a redirect to login records no event.
+                fragment.getTrackNode2()
+                    .paramsKV("eventDes", "Account->Address Book")
+                CoroutineUtils.onPageClick(fragment, "Account")
+            } else {
+                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+            }
+        }
+    }
+}

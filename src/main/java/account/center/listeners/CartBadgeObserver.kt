@@ -1,0 +1,34 @@
+package account.center.listeners
+
+import android.widget.FrameLayout
+import androidx.lifecycle.Observer
+import cn.com.sf.account.R
+import cn.com.sf.account.accountcenter.AccountFragment
+import q.rorbin.badgeview.QBadgeView
+import shared.base.ui.util.ColorUtils
+
+/**
+ * Mirrors each emitted cart count onto a badge attached to rl_cart_container.
+ */
+class CartBadgeObserver(private val fragment: AccountFragment) : Observer<Int> {
+    override fun onChanged(number: Int) {
+        // The cart badge is created on the first update only
+        if (fragment.badgeView == null) {
+            val context = fragment.context
+            val rlCartContainer =
+                fragment.requireView().findViewById<FrameLayout>(R.id.rl_cart_container)
+            // Stored on the fragment so later emissions only update the number; the styling set
+            // here is applied once.
+            fragment.badgeView = QBadgeView(context).also {
+                it.b(rlCartContainer)
+                it.p(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                it.j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+                it.i = false
+                it.invalidate()
+                it.m(9f, true)
+                it.n(3f, 3f, true)
+            }
+        }
+        (fragment.badgeView as QBadgeView?)?.l(number)
+    }
+}

@@ -1,0 +1,30 @@
+package account.center.listeners
+
+import android.view.View
+import app.cache.DefaultKvCache
+import app.core.feature.common.util.CommonUtils
+import cn.com.sf.account.accountcenter.AccountFragment
+
+/**
+ * Opens the order list at position 2 for a logged-in user; ReceivedOrderClickListener opens the
+ * same screen at position 3.
+ */
+class PendingOrderClickListener(private val fragment: AccountFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (CommonUtils.isRepeatedCall()) {
+            fragment.isLoggedIn = DefaultKvCache.getBooleanPref(
+                "isLogin",
+                false
+            )
+
+            if (fragment.isLoggedIn) {
+
+                val context = fragment.context
+                (g.b.a.a.d.a.b().a("/account/OrderListActivity")).
+                withInt("position", 2).navigation(context)
+            } else {
+                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+            }
+        }
+    }
+}

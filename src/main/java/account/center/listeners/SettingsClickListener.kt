@@ -1,0 +1,23 @@
+package account.center.listeners
+
+import android.view.View
+import app.core.feature.common.util.CommonUtils
+import cn.com.sf.account.accountcenter.AccountFragment
+import shared.coroutine.ext.CoroutineUtils
+
+/**
+ * Settings open without a login check; the click is tracked before navigation, unlike the handlers
+ * that track afterwards.
+ */
+class SettingsClickListener(private val fragment: AccountFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        if (CommonUtils.isRepeatedCall()) {
+            fragment.getTrackNode2()
+                .paramsKV("eventDes", "Account->Settings")
+            CoroutineUtils.onPageClick(fragment, "Account")
+
+            g.b.a.a.d.a.b().a("/fscn/SettingCnActivity").navigation()
+        }
+    }
+}

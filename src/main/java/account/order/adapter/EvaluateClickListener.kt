@@ -1,0 +1,28 @@
+package account.order.adapter
+
+import android.content.Intent
+import android.view.View
+import cn.com.sf.account.order.WriteReviewsActivity
+import cn.com.sf.account.order.data.bean.OrdersBean
+import g.c0.a.i_2
+
+/**
+ *评论点击监听
+ */
+class EvaluateClickListener(private val provider: OrderBottomItemProvider, private val ordersBean: OrdersBean?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        provider.listFragment?.apply {
+            val orderId = ordersBean?.orders_id.toString()
+            val intent = Intent(activity, WriteReviewsActivity::class.java)
+            intent.putExtra("order_id", orderId)
+            // evaluate_type 1 is what sets this launch apart from WriteReviewClickListener, which
+            // opens the same screen without it.
+            intent.putExtra("evaluate_type", 1)
+            startActivity(intent)
+            trackNode3.b("eventType", "Click")
+            trackNode3.b("eventId", "1")
+            trackNode3.b("eventDes", "账户中心-delivered订单 订单详情-点击评论")
+            i_2.Z0(view, "OrderHistory", null, 2)
+        }
+    }
+}

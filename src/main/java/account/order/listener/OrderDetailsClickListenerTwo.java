@@ -1,0 +1,21 @@
+package account.order.listener;
+
+import android.view.View;
+
+import cn.com.sf.account.order.OrderDetailsActivity;
+
+public final class OrderDetailsClickListenerTwo implements View.OnClickListener {
+    public static final OrderDetailsClickListenerTwo INSTANCE = new OrderDetailsClickListenerTwo();
+
+    public OrderDetailsClickListenerTwo() {
+    }
+
+    /**
+     * A click only reads OrderDetailsActivity.defaultValue, which can trigger that class's
+     * initialization.
+     */
+    @Override
+    public final void onClick(View view) {
+        int value = OrderDetailsActivity.defaultValue;
+    }
+}

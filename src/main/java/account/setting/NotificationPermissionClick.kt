@@ -1,0 +1,21 @@
+package account.setting
+
+import android.view.View
+import cn.com.sf.setting.SettingActivity
+import g.w.a.u
+import g.w.a.w
+
+/**
+ * Hands the notification permissions to the permission library for this activity.
+ */
+class NotificationPermissionClick(val activity: SettingActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Both names go in one call; POST_NOTIFICATIONS is the runtime permission from Android 13
+        // on.
+        val permission = u.b(
+            "android.permission.NOTIFICATION_SERVICE",
+            "android.permission.POST_NOTIFICATIONS"
+        )
+        w.e(activity, permission)
+    }
+}

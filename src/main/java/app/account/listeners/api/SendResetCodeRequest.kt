@@ -1,0 +1,15 @@
+package app.account.listeners.api
+
+import app.network.body.RequestBodyUtils
+import cn.com.sf.cn.ui.order.BASE_URL_SHOP_SSO
+
+object SendResetCodeRequest {
+    /**
+     * A null address is sent as an empty email_address rather than being left out.
+     */
+    suspend fun execute(emailAddress: String?) =
+        AccountRepository.executeV1Response(
+            AccountRepository.apiService.sendEmailAddress(BASE_URL_SHOP_SSO + "user/sendResetCode",
+                RequestBodyUtils.createRequestBody(mapOf("email_address" to (emailAddress ?: ""))))
+        )
+}

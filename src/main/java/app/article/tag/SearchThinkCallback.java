@@ -1,0 +1,37 @@
+package app.article.tag;
+
+import android.widget.Toast;
+
+import app.client.main.article.request.TagRequestCallback;
+
+import cn.com.sf.home.CaseSearchActivity;
+import cn.com.sf.home.R;
+import cn.com.sf.home.data.bean.SearchThinkBean;
+
+import com.google.gson.Gson;
+
+import lib.vendor.core.base.shared.util.types.CommonUtils;
+
+public class SearchThinkCallback implements TagRequestCallback {
+    public final CaseSearchActivity activity;
+
+    public SearchThinkCallback(CaseSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError() {
+        // On failure only a short toast appears; the current suggestions stay as they are.
+        Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.NetworkAnomaly), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        SearchThinkBean bean = (SearchThinkBean)CommonUtils.wrap(SearchThinkBean.class).cast((new Gson()).g(json, SearchThinkBean.class));
+        // The list is cleared before addAll, so each response replaces the suggestions instead of
+        // adding to them; the adapter is refreshed afterwards.
+        CaseSearchActivity.getListSearchThink(this.activity).clear();
+        CaseSearchActivity.getListSearchThink(this.activity).addAll(bean.getData());
+        CaseSearchActivity.getAdapter(this.activity).notifyDataSetChanged();
+    }
+}

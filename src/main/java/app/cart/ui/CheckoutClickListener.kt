@@ -1,0 +1,36 @@
+package app.cart.ui
+
+import android.view.View
+import android.widget.TextView
+import cn.com.sf.product.R
+import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
+import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
+import g.b.a.a.d.ARouter
+import g.c0.a.i_2
+
+internal class CheckoutClickListener(
+  private val activity: ShoppingCartActivity,
+) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    val index = ShoppingCartActivity.DEFAULT_MODE
+    // Checkout starts only when bottomDetail is loaded and at least one item is selected.
+    // Otherwise the click does nothing.
+    if ((activity.viewModel as? ShoppingCartViewModel)?.bottomDetail?.value != null) {
+      if ((activity.viewModel as ShoppingCartViewModel).bottomDetail.value!!.selectedItems > 0) {
+        activity.trackParams.put("eventType", "Click")
+        activity.trackParams.put("eventId", "1")
+        activity.trackParams.put("eventDes", "购物车→结算第一步")
+        i_2.Z0(
+          activity.`_$_findCachedViewById`(R.id.btn_check_out) as TextView?,
+          "Cart",
+          null,
+          2
+        )
+        // The tracking call and the report come first, then the route to checkout.
+        ARouter.getInstance().build("/fscn/CheckoutActivity")
+          .navigation()
+      }
+    }
+  }
+
+}

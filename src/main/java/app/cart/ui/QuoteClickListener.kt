@@ -1,0 +1,39 @@
+package app.cart.ui
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.cache.DefaultKvCache
+import cn.com.sf.product.R
+import cn.com.sf.product.product_get_quote.ui.CreateQuoteActivity
+import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
+import g.b.a.a.d.ARouter
+import g.c0.a.i_2
+
+internal class QuoteClickListener(
+  private val activity: ShoppingCartActivity,
+) : View.OnClickListener {
+  override fun onClick(v: View?) {
+    val index = ShoppingCartActivity.DEFAULT_MODE
+    val isLogin = DefaultKvCache.getBoolean("isLogin", false)
+    // Comparing with true makes a null result count as logged out.
+    if (isLogin == true) {
+      // The tracking fields are filled before i_2.Z0 is called with the quote button.
+      activity.trackParams.put("eventType", "Click")
+      activity.trackParams.put("eventId", "3")
+      activity.trackParams.put("eventDes", "quote按钮点击数据")
+      i_2.Z0(
+        activity.`_$_findCachedViewById`(R.id.btn_quote) as TextView?,
+        "Cart",
+        null,
+        2
+      )
+      activity.startActivity(Intent(activity, CreateQuoteActivity::class.java))
+    } else {
+      // Users who are not logged in are sent to login instead of the quote screen.
+      ARouter.getInstance().build("/fscn/LoginCnActivity")
+        .greenChannel()
+        .navigation()
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.category.thirdlist
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import cn.com.sf.product.R
+import cn.com.sf.product.category.ui.fragment.ThirdCategoryListFragment
+import cn.com.sf.product.category.ui.view.SortOrderDialog
+
+class SortClickListener( val fragment: ThirdCategoryListFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // The dialog starts from the view model's current sort options and sort key.
+        val popup = SortOrderDialog(
+            fragment._mActivity,
+            fragment.viewModel.sorts,
+            fragment.viewModel.sortKey
+        )
+        val popupBuilder = g.e0.b.a.a_2(fragment._mActivity)
+        popupBuilder.a.d = fragment.requireView().findViewById<ConstraintLayout>(R.id.sort_container)
+        popupBuilder.a(fragment.requireView().findViewById<ConstraintLayout>(R.id.sort_container))
+        popupBuilder.a.h = SortPopupCallback(fragment)
+        // The sort container and callback are set before show(); the select listener is attached
+        // only after show().
+        popup.popupInfo = popupBuilder.a
+        popup.show()
+        popup.setOnSelectListener(SortSelectListener(fragment))
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.category.ui.listener
+
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import cn.com.sf.product.R
+import cn.com.sf.product.category.ui.activity.ThirdCategoryActivity
+import cn.com.sf.product.category.viewmodel.ThirdCategoryViewModel
+
+/**
+ * 从[ThirdCategoryActivity]分离出来的点击事件，点击后将当前选项卡分类的cPath发送到[ThirdCategoryViewModel]
+ *
+ * 由于需要使用到[ThirdCategoryActivity]的属性，因此需要传入[ThirdCategoryActivity]实例
+ */
+class ThirdCategoryPathClickListener(private val activity: ThirdCategoryActivity) : View.OnClickListener {
+
+    /**
+     * Same lookup as the filter click, but the cPath goes to categoryIdEvent instead of nameEvent.
+     */
+    override fun onClick(v: View?) {
+        (activity.getViewModel() as ThirdCategoryViewModel?)?.let { viewModel ->
+            val currentItem = activity.findViewById<ViewPager>(R.id.vp_third_category).currentItem
+            val categoryList = viewModel.home?.category_filter?.category
+            // A null or empty category list leaves categoryIdEvent untouched.
+            if (categoryList != null && categoryList.isNotEmpty()) {
+                viewModel.categoryIdEvent.value = categoryList[currentItem].cPath
+            }
+        }
+    }
+
+}

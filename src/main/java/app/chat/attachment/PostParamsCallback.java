@@ -1,0 +1,54 @@
+package app.chat.attachment;
+
+import android.app.Activity;
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * Hands the body to the listener on the UI thread whatever the HTTP status is. url and params are
+ * kept only for the log line.
+ */
+public class PostParamsCallback implements Callback {
+    public final Activity activity;
+    public final ResultListener listener;
+    public final String url;
+    public final HashMap params;
+
+    public PostParamsCallback(Activity activity, ResultListener listener, String url, HashMap params) {
+        this.activity = activity;
+        this.listener = listener;
+        this.url = url;
+        this.params = params;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        Log.d("ErrorPostUrl",e.toString());
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                listener.onError();
+            }
+        });
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        // The body is read here on the OkHttp worker thread, because string() blocks and consumes
+        // the body, so it cannot be read again inside the Runnable.
+        final String text = response.body().string();
+        Log.d("RequestPostUrl",url+"\n" +params+"\n"+text);
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                listener.onSuccess(text);
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+package app.chat.attachment
+
+/**
+ * 上传文件的监听器
+ */
+interface UploadObserver<T>

@@ -1,0 +1,22 @@
+package app.chat.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+import g.b.a.a.d.a;
+
+public final class ChatWithUsListener implements View.OnClickListener {
+	public final Dialog dialog;
+
+	public ChatWithUsListener(Dialog dialog) {
+		this.dialog = dialog;
+	}
+
+	/**
+	 * The dialog is dismissed before the chat path is passed on.
+	 */
+	public final void onClick(View v) {
+		this.dialog.dismiss();
+		a.b().a("/chat/ChatWithUsWebActivity").navigation();
+	}
+}

@@ -1,0 +1,24 @@
+package app.chat.dialog;
+
+import android.content.DialogInterface;
+
+import review.event.DialogDismissEvent;
+import app.model.ReviewAction;
+
+/**
+ * Stateless, so the shared INSTANCE can be reused for any dialog.
+ */
+public final class DismissBroadcastListener implements DialogInterface.OnDismissListener {
+	public static final DismissBroadcastListener INSTANCE = new DismissBroadcastListener();
+
+	public DismissBroadcastListener() {
+	}
+
+	@Override
+	public final void onDismiss(DialogInterface it) {
+		// Two events are posted in fixed order, the dismiss event first and the review-submit
+		// action second.
+		o.b.a.c.b().g(new DialogDismissEvent());
+		o.b.a.c.b().g(ReviewAction.ReviewSubmitAction.INSTANCE);
+	}
+}

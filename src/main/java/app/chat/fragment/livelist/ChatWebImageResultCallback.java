@@ -1,0 +1,57 @@
+package app.chat.fragment.livelist;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import cn.com.sf.chat.newchat.ui.ChatWithUsWebActivity;
+
+import com.luck.picture.lib.config.SelectMimeType;
+
+import g.h.a.b.t_2;
+
+import java.io.File;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import base.model.helper.ChatUtils;
+
+/**
+ * Handles the result of the attachment chooser screen.
+ */
+public final class ChatWebImageResultCallback implements ActivityResultCallback {
+    public final ChatWithUsWebActivity activity;
+
+    public ChatWebImageResultCallback(ChatWithUsWebActivity chatWithUsWebActivity) {
+        this.activity = chatWithUsWebActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ChatWithUsWebActivity chatWithUsWebActivity = this.activity;
+        ActivityResult result = (ActivityResult) obj;
+        // -1 is Activity.RESULT_OK. Cancelled results and results without data are ignored.
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
+            if (data != null) {
+                int type = data.getIntExtra("type", 0);
+                if (type != 1) {
+                    // Types 2 and 3 return a file path. A null or blank path is dropped; any other
+                    // path is sent as a one-item Uri list. Unknown types do nothing.
+                    if (type == 2 || type == 3) {
+                        String path = data.getStringExtra("path");
+                        if (path != null && !StringsKt.isBlank(path)) {
+                            chatWithUsWebActivity.onUrisSelected(CollectionsKt.arrayListOf(new Uri[]{t_2.B0(new File(path))}));
+                        }
+                    }
+                } else {
+                    // type 1: pick up to five images from the gallery
+                    ChatUtils.openImageSelector(chatWithUsWebActivity, new ChatWebImagePickCallback(chatWithUsWebActivity), SelectMimeType.ofImage(), 5);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.chat.listeners2;
+
+import android.view.View;
+
+import cn.com.sf.chat.R;
+import cn.com.sf.chat.ui.LiveChatListActivity;
+
+import g.b.a.a.d.a;
+import g.g0.a.a.g_2;
+
+/**
+ * 聊天间登录点击
+ */
+public class LoginClickListener implements View.OnClickListener {
+    public final LiveChatListActivity activity;
+
+    public LoginClickListener(LiveChatListActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // These four pairs go to the login route as the serializable "referrer_node" extra. The
+        // route uses a slide-in from the left and no exit animation.
+        final g_2 analyticsEvent = new g_2();
+        analyticsEvent.d("eventType", "ChatAmount");
+        analyticsEvent.d("eventId", "3");
+        analyticsEvent.d("eventContent", "Chat Message-群聊-未登录弹窗-登录/注册-提交注册信息");
+        analyticsEvent.d("trackEvent", "Message");
+        a.b().a("/fscn/LoginCnActivity").withSerializable("referrer_node", analyticsEvent).withTransition(R.anim.activity_slide_left_in, 0).navigation(activity);
+    }
+}

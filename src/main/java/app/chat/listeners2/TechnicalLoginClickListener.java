@@ -1,0 +1,38 @@
+package app.chat.listeners2;
+
+import android.view.View;
+
+import cn.com.sf.chat.R;
+import cn.com.sf.chat.ui.TechnicalLiveChatListActivity;
+
+import g.b.a.a.d.a;
+
+/**
+ * Opens the login screen from the not-logged-in dialog of the technical chat.
+ */
+public class TechnicalLoginClickListener implements View.OnClickListener {
+
+    public final TechnicalLiveChatListActivity activity;
+
+    public TechnicalLoginClickListener(
+            TechnicalLiveChatListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The tracking event built here travels with the route as the serializable "referrer_node"
+        // extra.
+        g.g0.a.a.g_2 event = new g.g0.a.a.g_2();
+        event.d("eventType", "ChatAmount");
+        event.d("eventId", "3");
+        event.d("eventContent",
+                "Chat Message-技术单聊-未登录弹窗-登录/注册-提交注册信息");
+        event.d("trackEvent", "Message");
+        // Routes to "/fscn/LoginCnActivity", sliding the new screen in from the left.
+        a.b()
+                .a("/fscn/LoginCnActivity")
+                .withSerializable("referrer_node", event)
+                .withTransition(R.anim.activity_slide_left_in, 0).navigation(activity);
+    }
+}

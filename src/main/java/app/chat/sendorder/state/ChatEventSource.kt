@@ -1,0 +1,12 @@
+package app.chat.sendorder.state
+
+import cn.com.sf.chat.data.socket.MTypeIntoChat
+
+/**
+ * isReady is declared as a val, but an implementation may still compute it with a getter on every
+ * read.
+ */
+interface ChatEventSource {
+    fun getChatMessage(): MTypeIntoChat
+    val isReady: Boolean
+}

@@ -1,0 +1,36 @@
+package app.chat.storage;
+
+import g.h0.a.a.f.c;
+import g.h0.a.a.f.f.a;
+
+/**
+ * Groups the migrations for the live chat message table. Each nested builder's b() names the
+ * columns it adds and gives each its SQL type.
+ */
+public class LiveChatMessageProperties {
+   // Migration that adds one INTEGER column to the live chat message table.
+   public static class IntegerColumnsBuilder extends a<LiveChatMessageInfoDb> {
+      @Override
+      public void b() {
+         this.d(c.INTEGER, LiveChatMessageInfoTable.messageStatusColumn.g().d());
+      }
+
+      public IntegerColumnsBuilder(Class<LiveChatMessageInfoDb> entityClass) {
+         super(entityClass);
+      }
+   }
+
+   // Migration that adds two INTEGER columns and one TEXT column to the live chat message table.
+   public static class TypedColumnsBuilder extends a<LiveChatMessageInfoDb> {
+      @Override
+      public void b() {
+         this.d(c.INTEGER, LiveChatMessageInfoTable.secondContentTypeColumn.g().d());
+         this.d(c.INTEGER, LiveChatMessageInfoTable.needShowReadColumn.g().d());
+         this.d(c.TEXT, LiveChatMessageInfoTable.extFieldColumn.g().d());
+      }
+
+      public TypedColumnsBuilder(Class<LiveChatMessageInfoDb> entityClass) {
+         super(entityClass);
+      }
+   }
+}

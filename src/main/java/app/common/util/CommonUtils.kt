@@ -1,0 +1,722 @@
+package app.common.util
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.ContentResolver
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.StrictMode
+import android.provider.MediaStore
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.URLSpan
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+
+import cn.com.sf.commonlib.R
+import cn.com.sf.commonlib.base.BaseApplication
+import cn.com.sf.commonlib.bean.CountryBean
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.Gson
+
+import app.cache.DefaultKvCache
+import app.res.ResourceUtils
+import app.ui.PopupController
+
+import java.io.File
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.Random
+import java.util.UUID
+import java.util.regex.Pattern
+
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+object CommonUtils {
+    @JvmField
+    val clickTimeMap: MutableMap<String, Long> = HashMap()
+
+    /**
+     * Accepts 6–20 chars of digits, letters and the listed punctuation. The lookaheads reject
+     * strings made only of digits, only lowercase, only uppercase or only punctuation. "abc123"
+     * and "ABCdef" pass; "abcdef" fails.
+     */
+    @JvmStatic
+    fun isValidPassword(field: String?): Boolean {
+        if (TextUtils.isEmpty(field)) {
+            return false
+        }
+        return if (Pattern.matches(
+                "^(?![0-9]+\$)(?![a-z]+\$)(?![A-Z]+\$)(?![,\\.#%'\\+\\*\\-:;^_`]+\$)[,\\.#%'\\+\\*\\-:;^_`0-9A-Za-z]{6,20}\$",
+                field
+            )
+        ) true else false
+    }
+
+    @JvmStatic
+    fun <T> mapToJson(map: Map<String?, T>?): String {
+        val gson = Gson()
+        return gson.toJson(map)
+    }
+
+    @JvmStatic
+    fun highlightKeyword(color: Int, text: String?, keyword: String): SpannableString {
+        val spannableString = SpannableString(text)
+        // The keyword is escaped, so it matches literally: "a.b" highlights only "a.b", never
+        // "axb". Matching is case-sensitive, and every occurrence gets its own span.
+        val regex = escapeRegex(keyword)
+        val escapedText = escapeRegex(text)
+
+        // An empty keyword would match at every index, so the text comes back unstyled.
+        if (!escapedText!!.contains(regex!!) || regex.isEmpty()) {
+            return spannableString
+        }
+        try {
+            val pattern = Pattern.compile(regex)
+            val matcher = pattern.matcher(spannableString)
+            while (matcher.find()) {
+                val start = matcher.start()
+                val end = matcher.end()
+                spannableString.setSpan(
+                    ForegroundColorSpan(color),
+                    start,
+                    end,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+        } catch (ex: Exception) {
+            ex.stackTrace
+        }
+
+        return spannableString
+    }
+
+    @JvmStatic
+    fun unwrapActivity(context: Context?): Activity? {
+        var context = context
+        while (context !is Activity && context is ContextWrapper) {
+            context = context.baseContext
+        }
+        return context as? Activity
+    }
+
+    /**
+     * Compares the stored "defaultSite" with language display names. The default "cn" matches
+     * none, so an unset value gives "". bean is dereferenced only on a match.
+     */
+    @JvmStatic
+    fun getCountryName(bean: CountryBean?): String {
+        return when (DefaultKvCache.getString(
+            "defaultSite",
+            "cn"
+        )!!) {
+            "English" -> bean!!.enCountriesName
+            "简体中文" -> bean!!.countriesChineseName
+            "繁體中文" -> bean!!.countriesChineseName
+            "Français" -> bean!!.frCountriesName
+            "Español" -> bean!!.esCountriesName
+            "Deutsch" -> bean!!.deCountriesName
+            "日本語" -> bean!!.jpCountriesName
+            "P\u0443\u0441\u0441\u043a\u0438\u0439" -> bean!!.ruCountriesName
+            else -> ""
+        }
+    }
+
+    @JvmStatic
+    fun <T> fromJson(json: String?, cls: Class<T>?): T {
+        val gson = Gson()
+        return gson.fromJson(json, cls)
+    }
+
+    @JvmStatic
+    fun shareContent(context: Context, type: String, data: String) {
+        // Any type other than "text" or "link" does nothing.
+        when (type) {
+            "text" -> {
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "text/plain"
+                val languageCode = DefaultKvCache.getString("website", "cn")!!
+                val baseUrl: String = if (languageCode == "en") {
+                    "https://www.shop.example/website/products/id.html"
+                        .replace("/website", "")
+                } else {
+                    "https://www.shop.example/website/products/id.html"
+                        .replace("website", languageCode)
+                }
+                // replace swaps every "id" in the URL, so neither the base URL nor the language
+                // code may contain it elsewhere.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, baseUrl.replace("id", data))
+                context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.Share)))
+            }
+
+            "link" -> {
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                shareIntent.type = "text/plain"
+                shareIntent.putExtra(Intent.EXTRA_TEXT, data)
+                context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.Share)))
+            }
+        }
+    }
+
+    /**
+     * With no scheme or a file scheme, this returns the path. A content Uri is read from the DATA
+     * column. Other schemes, or a missing cursor, row or column, give null.
+     */
+    @JvmStatic
+    fun getFilePath(context: Context, uri: Uri?): String? {
+        if (null == uri) return null
+        val scheme = uri.scheme
+        var data: String? = null
+        if (scheme == null) data = uri.path else if (ContentResolver.SCHEME_FILE == scheme) {
+            data = uri.path
+        } else if (ContentResolver.SCHEME_CONTENT == scheme) {
+            val cursor = context.contentResolver.query(
+                uri,
+                arrayOf(MediaStore.Images.ImageColumns.DATA),
+                null,
+                null,
+                null
+            )
+            if (null != cursor) {
+                if (cursor.moveToFirst()) {
+                    val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    if (index > -1) {
+                        data = cursor.getString(index)
+                    }
+                }
+                cursor.close()
+            }
+        }
+        return data
+    }
+
+    /**
+     * Checks only the outer brackets and never parses: "{abc}" returns true.
+     */
+    @JvmStatic
+    fun isJsonString(s: String?): Boolean {
+        if (TextUtils.isEmpty(s)) {
+            return false
+        }
+        val trimmed = s!!.trim { it <= ' ' }
+        return trimmed.startsWith("{") && trimmed.endsWith("}") || trimmed.startsWith("[") && trimmed.endsWith("]")
+    }
+
+    @JvmStatic
+    fun shareVideoFile(context: Context, videoFilePath: String?) {
+        if (TextUtils.isEmpty(videoFilePath)) return
+        val builder = StrictMode.VmPolicy.Builder()
+        // 换成空的VmPolicy，允许分享file://地址
+        StrictMode.setVmPolicy(builder.build())
+        builder.detectFileUriExposure()
+        val share = Intent(Intent.ACTION_SEND)
+        // NEW_TASK lets a non-Activity context start the chooser.
+        share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        val uri = Uri.fromFile(File(videoFilePath))
+        share.putExtra(Intent.EXTRA_STREAM, uri)
+        share.type = "video/*"
+        val intent = Intent.createChooser(share, context.resources.getString(R.string.Share))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun shareFileWithTitle(context: Context, filePath: String?, uri: Uri?, title: String?) {
+        if (TextUtils.isEmpty(filePath)) return
+        val intent = Intent()
+        intent.action = Intent.ACTION_SEND
+        intent.putExtra(Intent.EXTRA_TEXT, filePath)
+        intent.type = "text/plain"
+
+        val chooser = if (uri == null) {
+            Intent.createChooser(
+                intent, if (TextUtils.isEmpty(title)) context.getString(R.string.Share) else title
+            )
+        } else {
+            intent.putExtra(
+                Intent.EXTRA_TITLE, if (TextUtils.isEmpty(title)) {
+                    context.getString(R.string.Share)
+                } else title
+            )
+            val clipData = ClipData.newUri(context.contentResolver, "", uri)
+            intent.clipData = clipData
+            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            // With a uri, the title goes in EXTRA_TITLE rather than the chooser header.
+            Intent.createChooser(intent, null)
+        }
+
+        context.startActivity(chooser)
+    }
+
+    @JvmStatic
+    fun shareText(context: Context, text: String, title: String?) {
+        val sendIntent = Intent(Intent.ACTION_SEND)
+        sendIntent.type = "text/plain"
+        sendIntent.putExtra(Intent.EXTRA_TEXT, text)
+
+        val shareIntent = Intent.createChooser(sendIntent, title)
+        context.startActivity(shareIntent)
+    }
+
+    @JvmStatic
+    fun shareMp4File(context: Context, videoFilePath: String?) {
+        if (TextUtils.isEmpty(videoFilePath)) {
+            return
+        }
+        val builder = StrictMode.VmPolicy.Builder()
+        // 换成空的VmPolicy，允许分享file://地址
+        StrictMode.setVmPolicy(builder.build())
+        builder.detectFileUriExposure()
+        val share = Intent(Intent.ACTION_SEND)
+        share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        val uri = Uri.fromFile(File(videoFilePath))
+        share.putExtra(Intent.EXTRA_STREAM, uri)
+        share.type = "video/mp4"
+        val intent = Intent.createChooser(share, context.resources.getString(R.string.Share))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /**
+     * Hashes the Build digits and the serial into a UUID, then returns its 16-char md5. The value
+     * stays the same across reinstalls while those fields are unchanged.
+     */
+    @JvmStatic
+    fun getDeviceId(): String {
+        // This is string concatenation. Each field adds one digit, its length mod 10, so a 7-char
+        // BOARD adds "7". The result is "35" plus 13 digits.
+        val m_szDevIDShort =
+            "35" + Build.BOARD.length % 10 + Build.BRAND.length % 10 +
+                    Build.CPU_ABI.length % 10 + Build.DEVICE.length % 10 +
+                    Build.DISPLAY.length % 10 + Build.HOST.length % 10 +
+                    Build.ID.length % 10 + Build.MANUFACTURER.length % 10 +
+                    Build.MODEL.length % 10 + Build.PRODUCT.length % 10 +
+                    Build.TAGS.length % 10 + Build.TYPE.length % 10 +
+                    Build.USER.length % 10
+
+        var serial: String?
+
+        try {
+            serial = Build::class.java.getField("SERIAL")[null].toString()
+
+            return md5(
+                UUID(
+                    m_szDevIDShort.hashCode().toLong(),
+                    serial.hashCode().toLong()
+                ).toString()
+            )
+        } catch (e: Exception) {
+            // With no serial field, the ID rests on the Build digits alone.
+            serial = "serial" // 随便一个初始化
+        }
+
+        return md5(
+            UUID(m_szDevIDShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
+        )
+    }
+
+    // 16位md5加密
+    @JvmStatic
+    fun md5(s: String): String {
+        // Returns hex chars 8–23 of the 32-char digest, the middle 8 bytes. Stays "" if MD5 is
+        // unavailable.
+        var ret: String? = ""
+        try {
+            val alg = MessageDigest.getInstance("MD5")
+            // Kotlin's toByteArray() encodes as UTF-8.
+            alg.update(s.toByteArray())
+            val digest = alg.digest()
+            val hex = StringBuffer("")
+            for (b in digest) {
+                var i = b.toInt()
+                // Turns the signed byte into 0..255. Values under 16 get a leading 0, so every
+                // byte is two hex chars.
+                if (i < 0) i += 256
+                if (i < 16) hex.append("0")
+                hex.append(Integer.toHexString(i))
+            }
+            ret = hex.toString().substring(8, 24)
+            println("result: " + ret)
+            Log.d("ss", "" + ret)
+        } catch (e: NoSuchAlgorithmException) {
+        }
+        return ret!!
+    }
+
+    @JvmStatic
+    fun isOfficeOrImageFile(url: String?): Boolean {
+        if (TextUtils.isEmpty(url)) {
+            return false
+        }
+        // The extension is whatever follows the last dot, so "a.pdf?x=1" yields "pdf?x=1" and
+        // returns false.
+        val i = url!!.lastIndexOf(".")
+        if (i == -1 || i == url.length - 1) {
+            return false
+        }
+
+        val type = url.substring(i + 1)
+        return type.equals("xls", ignoreCase = true)
+                || type.equals("xlsx", ignoreCase = true)
+                || type.equals("doc", ignoreCase = true) || type.equals("docx", ignoreCase = true)
+                || type.equals("pdf", ignoreCase = true) || type.equals("txt", ignoreCase = true)
+                || type.equals("png", ignoreCase = true) || type.equals("jpg", ignoreCase = true)
+                || type.equals("jpeg", ignoreCase = true)
+    }
+
+    @JvmStatic
+    fun isPdfOrImageFile(fileName: String?): Boolean {
+        if (TextUtils.isEmpty(fileName)) {
+            return false
+        }
+        // Case-sensitive: "a.PDF" returns false.
+        return fileName!!.endsWith(".pdf") || fileName.endsWith(".png") || fileName.endsWith(".jpg")
+    }
+
+    @JvmStatic
+    fun isSupportedDocument(fileName: String?): Boolean {
+        if (TextUtils.isEmpty(fileName)) {
+            return false
+        }
+        // Case-sensitive, like isPdfOrImageFile.
+        return fileName!!.endsWith(".xls") || fileName.endsWith(".doc") || fileName.endsWith(".pdf") ||
+                fileName.endsWith(".docx") || fileName.endsWith(".txt") || fileName.endsWith(".png") ||
+                fileName.endsWith(".jpg") || fileName.endsWith(".gif") || fileName.endsWith(".xlsx") ||
+                fileName.endsWith(".bmp") || fileName.endsWith(".mp4") || fileName.endsWith(".mov") ||
+                fileName.endsWith(".rtf")
+    }
+
+    @JvmStatic
+    fun isValidEmail(email: String?): Boolean {
+        if (TextUtils.isEmpty(email)) {
+            return false
+        }
+        val field = "^[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]@[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]\\.[a-zA-Z][a-zA-Z\\.]*[a-zA-Z]\$"
+        if (TextUtils.isEmpty(field)) {
+            return false
+        }
+        return email!!.matches("^[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]@[a-zA-Z0-9][\\w\\.-]*[a-zA-Z0-9]\\.[a-zA-Z][a-zA-Z\\.]*[a-zA-Z]\$".toRegex())
+    }
+
+    @JvmStatic
+    fun createPdfPart(key: String, file: File?): MultipartBody.Part {
+        // A null file throws. The content type is fixed, whatever the file holds.
+        val body = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
+        return MultipartBody.Part.createFormData(key, file.name, body)
+    }
+
+    @JvmStatic
+    fun createJpgPart(key: String, file: File?): MultipartBody.Part {
+        val body = RequestBody.create(MediaType.parse("image/jpg"), file!!)
+        return MultipartBody.Part.createFormData(key, file.name, body)
+    }
+
+    @JvmStatic
+    fun makeLinksClickable(textView: TextView) {
+        textView.movementMethod = LinkMovementMethod.getInstance()
+
+        val text = textView.text
+        if (text is Spannable) {
+            val end = text.length
+            val spannable = textView.text as Spannable
+            val urls = spannable.getSpans(0, end, URLSpan::class.java)
+            val style = SpannableStringBuilder(text)
+            // Removes the copied URLSpans, so the original URLs no longer open, and also every
+            // other span such as bold or size.
+            style.clearSpans()
+
+            for (urlSpan in urls) {
+                style.setSpan(
+                    LoginSpan(),  // 令点击时触发我们的动作
+                    spannable.getSpanStart(urlSpan), spannable.getSpanEnd(urlSpan),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                style.setSpan(
+                    ForegroundColorSpan(Color.parseColor("#232323")),  // 改变链接文字颜色
+                    spannable.getSpanStart(urlSpan), spannable.getSpanEnd(urlSpan),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+
+            textView.text = style
+        }
+
+        // Hides the press highlight on a tapped link.
+        textView.highlightColor = Color.TRANSPARENT
+    }
+
+    @JvmStatic
+    fun isBlank(str: String?): Boolean {
+        if (str == null) return true
+        if (str.isEmpty()) return true
+        // trim drops only chars at or below a space, so " \t\n" is blank, but other Unicode spaces
+        // are not.
+        return if (str.trim { it <= ' ' }.isEmpty()) true else false
+    }
+
+    /**
+     * 创建文本表单字段，值为空时使用空字符串
+     */
+    @JvmStatic
+    fun createTextPart(key: String, str: String?): MultipartBody.Part {
+        return MultipartBody.Part.createFormData(key, if (TextUtils.isEmpty(str)) "" else str!!)
+    }
+
+    class LoginSpan : ClickableSpan() {
+        /**
+         * Any tapped link opens the login route, whatever its URL. greenChannel skips ARouter
+         * interceptors.
+         */
+        override fun onClick(widget: View) {
+            ARouter.getInstance()
+                .build("/account/login")
+                .greenChannel()
+                .navigation()
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            ds.isUnderlineText = false
+            super.updateDrawState(ds)
+        }
+    }
+
+    @JvmStatic
+    fun buildSizedNumberSpan(arg: String?, spSize: Int): SpannableStringBuilder {
+        if (TextUtils.isEmpty(arg)) {
+            return SpannableStringBuilder("")
+        }
+        val spannableString = SpannableStringBuilder(arg)
+        //设置数字之前部分的文字大小
+        val moneySizeSpan = AbsoluteSizeSpan(spSize, true)
+        val chars = arg!!.toCharArray() //转化为字符数组
+        var numStartIdx = 0 //数字开始位置
+        for (i in 0 until arg.length) {
+            if (Character.isDigit(chars[i])) { //判断是否数字
+                numStartIdx = i //获取数字开始角标
+                break
+            }
+        }
+        // With no digit, or a leading digit, numStartIdx stays 0 and the spans cover nothing.
+        // "¥12.50" styles only "¥".
+        if (arg.length > 0) {
+            spannableString.setSpan(
+                moneySizeSpan,
+                0,
+                numStartIdx,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            spannableString.setSpan(
+                ForegroundColorSpan(Color.parseColor("#232323")),
+                0,
+                numStartIdx,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+        return spannableString
+    }
+
+    @JvmStatic
+    fun joinNonEmpty(vararg params: String?): String {
+        val joiner = StringBuffer()
+        for (param in params) {
+            // Skips null and "" and adds no separator.
+            if (!TextUtils.isEmpty(param)) {
+                joiner.append(param)
+            }
+        }
+        return joiner.toString()
+    }
+
+    @JvmStatic
+    fun joinAll(vararg params: Any?): String {
+        val joiner = StringBuffer()
+        for (param in params) {
+            // Null is appended as "null": joinAll("a", null, 1) gives "anull1".
+            joiner.append(param)
+        }
+        return joiner.toString()
+    }
+
+    @JvmStatic
+    fun dialPhone(context: Activity, mobilePhoneString: String) {
+        // ACTION_DIAL only pre-fills the dialer and needs no call permission.
+        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$mobilePhoneString"))
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String?) {
+        // Empty text copies nothing and shows no toast.
+        if (TextUtils.isEmpty(text)) {
+            return
+        }
+        val cmb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        cmb.setPrimaryClip(ClipData.newPlainText("Label", text))
+        ToastUtils.c(ResourceUtils.getString(R.string.CopySuccess))
+    }
+
+    @JvmStatic
+    fun hasMinLength(password: String?): Boolean {
+        if (TextUtils.isEmpty(password)) {
+            return false
+        }
+        // Checks length only, not character mix.
+        return password!!.length >= 6
+    }
+
+    // 以调用处的文件名和行号作为键，500毫秒内重复调用返回false
+    @JvmStatic
+    fun isNotFastClick(): Boolean {
+        // Clearing above 1000 call sites bounds the map, but it resets every throttle at once.
+        if (clickTimeMap.size > 1000) {
+            clickTimeMap.clear()
+        }
+        // Index 1 is the frame that called this method. Wrapping this call in another helper would
+        // key every caller under that helper's line.
+        val element = Throwable().stackTrace[1]
+        val key = "${element.fileName}${element.lineNumber}"
+        val lastTime = clickTimeMap[key]
+        val currentTimeMillis = System.currentTimeMillis()
+        // Stored even when the call is rejected, so taps every 400 ms keep failing after the first
+        // one.
+        clickTimeMap[key] = currentTimeMillis
+        val interval = currentTimeMillis - (lastTime ?: 0L)
+        // On a first call lastTime is null, so the interval is the full epoch time and the call
+        // passes. A clock that moved back gives an interval of 0 or less, which also passes.
+        return 0L >= interval || interval >= 500L
+    }
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int {
+        val scale = context.resources.displayMetrics.density
+        // Adding 0.5 before truncation rounds half up: 10 dp at density 2.75 gives 28. Negative dp
+        // truncates toward zero instead.
+        return (dp * scale + 0.5f).toInt()
+    }
+
+    @JvmStatic
+    fun dpToPxApp(dp: Float): Int {
+        // Uses application resources, so Activity-level configuration changes are not applied.
+        val scale = BaseApplication.instance.resources.displayMetrics.density
+        return (dp * scale + 0.5f).toInt()
+    }
+
+    @JvmStatic
+    fun dpToPxFloat(dp: Float): Float {
+        val scale = BaseApplication.instance.resources.displayMetrics.density
+        // The 0.5 offset is kept: 10 dp at density 2 gives 20.5.
+        return dp * scale + 0.5f
+    }
+
+    @JvmStatic
+    fun setTextAndCursor(editText: EditText, text: String?) {
+        // Null or empty leaves the current text as it is. Otherwise the cursor moves to the end.
+        if (!TextUtils.isEmpty(text)) {
+            editText.setText(text)
+            editText.setSelection(text!!.length)
+        }
+    }
+
+    @JvmStatic
+    fun showCompanyNamePopup(imageView: ImageView, supplierName: String?) {
+        if (TextUtils.isEmpty(supplierName)) {
+            return
+        }
+        val view = View.inflate(imageView.context, R.layout.pop_company_name, null)
+        val popupController = PopupController(unwrapActivity(imageView.context), view)
+        val textView = view.findViewById<TextView>(R.id.tv_company_name)
+
+        textView.text = supplierName
+        // 弹出窗口
+        popupController.showAboveAnchor(imageView, Gravity.CENTER)
+    }
+
+    @JvmStatic
+    fun toJson(`object`: Any?): String {
+        val gson = Gson()
+        return gson.toJson(`object`)
+    }
+
+    @JvmStatic
+    fun escapeRegex(s: String?): String? {
+        // Null or empty input is returned unchanged.
+        var s = s
+        if (!TextUtils.isEmpty(s)) {
+            // Backslash must stay first. If it were escaped after the others, the backslashes they
+            // just added would be doubled. Example: "a.b" becomes a\.b, which matches only the
+            // literal text.
+            val keys = arrayOf(
+                "\\", "$", "(", ")",
+                "*", "+", ".", "[",
+                "]", "?", "^", "{",
+                "}", "|"
+            )
+            for (key in keys) {
+                if (s!!.contains(key)) {
+                    val s1 = "\\$key"
+                    s = s.replace(key, s1)
+                }
+            }
+        }
+        return s
+    }
+
+    /**
+     * Draws from 36 lowercase letters and digits; a length of 0 or less gives "".
+     */
+    @JvmStatic
+    fun randomString(length: Int): String {
+        val range = "abcdefghijklmnopqrstuvwxyz0123456789"
+        val rand = Random()
+        val sb = StringBuffer()
+        for (i in 0 until length) {
+            sb.append(range[rand.nextInt(range.length)])
+        }
+        return sb.toString()
+    }
+
+    @JvmStatic
+    fun getScreenHeight(context: Context): Int {
+        val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        return wm.defaultDisplay.height
+    }
+
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int {
+        val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        return wm.defaultDisplay.width
+    }
+
+    @JvmStatic
+    fun getAppVersionName(context: Context): String {
+        return try {
+            val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+            packageInfo.versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            ""
+        }
+    }
+}

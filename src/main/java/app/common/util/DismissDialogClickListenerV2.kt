@@ -1,0 +1,15 @@
+package app.common.util
+
+import android.app.Dialog
+import android.view.View
+
+class DismissDialogClickListenerV2
+@JvmOverloads
+constructor(private val listener: View.OnClickListener?, private val dialog: Dialog)
+    : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The wrapped listener runs before the dialog is cancelled. A null listener only cancels.
+        listener?.onClick(view)
+        dialog.cancel()
+    }
+}

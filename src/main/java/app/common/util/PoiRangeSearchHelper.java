@@ -1,0 +1,55 @@
+package app.common.util;
+
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same flow as PoiSearchHelper, but it reports through PoiRangeSearchCallback so a screen can run
+ * both searches without mixing their results.
+ */
+public class PoiRangeSearchHelper implements PoiSearch.OnPoiSearchListener {
+    public PoiSearch.Query query;
+    public PoiResult result;
+    public PoiSearch poiSearch;
+
+    public int page = 1;
+    public PoiRangeSearchCallback listener;
+
+    @Override
+    public void onPoiSearched(PoiResult poiResult, int i) {
+        // Any code other than 1000 shows the retry toast, and the listener is not called.
+        if (i == 1000) {
+            if (poiResult != null && poiResult.getQuery() != null) {
+                // Results for a query that no longer equals the current one are dropped.
+                if (poiResult.getQuery().equals(query)) {
+                    result = poiResult;
+                    ArrayList<PoiItem> pois = result.getPois();
+                    if (listener != null) {
+                        // The page reported is this helper's page field.
+                        listener.onRangeIPoSearch(pois, page);
+                    }
+                }
+            } else {
+                listener.onRangeIPoSearch(null, page);
+            }
+
+        } else {
+            ToastUtils.c("搜索错误，请重试！");
+        }
+    }
+
+    @Override
+    public void onPoiItemSearched(PoiItem poiItem, int i) {
+
+    }
+
+    public interface PoiRangeSearchCallback {
+        void onRangeIPoSearch(List<PoiItem> pois, int pageNum);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.delivery.option.provider
+
+import android.view.View
+import android.widget.TextView
+import cn.com.sf.product.R
+import com.lxj.xpopup.impl.BottomListPopupView
+import delivery.option.CustomerOption
+import lib.popup.core.PopupInfo
+import lib.util.ResourceUtils
+
+class MethodPickerClickListener(
+    private val provider: CustomerProvider,
+    private val methodTitles: Array<String>,
+    private val data: CustomerOption,
+    private val textView: TextView
+) : View.OnClickListener {
+
+    /**
+     * Opens a bottom list of method titles, given in methods order, so a picked position maps
+     * straight back to data.methods.
+     */
+    override fun onClick(view: View) {
+        val context = provider.mContext
+        val popupInfo = PopupInfo()
+        val selectionListener = SelectionListener(data, textView)
+        val listPopupView = BottomListPopupView(context, 0, 0)
+        listPopupView.g_3 = null
+        listPopupView.h = methodTitles
+        listPopupView.i = null
+        listPopupView.k = -1
+        // The pick is written into data and shown in the row's text view.
+        listPopupView.j = selectionListener
+        listPopupView.popupInfo = popupInfo
+        // The cancel label is taken from the app's string resources.
+        listPopupView.findViewById<TextView>(R.id.tv_cancel).text = ResourceUtils.getString(R.string.Cancel)
+        listPopupView.show()
+    }
+}

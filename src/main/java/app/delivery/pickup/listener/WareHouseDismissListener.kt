@@ -1,0 +1,18 @@
+package app.delivery.pickup.listener
+
+import android.view.View
+import cn.com.sf.product.pickup.view.BottomPickUpWareHousePopupView
+
+/**
+ * 网点弹窗 弹窗消失监听
+ *
+ */
+class OutClick(private val popupView: BottomPickUpWareHousePopupView):View.OnClickListener{
+    /**
+     * Closes the warehouse popup on any click; the clicked view is ignored.
+     */
+    override fun onClick(view: View?) {
+        popupView.dismiss()
+    }
+
+}

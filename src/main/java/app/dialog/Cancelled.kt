@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * A single instance, so it is compared by identity.
+ */
+object Cancelled : Event

@@ -1,0 +1,6 @@
+package app.dialog
+
+/**
+ * Has no state, so one shared instance serves every use.
+ */
+object Closed : UiState

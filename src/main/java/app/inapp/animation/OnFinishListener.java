@@ -1,0 +1,12 @@
+package app.inapp.animation;
+
+/**
+ * animation finish callback interface
+ * @hide
+ */
+public interface OnFinishListener {
+    /**
+     * Invoked from onAnimationEnd; each listener here skips a null callback.
+     */
+    void onFinish();
+}

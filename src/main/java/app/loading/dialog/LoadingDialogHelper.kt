@@ -1,0 +1,55 @@
+package app.loading.dialog
+
+import android.app.Activity
+import android.view.View
+
+class LoadingDialogHelper(private var activity: Activity?) {
+
+    /**
+     * Created on first use and reused by every show and hide of this helper.
+     */
+    private val loadingDialog by lazy { LottieLoadingDialog(activity) }
+
+    fun getLoadingDialog(): LottieLoadingDialog{
+        return loadingDialog
+    }
+
+    fun showLoading() {
+        // Skipped entirely when the activity is null or finishing.
+        activity?.let {
+            if (!it.isFinishing) {
+                loadingDialog.apply {
+                    lottieView.visibility = View.VISIBLE
+                    lottieView.f(true)
+                    lottieView.setAnimation("product_loading.json")
+                    lottieView.h()
+                    show()
+                }
+
+            }
+        }
+
+    }
+
+    fun hideLoading() {
+        activity?.let {
+            if (!it.isFinishing) {
+                getLoadingDialog().dismiss()
+                getLoadingDialog().let {
+                    it.setOnDismissListener(LottieDismissListener(it))
+                    if(it.lottieView != null){
+                        // The animation view is hidden after dismissal. showLoading sets it
+                        // visible again and reloads the animation before showing.
+                        it.lottieView.visibility = View.GONE
+                        it.lottieView.a()
+                    }
+
+                }
+
+
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.loadstate.callback
+
+import android.content.Context
+import android.view.View
+import cn.com.sf.commonlib.widget.ShimmerLayout
+import cn.com.sf.product.R
+import lib.loadstate.core.callback.LoadingFragment
+
+class ShimmerGridLoadingFragment : LoadingFragment(), LoadingPlaceholder {
+    /**
+     * Bound in onViewCreate; onAttach and onDetach throw if it has not run first.
+     */
+    private lateinit var shimmerLayout: ShimmerLayout
+    override fun onCreateView(): Int {
+        return R.layout.pr_common_product_grid_loading
+    }
+
+    override fun onViewCreate(context: Context?, view: View) {
+        super.onViewCreate(context, view)
+        // pr_common_product_grid_loading must contain sl_layout_container as a ShimmerLayout.
+        shimmerLayout = view.findViewById(R.id.sl_layout_container)
+    }
+
+    override fun onAttach(context: Context?, view: View?) {
+        super.onAttach(context, view)
+        // Shimmer runs only while attached and is stopped on detach.
+        shimmerLayout.startShimmerAnimation()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        shimmerLayout.stopShimmerAnimation()
+    }
+}

@@ -1,0 +1,13 @@
+package app.network.request
+
+import app.network.client.FsApiClient
+import cn.com.sf.fiberstore.data.bean.ADBean
+
+class AdvertisementRequest {
+    suspend fun execute(): ADBean? {
+        // A new API proxy is created on every call; nothing is cached here.
+        val appApi = FsApiClient.getRetrofit().create(AppApi::class.java)
+        // Uses executeV1Response, which ImageDownloader inherits from ResponseMapper.
+        return ImageDownloader.executeV1Response(appApi.fetchAdvertisement())
+    }
+}

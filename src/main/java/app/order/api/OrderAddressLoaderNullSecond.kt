@@ -1,0 +1,17 @@
+package app.order.api
+
+import com.hc.commonbusiness.v1.CommonResponse
+import okhttp3.RequestBody
+
+// quotesId 作为第二个参数传入，第三个参数传空
+suspend fun orderAddressLoaderNullSecond(
+    body: RequestBody,
+    quotesId: String?,
+    isQuotePage: Int?
+): CommonResponse {
+    // Argument order must match getOrderAddress; swapping the slots gives
+    // orderAddressLoaderNullFirst.
+    return SettleApi.executeV1Response(
+        SettleApi.api.getOrderAddress(body, quotesId, null, isQuotePage)
+    )
+}

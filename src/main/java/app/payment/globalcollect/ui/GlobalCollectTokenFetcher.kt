@@ -1,0 +1,129 @@
+package app.payment.globalcollect.ui
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+
+import cn.com.sf.payment.R
+import cn.com.sf.payment.globalcollect.fs.GlobalCollectActivity
+import cn.com.sf.payment.globalcollect.sdk.model.ShoppingCart
+import cn.com.sf.payment.globalcollect.sdk.model.ShoppingCartItem
+
+import com.blankj.utilcode.util.ToastUtils
+import com.hc.commonbusiness.router.service.IPaymentModuleService
+import com.hc.commonbusiness.v1.DataResult
+import com.hc.commonbusiness.v1.getErrorMsg
+
+import g.f.b.w.e_2
+import g.h.a.b.f0
+import g.h.a.b.t_2
+import g.y.a.a.a.a.a.a.j.c
+import g.y.a.a.a.a.a.a.j.h_2
+import g.y.a.a.a.a.a.a.j.m_2
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.security.InvalidParameterException
+
+/**
+ * Loading is shown here and hidden once at the end, after every result branch, including the empty
+ * else.
+ */
+suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
+    this.showLoading()
+    when (val result =
+        paymentPresenterLazy.value.getGlobalCollectToken(
+            orderId
+        )
+    ) {
+        is DataResult.Success -> {
+            val dto = result.data!!
+            m_2.valueOf(dto.session.region)
+            val countryCode = g.y.a.a.a.a.a.a.j.b.valueOf(dto.country.countries_code)
+            val currencySymbol = c.valueOf(dto.symbol_left)
+            // A fresh cart on each fetch keeps repeated calls from stacking duplicate items.
+            shoppingCart = ShoppingCart()
+            // amount in the smallest currency unit
+            amount.toBigDecimal()
+                .multiply(BigDecimal(100))
+                .setScale(0, RoundingMode.HALF_UP)
+                .toLong()
+                .apply {
+                    // Here this is the amount in minor units. For example, 12.345 becomes 1234.5
+                    // and then rounds HALF_UP to 1235. With quantity 1, the item total equals the
+                    // whole amount.
+                    shoppingCart?.addItemToShoppingCart(
+                        ShoppingCartItem(this@fetchGlobalCollectToken.orderId, this, 1)
+                    )
+                    // The context is built from the same rounded value, so it matches the cart
+                    // total.
+                    paymentContext =
+                        h_2(
+                            g.y.a.a.a.a.a.a.j.a(
+                                this, currencySymbol
+                            ), countryCode, false
+                        )
+                    // Only InvalidParameterException is caught. Any other exception leaves the
+                    // function before dismissLoading runs.
+                    try {
+                        // The negated isDebuggable result is passed, so a debuggable build inverts
+                        // that flag.
+                        val delegate = g.y.a.a.a.a.a.a.d.a(
+                            g.y.a.a.a.a.a.a.d.b(
+                                dto.session.clientSessionId,
+                                dto.session.customerId,
+                                dto.session.clientApiUrl,
+                                dto.session.assetUrl,
+                                !isDebuggable(t_2.E0()),
+                                e_2.k(),
+                                null
+                            )
+                        )
+                        val session = g.y.a.a.a.a.a.a.k.a(delegate)
+                        session.n(dto.session.clientSessionId)
+                        coreSession = session
+                        session.g(
+                            this@fetchGlobalCollectToken.applicationContext,
+                            paymentContext,
+                            this@fetchGlobalCollectToken,
+                            false
+                        )
+                    } catch (e: InvalidParameterException) {
+                        // The payment is dismissed through the router service. If that service
+                        // does not resolve, the cast yields null and nothing is dismissed.
+                        e.printStackTrace()
+                        (g.b.a.a.d.a.b()
+                            .a("/payment/module")
+                            .navigation() as? IPaymentModuleService)?.dismissPayment()
+                    }
+                }
+
+        }
+
+        is DataResult.Failure ->
+            ToastUtils.d(result.message
+                ?: t_2.k1(R.string.ServerError))
+
+        is DataResult.Error ->
+            ToastUtils.d(result.error?.getErrorMsg()
+                ?: t_2.k1(R.string.ServerError))
+        else -> {}
+    }
+    dismissLoading()
+}
+
+// Checks the FLAG_DEBUGGABLE bit of the app's own ApplicationInfo
+private fun isDebuggable(context: Context): Boolean {
+    val packageName = context.packageName
+    // A package name that f0.j rejects is reported as not debuggable.
+    if (f0.j(packageName)) {
+        return false
+    }
+    return try {
+        (context.packageManager.getApplicationInfo(packageName, 0).flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+    } catch (e: PackageManager.NameNotFoundException) {
+        e.printStackTrace()
+        // A failed lookup counts as not debuggable.
+        false
+    }
+}

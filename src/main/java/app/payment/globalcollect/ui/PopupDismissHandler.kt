@@ -1,0 +1,20 @@
+package app.payment.globalcollect.ui
+
+import cn.com.sf.payment.globalcollect.fs.DetailInputCreditCardsFragment
+import cn.com.sf.payment.globalcollect.fs.GlobalCollectActivity
+
+import com.lxj.xpopup.core.BasePopupView
+
+import g.e0.b.f.d
+
+class PopupDismissHandler(val activity: GlobalCollectActivity) : d() {
+    override fun onDismiss(popupView: BasePopupView?) {
+        super.onDismiss(popupView)
+        val fragment: DetailInputCreditCardsFragment? =
+            activity.findFragment(DetailInputCreditCardsFragment::class.java)
+        // Without the credit-card detail fragment, dismissing leaves the back stack untouched.
+        if (fragment != null) {
+            activity.pop()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment.paystate.handlers
+
+import cn.com.sf.payment.paystate.CommonPaySuccessViewModel
+import app.payment.remote.PaymentRepository
+import app.payment.remote.RelationUpdateQuery
+import com.hc.commonbusiness.v1.DataResult
+
+/**
+ * orderId and payMethod must be non-null.
+ */
+suspend fun CommonPaySuccessViewModel.loadRelationResult(relation: Int) {
+    showLoading()
+    val result = PaymentRepository.instance.safeV1ApiCall(
+        RelationUpdateQuery(
+            orderId!!,
+            payMethod!!,
+            relation
+        )
+    )
+    // Every outcome hides the loader and posts the result unchanged to submitResult.
+    when (result) {
+        is DataResult.Success -> {
+            hideLoading()
+            submitResult.value = result
+        }
+        is DataResult.Failure -> {
+            hideLoading()
+            submitResult.value = result
+        }
+        is DataResult.Error -> {
+            hideLoading()
+            submitResult.value = result
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.payment.request.form
+
+import app.list.adapter.ItemModel
+import cn.com.sf.payment.cashless.data.bean.AlfaInfoListBean
+
+class AlfaInfoHolder(val alfaInfoListBean: AlfaInfoListBean) : ItemModel {
+    /**
+     * The flag is nullable, so null differs from false; compare with == true.
+     */
+    var selected: Boolean? = false
+}

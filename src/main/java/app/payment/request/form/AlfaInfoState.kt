@@ -1,0 +1,11 @@
+package app.payment.request.form
+
+import app.list.adapter.ItemModel
+import cn.com.sf.payment.cashless.data.bean.AlfaInfoListBean
+
+/**
+ * Unlike AlfaInfoHolder, the wrapped bean here can be replaced after construction.
+ */
+class AlfaInfoState(var alfaInfoListBean: AlfaInfoListBean) : ItemModel {
+    var selected: Boolean? = false
+}

@@ -1,0 +1,11 @@
+package app.payment.request.form
+
+import app.list.adapter.ItemModel
+import cn.com.sf.payment.cashless.data.bean.CashlessAddTextBean
+
+class CashlessTextListHolder(var list: ArrayList<CashlessAddTextBean>) : ItemModel {
+    /**
+     * The selection flag starts false and sits on the holder rather than the list.
+     */
+    var selected: Boolean = false
+}

@@ -1,0 +1,11 @@
+package app.payment.success.ui
+
+import app.common.util.LinkTextUtils
+
+/**
+ * Lets keywords render as links while ignoring taps.
+ */
+internal class NoOpLinkListener : LinkTextUtils.LinkClickListener {
+    override fun onLinkClick(text: String) {
+    }
+}

@@ -1,0 +1,39 @@
+package app.picker
+
+import android.content.Context
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import g.w.a.f_2
+import g.w.a.e_2
+import base.model.util.ChatUtils
+
+class PictureContextGrant : f_2 {
+
+    private val context:Context
+    private val resultListener: OnResultCallbackListener
+    private val maxSelectNum:Int
+    private val minSelectNum:Int
+
+    constructor(context: Context, resultListener: OnResultCallbackListener, maxSelectNum: Int, minSelectNum: Int){
+        this.context = context
+        this.resultListener = resultListener
+        this.maxSelectNum = maxSelectNum
+        this.minSelectNum = minSelectNum
+    }
+
+    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+        // The gallery opens only when every requested permission is granted; a partial grant does
+        // nothing.
+        if(all){
+            val selector = PictureSelector.create(context)
+            // Selection limits go to ChatUtils.createGalleryModel unchanged, and the picked media
+            // is delivered to resultListener.
+            ChatUtils.createGalleryModel(selector, maxSelectNum, minSelectNum)
+                .forResult(resultListener)
+        }
+    }
+
+    override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
+        e_2.a(this, permissions, never)
+    }
+}

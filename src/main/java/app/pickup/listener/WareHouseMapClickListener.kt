@@ -1,0 +1,26 @@
+package app.pickup.listener
+
+import android.view.View
+import app.common.util.CommonUtils
+import base.model.util.ChatUtils
+import base.res.ResourceUtils
+import base.ui.ColorUtils
+import cn.com.sf.product.R
+import cn.com.sf.product.pickup.model.WareHouseItemVo
+
+class WareHouseMapClickListener(private val warehouseItem: WareHouseItemVo?) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        if (CommonUtils.isRepeatedCall()) {
+            // The item is read only when Google Maps is installed, so a null item throws only
+            // there.
+            if (ChatUtils.isGoogleMapsInstalled()) {
+                ChatUtils.openGoogleMaps(warehouseItem!!.coordinates.latitude, warehouseItem.coordinates.longitude)
+            } else {
+                // Otherwise a message dialog on the current context says the app is missing.
+                ChatUtils.createMessageDialog(ColorUtils.currentContext(), null, ResourceUtils.getString(R.string.GoogleMapsNotInstalled), null).show()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.placeholder;
+
+/**
+ * Declares no fields or methods; it exists only as a type.
+ */
+public class Placeholder {}

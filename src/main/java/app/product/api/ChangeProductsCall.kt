@@ -1,0 +1,12 @@
+package app.product.api
+
+import okhttp3.RequestBody
+
+class ChangeProductsCall(private val body: RequestBody) {
+    private val repo = ProductRepository.instance
+
+    /**
+     * The product info change goes through the repository's shared V1 response handling.
+     */
+    suspend operator fun invoke() = repo.executeV1Response(repo.api.changeProductsInfo(body))
+}

@@ -1,0 +1,14 @@
+package app.product.attribute.model
+
+import java.io.Serializable
+import n.a.a.a
+
+/**
+ * 类描述  产品数量
+ */
+class ProductQuantity(var mProductnum: Int?):a,Serializable {
+    /**
+     * Starts at 1 and is kept separately from the constructor's mProductnum.
+     */
+    var num:Int?=1
+}

@@ -1,0 +1,19 @@
+package app.product.detail.image
+
+import android.view.animation.Animation
+
+/**
+ * Passes the end of an item animation to the item's listener. Start and repeat are ignored.
+ */
+class ItemAnimationEndListener(val data: ReviewWrapItem) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation?) {
+
+    }
+
+    override fun onAnimationEnd(animation: Animation?) {
+        data.listener.onItemAnimationEnd(data)
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) {
+    }
+}

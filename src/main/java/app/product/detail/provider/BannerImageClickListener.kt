@@ -1,0 +1,21 @@
+package app.product.detail.provider
+
+import android.content.Context
+import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
+import com.youth.banner.listener.OnBannerListener
+
+class BannerImageClickListener constructor(
+    private val context: Context,
+    private val images: ArrayList<*>
+) :
+    OnBannerListener<Any?> {
+    /**
+     * data and position are ignored; the whole images list is always sent.
+     */
+    override fun OnBannerClick(data: Any?, position: Int) {
+        val intent = android.content.Intent(context, ShowImageActivity::class.java)
+        //传递集合
+        intent.putExtra("imageList", images)
+        g.f.b.w.e_2.F(intent)
+    }
+}

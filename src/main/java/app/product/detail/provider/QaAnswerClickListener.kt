@@ -1,0 +1,19 @@
+package app.product.detail.provider
+
+import android.content.Context
+import android.view.View
+
+import cn.com.sf.product.product_detail.data.beanv1.ProductDetailBean
+
+/**
+ * Used on answered questions. It delegates to openQaPage, which also filters repeated taps.
+ */
+class QaAnswerClickListener(
+    private val provider: ProductQaProvider,
+    private val productDetail: ProductDetailBean
+) : View.OnClickListener{
+    override fun onClick(v: View?) {
+        val context: Context = provider.mContext
+        provider.openQaPage(context, productDetail)
+    }
+}

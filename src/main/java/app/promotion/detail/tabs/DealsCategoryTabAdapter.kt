@@ -1,0 +1,38 @@
+package app.promotion.detail.tabs
+
+import android.content.Context
+import app.ui.navigator.CommonNavigatorAdapter
+import app.ui.navigator.PagerIndicator
+import app.ui.navigator.PagerTitleView
+import cn.com.sf.product.R
+import cn.com.sf.product.category.ui.view.ThirdCategoryTextView
+import cn.com.sf.product.common.TopDealsCategory
+import cn.com.sf.product.promotion_product.ui.activity.DealsDetailActivity
+
+/**
+ * Builds one title per category. Tapping title N moves the category pager to page N.
+ */
+class DealsCategoryTabAdapter(private val categories: List<TopDealsCategory>, private val activity: DealsDetailActivity) : CommonNavigatorAdapter() {
+
+    override fun getCount(): Int {
+        return categories.size
+    }
+
+    override fun getTitleView(context: Context, index: Int): PagerTitleView {
+        val textView = ThirdCategoryTextView(context)
+        textView.text = categories[index].products_type
+        // These colours are read from the passed context's resources, not through ColorUtils.
+        textView.normalColor = context.resources.getColor(R.color.col_aaaab9)
+        textView.selectedColor = context.resources.getColor(R.color.col_232323)
+        textView.setOnClickListener(DealsCategoryTabClickListener(activity, index))
+        return textView
+    }
+
+    /**
+     * No indicator is drawn, so the selected tab shows only through its text colour.
+     */
+    override fun getIndicator(context: Context?): PagerIndicator? {
+        return null
+    }
+
+}

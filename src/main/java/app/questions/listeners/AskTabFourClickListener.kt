@@ -1,0 +1,14 @@
+package app.questions.listeners
+
+import android.view.View
+import cn.com.sf.product.product_questions.AskQuestionActivity
+
+/**
+ * Switches AskQuestionActivity to tab 4; the clicked view is ignored.
+ */
+class AskTabFourClickListener(private val activity: AskQuestionActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        activity.selectTab(4)
+    }
+
+}

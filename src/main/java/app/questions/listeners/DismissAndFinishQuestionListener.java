@@ -1,0 +1,23 @@
+package app.questions.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import cn.com.sf.product.product_questions.AnswerQuestionActivity;
+
+public class DismissAndFinishQuestionListener implements View.OnClickListener {
+    public final AnswerQuestionActivity activity;
+    public final Dialog dialog;
+
+    public DismissAndFinishQuestionListener(AnswerQuestionActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dismiss first so the dialog is not left attached to the window of a finishing activity.
+        dialog.dismiss();
+        activity.finish();
+    }
+}

@@ -1,0 +1,35 @@
+package app.quote.listeners
+
+import android.view.View
+import cn.com.sf.product.product_get_quote.ui.CreateQuoteFirstStepFragment
+import common.helper.buildRoute
+
+class AddShippingAddressClickListener(
+    private val fragment: CreateQuoteFirstStepFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+
+        val state = (fragment.viewModel)
+            .state
+            .value
+
+        // A missing address is sent as an empty string, never null.
+        val shippingId =
+            state.shippingAddressVo?.addressId.orEmpty()
+
+        val billingId =
+            state.billingAddressVo?.addressId.orEmpty()
+
+        buildRoute(
+            shippingId, "shippingId",
+            billingId, "billingId",
+            "/account/OrderShippingAddress",
+            "is_edit_shipping", "0",
+            "address_shipping_id", shippingId
+        )
+            .withString("address_billing_id", billingId)
+            .navigation()
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.quote.listeners
+
+import android.view.View
+import cn.com.sf.product.product_get_quote.ui.CreateQuoteActivity
+import cn.com.sf.product.product_get_quote.ui.CreateQuoteFirstStepFragment
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class QuoteDetailClickListener(
+    val activity: CreateQuoteActivity,
+    val stepHolder: CreateQuoteActivity.AddressStepUi
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        with(activity) {
+            trackParams.add("eventType", "Click")
+            trackParams.add("eventId", "1")
+            trackParams.add("eventDes", "quote detail按钮点击数据")
+            // The tracking event is recorded before the checkout is submitted.
+            view.trackClick("Create Quote")
+            // This cast throws if the step's fragment is not the first-step fragment.
+            val viewModel = (stepHolder.fragmentLazy.value as CreateQuoteFirstStepFragment).viewModel
+            with(viewModel) {
+                // The current state is read before the coroutine starts
+                val value = state.value
+                viewModelScope.launch {
+                    // Submits the snapshot taken above together with the view model's model.
+                    submitCheckOut(value, model)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.quote.listeners
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+import kotlin.reflect.KFunction
+
+class QuoteLifecycleOwnerTwo(private val function: KFunction<Lifecycle>) :
+    LifecycleOwner {
+    override fun getLifecycle(): Lifecycle {
+        // function must take no arguments, or this cast fails when called.
+        return (function as () -> Lifecycle).invoke()
+    }
+}

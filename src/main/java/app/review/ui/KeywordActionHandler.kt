@@ -1,0 +1,29 @@
+package app.review.ui
+
+import app.common.router.RouterNavigator
+import app.common.util.CommonUtils
+import app.model.ReviewAction
+import app.router.PostcardIgnore
+import cn.com.sf.commonlib.widget.ListPopupView
+import cn.com.sf.product.product_reviews.AllReviewsListActivity
+
+class KeywordActionHandler(private val activity: AllReviewsListActivity) : ListPopupView.OnItemClickListener {
+
+    /**
+     * Positions 0 to 3 follow the popup's items in order; any other position does nothing. Nothing
+     * runs unless CommonUtils.isRepeatedCall() returns true.
+     */
+    override fun onItemClick(position: Int) {
+        if (CommonUtils.isRepeatedCall()) {
+            when (position) {
+                0 -> o.b.a.c.b().g(ReviewAction.ReviewEditAction)
+                1 -> RouterNavigator.navigate(
+                    "/account/FAQsActivity", "routerPath", PostcardIgnore, "build",
+                    "/account/FAQsActivity", "postcard"
+                )
+                2 -> o.b.a.c.b().g(ReviewAction.ReviewDeleteAction)
+                3 -> o.b.a.c.b().g(ReviewAction.ReviewSubmitAction)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.settlement.deliveryoption.ui
+
+import android.view.View
+import cn.com.sf.product.R
+import cn.com.sf.product.settlement.weldanor.view.widget.BottomParametersPopupView
+
+internal class ParametersClickListener(
+    private val data: ProductUi,
+    private val provider: QuoteProductProvider
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Null or empty parameters make the click do nothing, so an empty popup is never shown.
+        data.parameters?.takeIf { it.isNotEmpty() }?.let {
+            val popupInfo = g.e0.b.c.c()
+            popupInfo.r = true
+
+            BottomParametersPopupView(provider.mContext, g.h.a.b.t_2.k1(R.string.Parameters), it)
+                .let { view ->
+                    view.popupInfo = popupInfo
+                    view.show()
+                }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.settlement.home.observer
+
+import cn.com.sf.product.settlement.home.activity.SettlementActivity
+import cn.com.sf.product.settlement.view.ExitTip
+import com.common.coroutine.CoroutineUtils
+
+class ExitTipListener(private val activity: SettlementActivity) : ExitTip.ExitListener {
+
+  /**
+   * Continuing keeps the user on this page, so nothing needs to happen.
+   */
+  override fun onContinue() {
+    // empty
+  }
+
+  override fun onBack() {
+    // The tracking fields are filled before navigating and finishing, so they are set while the
+    // page closes.
+    activity.trackParams["eventType"] = "Click"
+    activity.trackParams["eventId"] = "2"
+    activity.trackParams["eventDes"] = "再次确认跳出→购物车→点击Yes"
+    CoroutineUtils.navigate(activity, "CheckOut")
+    activity.finish()
+  }
+}

@@ -1,0 +1,22 @@
+package app.settlement.home.observer
+
+import androidx.lifecycle.Observer
+import cn.com.sf.commonlib.widget.layout.XUILinearLayout
+import cn.com.sf.product.R
+import cn.com.sf.product.settlement.home.activity.SettlementActivity
+import com.common.ui.util.ColorUtils
+
+/**
+ * 按钮颜色
+ */
+class NextButtonStateObserver(private val activity: SettlementActivity) : Observer<Boolean> {
+
+  /**
+   * Same styling as NextButtonColorObserver, but isLock is left untouched. True applies col_c3c3ce
+   * and stops the press alpha change.
+   */
+  override fun onChanged(value: Boolean) {
+    activity.findViewById<XUILinearLayout>(R.id.btn_bottom_next).setBackgroundColor(ColorUtils.getColor(if (value) R.color.col_c3c3ce else R.color.col_232323))
+    activity.findViewById<XUILinearLayout>(R.id.btn_bottom_next).setChangeAlphaWhenPress(!value)
+  }
+}

@@ -1,0 +1,23 @@
+package app.settlement.paymentselect;
+
+import android.view.View;
+
+import cn.com.sf.product.settlement.payment_method_select.PaymentMethodBottomView;
+import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodFragment;
+
+import o.b.a.c;
+
+/**
+ * Every click hands the shared CloseEvent instance of PaymentMethodBottomView to c.b().g; the view
+ * argument is ignored.
+ */
+public final class PaymentMethodClickListener implements View.OnClickListener {
+
+    public static final PaymentMethodClickListener INSTANCE = new PaymentMethodClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        int i = SelectPaymentMethodFragment.DEFAULT_INDEX;
+        c.b().g(PaymentMethodBottomView.CloseEvent.INSTANCE);
+    }
+}

@@ -1,0 +1,61 @@
+package app.settlement.paymentselect
+
+import app.order.api.ElectronicCheckSaver
+import app.order.api.SettleApi
+import app.payment.BankAccount
+import cn.com.sf.product.R
+import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodViewModel
+import com.hc.commonbusiness.router.service.IPaymentModuleService
+import com.hc.commonbusiness.v1.DataResult
+import com.hc.commonbusiness.v1.errorMsg
+import g.b.a.a.d.a
+import g.h.a.b.t_2
+
+/**
+ * Saves the eCheck account for the order, then starts the "echeck" payment on success, or shows an
+ * error message.
+ */
+suspend fun SelectPaymentMethodViewModel.submitPayment(paymentInfo: BankAccount.BankAccountDetails) {
+
+    showLoadingDialog(true)
+
+    // "Saving" maps to "1"; every other value, null included, maps to "2".
+    val type = if (paymentInfo.accountType == "Saving") {
+        "1"
+    } else "2"
+    // Account name, number and route must be non-null; `!!` throws before the request is sent.
+    val response = SettleApi.instance.safeV1ApiCall(
+        ElectronicCheckSaver(
+            orderPayInfo.orderId,
+            paymentInfo.accountName!!,
+            paymentInfo.accountNumber!!,
+            type,
+            paymentInfo.accountRoute!!,
+            null
+        )
+    )
+    if (response is DataResult.Success<*>) {
+        // the response payload is read but not used
+        response.data
+        response.pageResult
+        (a.b()
+            .a("/payment/module")
+            .navigation() as? IPaymentModuleService)
+            ?.startPayment(
+                orderPayInfo.orderId,
+                "echeck"
+            )
+    }
+    if (response is DataResult.Error) {
+        val message: String? = response.error?.errorMsg
+        // Falls back to the generic Error string when the error carries no message.
+        showErrorMsg(message ?: t_2.k1(R.string.Error))
+    }
+    if (response is DataResult.Failure) {
+        showErrorMsg(
+            response.message ?: t_2.k1(R.string.ServerError)
+        )
+    }
+    // Runs for every returned response; an exception thrown above skips it.
+    showLoadingDialog(false)
+}

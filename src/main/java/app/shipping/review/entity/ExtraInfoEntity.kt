@@ -1,0 +1,14 @@
+package app.shipping.review.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class ExtraInfoEntity(
+    var primaryText: String?=null,
+    var secondaryText: String?=null
+) : MultiItemEntity {
+    /**
+     * itemType 6 picks this row's layout; both texts default to null.
+     */
+    override val itemType: Int
+        get() = 6
+}

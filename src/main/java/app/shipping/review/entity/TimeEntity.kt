@@ -1,0 +1,13 @@
+package app.shipping.review.entity
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+class TimeEntity(
+    val time:String
+) : MultiItemEntity {
+    /**
+     * itemType 9 picks this row's layout; keep it distinct across entities.
+     */
+    override val itemType: Int
+        get() = 9
+}

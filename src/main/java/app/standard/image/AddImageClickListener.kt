@@ -1,0 +1,30 @@
+package app.standard.image
+
+import android.app.Activity
+import android.view.View
+import app.permission.PermissionGroups
+import app.picker.PictureContextGrant
+import com.fs.standard.adapter.FSSelectImageAdapter
+import com.luck.picture.lib.config.SelectMimeType
+import g.w.a.w
+
+class AddImageClickListener(
+        val adapter: FSSelectImageAdapter,
+        val activity: Activity
+) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        val resultListener = ImageSelectResultListener(adapter, activity)
+        // Remaining slots: with maxImageCount 9 and 4 paths, 5 more may be picked. imagePaths must
+        // be non-null.
+        val maxSelectNum = adapter.maxImageCount - adapter.imagePaths!!.size
+
+        var config = SelectMimeType.ofImage()
+        val permissionRequest = w(activity)
+        permissionRequest.c(
+                PermissionGroups.mediaPermissions
+        )
+        // PictureContextGrant carries the result listener, the image-only config and the remaining
+        // count.
+        permissionRequest.d(PictureContextGrant(activity, resultListener, config, maxSelectNum))
+    }
+}

@@ -1,0 +1,16 @@
+package app.support.tickets.techrequest
+
+import cn.com.sf.account.support_tickets.common.data.SupportTicketsRepository
+import cn.com.sf.account.support_tickets.request_tech_support.ui.RequestTechSupportViewModel
+
+class DeclarationPdfLoader(private val viewModel: RequestTechSupportViewModel) {
+    /**
+     * Loading is hidden only after the URL is published. If the repository call throws,
+     * hideLoading is skipped.
+     */
+    suspend fun load() {
+        val data = SupportTicketsRepository.getDeclarationPdfUrl()
+        viewModel.fileUrlData.value = data
+        viewModel.hideLoading()
+    }
+}

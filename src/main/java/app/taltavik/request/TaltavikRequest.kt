@@ -1,0 +1,11 @@
+package app.taltavik.request
+
+/**
+ * Base for Taltavik calls; url stays mutable, credentials are fixed at construction.
+ */
+abstract class TaltavikRequest(
+    var url: String,
+    val appId: String,
+    val securedSecret: String,
+    val token: String
+)

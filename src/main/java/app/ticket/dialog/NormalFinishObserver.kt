@@ -1,0 +1,17 @@
+package app.ticket.dialog
+
+import androidx.lifecycle.Observer
+import cn.com.sf.account.support_tickets.ticket_history.view.NormalTicketHistoryActivity
+
+class NormalFinishObserver(
+    private val activity: NormalTicketHistoryActivity,
+) : Observer<Any> {
+
+    /**
+     * Any emitted Boolean, true or false, finishes the activity; other types throw first.
+     */
+    override fun onChanged(t: Any) {
+        val close = t as Boolean
+        activity.finish()
+    }
+}

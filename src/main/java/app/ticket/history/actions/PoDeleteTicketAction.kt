@@ -1,0 +1,35 @@
+package app.ticket.history.actions
+
+import cn.com.sf.account.R
+import cn.com.sf.account.support_tickets.common.data.SupportTicketsRepository
+import cn.com.sf.account.support_tickets.common.data.TicketEvent
+import cn.com.sf.account.support_tickets.ticket_history.viewmodel.PoTicketHistoryViewModel
+import com.hc.commonbusiness.v1.DataResult
+import com.hc.commonbusiness.v1.errorMsg
+import g.f.a.a.CommonUtils
+import g.h.a.b.StringUtils
+import o.b.a.c
+
+/**
+ * Removes the current case, sending page as its string form.
+ */
+suspend fun PoTicketHistoryViewModel.deletePoTicket() {
+    showLoading()
+    when (val result = SupportTicketsRepository.removeCase(
+        caseNumber,
+        page.toString()
+    )) {
+        is DataResult.Success<*> -> {
+            showToast(StringUtils.getString(R.string.DeleteSuccess))
+            // Only a successful delete flags a refresh; failures and errors leave the list
+            // untouched.
+            refreshEvent.value = true
+            c.b().g(TicketEvent.DeleteTicket)
+        }
+        is DataResult.Failure -> showErrorMsg(CommonUtils.getFailureMessage(result) ?:
+        StringUtils.getString(R.string.ServerError))
+        is DataResult.Error -> showErrorMsg(result.error.errorMsg)
+    }
+    // Reached after each of the three result branches, so loading ends whatever the outcome.
+    hideLoading()
+}

@@ -1,0 +1,34 @@
+package app.ticket.history.actions
+
+import cn.com.sf.account.R
+import cn.com.sf.account.support_tickets.common.data.SupportTicketsRepository
+import cn.com.sf.account.support_tickets.common.data.TicketEvent
+import cn.com.sf.account.support_tickets.ticket_history.viewmodel.QualityTicketHistoryViewModel
+import com.hc.commonbusiness.v1.DataResult
+import com.hc.commonbusiness.v1.errorMsg
+import g.f.a.a.CommonUtils
+import g.h.a.b.StringUtils
+import o.b.a.c
+
+/**
+ * Removes the current case, passing page as a string.
+ */
+suspend fun QualityTicketHistoryViewModel.deleteQualityTicket() {
+    showLoading()
+    when (val result = SupportTicketsRepository.removeCase(
+        caseNumber,
+        page.toString()
+    )) {
+        is DataResult.Success<*> -> {
+            showToast(StringUtils.getString(R.string.DeleteSuccess))
+            // The refresh flag is set only when removal succeeds.
+            refreshEvent.value = true
+            c.b().g(TicketEvent.DeleteTicket)
+        }
+        is DataResult.Failure -> showErrorMsg(CommonUtils.getFailureMessage(result) ?:
+        StringUtils.getString(R.string.ServerError))
+        is DataResult.Error -> showErrorMsg(result.error.errorMsg)
+    }
+    // Runs after success, failure or error, so the loading indicator is cleared in each case.
+    hideLoading()
+}

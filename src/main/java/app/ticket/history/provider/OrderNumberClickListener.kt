@@ -1,0 +1,12 @@
+package app.ticket.history.provider
+
+import android.view.View
+import ticket.history.events.OrderQuestionsItem
+import ticket.history.events.TicketAction
+
+class OrderNumberClickListener(private val data: OrderQuestionsItem) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Reads order_id here, whereas OrderIdClickListener reads orders_id.
+        o.b.a.c.b().g(TicketAction.OpenOrderAction(data.order.order_id.toString()))
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import android.view.View
+import cn.com.sf.commonlib.widget.TopBar
+
+class TopBarActionClickListener(
+    private val topBar: TopBar
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // This shares clickCallback with TopBarBackClickListener; a null callback makes the click
+        // do nothing.
+        if (topBar.clickCallback == null) {
+            return
+        }
+        topBar.clickCallback!!.invoke()
+    }
+}

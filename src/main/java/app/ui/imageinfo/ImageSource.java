@@ -1,0 +1,8 @@
+package app.ui.imageinfo;
+
+/**
+ * 图片来源
+ */
+public interface ImageSource {
+
+}

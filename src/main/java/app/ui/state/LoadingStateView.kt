@@ -1,0 +1,36 @@
+package app.ui.state
+
+import android.content.Context
+import android.view.View
+import com.airbnb.lottie.LottieAnimationView
+import com.hc.commonbusiness.R
+import common.state.StateCallback
+
+/**
+ * 通用：加载页面管理类
+ */
+class LoadingStateView : StateCallback() {
+
+    private var loadingView: LottieAnimationView? = null
+
+    override fun onAttach(context: Context?, view: View?) {
+        super.onAttach(context, view)
+        loadingView?.apply {
+            setFrame(0)
+            h()
+        }
+    }
+
+    override fun onCreateView() = R.layout.co_page_loading
+
+    override fun onDetach() {
+        super.onDetach()
+
+        loadingView?.a()
+    }
+
+    override fun onViewCreate(context: Context?, view: View?) {
+        super.onViewCreate(context, view)
+        loadingView = view?.findViewById(R.id.lav_loading)
+    }
+}

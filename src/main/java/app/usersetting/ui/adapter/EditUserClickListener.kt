@@ -1,0 +1,15 @@
+package app.usersetting.ui.adapter
+
+import android.view.View
+import usersetting.selection.AccountItem
+import app.feature.main.common.util.CommonUtils
+
+class EditUserClickListener(private val owner:UserListAdapter, private val model: AccountItem):View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The click does nothing when onEditClick is null.
+        if (CommonUtils.isRepeatedCall()) {
+            owner.onEditClick?.invoke(model)
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.weldanor.observer
+
+import cn.com.sf.product.settlement.weldanor.delivery_option.BottomDeliveryOptionPopupView
+import cn.com.sf.product.settlement.weldanor.view.ShippingStepFragment
+import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
+import com.lxj.xpopup.core.BasePopupView
+
+class DeliveryOptionPopupListener(
+    private val fragment: ShippingStepFragment,
+    private val stepData: ShippingStepViewModel.DeliveryOptionUI2
+) : g.e0.b.f.d() {
+
+    override fun beforeDismiss(popupView: BasePopupView?) {
+        // The fragment listener set in beforeShow is cleared here, so a dismissed popup no longer
+        // calls back into the fragment.
+        fragment.deliveryOptionPopup?.setListener(null)
+        (fragment.viewModel as ShippingStepViewModel).deliveryOption.value?.showDetail = false
+    }
+
+    /**
+     * Uses the state captured when the popup was shown, not the latest LiveData value.
+     */
+    override fun beforeShow(popupView: BasePopupView?) {
+        fragment.deliveryOptionPopup!!.setListener(fragment)
+        // Throws if popupView is not a BottomDeliveryOptionPopupView.
+        val deliveryView = popupView as BottomDeliveryOptionPopupView
+        deliveryView.setDeliveryType(stepData.orderType)
+        deliveryView.setCheckedId(stepData.defaultShippingId)
+        deliveryView.setShippingList(stepData.shippingList)
+        deliveryView.setSettleInfo((fragment.viewModel as ShippingStepViewModel).shippingSelection)
+        deliveryView.setTip(stepData.notice)
+        deliveryView.setPickupData(stepData.pickupDataOthers)
+        deliveryView.setPickup(stepData.delayDelivery)
+    }
+}

@@ -1,0 +1,16 @@
+package app.weldanor.observer
+
+import cn.com.sf.product.settlement.weldanor.view.ShippingStepFragment
+import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
+import com.lxj.xpopup.core.BasePopupView
+
+class IncludingItemsPopupListener(private val fragment: ShippingStepFragment) : g.e0.b.f.d() {
+
+    /**
+     * Changes the flag on the current value in place. LiveData does not notify observers of this
+     * change.
+     */
+    override fun beforeDismiss(popupView: BasePopupView?) {
+        (fragment.viewModel as ShippingStepViewModel).includingItems.value?.showDetail = false
+    }
+}

@@ -1,0 +1,23 @@
+package app.wishlist.provider
+
+import android.view.View
+import app.common.util.CommonUtils
+import cn.com.sf.product.wishlist.adapter.provider.WishMyItemProvider
+
+class GalleryGroupOpenListener(
+    private val galleryAdapter: WishMyItemProvider.GalleryAdapter,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Navigation happens only when isRepeatedCall() returns true.
+        if (CommonUtils.isRepeatedCall()) {
+            // Opens the group detail screen, passing the list's id as list_id and its name as
+            // list_name.
+            g.b.a.a.d.a.b()
+                .a("/product/WishListGroupDetailActivity")
+                .withInt("list_id", galleryAdapter.fileNameBean.id)
+                .withString("list_name", galleryAdapter.fileNameBean.list_name)
+                .navigation()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.wishlist.provider
+
+import android.view.View
+import app.common.util.CommonUtils
+import cn.com.sf.product.wishlist.adapter.provider.WishMyItemProvider
+
+class GalleryGroupOpenListenerAlt(
+    private val galleryAdapter: WishMyItemProvider.GalleryAdapter,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Same navigation and extras as GalleryGroupOpenListener, so a change to one belongs in
+        // both.
+        if (CommonUtils.isRepeatedCall()) {
+            g.b.a.a.d.a.b()
+                .a("/product/WishListGroupDetailActivity")
+                .withInt("list_id", galleryAdapter.fileNameBean.id)
+                .withString("list_name", galleryAdapter.fileNameBean.list_name)
+                .navigation()
+        }
+    }
+}

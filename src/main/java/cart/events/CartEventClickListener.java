@@ -1,0 +1,21 @@
+package cart.events;
+
+import android.view.View;
+
+import app.model.j_2;
+
+import o.b.a.c;
+
+/**
+ * @Description: 购物车EventBus
+ */
+public final class CartEventClickListener implements View.OnClickListener {
+
+    public static final CartEventClickListener INSTANCE = new CartEventClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        // Every click passes the same j_2.b.a value to c.b().g.
+        c.b().g(j_2.b.a);
+    }
+}

@@ -1,0 +1,28 @@
+package cashless.form.adapter
+
+import android.view.View
+import android.widget.ImageView
+
+import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
+import cn.com.sf.payment.R
+
+import common.widget.popup.PopupTipUtils
+
+/**
+ * File文件类型要求的气泡
+ */
+class FileTipClickListener(
+    val holder: RecyclerHolder,
+    val tipView: ImageView
+) : View.OnClickListener {
+
+    /**
+     * The bubble is anchored on tipView, not on the clicked view v.
+     */
+    override fun onClick(v: View) {
+        val context = holder.itemView.context
+        val content = holder.itemView.context.getString(R.string.AllowFilesType)
+        PopupTipUtils.showTip(context, content, tipView, 200f)
+    }
+
+}

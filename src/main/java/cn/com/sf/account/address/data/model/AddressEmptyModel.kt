@@ -1,0 +1,10 @@
+package cn.com.sf.account.address.data.model
+
+import list.adapter.binder.ItemModel
+
+/**
+ * Defaults to shipping; pass false to show the billing text instead.
+ */
+class AddressEmptyModel(
+    var isShipping: Boolean = true,
+) : ItemModel

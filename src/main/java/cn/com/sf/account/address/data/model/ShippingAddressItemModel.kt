@@ -1,0 +1,13 @@
+package cn.com.sf.account.address.data.model
+
+import com.hc.commonbusiness.data.ShippingAddressBean
+import list.adapter.binder.ItemModel
+
+/**
+ * Not a data class, so equality is by identity.
+ */
+class ShippingAddressItemModel(
+    var bean: ShippingAddressBean,
+    var showSwitchSites: Boolean = false,
+    var showLineHeight: Boolean = true
+) : ItemModel

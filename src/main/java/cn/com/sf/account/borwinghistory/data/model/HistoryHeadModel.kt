@@ -1,0 +1,8 @@
+package cn.com.sf.account.borwinghistory.data.model
+
+import base.adapter.model.ItemModel
+
+/**
+ * List header item; showTime is stored as passed, null included.
+ */
+class HistoryHeadModel(var showTime: String?) : ItemModel

@@ -1,0 +1,11 @@
+package cn.com.sf.account.casecaenter.data.model
+
+import cn.com.sf.account.casecaenter.data.bean.CasesListBean
+import n.a.a.a
+
+class CaseModel(it: CasesListBean.CasesDataBean) : a {
+    /**
+     * Starts as the non-null constructor argument but may later be set to null.
+     */
+    var bean: CasesListBean.CasesDataBean? = it
+}

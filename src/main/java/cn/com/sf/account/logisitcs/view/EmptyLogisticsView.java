@@ -1,0 +1,4 @@
+package cn.com.sf.account.logisitcs.view;
+
+public class EmptyLogisticsView {
+}

@@ -1,0 +1,11 @@
+package cn.com.sf.account.order.data.model
+
+import cn.com.sf.account.order.data.bean.OrdersBean
+import n.a.a.a
+
+/**
+ * showTopLine and isSonOrder are stored as given. isSonOrder is false unless passed.
+ */
+class OrderItemModel (it: OrdersBean?, var showTopLine: Boolean, var isSonOrder: Boolean = false) : a {
+    var bean: OrdersBean? = it
+}

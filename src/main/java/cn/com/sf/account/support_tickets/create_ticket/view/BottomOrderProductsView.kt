@@ -1,0 +1,33 @@
+package cn.com.sf.account.support_tickets.create_ticket.view
+
+import android.widget.ImageView
+import cn.com.sf.account.R
+import com.lxj.xpopup.core.BottomPopupView
+import g.h.a.b.t_2
+import me.yokeyword.fragmentation.SupportActivity
+import me.yokeyword.fragmentation.SupportFragment
+
+class BottomOrderProductsView(val activity: SupportActivity, val fragment: SupportFragment) :
+    BottomPopupView(activity) {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Loads the fragment only when none of its class is present, so showing the sheet again
+        // does not stack a second root.
+        if (activity.findFragment(fragment::class.java)==null){
+            activity.loadRootFragment(R.id.container,fragment)
+        }
+        findViewById<ImageView>(R.id.btn_close).setOnClickListener(BottomOrderProductsDismissListener(this))
+    }
+    override fun getImplLayoutId() = R.layout.layout_select_order_products_bottom
+
+    /**
+     * Caps the sheet at two thirds of t_2.h1(), e.g. 1800 gives 1200.
+     */
+    override fun getMaxHeight() = t_2.h1() * 2 / 3
+    override fun onDismiss() {
+        super.onDismiss()
+        // The fragment is popped on every dismiss.
+        fragment.pop()
+    }
+}

@@ -1,0 +1,9 @@
+package cn.com.sf.chat.data.socket
+
+/**
+ * description详解:进入客服聊天
+ * @param is_init           是否初始化
+ * @param extra_way        进入咨询方式(0 会话入口，1在线客服，2访问页，3售后咨询，4客户订单，5订单快递，6账户中心，7商品详情，8探客，9首页推荐，10会话，11搜索栏,12标签咨询,13悬浮球入口,14降级入口,15搜索框入口,16标签页入口，17am接口进入，18侧边栏，19底部导航进入）
+ **/
+class MTypeIntoCSChat(live_chat_id: Long, live_chat_type: Int, val is_init: Int = 0, val extra_way: Int = 0) :
+    MTypeIntoChat(live_chat_id, live_chat_type)

@@ -1,0 +1,29 @@
+@file:JvmName("SocketSendMsgEntityKt")
+
+package cn.com.sf.chat.data.socket
+
+import cn.com.sf.chat.newchat.socket.ChatSocket
+
+import me.jessyan.autosize.utils.Preconditions
+
+// 发送消息数据
+fun SocketSendMsgEntity.sendMsg() {
+    val chatSocket = ChatSocket.instance()
+    Preconditions.checkNotNull(
+        null,
+        "Please call the ChatSocket#initWebSocket() first"
+    )
+    //数据预处理
+    val socketEntity =
+        chatSocket.converters.fold(this as SocketSendMsgEntity) { entity, converter ->
+            if (converter.accepts(this)) {
+                // Each converter that accepts the original entity converts it anew, so the last
+                // accepting converter decides what is sent.
+                return@fold converter.convert(this)
+            }
+            return@fold entity
+        }
+    //数据发送
+    socketEntity.toJson()
+    throw NullPointerException()
+}

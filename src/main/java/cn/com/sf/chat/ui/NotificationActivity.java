@@ -1,0 +1,40 @@
+package cn.com.sf.chat.ui;
+
+import android.content.Intent;
+
+import cn.com.sf.chat.R;
+import cn.com.sf.commonlib.base.BaseActivity;
+import cn.com.sf.commonlib.widget.TopBar;
+
+import lib.tracking.core.CoroutineUtils;
+
+public class NotificationActivity extends BaseActivity{
+
+    public TopBar tbNotification;
+
+    public NotificationActivity() {
+        super(R.layout.activity_notification);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initViews() {
+        tbNotification= findViewById(R.id.tb_notification);
+        Intent intent = getIntent();
+        String title = intent.getStringExtra("title");
+        tbNotification.setTitleText(title);
+
+        // The click event parameters are filled in before the page view is tracked as "Message".
+        getTrackParams().d("eventType", "Click");
+
+        getTrackParams().d("eventId", "1");
+
+        getTrackParams().d("eventDes", "message页面→System Notification");
+
+        CoroutineUtils.trackPage(this, "Message");
+    }
+}

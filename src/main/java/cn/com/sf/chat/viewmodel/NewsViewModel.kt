@@ -1,0 +1,10 @@
+package cn.com.sf.chat.viewmodel
+
+import com.hc.commonbusiness.aac.FsViewModel
+
+/**
+ * Adds no state of its own; everything comes from FsViewModel.
+ */
+class NewsViewModel:FsViewModel() {
+
+}

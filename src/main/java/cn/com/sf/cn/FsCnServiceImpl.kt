@@ -1,0 +1,21 @@
+package cn.com.sf.cn
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.hc.commonbusiness.router.service.IFsCnModuleService
+import n.c.a.d
+
+@Route(path = "/fscn/module")
+class FsCnServiceImpl : IFsCnModuleService {
+
+    override fun init(context: Context?) {
+
+    }
+
+    /**
+     * Always null, so callers get no fragment from this module.
+     */
+    override fun getFragment(): d? {
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+package cn.com.sf.cn.ui.checkout.address.provider
+
+import recycler.binder.base.ItemModel
+
+/**
+ * Marker item with no fields; only its type selects the empty-state binder.
+ */
+class AddressStepEmptyModel : ItemModel

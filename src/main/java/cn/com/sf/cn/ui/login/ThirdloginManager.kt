@@ -1,0 +1,66 @@
+package cn.com.sf.cn.ui.login
+
+import android.app.Activity
+import android.widget.Toast
+import cn.com.sf.cn.R
+import g.l0.a.a.d.c
+import g.l0.a.a.f.a
+import g.l0.a.a.f.b
+import lib.platform.auth.CoroutineUtils
+
+class ThirdloginManager {
+    val wchat_login_code = "wchat_login_code"
+
+    private var wxApi: b? = null
+
+    companion object {
+        var instance: ThirdloginManager? = null
+            get() {
+                // Built on first read. The second null check inside the lock stops two threads
+                // from both creating an instance. Assigning null makes the next read build a new
+                // one.
+                if (field == null) {
+                    synchronized(ThirdloginManager::class.java) {
+                        if (field == null) {
+                            field = ThirdloginManager()
+                        }
+                    }
+                }
+                return field
+            }
+
+    }
+
+
+    fun callWechatLogin(activity: Activity?) {
+        //手机是否安装wx ，没安装不能申请注册
+        try {
+            // This first API is built without an id, only for the check below. Any exception,
+            // including a null result reaching the !! below, goes to sendMSG.
+            wxApi = CoroutineUtils.createWxApi(activity, null);
+            (wxApi as a?)?.d("YOUR_WECHAT_APP_ID");
+            // Below this value the not-installed toast is shown and no login request is sent.
+            if ((wxApi!! as a).a() < 570425345) {
+                Toast.makeText(
+                    activity,
+                    activity?.getString(R.string.WechatNotInstallofLogin),
+                    Toast.LENGTH_LONG
+                )
+                    .show()
+                return
+            }
+            // Rebuilt with the app id only after the check has passed.
+            wxApi = CoroutineUtils.createWxApi(activity, "YOUR_WECHAT_APP_ID");
+            val req2 = c();
+            req2.c = "snsapi_userinfo";
+            req2.d = "none";
+            (wxApi as a?)?.e(req2);
+        } catch (e: Exception) {
+            sendMSG()
+        }
+    }
+
+    private fun sendMSG() {
+    }
+
+}

@@ -1,0 +1,46 @@
+package cn.com.sf.cn.ui.login;
+
+import android.view.View;
+
+import cn.com.sf.cn.R;
+import cn.com.sf.cn.databinding.ActivityLoginWechatBinding;
+import cn.com.sf.cn.ui.login.viewmodel.LoginViewModel;
+
+import com.hc.commonbusiness.aac.FSCnActivity;
+
+import org.jetbrains.annotations.Nullable;
+
+public class WechatBindSelectActivity extends FSCnActivity<LoginViewModel, ActivityLoginWechatBinding> implements View.OnClickListener {
+    public WechatBindSelectActivity() {
+        super(R.layout.activity_login_wechat);
+    }
+    /**
+     * 初始化ViewModel
+     */
+    @Override
+    public @Nullable
+    LoginViewModel providerViewModel() {
+        // Returns null, so this screen has no LoginViewModel and nothing here may rely on one.
+        return null;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

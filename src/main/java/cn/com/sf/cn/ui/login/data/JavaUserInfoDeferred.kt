@@ -1,0 +1,3 @@
+package cn.com.sf.cn.ui.login.data
+
+suspend fun javaUserInfoDeferred() = LoginCnRepository.getJavaUserInfo()

@@ -1,0 +1,13 @@
+package cn.com.sf.cn.ui.login.data
+
+import app.network.client.FsApiClient
+import cn.com.sf.commonlib.bean.BaseRs
+
+/**
+ * Builds a new service on each call instead of using LoginCnRepository.accountApiService.
+ */
+suspend fun loginByAuthWeChatRequest(refreshKey : String) : BaseRs<WchatAuthorizeBean>{
+    return FsApiClient.getRetrofit().create(
+        AccountCnApiService::class.java
+    ).loginByAuthWeChat(refreshKey = refreshKey)
+}

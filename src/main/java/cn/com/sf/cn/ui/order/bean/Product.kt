@@ -1,0 +1,55 @@
+package cn.com.sf.cn.ui.order.bean
+
+/**
+ * Every Boolean and Int field is non-null, while strings, lists, prices and Any? fields may be
+ * null. Any? fields have no declared type, so check their runtime type before use. Generated
+ * equals compares all fields, lists and Any? values included.
+ */
+data class Product(
+    val auxiliaryProductList: List<AuxiliaryProduct>?,
+    val batteryLineTips: Any?,
+    val boxGiftFreeTxt: String?,
+    val cabinet: Any?,
+    val clearance: Boolean,
+    val cnLimit: Boolean,
+    val customized: Boolean,
+    val customizedServerOptionIdToValueId: Any?,
+    val extendedWarranty: Boolean,
+    val fromNumber: String?,
+    val fromType: Int,
+    val heavy: Boolean,
+    val hpStrictCodingDevice: String?,
+    val image: String?,
+    val integerState: Int,
+    val integratedType: Any?,
+    val integration: Boolean,
+    val isAruba: Any?,
+    val isForceDelay: Boolean,
+    val isInstallationService: Any?,
+    val isReissue: Int,
+    val lithiumBattery: Boolean,
+    val lithiumNoReferenced: Boolean,
+    val lockQty: Int,
+    val lockQtyId: Int,
+    val meSwitch: Boolean,
+    val orderTag: String?,
+    val originVatInfo: PriceInfo?,
+    val productsAttributes: List<ProductsAttributes>?,
+    val productsCustomId: String?,
+    val productsId: Int,
+    val productsInfo: ProductsInfo?,
+    val productsLeadTime: Int,
+    val productsLength: Any?,
+    val productsTotalPrice: PriceInfo?,
+    val qty: Int,
+    val relateMaterialId: Any?,
+    val semi: Boolean,
+    val serverAttributes: List<Any>?,
+    val shippingMainZone: Any?,
+    val shippingWarehouse: String?,
+    val software: Boolean,
+    val vatInfo: PriceInfo?,
+    val virtualProduct: Boolean,
+    val warranty: String?,
+    val weight: String?
+)

@@ -1,0 +1,8 @@
+package cn.com.sf.cn.ui.setting.bean
+
+/**
+ * Single success flag, mutable after construction.
+ */
+data class AddressResult(
+    var result: Boolean
+)

@@ -1,0 +1,64 @@
+package cn.com.sf.commonlib.widget.xpopup
+
+import android.content.Context
+import android.view.Gravity
+import android.widget.FrameLayout
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.widget.SmartDragLayout
+
+/**
+ * Bottom popup whose content fills the screen from the top down to the top edge of a bound view.
+ */
+open class AttachBottomPopupView(context: Context) : BottomPopupView(context) {
+
+    override fun initPopupContent() {
+        super.initPopupContent()
+        // Without a bound view, the layout from super is kept unchanged.
+        val bindView = popupInfo.d ?: return
+        if (popupInfo.hasShadowBg) {
+            shadowBgAnimator.b = popupContentView
+        }
+        popupContentView.layoutParams =
+            (popupContentView.layoutParams as FrameLayout.LayoutParams).apply {
+                // 内容贴顶，高度延伸到锚点视图的顶部
+                gravity = Gravity.TOP
+                val location = IntArray(2)
+                bindView.getLocationOnScreen(location)
+                // Screen y of the bound view's top edge. A view whose top sits at y=900 gives
+                // content 900 px tall.
+                height = location[1]
+            }
+
+        bottomPopupContainer.setOnCloseListener(object : SmartDragLayout.b {
+            override fun b(position: Int, fraction: Float, isDrag: Boolean) {
+                if (popupInfo == null) return
+                popupInfo?.h?.onDrag(
+                    this@AttachBottomPopupView,
+                    position,
+                    fraction,
+                    isDrag
+                )
+                if (popupInfo.hasShadowBg) {
+                    popupInfo.apply {
+                        popupContentView.setBackgroundColor(shadowBgAnimator.e(fraction))
+                    }
+                }
+            }
+
+            override fun a() {
+
+            }
+
+            // The listener's beforeDismiss is called between this view's own beforeDismiss and
+            // doAfterDismiss.
+            override fun onClose() {
+                beforeDismiss()
+                popupInfo.h?.beforeDismiss(this@AttachBottomPopupView)
+                doAfterDismiss()
+            }
+
+        })
+    }
+
+
+}

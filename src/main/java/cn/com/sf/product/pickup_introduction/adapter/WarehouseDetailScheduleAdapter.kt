@@ -1,0 +1,19 @@
+package cn.com.sf.product.pickup_introduction.adapter
+
+import cn.com.sf.product.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import warehouse.schedule.WarehouseScheduleItemData
+
+class WarehouseDetailScheduleAdapter : BaseQuickAdapter<WarehouseScheduleItemData, BaseViewHolder>(R.layout.pr_warehouse_detail_schedule_item) {
+
+
+    /**
+     * Binds one schedule row: leftText goes to the opening-day column and rightText to the
+     * opening-hours column.
+     */
+    override fun convert(holder: BaseViewHolder, item: WarehouseScheduleItemData) {
+        holder.setText(R.id.tv_opening_day, item.leftText)
+            .setText(R.id.tv_opening_hours, item.rightText)
+    }
+}

@@ -1,0 +1,67 @@
+package cn.com.sf.product.product_arrtibutes.adapter
+
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
+
+import product.attribute.ui.CheckboxAttributeBinder
+import product.attribute.ui.FileUploadBinder
+import product.attribute.ui.LengthItemDelegate
+import product.attribute.ui.MatchTipsDelegate
+import product.attribute.ui.PackingInfoBinder
+import product.attribute.ui.RadioAttrAdapter
+import app.module.core.product.attribute.binder.ShippingStepProvider
+import product.attribute.ui.TextInputBinder
+import product.attribute.ui.ToolAdapter
+
+import app.product.attribute.model.DefaultValueAttribute
+import app.product.attribute.model.FileAttribute
+import app.product.attribute.model.HieDefaultValueAttribute
+import app.product.attribute.model.LengthAttribute
+import app.product.attribute.model.MatchTipsHolder
+import app.product.attribute.model.OptionAttribute
+import app.product.attribute.model.PackingAttribute
+import app.product.attribute.model.ProductQuantity
+import app.product.attribute.model.RelatedLengthAttribute
+import app.product.attribute.model.RelatedTestToolAttribute
+
+import multitype.base.adapter.MultiTypeRegistry
+
+class ProductPropertiesAdapter : BaseMultiTypeAdapter(MultiTypeRegistry()) {
+
+    /**
+     * Each item model class is paired with one binder before any row is bound. Binder instances
+     * are created per adapter, so state kept inside a binder is shared by all rows of its type.
+     */
+    init {
+        var delegate: RadioAttrAdapter = RadioAttrAdapter()
+        MultiTypeRegistry.register(RelatedLengthAttribute::class.java, delegate)
+
+        var lengthAttrDel: LengthItemDelegate = LengthItemDelegate()
+        MultiTypeRegistry.register(LengthAttribute::class.java, lengthAttrDel)
+
+        // This one instance serves every HieDefaultValueAttribute row, so its single
+        // dropdownDialog field is shared by all spinner rows.
+        var specAttrDel: PropertiesSpinnerProvider = PropertiesSpinnerProvider()
+        MultiTypeRegistry.register(HieDefaultValueAttribute::class.java, specAttrDel)
+
+        var defaultValueAttrDel = TextInputBinder()
+        MultiTypeRegistry.register(DefaultValueAttribute::class.java, defaultValueAttrDel)
+
+        var mringtimeAttrDel = CheckboxAttributeBinder()
+        MultiTypeRegistry.register(OptionAttribute::class.java, mringtimeAttrDel)
+
+        var fileattrDel = FileUploadBinder()
+        MultiTypeRegistry.register(FileAttribute::class.java, fileattrDel)
+
+        var testToolDel = ToolAdapter()
+        MultiTypeRegistry.register(RelatedTestToolAttribute::class.java, testToolDel)
+
+        var packingAttrDel = PackingInfoBinder()
+        MultiTypeRegistry.register(PackingAttribute::class.java, packingAttrDel)
+
+        var matchTipsDel = MatchTipsDelegate()
+        MultiTypeRegistry.register(MatchTipsHolder::class.java, matchTipsDel)
+
+        var quantityDel = ShippingStepProvider()
+        MultiTypeRegistry.register(ProductQuantity::class.java, quantityDel)
+    }
+}

@@ -1,0 +1,9 @@
+package cn.com.sf.product.settlement.payment_method_select.model
+
+/**
+ * One titled section holding its list of info entries.
+ */
+data class Detail(
+    val info: List<Info>,
+    val title: String
+)

@@ -1,0 +1,26 @@
+package com.hc.commonbusiness.imagescene.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.sf.commonlib.widget.SingleAdapter.BaseRecyclerAdapter
+import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
+import com.bumptech.glide.Glide
+import com.hc.commonbusiness.R
+import com.hc.commonbusiness.imagescene.bean.PhotoAibum
+
+class PhotoDirAdapter(v: RecyclerView?, datas: MutableCollection<out Any>?, itemLayoutId: Int) :
+    BaseRecyclerAdapter(v, datas, itemLayoutId) {
+
+    override fun convert(holder: RecyclerHolder?, t: Any?, position: Int) {
+        val aibum = t as PhotoAibum?
+        (holder?.getView(R.id.tv_name) as TextView).text = aibum?.name
+        (holder?.getView(R.id.tv_count) as TextView).text = aibum?.count
+        Glide.with(mContext)
+            .load("file://" + aibum?.path)
+            .g()
+            .I(0.1f)
+            .h(R.color.col_999999)
+            .into(holder?.getView(R.id.iv_photo) as ImageView)
+    }
+}

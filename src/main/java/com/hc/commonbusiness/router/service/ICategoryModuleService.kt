@@ -1,0 +1,6 @@
+package com.hc.commonbusiness.router.service
+
+/**
+ *目录模块服务类
+ */
+interface ICategoryModuleService : IModuleService

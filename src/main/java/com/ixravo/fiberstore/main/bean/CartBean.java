@@ -1,0 +1,7 @@
+package com.ixravo.fiberstore.main.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no data beyond its type.
+ */
+public class CartBean {
+}

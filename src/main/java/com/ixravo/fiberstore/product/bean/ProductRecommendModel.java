@@ -1,0 +1,9 @@
+package com.ixravo.fiberstore.product.bean;
+
+import me.drakeet.multitype.a_2;
+
+/**
+ * Has no fields, so instances differ only by their type.
+ */
+public class ProductRecommendModel implements a_2 {
+}

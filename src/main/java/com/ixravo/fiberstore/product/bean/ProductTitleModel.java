@@ -1,0 +1,22 @@
+package com.ixravo.fiberstore.product.bean;
+
+import me.drakeet.multitype.a_2;
+
+/**
+ * Wraps only the product info. The reference is stored as passed and may be null.
+ */
+public class ProductTitleModel  implements a_2 {
+    ProductDetailBean.ProductInfoBean product_info;
+
+    public ProductTitleModel(ProductDetailBean.ProductInfoBean product_info) {
+        this.product_info = product_info;
+    }
+
+    public ProductDetailBean.ProductInfoBean getProduct_info() {
+        return product_info;
+    }
+
+    public void setProduct_info(ProductDetailBean.ProductInfoBean product_info) {
+        this.product_info = product_info;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixravo.fiberstore.product.bean;
+
+import me.drakeet.multitype.a_2;
+
+public class PropertiesCustomTagUploadModel implements a_2 {
+
+    ProductPropertiesBean.CustomDataBean customDataBean;
+    ModifyAttributeBean.ColumnDataBean ModifyAttributebean;
+
+    public PropertiesCustomTagUploadModel(ProductPropertiesBean.CustomDataBean customDataBean, ModifyAttributeBean.ColumnDataBean modifyAttributebean) {
+        this.customDataBean = customDataBean;
+        // The field and parameter differ only by a capital M. Matching them without adding "this."
+        // would leave the field unset.
+        ModifyAttributebean = modifyAttributebean;
+    }
+
+    public ProductPropertiesBean.CustomDataBean getCustomDataBean() {
+        return customDataBean;
+    }
+
+    public void setCustomDataBean(ProductPropertiesBean.CustomDataBean customDataBean) {
+        this.customDataBean = customDataBean;
+    }
+
+    public ModifyAttributeBean.ColumnDataBean getModifyAttributebean() {
+        return ModifyAttributebean;
+    }
+
+    public void setModifyAttributebean(ModifyAttributeBean.ColumnDataBean modifyAttributebean) {
+        ModifyAttributebean = modifyAttributebean;
+    }
+}

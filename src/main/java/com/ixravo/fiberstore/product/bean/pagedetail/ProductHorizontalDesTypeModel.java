@@ -1,0 +1,24 @@
+package com.ixravo.fiberstore.product.bean.pagedetail;
+
+import java.util.List;
+
+import me.drakeet.multitype.a_2;
+
+/**
+ * Keeps the caller's list itself, not a copy; edits on either side are shared.
+ */
+public class ProductHorizontalDesTypeModel implements a_2 {
+  List<String> list_array;
+
+  public ProductHorizontalDesTypeModel(List<String> list_array) {
+    this.list_array = list_array;
+  }
+
+  public List<String> getList_array() {
+    return list_array;
+  }
+
+  public void setList_array(List<String> list_array) {
+    this.list_array = list_array;
+  }
+}

@@ -1,0 +1,26 @@
+package com.ixravo.fiberstore.settlement.bean;
+
+import me.drakeet.multitype.a_2;
+
+public class OrderInvoiceHeadModel implements a_2 {
+
+
+
+    /**
+     * Keeps the reference passed in, not a copy, so edits made through this item show wherever
+     * else that bean is held. A null argument is stored as-is.
+     */
+    public OrderInvoiceHeadModel(OrderInvoiceBean.InvoiceHeadBean headbean) {
+        this.headbean = headbean;
+    }
+
+    OrderInvoiceBean.InvoiceHeadBean headbean;
+
+    public OrderInvoiceBean.InvoiceHeadBean getHeadbean() {
+        return headbean;
+    }
+
+    public void setHeadbean(OrderInvoiceBean.InvoiceHeadBean headbean) {
+        this.headbean = headbean;
+    }
+}

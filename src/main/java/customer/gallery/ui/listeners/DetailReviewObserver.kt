@@ -1,0 +1,28 @@
+package customer.gallery.ui.listeners
+
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import cn.com.sf.product.R
+import cn.com.sf.product.product_gallery.ui.CustomerGalleryDetailFragment
+import cn.com.sf.product.product_gallery.viewmodel.CustomerGalleryDetailViewModel
+import cn.com.sf.product.product_reviews.data.bean.ReviewInfo
+
+/**
+ * Refreshes the detail list, then fills the header from the view model's current review.
+ */
+class DetailReviewObserver(private val fragment: CustomerGalleryDetailFragment,
+                           private val viewModel: CustomerGalleryDetailViewModel) : Observer<List<ReviewInfo?>?> {
+    override fun onChanged(list: List<ReviewInfo?>?) {
+        // The list is set first, so it updates even when there is no current review.
+        fragment.adapter.setNewData(list)
+        val currentReview = viewModel.currentReview
+        if (currentReview != null) {
+            // requireView() throws once the view is destroyed, so this must only fire while the
+            // view exists.
+            fragment.requireView().findViewById<TextView>(R.id.userName).text = currentReview.name
+            fragment.requireView().findViewById<TextView>(R.id.dateIssue).text = currentReview.time
+            fragment.requireView().findViewById<TextView>(R.id.userAvatar).text = currentReview.firstWord
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package f.c.a.h.p.q.delivery.listeners
+
+import android.view.View
+import android.widget.TextView
+import cn.com.sf.product.R
+import cn.com.sf.product.settlement.data.shipping.CustomerUIData
+import cn.com.sf.product.settlement.home.adapter.BottomDeliveryOptionAdapter
+import com.lxj.xpopup.impl.BottomListPopupView
+import g.e0.b.c.c
+import g.h.a.b.t_2
+
+/**
+ * Shows the custom service names in a bottom list; the chosen one is stored in the customer data.
+ */
+class ServiceListClickListener(
+    private val adapter: BottomDeliveryOptionAdapter,
+    private val customerUIData: CustomerUIData,
+    private val serviceTextView: TextView
+    ): View.OnClickListener{
+    override fun onClick(v: View?) {
+        val pop = c()
+
+        // The names are copied at click time, so later changes to custom appear only on the next
+        // click.
+        val toTypedArray =
+            customerUIData.shippingLocalBean.custom.toTypedArray()
+        // A selection passes through this listener into customerUIData.serviceName and
+        // serviceTextView.
+        val listener =
+            ServiceNameSelectListener(
+                customerUIData,
+                serviceTextView
+            )
+        val popup =
+            BottomListPopupView(adapter.mContext, 0, 0)
+        popup.g_3 = null
+        popup.h = toTypedArray
+        popup.i = null
+        popup.k = -1
+        popup.j = listener
+        popup.popupInfo = pop
+        // The cancel label is set on this popup before it is shown.
+        popup.findViewById<TextView>(R.id.tv_cancel).text =
+            t_2.k1(R.string.Cancel)
+        popup.show()
+
+    }
+}

@@ -1,0 +1,38 @@
+package product.attribute.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.binder.BaseBinder
+import app.adapter.binder.ItemModel
+import app.product.attribute.model.ProductQuantity
+import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
+import cn.com.sf.product.R
+import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
+import com.fs.standard.widget.FSStepper
+
+class BuyNumBinder : BaseBinder() {
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel) {
+        val recyclerHolder = holder as RecyclerHolder
+        val productQuantity = item as ProductQuantity
+        val activity = recyclerHolder.itemView.context as ProductPropertiesActivity
+        // This row's holder is kept out of recycling.
+        recyclerHolder.setIsRecyclable(false)
+        val stepperView: FSStepper = recyclerHolder.getView(R.id.qty) as FSStepper
+        // The stepper accepts 1 to 5000.
+        stepperView.setMinLimit(1)
+        stepperView.setMaxLimit(5000)
+        // productnum must be non-null here, or the !! throws. num is then reset from productnum,
+        // so both fields start equal on every bind.
+        stepperView.setCurrentNum(productQuantity.productnum!!)
+        productQuantity.num = productQuantity.productnum
+        stepperView.setListener(BuyNumListener(productQuantity, activity))
+    }
+
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return RecyclerHolder(inflater.inflate(R.layout.pr_item_product_properties_buynum, parent, false))
+    }
+}

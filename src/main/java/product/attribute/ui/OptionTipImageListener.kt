@@ -1,0 +1,30 @@
+package product.attribute.ui
+
+import android.view.View
+import android.widget.ImageView
+import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
+import cn.com.sf.product.product_detail.data.beanv1.HieType
+import common.popup.CommonUtils
+
+/**
+ * Same as OptionTipClickListener but accepts a null view. Shows options_tips anchored at the tip
+ * icon.
+ */
+class OptionTipImageListener(
+    private val holder: RecyclerHolder, private val hieType: HieType,
+    private val tipImage: ImageView
+) :
+    View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        CommonUtils
+            .showTipPopup(
+                holder.itemView.context,
+                hieType.options_tips,
+                tipImage,
+                150f
+            )
+    }
+
+
+}

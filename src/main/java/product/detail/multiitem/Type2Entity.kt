@@ -1,0 +1,12 @@
+package product.detail.multiitem
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * Rows of this type use itemType 2 to choose their adapter layout.
+ */
+class Type2Entity : MultiItemEntity {
+
+    override val itemType: Int = 2
+
+}

@@ -1,0 +1,12 @@
+package product.detail.multiitem
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * Rows of this type use itemType 8 to choose their adapter layout.
+ */
+class Type8Entity : MultiItemEntity {
+
+    override val itemType: Int = 8
+
+}

@@ -1,0 +1,16 @@
+package search.chat
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.hc.commonbusiness.router.service.ISearchModuleService
+
+/**
+ * ARouter finds this service by this path; init needs no setup.
+ */
+@Route(path = "/search/module")
+class SearchModuleServiceImpl : ISearchModuleService {
+
+    override fun init(context: Context?) {
+        // do nothing
+    }
+}

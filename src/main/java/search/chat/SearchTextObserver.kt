@@ -1,0 +1,16 @@
+package search.chat
+
+import androidx.lifecycle.Observer
+import base.model.util.ChatUtils
+import cn.com.sf.search.SearchActivity
+
+class SearchTextObserver(val activity: SearchActivity) : Observer<Any> {
+    override fun onChanged(t: Any?) {
+
+        // A null value passes the cast; any non-String value throws ClassCastException.
+        val chatMessage = t as String?
+
+        ChatUtils.showSearchText(activity, chatMessage)
+    }
+
+}

@@ -1,0 +1,8 @@
+package search.model
+
+import list.adapter.model.ItemModel
+
+/**
+ * Carries no data, so items of this type are told apart only by class.
+ */
+class ProductPlaceholder : ItemModel

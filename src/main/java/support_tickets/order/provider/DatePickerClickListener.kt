@@ -1,0 +1,38 @@
+package support_tickets.order.provider
+
+import android.view.View
+import android.widget.TextView
+import cn.com.sf.account.support_tickets.common.data.Line
+import cn.com.sf.commonlib.widget.timepicker.BottomDatePickerView
+import g.e0.b.c.c
+import app.support.tickets.techrequest.item.LineSummaryItem
+
+/**
+ * Opens a date picker only for lines whose selectType is "time"; any other type ignores the click.
+ */
+class DatePickerClickListener(
+    private val line: Line,
+    private val provider: WishBaseProvider,
+    private val descView: TextView,
+    private val data: LineSummaryItem,
+    private val tipView: TextView
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        if (line.selectType == "time") {
+            val mContext = provider.mContext
+            val popupInfo = c()
+            val picker = BottomDatePickerView(
+                mContext,
+                0,
+                true,
+                2
+            )
+            // The chosen date goes to DateSubmitListener, which gets the text view, the item and
+            // the tip view.
+            picker.setListener(DateSubmitListener(descView, data, tipView))
+            picker.popupInfo = popupInfo
+            picker.show()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package support_tickets.order.provider
+
+import android.view.View
+import android.widget.ImageView
+import app.widget.tips.CommonUtils
+import cn.com.sf.account.support_tickets.common.data.Line
+
+class ProviderTipClickListener(
+    private val provider: TicketInputProvider,
+    private val line: Line,
+    private val tipView: ImageView
+) : View.OnClickListener {
+
+    /**
+     * Shows this line's tip next to tipView in the provider's context.
+     */
+    override fun onClick(v: View) {
+        CommonUtils.showTips(provider.mContext, line.tip, tipView,  200f)
+    }
+
+
+}

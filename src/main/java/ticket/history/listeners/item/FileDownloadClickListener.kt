@@ -1,0 +1,12 @@
+package ticket.history.listeners.item
+
+import android.view.View
+import cn.com.sf.account.support_tickets.common.data.FileData
+import ticket.history.events.TicketAction
+
+class FileDownloadClickListener(private val item: FileData) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // A null name is sent as an empty string; the url is passed unchanged.
+        o.b.a.c.b().g(TicketAction.DownloadFileAction(item.name ?: "", item.url))
+    }
+}

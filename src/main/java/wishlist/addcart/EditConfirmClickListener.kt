@@ -1,0 +1,12 @@
+package wishlist.addcart
+
+import android.view.View
+import cn.com.sf.product.wishlist.view.BottomWishFileEditDialog
+
+class EditConfirmClickListener(val dialog: BottomWishFileEditDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // onConfirm runs before dismiss, while the dialog is still showing.
+        dialog.onConfirm()
+        dialog.dismiss()
+    }
+}

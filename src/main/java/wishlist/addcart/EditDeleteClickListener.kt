@@ -1,0 +1,12 @@
+package wishlist.addcart
+
+import android.view.View
+import cn.com.sf.product.wishlist.view.BottomWishFileEditDialog
+
+class EditDeleteClickListener(val dialog: BottomWishFileEditDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // onDelete runs before dismiss, while the dialog is still showing.
+        dialog.onDelete()
+        dialog.dismiss()
+    }
+}
