@@ -6,13 +6,18 @@ out each file that fails, with its first error as the reason, until all that is 
 usage (after `mvn -B -o generate-sources`, which links the sources, runs aapt and fetches kotlinc):
     python3 tools/out-of-build.py            every found file is tried again
     python3 tools/out-of-build.py REGEX...   only found files whose path or reason matches one is tried again
+    --dry: writes the result to BUILD_DIR/out-of-build.txt, not to out-of-build.txt
+    BUILD_DIR: the environment's BUILD_DIR (as mvn -Dbuild.dir=...), else target
 Lines above the MARK line of out-of-build.txt are kept as they are (R classes, pieces, copies).
 """
 import os, re, subprocess, sys
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(BASE, 'target')
+T = os.path.abspath(os.environ.get('BUILD_DIR', os.path.join(BASE, 'target')))
 LINKS = os.path.join(T, 'src-included')
+DRY = '--dry' in sys.argv
+if DRY:
+    sys.argv.remove('--dry')
 MARK = '# Found by tools/out-of-build.py: each fails to compile for the reason given'
 KOTLIN_ERR = re.compile(r'^(\S+\.(?:kt|java)):\d+:\d+: error: (.*)$')
 JAVA_ERR = re.compile(r'^(\S+\.java):\d+: error: (.*)$')
@@ -23,8 +28,8 @@ def sh(*cmd, **kw):
     return subprocess.run(cmd, cwd=BASE, capture_output=True, text=True, **kw)
 
 
-def relink():
-    subprocess.run(['bash', 'tools/sources.sh', BASE, LINKS], cwd=BASE, check=True, stdout=subprocess.DEVNULL)
+def relink(listing):
+    subprocess.run(['bash', 'tools/sources.sh', BASE, LINKS, listing], cwd=BASE, check=True, stdout=subprocess.DEVNULL)
 
 
 def errors(log, pattern):
@@ -34,8 +39,7 @@ def errors(log, pattern):
         m = pattern.match(line)
         if not m:
             continue
-        path = os.path.relpath(os.path.join(BASE, m.group(1)), BASE) if not m.group(1).startswith('/') else m.group(1)
-        path = path.replace(BASE + '/', '').replace('target/src-included/', '')
+        path = os.path.normpath(os.path.join(BASE, m.group(1))).replace(LINKS + '/', '').replace(BASE + '/', '')
         if not path.startswith('src/main/java/') or path in found:
             continue
         reason = m.group(2).strip()
@@ -52,6 +56,8 @@ def errors(log, pattern):
 def main():
     path = os.path.join(BASE, 'out-of-build.txt')
     text = open(path).read()
+    if DRY:
+        path = os.path.join(T, 'out-of-build.txt')
     kept = text.split(MARK)[0].rstrip('\n') + '\n'
     found = {}
     if len(sys.argv) > 1:
@@ -70,7 +76,7 @@ def main():
     kotlin_cp = [T + '/classes'] + [j for j in cp if not STDLIB.search(j)] + [T + '/kotlinc/kotlin-stdlib.jar']
     plugins = T + '/kotlinc-plugins/'
     for round_ in range(1, 100):
-        relink()
+        relink(path)
         k = sh('java', '-Xmx6g', '-Xss8m', '-cp', T + '/kotlinc/*', 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check', '-jvm-target', '17',
                '-d', T + '/ob-kotlin', '-classpath', ':'.join(kotlin_cp),
