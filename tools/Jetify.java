@@ -16,7 +16,9 @@ import org.objectweb.asm.commons.Remapper;
  * What Gradle's jetifier does for the two old-support-library jars the app uses (ARouter 1.5.2,
  * SmartRefreshLayout 2.0.6): rewrites their android.support references to the AndroidX classes.
  *
- * <pre>java -cp asm.jar:asm-commons.jar Jetify.java CLASSES_DIR</pre>
+ * <pre>java -cp asm.jar:asm-commons.jar Jetify.java CLASSES_DIR [--strings]</pre>
+ * --strings: class names written as text ("android.support.v4.app.Fragment") are rewritten too, as
+ * the jetifier does for an annotation processor (ARouter's compiler looks the Fragment type up by name).
  */
 public class Jetify {
   static final Map<String, String> MAP = new LinkedHashMap<>();
@@ -35,7 +37,15 @@ public class Jetify {
   }
 
   public static void main(String[] a) throws IOException {
+    boolean strings = a.length > 1 && a[1].equals("--strings");
     Remapper remapper = new Remapper() {
+      @Override
+      public Object mapValue(Object value) {
+        if (strings && value instanceof String && ((String) value).startsWith("android.support."))
+          return map(((String) value).replace('.', '/')).replace('/', '.');
+        return super.mapValue(value);
+      }
+
       @Override
       public String map(String name) {
         for (Map.Entry<String, String> e : MAP.entrySet())
@@ -51,7 +61,8 @@ public class Jetify {
     int n = 0;
     for (Path p : classes) {
       byte[] b = Files.readAllBytes(p);
-      if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+      String text = new String(b, java.nio.charset.StandardCharsets.ISO_8859_1);
+      if (!text.contains("android/support/") && !(strings && text.contains("android.support."))) continue;
       ClassReader r = new ClassReader(b);
       ClassWriter w = new ClassWriter(0);
       r.accept(new ClassRemapper(w, remapper), 0);

@@ -83,7 +83,9 @@ def main():
                '-Xplugin=' + plugins + 'kotlin-android-extensions.jar', '-Xplugin=' + plugins + 'kotlin-parcelize-compiler.jar',
                '-P', 'plugin:org.jetbrains.kotlin.android:package=cn.com.sf.fiberstore',
                '-P', 'plugin:org.jetbrains.kotlin.android:variant=main;' + BASE + '/src/main/res',
-               '-P', 'plugin:org.jetbrains.kotlin.android:experimental=true', LINKS, T + '/generated-sources/r')
+               '-P', 'plugin:org.jetbrains.kotlin.android:experimental=true',
+               *[os.path.join(LINKS, 'src/main/java' if d == 'src' else d) for d in sorted(os.listdir(LINKS))],
+               T + '/generated-sources/r')
         new = errors(k.stdout + k.stderr, KOTLIN_ERR)
         if not new and k.returncode != 0:
             sys.exit('kotlinc failed with no error in a source file:\n' + (k.stdout + k.stderr)[-3000:])

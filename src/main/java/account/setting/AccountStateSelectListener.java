@@ -11,7 +11,6 @@ import cn.com.sf.setting.viewmodel.SettingViewModel;
 import app.country.dialog.StatesDialog;
 import app.account.settings.LoadProfileCoroutine;
 
-import g.c0.a.i_2;
 
 import java.util.Objects;
 
@@ -32,7 +31,7 @@ public final class AccountStateSelectListener implements StatesDialog.OnStateSel
         // closed.
         if (stateBean != null) {
             settingViewModel.selectedState.setValue(stateBean);
-            i_2.p0(ViewModelKt.getViewModelScope(settingViewModel), null, null, new LoadProfileCoroutine(settingViewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProfileCoroutine(settingViewModel, null));
         }
         Dialog dialog = accountSettingActivity.provinceStatesDialog;
         if (dialog != null) {

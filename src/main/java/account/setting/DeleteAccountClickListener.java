@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.sf.setting.DeleteAccountActivity;
 
-import app.client.core.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @Description: 删除账号页点击跳转聊天消息页
@@ -21,6 +21,6 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
         // Opens /chat/SecondMessage only when isRepeatedCall returns true; nothing is passed to
         // the page.
         if (CommonUtils.isRepeatedCall())
-            a.b().a("/chat/SecondMessage").navigation();
+            ARouter.getInstance().build("/chat/SecondMessage").navigation();
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.sf.setting.DeleteAccountVerifyActivity;
 
-import app.client.core.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @Description: 删除账号验证页点击跳转聊天消息页
@@ -21,6 +21,6 @@ public final class DeleteAccountVerifyClickListener implements View.OnClickListe
         // Same route as DeleteAccountClickListener, only when isRepeatedCall returns true, with no
         // extras.
         if (CommonUtils.isRepeatedCall())
-            a.b().a("/chat/SecondMessage").navigation();
+            ARouter.getInstance().build("/chat/SecondMessage").navigation();
     }
 }

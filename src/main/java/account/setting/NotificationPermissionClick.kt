@@ -2,8 +2,8 @@ package account.setting
 
 import android.view.View
 import cn.com.sf.setting.SettingActivity
-import g.w.a.u
-import g.w.a.w
+import com.hjq.permissions.PermissionUtils
+import com.hjq.permissions.XXPermissions
 
 /**
  * Hands the notification permissions to the permission library for this activity.
@@ -12,10 +12,10 @@ class NotificationPermissionClick(val activity: SettingActivity) : View.OnClickL
     override fun onClick(view: View) {
         // Both names go in one call; POST_NOTIFICATIONS is the runtime permission from Android 13
         // on.
-        val permission = u.b(
+        val permission = PermissionUtils.asArrayList(
             "android.permission.NOTIFICATION_SERVICE",
             "android.permission.POST_NOTIFICATIONS"
         )
-        w.e(activity, permission)
+        XXPermissions.startPermissionActivity(activity, permission)
     }
 }

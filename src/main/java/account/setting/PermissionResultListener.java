@@ -13,9 +13,9 @@ import androidx.core.content.FileProvider;
 import cn.com.sf.setting.AccountSettingActivity;
 import cn.com.sf.setting.R;
 
-import app.base.lib.util.ChatUtils;
+import base.model.ChatUtils;
 
-import g.w.a.f_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.io.File;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.Objects;
 /**
  * 申请拍照图库权限
  */
-public class PermissionResultListener implements f_2 {
+public class PermissionResultListener implements OnPermissionCallback {
     /**
      * Prepares the camera capture once permission is granted, or shows a toast when it is denied.
      */
@@ -56,10 +56,10 @@ public class PermissionResultListener implements f_2 {
             Uri externalContentUri;
             // Uses the external images collection when storage is mounted, else the internal one.
             if (Environment.getExternalStorageState().equals("mounted"))
-                externalContentUri = g.f.a.a.a.N(accountSettingActivity.getContentResolver(),
+                externalContentUri = g.f.a.a.CommonUtils.insertEmptyContentValues(accountSettingActivity.getContentResolver(),
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             else
-                externalContentUri = g.f.a.a.a.N(accountSettingActivity.getContentResolver(),
+                externalContentUri = g.f.a.a.CommonUtils.insertEmptyContentValues(accountSettingActivity.getContentResolver(),
                         MediaStore.Images.Media.INTERNAL_CONTENT_URI);
             AccountSettingActivity.setImageUri(accountSettingActivity,
                     externalContentUri);

@@ -5,10 +5,10 @@ import cn.com.sf.setting.BottomLoadUserPhotoView;
 
 import com.luck.picture.lib.config.SelectMimeType;
 
-import app.base.lib.util.ChatUtils;
+import base.model.ChatUtils;
 import app.permission.PermissionGroups;
 
-import g.w.a.w;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.Objects;
 
@@ -40,9 +40,9 @@ public class PhotoChoiceListener implements BottomLoadUserPhotoView.OnLoadImageC
             AccountSettingActivity accountSettingActivity = this.activity;
             int i = AccountSettingActivity.DEFAULT_VALUE;
             Objects.requireNonNull(accountSettingActivity);
-            w build = new w(accountSettingActivity);
-            build.b(PermissionGroups.cameraPermissions);
-            build.d(new PermissionResultListener(accountSettingActivity));
+            XXPermissions build = XXPermissions.with(accountSettingActivity);
+            build.permission(PermissionGroups.cameraPermissions);
+            build.request(new PermissionResultListener(accountSettingActivity));
         }
     }
 }

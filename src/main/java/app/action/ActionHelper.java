@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.core.bridge.CoreBridge;
-import app.push.common.AppUtils;
+import base.model.ChatUtils;
 import app.push.common.BaseTask;
 import app.push.entity.NotificationMessage;
 import app.push.helper.PushHelper;
@@ -209,7 +209,7 @@ public class ActionHelper {
                                 } catch (Throwable e) {
                                     PushHelper.logWarnLocal("JPushActionImpl", "url_intent:" + url_intent);
                                     PushHelper.logWarnLocal("JPushActionImpl", "url_intent e:" + e.getMessage());
-                                    Intent launchIntent = AppUtils.getLaunchIntent(context);
+                                    Intent launchIntent = ChatUtils.getLaunchIntent(context);
                                     if (launchIntent != null) {
                                         try {
                                             PushHelper.setIntentExtra(envelopDate, messageJson, launchIntent);
@@ -267,7 +267,7 @@ public class ActionHelper {
                                     ReportHelper.reportActionResult(notificationMessage.msgId, 976, null, context);
                                 }
                             } else {
-                                if (!AppUtils.openInPackage(context, notificationMessage.targetPkgName, notificationMessage.deeplink)) {
+                                if (!ChatUtils.openInPackage(context, notificationMessage.targetPkgName, notificationMessage.deeplink)) {
                                     ReportHelper.reportActionResult(notificationMessage.msgId, 988, null, context);
                                     PushHelper.logDebug("NotificationHelper", "app not installed,fail_handle_type:" + notificationMessage.failHandleType + ",fail_handle_url:" + notificationMessage.failHandleUrl);
                                     // After a failed package open: type 0 starts this app's launch
@@ -275,7 +275,7 @@ public class ActionHelper {
                                     // does nothing beyond the 988 report.
                                     int failHandleType = notificationMessage.failHandleType;
                                     if (failHandleType == 0) {
-                                        Intent launchIntent2 = AppUtils.getLaunchIntent(context);
+                                        Intent launchIntent2 = ChatUtils.getLaunchIntent(context);
                                         if (launchIntent2 != null) {
                                             try {
                                                 context.startActivity(launchIntent2);

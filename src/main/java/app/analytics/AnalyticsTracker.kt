@@ -3,7 +3,7 @@ package app.analytics
 import android.os.Bundle
 import android.util.Log
 import tracking.core.AbstractAnalytics
-import tracking.core.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 
 class AnalyticsTracker : AbstractAnalytics() {
 

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
 import cn.com.sf.commonlib.R
-import common.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * The context must be an Activity, because the cast in init throws for any other context.

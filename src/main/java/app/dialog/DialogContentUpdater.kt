@@ -7,7 +7,7 @@ import app.country.dialog.ConfirmClickListener
 import app.country.dialog.DismissClickListener
 import app.country.dialog.HintDialog
 import cn.com.sf.commonlib.R
-import common.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * Runs from a posted message, after subclass initialisers have set the dialog's fields. The dialog

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
 import cn.com.sf.commonlib.R
-import g.i.a.b
-import g.i.a.i_2
-import g.i.a.n.v.k
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 object ImageLoader {
 
@@ -32,22 +32,22 @@ object ImageLoader {
         height: Int? = null,
         errorColor: Int = defaultBgColor,
         placeholderColor: Int = defaultPlaceholderColor,
-        options: (i_2<*>.() -> Unit)? = null
+        options: (RequestBuilder<*>.() -> Unit)? = null
     ) {
-        val requestBuilder = b.g(context).f().G(url)
+        val requestBuilder = Glide.with(context).asDrawable().load(url)
             .apply {
                 // Both calls run only when skipMemoryCache is true. False adds neither.
                 if (skipMemoryCache) {
-                    s(skipMemoryCache)
-                    f(k.b)
+                    skipMemoryCache(skipMemoryCache)
+                    diskCacheStrategy(DiskCacheStrategy.NONE)
                 }
                 // Applied only when both dimensions are given. One alone is ignored.
-                if (width != null && height != null)l(width, height)
+                if (width != null && height != null)override(width, height)
             }
             .apply { options?.invoke(this) }
-            .h(placeholderColor)
-            .m(errorColor)
-        requestBuilder.E(imageView)
+            .error(placeholderColor)
+            .placeholder(errorColor)
+        requestBuilder.into(imageView)
     }
 
     @JvmStatic

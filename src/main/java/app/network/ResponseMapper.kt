@@ -3,7 +3,7 @@ package app.network
 import app.common.util.isJsonString
 import app.json.tree.ResponseExtend
 import app.json.tree.ResponseExtendMsg
-import app.json.util.JsonUtils
+import lib.common.utils.json.JsonUtils
 import app.network.client.ApiException
 import cn.com.sf.commonlib.bean.BaseRs
 import com.google.gson.Gson
@@ -14,9 +14,9 @@ import retrofit2.HttpException
 
 open class ResponseMapper {
 
-    class MsgListType : g.t.b.y.a<LinkedHashMap<String, List<String>>>() {}
+    class MsgListType : com.google.gson.reflect.TypeToken<LinkedHashMap<String, List<String>>>() {}
 
-    class MsgStringType : g.t.b.y.a<LinkedHashMap<String, String>>() {}
+    class MsgStringType : com.google.gson.reflect.TypeToken<LinkedHashMap<String, String>>() {}
 
     /**
      * Returns the first item of the first non-empty message list in [extend], or null.

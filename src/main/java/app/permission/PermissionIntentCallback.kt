@@ -2,19 +2,19 @@ package app.permission
 
 import android.app.Activity
 import android.view.ViewGroup
-import app.resource.getString2
+import app.resource.ResourceUtils.getString2
 import base.model.ChatUtils
 import cn.com.sf.commonlib.R
 import com.hjq.permissions.Permission
 import com.hjq.permissions.PermissionFragment
-import g.w.a.d
-import g.w.a.f_2
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * Shows an explanation banner while a permission request is pending, and removes it when b, c or d
  * is called.
  */
-class PermissionIntentCallback : d {
+class PermissionIntentCallback : IPermissionInterceptor {
     private var intentView: PermissionIntentView? = null
 
     /**
@@ -31,13 +31,13 @@ class PermissionIntentCallback : d {
         intentView = null
     }
 
-    override fun a(
+    override fun launchPermissionRequest(
         activity: Activity,
         allPermissions: MutableList<String>,
-        onPermissionCallback: f_2?
+        onPermissionCallback: OnPermissionCallback?
     ) {
         // Start the actual request; the explanation banner is only shown alongside it
-        PermissionFragment.a(activity, ArrayList(allPermissions), this, onPermissionCallback)
+        PermissionFragment.beginRequest(activity, ArrayList(allPermissions), this, onPermissionCallback)
 
         var intentDesc: PermissionIntentDesc? = null
         // Matching uses the exact size plus membership. Any extra or missing permission leaves
@@ -106,33 +106,33 @@ class PermissionIntentCallback : d {
         }
     }
 
-    override fun b(
+    override fun grantedPermissionRequest(
         activity: Activity,
         allPermissions: MutableList<String>,
         grantedPermissions: MutableList<String>,
         all: Boolean,
-        onPermissionCallback: f_2?
+        onPermissionCallback: OnPermissionCallback?
     ) {
-        g.w.a.c.c(this, activity, allPermissions, grantedPermissions, all, onPermissionCallback)
+        super.grantedPermissionRequest(activity, allPermissions, grantedPermissions, all, onPermissionCallback)
         // Dismissed after the delegated call, so the banner stays visible while that call runs.
         dismiss()
     }
 
-    override fun c(
+    override fun finishPermissionRequest(
         activity: Activity,
         allPermissions: MutableList<String>,
         skipRequest: Boolean,
-        onPermissionCallback: f_2?
+        onPermissionCallback: OnPermissionCallback?
     ) {
         dismiss()
     }
 
-    override fun d(
+    override fun deniedPermissionRequest(
         activity: Activity,
         allPermissions: MutableList<String>,
         deniedPermissions: MutableList<String>,
         never: Boolean,
-        onPermissionCallback: f_2?
+        onPermissionCallback: OnPermissionCallback?
     ) {
         // The denial is forwarded only when a callback was given. dismiss() runs either way.
         onPermissionCallback?.run {

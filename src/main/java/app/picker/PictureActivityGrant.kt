@@ -3,11 +3,10 @@ package app.picker
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import g.w.a.f_2
-import g.w.a.e_2
-import base.model.util.ChatUtils
+import com.hjq.permissions.OnPermissionCallback
+import base.model.ChatUtils
 
-class PictureActivityGrant : f_2 {
+class PictureActivityGrant : OnPermissionCallback {
 
     private val activity: FragmentActivity
     private val resultListener: OnResultCallbackListener
@@ -34,6 +33,6 @@ class PictureActivityGrant : f_2 {
     }
 
     override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
-        e_2.a(this, permissions, never)
+        super.onDenied(permissions, never)
     }
 }

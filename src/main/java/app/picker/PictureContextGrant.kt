@@ -3,11 +3,10 @@ package app.picker
 import android.content.Context
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import g.w.a.f_2
-import g.w.a.e_2
-import base.model.util.ChatUtils
+import com.hjq.permissions.OnPermissionCallback
+import base.model.ChatUtils
 
-class PictureContextGrant : f_2 {
+class PictureContextGrant : OnPermissionCallback {
 
     private val context:Context
     private val resultListener: OnResultCallbackListener
@@ -34,6 +33,6 @@ class PictureContextGrant : f_2 {
     }
 
     override fun onDenied(permissions: MutableList<String>?, never: Boolean) {
-        e_2.a(this, permissions, never)
+        super.onDenied(permissions, never)
     }
 }

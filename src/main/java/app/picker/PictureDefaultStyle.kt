@@ -2,7 +2,7 @@ package app.picker
 
 import cn.com.sf.commonlib.R
 import app.resource.ResourceUtils
-import base.model.util.ChatUtils
+import base.model.ChatUtils
 import com.luck.picture.lib.style.AlbumWindowStyle
 import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle

@@ -13,10 +13,11 @@ import app.cache.DefaultKvCache
 import app.common.util.ACache
 import app.network.ResponseMapper
 import app.network.client.FsApiClient
-import g.f.b.w.e_2
-import g.h.a.b.f0
-import g.h.a.b.s_2
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.EncodeUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.StringUtils
 import java.util.Locale
 
 /**
@@ -52,13 +53,13 @@ object SiteManager : ResponseMapper() {
     }
 
     fun getSavedLocale(): Locale? {
-        val locale = f0.f().b("KEY_LOCALE")
+        val locale = SPUtils.getInstance("Utils").getString("KEY_LOCALE")
         // Null means follow the system locale: either nothing is stored or the follow-system
         // marker is.
         return if (TextUtils.isEmpty(locale) || "VALUE_FOLLOW_SYSTEM" == locale) {
             null
         } else {
-            e_2.H(locale)
+            LanguageUtils.getAppliedLanguage()
         }
     }
 
@@ -107,8 +108,8 @@ object SiteManager : ResponseMapper() {
         // 站点信息序列化为 json 后编码，作为 site_token 保存
         val token = Gson().let {
             val json = it.toJson(siteInfo)
-            val urlEncode = e_2.g(json)
-            g.h.a.b.e_2.a(urlEncode)
+            val urlEncode = EncodeUtils.urlEncode(json)
+            EncodeUtils.base64Encode2String(urlEncode.toByteArray())
         }
         defaultKVCache.put("site_token", token)
     }
@@ -142,14 +143,14 @@ object SiteManager : ResponseMapper() {
             val siteInfo = result.data
             // Drops cached data from the previous site before the new one is saved.
             Hawk.put("product_recently_cache", null)
-            ACache.getInstance(t_2.E0()).clear()
+            ACache.getInstance(Utils.getApp()).clear()
             saveSiteInfo(siteInfo!!)
             val parseLocale = parseLocale(siteInfo.language)
-            s_2.a("Utils")
-                .c("KEY_LOCALE", localeKey(parseLocale), true)
+            SPUtils.getInstance("Utils")
+                .put("KEY_LOCALE", localeKey(parseLocale), true)
             // Success is not reported here; SiteSuccessHandler receives the outcome of this call
             // and reports either success or failure.
-            e_2.y(parseLocale, 0, SiteSuccessHandler(callback, siteInfo))
+            LanguageUtils.updateAppContextLanguage(parseLocale, SiteSuccessHandler(callback, siteInfo))
         }
         if (result is DataResult.Failure) {
             val code = result.code
@@ -159,7 +160,7 @@ object SiteManager : ResponseMapper() {
         }
         if (result is DataResult.Error) {
             val error = result.error
-            callback?.onFailure(-1, error?.let { getErrorMsg(error) } ?: t_2.k1((R.string.Error)), null)
+            callback?.onFailure(-1, error?.let { getErrorMsg(error) } ?: StringUtils.getString((R.string.Error)), null)
         }
     }
 
@@ -185,14 +186,14 @@ object SiteManager : ResponseMapper() {
         }
         if (result is DataResult.Success) {
             Hawk.put("product_recently_cache", null)
-            ACache.getInstance(t_2.E0()).clear()
+            ACache.getInstance(Utils.getApp()).clear()
             val siteInfo = result.data!!
             saveSiteInfo(siteInfo)
             // Unlike updateSite, success is reported before the locale is applied, and KEY_LOCALE
             // is not rewritten.
             callback?.onSuccess(siteInfo)
             val parseLocale = parseLocale(siteInfo.language)
-            e_2.c(parseLocale, needReCreate)
+            LanguageUtils.applyLanguage(parseLocale, needReCreate)
         }
         if (result is DataResult.Failure) {
             callback?.onFailure(result.code!!, result.message!!, null)
@@ -201,8 +202,8 @@ object SiteManager : ResponseMapper() {
             val error = result.error
             // The detailed message is only shown as a toast; the callback gets the generic text
             // plus the throwable.
-            ToastUtils.d(error?.let { getErrorMsg(error) } ?: t_2.k1((R.string.Error)))
-            callback?.onFailure(-1, t_2.k1((R.string.Error)), result.error)
+            ToastUtils.showShort(error?.let { getErrorMsg(error) } ?: StringUtils.getString((R.string.Error)))
+            callback?.onFailure(-1, StringUtils.getString((R.string.Error)), result.error)
         }
     }
 }

@@ -2,13 +2,13 @@ package app.site2
 
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.config.SiteInfo
-import g.h.a.b.a0
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.Utils.Consumer
+import com.blankj.utilcode.util.StringUtils
 
 class SiteSuccessHandler(
     private val callback: SiteManager.SiteCallback?,
     private val siteInfo: SiteInfo
-) : a0<Boolean> {
+) : Consumer<Boolean> {
     /**
      * True reports the saved site, false reports code -1 with the Error string; without a callback
      * nothing happens.
@@ -21,7 +21,7 @@ class SiteSuccessHandler(
             }
         } else {
             if (callback != null) {
-                callback.onFailure(-1, t_2.k1((R.string.Error)), null)
+                callback.onFailure(-1, StringUtils.getString((R.string.Error)), null)
             }
         }
     }

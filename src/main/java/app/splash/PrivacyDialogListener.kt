@@ -2,10 +2,10 @@ package app.splash
 
 import android.content.Intent
 import app.cache.DefaultKvCache
-import app.chat.ChatUtils
-import app.color.ColorUtils
+import app.common.util.ColorUtils
+import base.model.ChatUtils
 import cn.com.sf.fiberstore.splash.SplashActivity
-import cn.com.sf.fiberstore.splash.UseRulesSDKActivity
+import com.ixravo.fiberstore.setting.settinglist.view.UseRulesSDKActivity
 import cn.com.sf.fiberstore.widget.TipsForUseBottomDialog
 import com.hc.commonbusiness.webview.HomeBannerWebview
 

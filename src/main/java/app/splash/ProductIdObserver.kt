@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class ProductIdObserver(
     private val activity: SplashActivity
 ) : androidx.lifecycle.Observer<String> {
-    override fun onChanged(t: String?) {
+    override fun onChanged(t: String) {
         with(activity) {
             // Navigation only happens when isRepeatedCall returns true; otherwise the id is
             // ignored.

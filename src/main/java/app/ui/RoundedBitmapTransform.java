@@ -15,7 +15,7 @@ import java.security.MessageDigest;
  * Redraws the bitmap returned by super.b with rounded corners onto an ARGB_8888 bitmap of the same
  * size.
  */
-public class RoundedBitmapTransform extends g.i.a.n.x.c.i_2 {
+public class RoundedBitmapTransform extends com.bumptech.glide.load.resource.bitmap.CenterCrop {
     public float radius;
 
     public RoundedBitmapTransform(float radius) {
@@ -29,11 +29,11 @@ public class RoundedBitmapTransform extends g.i.a.n.x.c.i_2 {
 
 
     @Override
-    public Bitmap b(@NonNull g.i.a.n.v.c0.d pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        Bitmap source = super.b(pool, toTransform, outWidth, outHeight);
+    protected Bitmap transform(@NonNull com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap source = super.transform(pool, toTransform, outWidth, outHeight);
 
         // 从位图池取与源图同尺寸的位图
-        Bitmap result = pool.e(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // When no bitmap comes back, a new one of the same size is allocated.
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);

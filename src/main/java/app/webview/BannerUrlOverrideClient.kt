@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import common.web.CommonUtils
+import app.common.util.CommonUtils
 
 class BannerUrlOverrideClient(private val webview: HomeBannerWebview) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

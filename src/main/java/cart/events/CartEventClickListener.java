@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.j_2;
 
-import o.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description: 购物车EventBus
@@ -16,6 +16,6 @@ public final class CartEventClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every click passes the same j_2.b.a value to c.b().g.
-        c.b().g(j_2.b.a);
+        EventBus.getDefault().post(j_2.b.a);
     }
 }

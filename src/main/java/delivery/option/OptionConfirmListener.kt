@@ -4,7 +4,7 @@ import android.view.View
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.weldanor.delivery_option.BottomDeliveryOptionPopupView
 import com.blankj.utilcode.util.ToastUtils
-import lib.util.ResourceUtils
+import app.resource.ResourceUtils
 
 class OptionConfirmListener(private val popupView: BottomDeliveryOptionPopupView) :
     View.OnClickListener {
@@ -24,7 +24,7 @@ class OptionConfirmListener(private val popupView: BottomDeliveryOptionPopupView
                     && deliveryOption.date?.isNotBlank() == true
                 ) {
                 } else {
-                    ToastUtils.d(ResourceUtils.getString(R.string.RelevantInformation))
+                    ToastUtils.showShort(ResourceUtils.getString(R.string.RelevantInformation))
                     break
                 }
 
@@ -52,7 +52,7 @@ class OptionConfirmListener(private val popupView: BottomDeliveryOptionPopupView
                         deliveryOption.expressAccount!!,
                     )
                 } else {
-                    ToastUtils.d(ResourceUtils.getString(R.string.ExpressAccountCanNotBeEmpty))
+                    ToastUtils.showShort(ResourceUtils.getString(R.string.ExpressAccountCanNotBeEmpty))
                 }
                 break
             } else if (deliveryOption is NormalOption && deliveryOption.isChecked) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.sf.search.SearchListActivity;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class ChatWithUsClickListener implements View.OnClickListener {
 
@@ -14,8 +14,8 @@ public final class ChatWithUsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SearchListActivity.NO_OFFSET;
         // Opens the chat web page on every click, with no repeated-call check and no extras.
-        a.b()
-                .a("/chat/ChatWithUsWebActivity")
+        ARouter.getInstance()
+                .build("/chat/ChatWithUsWebActivity")
                 .navigation();
     }
 }

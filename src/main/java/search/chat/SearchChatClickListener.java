@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.sf.search.SearchListActivity;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class SearchChatClickListener implements View.OnClickListener {
 
@@ -14,6 +14,6 @@ public final class SearchChatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = SearchListActivity.NO_OFFSET;
         // Same route as ChatWithUsClickListener; taps do not go through isRepeatedCall.
-        a.b().a("/chat/ChatWithUsWebActivity").navigation();
+        ARouter.getInstance().build("/chat/ChatWithUsWebActivity").navigation();
     }
 }

@@ -1,7 +1,7 @@
 package search.chat
 
 import androidx.lifecycle.Observer
-import base.model.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.search.SearchActivity
 
 class SearchTextObserver(val activity: SearchActivity) : Observer<Any> {

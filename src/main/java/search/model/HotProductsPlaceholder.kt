@@ -1,6 +1,6 @@
 package search.model
 
-import list.adapter.model.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * Carries no data, so items of this type are told apart only by class.

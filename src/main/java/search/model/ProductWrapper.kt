@@ -1,7 +1,7 @@
 package search.model
 
 import cn.com.sf.search.data.resbean.SeaResulFilterBean
-import list.adapter.model.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * The constructor argument is always assigned in init, so product is set before any read.

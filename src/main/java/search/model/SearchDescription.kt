@@ -1,6 +1,6 @@
 package search.model
 
-import list.adapter.model.ItemModel
+import recycler.adapter.model.ItemModel
 
 class SearchDescription(des: String) : ItemModel {
     /**

@@ -1,7 +1,7 @@
 package search.model
 
 import cn.com.sf.search.data.resbean.SearchResultBean
-import list.adapter.model.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * All three values are fixed at construction and none may be null.

@@ -2,8 +2,8 @@ package search.remote
 
 import app.common.util.ACache
 import app.search.api.SearchApi
-import base.helper.android.util.JsonUtils
-import base.helper.android.util.ResourceUtils
+import lib.common.utils.json.JsonUtils
+import app.resource.ResourceUtils
 import app.network.client.FsApiClient
 import app.network.ResponseMapper
 import cn.com.sf.search.data.resbean.SearchHotBean

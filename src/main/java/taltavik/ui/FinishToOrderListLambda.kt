@@ -2,13 +2,13 @@ package taltavik.ui
 
 import cn.com.sf.payment.taltavik.presentation.TaltavikPaymentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import g.h.a.b.f0
+import com.blankj.utilcode.util.ActivityUtils
 
 class FinishToOrderListLambda(private val activity: TaltavikPaymentActivity) : () -> Unit {
     override fun invoke() {
         activity.finish()
         // close the checkout screens still on the stack before reopening the order list
-        val activityList = f0.c()
+        val activityList = ActivityUtils.getActivityList()
         for (item in activityList) {
             // Screens are matched by simple class name, so a renamed class would stay open.
             if (item.javaClass.simpleName == "SettlementActivity") {

@@ -7,6 +7,6 @@ import ticket.item.OrderPriceTicketItem
 class OrderDetailClickListener(private val priceItem: OrderPriceTicketItem) : View.OnClickListener{
     override fun onClick(v: View?) {
         // Builds a ShowOrderDetail event carrying the order id converted to text.
-        o.b.a.c.b().g(TicketEvent.ShowOrderDetail(priceItem.order.orders_id.toString()))
+        org.greenrobot.eventbus.EventBus.getDefault().post(TicketEvent.ShowOrderDetail(priceItem.order.orders_id.toString()))
     }
 }

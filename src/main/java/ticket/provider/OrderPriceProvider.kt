@@ -4,8 +4,8 @@ import cn.com.sf.account.R
 import ticket.item.OrderPriceTicketItem
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import g.f.b.w.e_2
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
 
 class OrderPriceProvider : BaseItemProvider<OrderPriceTicketItem, BaseViewHolder>() {
 
@@ -25,7 +25,7 @@ class OrderPriceProvider : BaseItemProvider<OrderPriceTicketItem, BaseViewHolder
     override fun convert(helper: BaseViewHolder, data: OrderPriceTicketItem, position: Int) {
         val priceItem = data
         val order = priceItem.order
-        helper.setText(R.id.tv_order_price_title, t_2.l1(R.string.TotalNumber, "${order.total_quantity}"))
+        helper.setText(R.id.tv_order_price_title, StringUtils.getString(R.string.TotalNumber, "${order.total_quantity}"))
         helper.setText(R.id.tv_order_price, order.order_total_total)
 
         // With this adapter, setGone(true) shows the view and setGone(false) hides it, so the tip
@@ -37,7 +37,7 @@ class OrderPriceProvider : BaseItemProvider<OrderPriceTicketItem, BaseViewHolder
             helper.setGone(R.id.ticket_tip,false)
         }
         // A new listener per bind ties the tip to this row's order, not a recycled row's.
-        e_2.d(helper.getView(R.id.ticket_tip), OrderDetailClickListener(priceItem))
+        ClickUtils.applySingleDebouncing(helper.getView(R.id.ticket_tip), OrderDetailClickListener(priceItem))
     }
 
 }

@@ -4,7 +4,7 @@ import cn.com.sf.account.R
 import ticket.item.OrderTitleTicketItem
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 
 class OrderTitleProvider : BaseItemProvider<OrderTitleTicketItem, BaseViewHolder>() {
 

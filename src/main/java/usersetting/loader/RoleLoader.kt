@@ -5,8 +5,7 @@ import cn.com.sf.account.usersetting.data.bean.RoleBean
 import cn.com.sf.account.usersetting.viewmodel.UserSettingViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import g.f.a.a.a
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 import account.organization.user.AccountApi
 import account.organization.user.GetBatchUpdateRolePageDataCall
 import usersetting.selection.UserSelectionItem
@@ -51,7 +50,7 @@ suspend fun UserSettingViewModel.loadRoles(mRoleId: String) {
     if (result is DataResult.Failure) {
         // fall back to the generic server error text when the failure carries no message
         showErrorMsg(
-            a.p0(result) ?: t_2.k1(R.string.ServerError)
+            g.f.a.a.CommonUtils.getFailureMessage(result) ?: StringUtils.getString(R.string.ServerError)
         )
     }
     if (result is DataResult.Error) {

@@ -1,11 +1,11 @@
 package usersetting.selection
 
 import cn.com.sf.account.usersetting.data.bean.CompanyAccountBean
-import n.a.a.a
+import me.drakeet.multitype.Item
 
 /**
  * Wraps one account record; loadAccounts adds these to a page's item list.
  */
 class AccountItem(
     val bean: CompanyAccountBean.ListData
-) : a
+) : Item

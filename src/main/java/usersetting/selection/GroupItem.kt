@@ -1,11 +1,11 @@
 package usersetting.selection
 
 import cn.com.sf.account.usersetting.data.bean.CompanyGroupBean
-import n.a.a.a
+import me.drakeet.multitype.Item
 
 /**
  * Wraps one group record; loadGroups adds these to a page's item list.
  */
 class GroupItem(
     val bean: CompanyGroupBean.GroupData
-) : a
+) : Item

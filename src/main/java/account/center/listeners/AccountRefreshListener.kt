@@ -6,18 +6,18 @@ import android.widget.ScrollView
 import cn.com.sf.account.R
 import cn.com.sf.account.accountcenter.AccountFragment
 import cn.com.sf.account.accountcenter.viewmodel.AccountViewModel
-import g.j0.a.b.b.a.c
-import g.j0.a.b.b.a.d
-import g.j0.a.b.b.a.f_2
-import g.j0.a.b.b.d.b
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 /**
  * Drives the title and header fade from pull gestures, and reloads account data on refresh.
  */
-class AccountRefreshListener(private val fragment: AccountFragment, private val footerText: String) : b() {
+class AccountRefreshListener(private val fragment: AccountFragment, private val footerText: String) : SimpleMultiListener() {
 
     override fun onFooterMoving(
-        footer: c?,
+        footer: RefreshFooter?,
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -39,7 +39,7 @@ class AccountRefreshListener(private val fragment: AccountFragment, private val 
     }
 
     override fun onHeaderMoving(
-        header: d?,
+        header: RefreshHeader?,
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -55,7 +55,7 @@ class AccountRefreshListener(private val fragment: AccountFragment, private val 
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         (fragment.viewModel as AccountViewModel).loadOrderMessage()
         fragment.loadAccountData()
         fragment.observeCartNumber()

@@ -2,9 +2,9 @@ package account.center.listeners
 
 import android.view.View
 import app.cache.DefaultKvCache
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
-import shared.coroutine.ext.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 /**
  * Opens the address book for a logged-in user, otherwise login.
@@ -18,13 +18,13 @@ class AddressBookClickListener(private val fragment: AccountFragment) : View.OnC
             )
 
             if (fragment.isLoggedIn) {
-                g.b.a.a.d.a.b().a("/account/AddressListActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/AddressListActivity").navigation()
                 // Only logged-in opens are tracked; a redirect to login records no event.
                 fragment.getTrackNode2()
                     .paramsKV("eventDes", "Account->Address Book")
                 CoroutineUtils.onPageClick(fragment, "Account")
             } else {
-                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }
         }
     }

@@ -2,9 +2,9 @@ package account.center.listeners
 
 import android.view.View
 import app.cache.DefaultKvCache
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
-import shared.coroutine.ext.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 /**
  * Opens browsing history for a logged-in user, else login; the cached flag is reread on each
@@ -19,7 +19,7 @@ class BrowsingHistoryClickListener(private val fragment: AccountFragment) : View
             )
 
             if (fragment.isLoggedIn) {
-                (g.b.a.a.d.a.b().a("/account/BrowsingHistoryActivity"))
+                (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/BrowsingHistoryActivity"))
                     .navigation()
                 // Tracked only on the logged-in path, after navigation is requested.
                 fragment.getTrackNode2().paramsKV(
@@ -28,7 +28,7 @@ class BrowsingHistoryClickListener(private val fragment: AccountFragment) : View
                 )
                 CoroutineUtils.onPageClick(fragment, "Account")
             } else {
-                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import cn.com.sf.account.R
 import cn.com.sf.account.accountcenter.AccountFragment
 import q.rorbin.badgeview.QBadgeView
-import shared.base.ui.util.ColorUtils
+import app.common.util.ColorUtils
 
 /**
  * Mirrors each emitted cart count onto a badge attached to rl_cart_container.
@@ -29,6 +29,6 @@ class CartBadgeObserver(private val fragment: AccountFragment) : Observer<Int> {
                 it.n(3f, 3f, true)
             }
         }
-        (fragment.badgeView as QBadgeView?)?.l(number)
+        (fragment.badgeView as QBadgeView?)?.setBadgeNumber(number)
     }
 }

@@ -2,7 +2,7 @@ package account.center.listeners
 
 import android.view.View
 import app.cache.DefaultKvCache
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
 
 /**
@@ -19,9 +19,9 @@ class CreditCardClickListener(private val fragment: AccountFragment) : View.OnCl
             )
 
             if (fragment.isLoggedIn) {
-                g.b.a.a.d.a.b().a("/account/MyCreditCardActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/MyCreditCardActivity").navigation()
             } else {
-                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }
         }
     }

@@ -2,9 +2,9 @@ package account.center.listeners
 
 import android.view.View
 import app.cache.DefaultKvCache
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
-import shared.coroutine.ext.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 /**
  * Opens logistics search for a logged-in user, else the login screen.
@@ -21,12 +21,12 @@ class LogisticsClickListener(private val fragment: AccountFragment) : View.OnCli
             )
 
             if (fragment.isLoggedIn) {
-                g.b.a.a.d.a.b().a("/account/SearchLogisticsActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/SearchLogisticsActivity").navigation()
                 fragment.getTrackNode2()
                     .paramsKV("eventDes", "Account->Logistics")
                 CoroutineUtils.onPageClick(fragment, "Account")
             } else {
-                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }
         }
     }

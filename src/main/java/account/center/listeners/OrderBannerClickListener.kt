@@ -15,7 +15,7 @@ class OrderBannerClickListener(private val orders: MutableList<OrderRollStateBea
         // catches either; position must be within the bounds of orders.
         val orderId = orders[position]?.orders_id?.toString()
         if (TextUtils.isEmpty(orderId)) {
-            ToastUtils.b(R.string.ServerError)
+            ToastUtils.showShort(R.string.ServerError)
             return
         }
         val intent = Intent(fragment.activity, OrderDetailsActivity::class.java)

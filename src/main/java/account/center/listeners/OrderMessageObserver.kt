@@ -36,16 +36,16 @@ class OrderMessageObserver(private val accountFragment: AccountFragment?) :
         orderMessageBean!!.let {
             // Each badge is updated only if the fragment has already created it.
             if (accountFragment.orderPendingBadge != null) {
-                (accountFragment.orderPendingBadge as QBadgeView).l(orderMessageBean.number.pending)
+                (accountFragment.orderPendingBadge as QBadgeView).setBadgeNumber(orderMessageBean.number.pending)
             }
             if (accountFragment.orderProgressingBadge != null) {
-                (accountFragment.orderProgressingBadge as QBadgeView).l(orderMessageBean.number.progressing)
+                (accountFragment.orderProgressingBadge as QBadgeView).setBadgeNumber(orderMessageBean.number.progressing)
             }
             if (accountFragment.orderShippedBadge != null) {
-                (accountFragment.orderShippedBadge as QBadgeView).l(orderMessageBean.number.shipped)
+                (accountFragment.orderShippedBadge as QBadgeView).setBadgeNumber(orderMessageBean.number.shipped)
             }
             if (accountFragment.orderRmaBadge != null) {
-                (accountFragment.orderRmaBadge as QBadgeView).l(orderMessageBean.number.rma)
+                (accountFragment.orderRmaBadge as QBadgeView).setBadgeNumber(orderMessageBean.number.rma)
             }
             // The credit account block and its divider are shown and filled only when the bean
             // flags it. Otherwise both are hidden and the old text stays.
@@ -138,7 +138,7 @@ class OrderMessageObserver(private val accountFragment: AccountFragment?) :
             // Once quote_data exists, quote_num is forced non-null, so a null count throws.
             if (it.quote_data != null) {
                 if (accountFragment.quoteBadge != null) {
-                    (accountFragment.quoteBadge as QBadgeView).l(it.quote_data?.quote_num!!)
+                    (accountFragment.quoteBadge as QBadgeView).setBadgeNumber(it.quote_data?.quote_num!!)
                 }
             }
             // The user-setting row needs a non-empty company id. The company-mode check below uses

@@ -2,7 +2,7 @@ package account.center.listeners
 
 import android.view.View
 import app.cache.DefaultKvCache
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
 
 /**
@@ -20,10 +20,10 @@ class PendingOrderClickListener(private val fragment: AccountFragment) : View.On
             if (fragment.isLoggedIn) {
 
                 val context = fragment.context
-                (g.b.a.a.d.a.b().a("/account/OrderListActivity")).
+                (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/OrderListActivity")).
                 withInt("position", 2).navigation(context)
             } else {
-                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }
         }
     }

@@ -1,7 +1,7 @@
 package account.center.listeners
 
 import android.view.View
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
 
 /**

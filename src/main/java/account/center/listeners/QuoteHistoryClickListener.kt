@@ -2,7 +2,7 @@ package account.center.listeners
 
 import android.view.View
 import app.cache.DefaultKvCache
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
 
 /**
@@ -25,12 +25,12 @@ class QuoteHistoryClickListener(private val fragment: AccountFragment) : View.On
                 val context = fragment.context
                 // Position 1 when the quote badge shows a positive number, else 0
                 (if (fragment.quoteBadge?.getBadgeNumber() != null && fragment.quoteBadge?.getBadgeNumber()!! > 0) 1 else 0).let { badgeNumber ->
-                    g.b.a.a.d.a.b().a("/account/QuoteHistory")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/QuoteHistory")
                         .withInt("position", badgeNumber)
                         .navigation(context)
                 }
             } else {
-                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }
         }
     }

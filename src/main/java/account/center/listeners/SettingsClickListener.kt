@@ -1,9 +1,9 @@
 package account.center.listeners
 
 import android.view.View
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
-import shared.coroutine.ext.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 /**
  * Settings open without a login check; the click is tracked before navigation, unlike the handlers
@@ -17,7 +17,7 @@ class SettingsClickListener(private val fragment: AccountFragment) : View.OnClic
                 .paramsKV("eventDes", "Account->Settings")
             CoroutineUtils.onPageClick(fragment, "Account")
 
-            g.b.a.a.d.a.b().a("/fscn/SettingCnActivity").navigation()
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/SettingCnActivity").navigation()
         }
     }
 }

@@ -3,11 +3,11 @@ package account.center.listeners
 import android.content.Intent
 import android.view.View
 import app.cache.DefaultKvCache
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.accountcenter.AccountFragment
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import shared.coroutine.ext.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.network.client.ApiClient
 
 /**
@@ -39,7 +39,7 @@ class TaxExemptionClickListener(private val fragment: AccountFragment) : View.On
                     .paramsKV("eventDes", "Account->Tax Exempt Apply")
                 CoroutineUtils.onPageClick(fragment, "Account")
             } else {
-                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }
         }
     }

@@ -2,7 +2,7 @@ package account.center.listeners
 
 import android.view.View
 import app.cache.DefaultKvCache
-import app.core.feature.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
 
 /**
@@ -18,9 +18,9 @@ class UserSettingClickListener(private val fragment: AccountFragment) : View.OnC
             )
 
             if (fragment.isLoggedIn) {
-                g.b.a.a.d.a.b().a("/account/UserSettingActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/UserSettingActivity").navigation()
             } else {
-                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }
         }
     }

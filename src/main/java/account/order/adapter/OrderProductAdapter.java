@@ -16,7 +16,7 @@ import cn.com.sf.account.R;
 import cn.com.sf.account.order.data.bean.OrdersBean;
 import cn.com.sf.account.order.data.bean.Products;
 
-import common.resources.ResourceUtils;
+import app.resource.ResourceUtils;
 
 import java.util.List;
 

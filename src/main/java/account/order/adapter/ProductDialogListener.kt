@@ -12,7 +12,7 @@ import cn.com.sf.account.order.data.bean.AttributesBean
 import cn.com.sf.account.order.data.bean.Products
 import order.fragment.listeners.ChildProductDialogDismissListener
 import app.common.util.CommonUtils
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  *订单弹窗监听
@@ -52,12 +52,12 @@ class ProductDialogListener(private val provider: OrderListItemProvider, private
                 // Read after setContentView, which gives contentView its layout params; inflated
                 // with a null parent, it had none before.
                 val layoutParams = contentView.layoutParams
-                layoutParams.width = t_2.i1()
+                layoutParams.width = ScreenUtils.getScreenWidth()
                 layoutParams.height = popHeight
                 // Window and content get the same width and height, so both match popHeight.
                 productsDialog.window!!.apply {
                     setAttributes(attributes.apply {
-                        width = t_2.i1()
+                        width = ScreenUtils.getScreenWidth()
                         height = popHeight
                     })
                     contentView.layoutParams = layoutParams

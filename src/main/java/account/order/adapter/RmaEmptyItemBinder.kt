@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import cn.com.sf.account.R
 import cn.com.sf.account.order.data.model.RMAOrderEmptyModel
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
 /**
  * Row for RMAOrderEmptyModel items; the layout is static, so binding sets nothing.
  */
-class RmaEmptyItemBinder : b<RMAOrderEmptyModel, RecyclerHolder>() {
+class RmaEmptyItemBinder : ItemViewBinder<RMAOrderEmptyModel, RecyclerHolder>() {
     override fun onBindViewHolder(holder: RecyclerHolder, p1: RMAOrderEmptyModel) {
     }
 

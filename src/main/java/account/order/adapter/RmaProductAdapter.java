@@ -73,9 +73,9 @@ public class RmaProductAdapter extends BaseAdapter {
         } else {
             holder.lineLayout.setVisibility(View.VISIBLE);
         }
-        holder.modelText.setText(g.h.a.b.t_2.l1(R.string.FSPN, product.getProducts_model()));
+        holder.modelText.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.FSPN, product.getProducts_model()));
         // The id text is built from "#" and the product id.
-        holder.idText.setText(g.f.a.a.a.a1("#").append(product.getProducts_id()).toString());
+        holder.idText.setText(g.f.a.a.CommonUtils.newStringBuilderFrom("#").append(product.getProducts_id()).toString());
 
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override

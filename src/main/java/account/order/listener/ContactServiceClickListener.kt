@@ -4,8 +4,8 @@ import android.view.View
 import cn.com.sf.account.order.EditPickupInfoNewDEActivity
 import com.hc.commonbusiness.router.service.IChatModuleService
 import app.common.util.CommonUtils
-import g.b.a.a.d.a
-import g.h.a.b.i_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.FileUtils
 
 class ContactServiceClickListener(private val activity: EditPickupInfoNewDEActivity) :
     View.OnClickListener {
@@ -16,7 +16,7 @@ class ContactServiceClickListener(private val activity: EditPickupInfoNewDEActiv
             // The chat file name is two parts derived from the fixed PDF address, joined by a dot.
             val fileName = "${i_2.j(url)}.${i_2.i(url)}"
             val chatModule =
-                a.b().a("/chat/module").navigation() as? IChatModuleService
+                ARouter.getInstance().build("/chat/module").navigation() as? IChatModuleService
             chatModule?.startChat(activity, fileName, url)
         }
     }

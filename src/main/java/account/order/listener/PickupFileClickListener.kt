@@ -7,7 +7,7 @@ import cn.com.sf.account.order.EditPickupInfoForDEActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.router.service.IChatModuleService
 
-import app.util.FileUtils
+import com.ixravo.commonlib.utils.FileUtils
 
 class PickupFileClickListener(private val activity: EditPickupInfoForDEActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import cn.com.sf.account.R
 import cn.com.sf.account.order.OrderDetailsActivity
 import cn.com.sf.account.order.data.bean.OrdersBean
-import app.resource.getColor
+import app.resource.ResourceUtils.getColor
 import g.t.a.b.b.j.m.b
 
 class PickupTipClickListener(

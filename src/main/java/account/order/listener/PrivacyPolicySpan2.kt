@@ -8,8 +8,8 @@ import cn.com.sf.account.R
 import cn.com.sf.account.order.OrderDetailSparePartActivity
 import com.hc.commonbusiness.webview.HomeCaseWebview
 import app.cache.DefaultKvCache
-import app.resource.getColor
-import app.resource.getString2
+import app.resource.ResourceUtils.getColor
+import app.resource.ResourceUtils.getString2
 
 class PrivacyPolicySpan2(private val activity: OrderDetailSparePartActivity) : ClickableSpan() {
     override fun onClick(widget: View) {

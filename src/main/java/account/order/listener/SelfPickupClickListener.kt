@@ -6,9 +6,9 @@ import cn.com.sf.account.order.EditPickupInfoActivity
 import cn.com.sf.account.order.OrderDetailsActivity
 import cn.com.sf.account.order.data.bean.OrdersBean
 import app.common.util.CommonUtils
-import i.a.v.b.a
-import t.k
-import t.o_2
+import io.reactivex.internal.functions.Functions
+import rx_activity_result2.Result
+import rx_activity_result2.RxActivityResult
 
 class SelfPickupClickListener(
     private val activity: OrderDetailsActivity,
@@ -21,13 +21,13 @@ class SelfPickupClickListener(
             intent.putExtra("pickupinfo", ordersBean.pickupInfo?.self_info)
             // The launched activity's result goes to onActivityResultRefresh; the other three
             // arguments are passed as they stand.
-            o_2(activity).b(intent)
-                .f({ activityResult: k ->
+            RxActivityResult.on(activity).startIntent(intent)
+                .subscribe({ activityResult: Result ->
                     OrderDetailsActivity.onActivityResultRefresh(
                         activity,
                         activityResult
                     )
-                }, a.d, a.b, a.c)
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         }
     }
 }

@@ -6,10 +6,10 @@ import android.view.View
 import cn.com.sf.account.R
 import cn.com.sf.account.order.OrderDetailSparePartActivity
 import cn.com.sf.account.order.view.CenterSparePartRequestAgreementDialog
-import app.resource.getColor
+import app.resource.ResourceUtils.getColor
 import app.common.util.CommonUtils
-import g.e0.b.c.c
-import g.e0.b.d.b
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupAnimation
 
 class SparePartAgreementSpan(private val activity: OrderDetailSparePartActivity) : ClickableSpan() {
     override fun onClick(widget: View) {
@@ -18,9 +18,9 @@ class SparePartAgreementSpan(private val activity: OrderDetailSparePartActivity)
             CenterSparePartRequestAgreementDialog(activity).apply {
                 // popupInfo is set inside apply, before show() is called.
                 popupInfo =
-                    c().apply {
-                        c = true
-                        e = b.ScaleAlphaFromCenter
+                    PopupInfo().apply {
+                        hasShadowBg = true
+                        popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                     }
             }.show()
         }

@@ -9,8 +9,8 @@ import cn.com.sf.account.R
 import cn.com.sf.account.order.RMAOrderListActivity
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import core.ui.resource.color.ColorUtils
-import core.util.display.metrics.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 class StringTitleAdapter(val arrayOf:Array<String>, val activity: RMAOrderListActivity) : CommonNavigatorAdapter() {
     override fun getCount(): Int {

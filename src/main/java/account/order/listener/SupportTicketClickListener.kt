@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.view.View
 import cn.com.sf.account.order.OrderDetailSparePartActivity
 import app.common.util.CommonUtils
-import g.b.a.a.d.a
-import o.b.a.c
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 
 class SupportTicketClickListener(
     private val dialog: Dialog?,
@@ -17,8 +17,8 @@ class SupportTicketClickListener(
             // and finishing.
             dialog?.dismiss()
 
-            c.b().g("order_detail_refresh")
-            a.b().a("/account/SupportTicketsHomeActivity").navigation()
+            EventBus.getDefault().post("order_detail_refresh")
+            ARouter.getInstance().build("/account/SupportTicketsHomeActivity").navigation()
             activity.finish()
         }
     }

@@ -1,6 +1,6 @@
 package app.account.request
 
-import com.toolkit.util.CommonUtils
+import app.common.util.CommonUtils
 
 internal class CheckVerificationAction(private val verificationKey: String, private val verificationCode: String, private val email: String) {
     suspend operator fun invoke() = with(UserSettingRepository) {

@@ -1,6 +1,6 @@
 package app.account.request
 
-import com.toolkit.util.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * Posts the caller's map as JSON to the SSO verification-code endpoint.

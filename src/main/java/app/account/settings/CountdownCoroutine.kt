@@ -1,7 +1,7 @@
 package app.account.settings
 
 import cn.com.sf.setting.viewmodel.SettingViewModel
-import g.c0.a.CoroutineUtils
+import kotlinx.coroutines.delay
 
 class CountdownCoroutine(
     private val viewModel: SettingViewModel
@@ -10,7 +10,7 @@ class CountdownCoroutine(
         // Publishes 60 down to 1, one second apart, then 0 once the wait ends.
         for (i in 60 downTo 1) {
             viewModel.resendCountdown.value = i
-            CoroutineUtils.delay(1000L)
+            delay(1000L)
         }
         viewModel.resendCountdown.value = 0
     }

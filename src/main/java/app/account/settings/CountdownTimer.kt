@@ -3,7 +3,7 @@ package app.account.settings
 import app.account.request.FetchUserInfoCall
 import app.account.request.UserSettingRepository
 import cn.com.sf.setting.viewmodel.SettingViewModel
-import com.base.coroutine.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 internal class CountdownTimer(private val viewModel: SettingViewModel) {
     suspend operator fun invoke() {

@@ -148,10 +148,10 @@ class LoadOrderAddressLambda(
             is DataResult.Failure -> {
                 // Failure and Error only show a toast and leave the previously loaded addresses in
                 // place.
-                ToastUtils.d(result.message)
+                ToastUtils.showShort(result.message)
             }
             is DataResult.Error -> {
-                ToastUtils.d(result.error?.let { getErrorMsg(it) })
+                ToastUtils.showShort(result.error?.let { getErrorMsg(it) })
             }
         }
         // Runs after every branch so the dialog opened at the start is always closed, unless the

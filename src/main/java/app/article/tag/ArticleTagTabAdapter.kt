@@ -6,7 +6,7 @@ import app.resource.ResourceUtils
 import app.ui.indicator.buildins.navigator.abs.CommonNavigatorAdapter
 import app.ui.indicator.buildins.navigator.abs.PagerIndicator
 import app.ui.indicator.buildins.navigator.abs.PagerTitleView
-import base.model.common.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indicators.OriginalLinePagerIndicator
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView

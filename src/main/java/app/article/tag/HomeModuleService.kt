@@ -9,7 +9,7 @@ import cn.com.sf.home.IdeaDetailsActivity
 import cn.com.sf.home.JapanHomeFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.router.service.IHomeModuleService
-import common.base.ui.util.ColorUtils
+import app.common.util.ColorUtils
 
 /**
  * Registered with ARouter at this path so that other modules can look it up.

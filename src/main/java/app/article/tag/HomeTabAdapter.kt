@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.ui.indicator.buildins.navigator.abs.CommonNavigatorAdapter
 import app.ui.indicator.buildins.navigator.abs.PagerIndicator
 import app.ui.indicator.buildins.navigator.abs.PagerTitleView
-import base.model.common.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 import cn.com.sf.home.HomeFragment

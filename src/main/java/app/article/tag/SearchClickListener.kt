@@ -5,7 +5,7 @@ import android.view.View
 import app.common.util.CommonUtils
 import cn.com.sf.home.CaseSearchActivity
 import cn.com.sf.home.HomeFragment
-import common.base.ui.util.ColorUtils
+import app.common.util.ColorUtils
 
 class SearchClickListener(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import cn.com.sf.home.CaseSearchActivity
 import cn.com.sf.home.JapanHomeFragment
-import lib.business.common.util.ColorUtils
+import app.common.util.ColorUtils
 import app.common.util.CommonUtils
 
 //日本主页搜索按钮的点击监听

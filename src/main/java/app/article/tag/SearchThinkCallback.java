@@ -10,7 +10,7 @@ import cn.com.sf.home.data.bean.SearchThinkBean;
 
 import com.google.gson.Gson;
 
-import lib.vendor.core.base.shared.util.types.CommonUtils;
+import app.common.util.CommonUtils;
 
 public class SearchThinkCallback implements TagRequestCallback {
     public final CaseSearchActivity activity;

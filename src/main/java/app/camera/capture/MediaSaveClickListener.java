@@ -3,7 +3,7 @@ package app.camera.capture;
 import android.app.Activity;
 import android.view.View;
 
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 
 import cn.com.sf.chat.R;
 import cn.com.sf.chat.ui.PhotoActivity;

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import app.camera.capture.engine.CameraEngine;
-import app.camera.capture.util.FileUtils;
+import com.ixravo.commonlib.utils.FileUtils;
 
 import com.cjt2325.cameralibrary.JCameraView;
 

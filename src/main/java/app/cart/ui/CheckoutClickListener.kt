@@ -5,7 +5,7 @@ import android.widget.TextView
 import cn.com.sf.product.R
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
-import g.b.a.a.d.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import g.c0.a.i_2
 
 internal class CheckoutClickListener(

@@ -7,7 +7,7 @@ import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
 import com.lxj.xpopup.core.BasePopupView
 import common.popup.callback.PopupListenerAdapter
-import common.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * Keeps the detail label and arrow in step with the popup: hide text and down arrow while shown,

@@ -10,15 +10,15 @@ import app.cache.DefaultKvCache
 import app.common.util.LinkClickListener
 import app.common.util.LinkClickSpan
 import cn.com.sf.product.R
-import g.a0.a.a.a
-import g.b.a.a.d.ARouter
-import g.h.a.b.t_2
+import com.kingja.loadsir.callback.Callback
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Cart content shown when the cart is empty. The sign-in prompt appears only to users who are not
  * logged in.
  */
-internal class EmptyCartView : a() {
+internal class EmptyCartView : Callback() {
   override fun onCreateView(): Int {
     return R.layout.pr_layout_shopping_cart_empty
   }
@@ -32,11 +32,11 @@ internal class EmptyCartView : a() {
     } else {
       tvCartSignIn?.visibility = View.VISIBLE
       val content: String =
-        t_2.k1(R.string.IfYouAlreadyAnAccount)
+        StringUtils.getString(R.string.IfYouAlreadyAnAccount)
       // If the localized sentence contains 登录, that literal becomes the link. Otherwise the SignIn
       // string is used.
       val SignIn =
-        if (content.contains("登录")) "登录" else t_2.k1(R.string.SignIn)
+        if (content.contains("登录")) "登录" else StringUtils.getString(R.string.SignIn)
       // This throws if the layout has no tv_cart_sign_in view, because the login prompt needs it.
       val textView = tvCartSignIn!!
       val links = arrayListOf(SignIn)

@@ -5,12 +5,12 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import app.resource.ResourceUtils
-import app.base.model.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
 import app.cache.DefaultKvCache
-import g.b.a.a.d.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Logged-out users are sent to login. Others confirm moving the checked products to the wish list.
@@ -52,8 +52,7 @@ class MoveToWishlistClickListener(private val activity: ShoppingCartActivity) : 
                 null,
                 LaunchSelectedClickListener(activity),
                 null,
-                null,
-                1746
+                null
             ).show()
         } else {
             ARouter.getInstance().build("/fscn/LoginCnActivity")

@@ -7,7 +7,7 @@ import app.cache.DefaultKvCache
 import cn.com.sf.product.R
 import cn.com.sf.product.product_get_quote.ui.CreateQuoteActivity
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
-import g.b.a.a.d.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import g.c0.a.i_2
 
 internal class QuoteClickListener(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.shoppingcart.viewmodel.RefreshCartCoroutine
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
-import g.c0.a.i_2
+import kotlinx.coroutines.launch
 
 /**
  * Pull-to-refresh handler. It reloads the cart through RefreshCartCoroutine, launched with
@@ -12,19 +12,12 @@ import g.c0.a.i_2
  */
 class RefreshListener(
     private val activity: ShoppingCartActivity
-) : g.j0.a.b.b.c.OnRefreshListener {
-    override fun onRefresh(refreshLayout: g.j0.a.b.b.a.RefreshLayout) {
+) : com.scwang.smart.refresh.layout.listener.OnRefreshListener {
+    override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         val index = ShoppingCartActivity.DEFAULT_MODE
 
         // If the view model is another type, the refresh starts nothing.
         val viewModel = activity.viewModel as? ShoppingCartViewModel ?: return
-        i_2.p0(
-            viewModel.viewModelScope,
-            null,
-            null,
-            RefreshCartCoroutine(viewModel, false, null),
-            3,
-            null
-        )
+        viewModel.viewModelScope.launch(block = RefreshCartCoroutine(viewModel, false, null))
     }
 }

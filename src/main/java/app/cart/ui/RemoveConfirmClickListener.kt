@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.TextAppearanceSpan
 import android.view.View
 import app.resource.ResourceUtils
-import app.base.model.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
@@ -47,8 +47,7 @@ class RemoveConfirmClickListener(private val activity: ShoppingCartActivity) : V
             null,
             BatchActionClickListener(activity),
             null,
-            null,
-            1746
+            null
         ).show()
     }
 }

@@ -1,7 +1,7 @@
 package app.category.list
 
 import app.permission.PermissionListener
-import app.permission.PermissionRequest2
+import lib.permission.request.PermissionRequest2
 import cn.com.sf.product.home.ui.fragment.CategoryHomeFragment
 import com.alibaba.android.arouter.launcher.ARouter
 

@@ -2,7 +2,7 @@ package app.category.list
 
 import android.widget.RelativeLayout
 import androidx.lifecycle.Observer
-import app.common.ui.ColorUtils
+import app.common.util.ColorUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.home.ui.fragment.CategoryHomeFragment
 import com.hc.commonbusiness.R as CommonBusinessR

@@ -5,7 +5,7 @@ import app.resource.ResourceUtils
 import app.ui.navigator.CommonNavigatorAdapter
 import app.ui.navigator.PagerIndicator
 import app.ui.navigator.PagerTitleView
-import base.model.convert.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indicators.OriginalLinePagerIndicator
 import cn.com.sf.product.R
 import cn.com.sf.product.common.model.response.CategoryHomeBean

@@ -30,7 +30,7 @@ class BadgeCountObserver(val fragment: CategoryFragment) : Observer<Any> {
         // Every update, including the first, passes the count to the stored badge.
         val badge = fragment.lifecycleHelper
         if (badge != null) {
-            (badge as QBadgeView).l(cartCount)
+            (badge as QBadgeView).setBadgeNumber(cartCount)
         }
     }
 

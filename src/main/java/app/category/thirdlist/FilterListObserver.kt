@@ -12,7 +12,7 @@ import cn.com.sf.product.common.Filter
 import cn.com.sf.product.common.view.FilterDrawerPopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
-import common.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * 筛选条件观察者

@@ -13,7 +13,7 @@ class LeftCategoryItemClickListener(val fragment: CategoryFragment) : BaseQuickA
             // Deal items open the promotion screen with type 2 instead of selecting a category,
             // and navigate without passing a context.
             if (item.isDealItem) {
-                g.b.a.a.d.a.b().a("/product/PromotionProductActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/PromotionProductActivity")
                     .withInt("promotion_type", 2)
                     .navigation()
             } else {

@@ -4,7 +4,7 @@ import cn.com.sf.product.category.ui.fragment.CategoryFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import common.util.Logger
+import app.utils.Logger
 
 /**
  * 刷新加载监听器

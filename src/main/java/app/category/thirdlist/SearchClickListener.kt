@@ -8,7 +8,7 @@ class SearchClickListener(val fragment: CategoryFragment) : View.OnClickListener
     override fun onClick(view: View?) {
         fragment.activity?.let {
             // Opens search with an empty hint, the slide-in enter animation and no exit animation.
-            g.b.a.a.d.a.b().a("/search/searchActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/search/searchActivity")
                 .withString("search_hint", "")
                 .withTransition(R.anim.activity_slide_left_in, 0)
                 .navigation(it)

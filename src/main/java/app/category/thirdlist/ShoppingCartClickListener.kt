@@ -10,8 +10,8 @@ class ShoppingCartClickListener(val fragment: CategoryFragment) : View.OnClickLi
         // activity.
         if (CommonUtils.isRepeatedCall()) {
             fragment.activity?.let {
-                g.b.a.a.d.a.b()
-                    .a("/product/ShoppingCartActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/product/ShoppingCartActivity")
                     .navigation(it)
             }
         }

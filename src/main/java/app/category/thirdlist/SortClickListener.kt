@@ -14,7 +14,7 @@ class SortClickListener( val fragment: ThirdCategoryListFragment) : View.OnClick
             fragment.viewModel.sorts,
             fragment.viewModel.sortKey
         )
-        val popupBuilder = g.e0.b.a.a_2(fragment._mActivity)
+        val popupBuilder = com.lxj.xpopup.XPopup.Builder(fragment._mActivity)
         popupBuilder.a.d = fragment.requireView().findViewById<ConstraintLayout>(R.id.sort_container)
         popupBuilder.a(fragment.requireView().findViewById<ConstraintLayout>(R.id.sort_container))
         popupBuilder.a.h = SortPopupCallback(fragment)

@@ -32,10 +32,10 @@ class ThirdCategoryLayoutObserver(val fragment: ThirdCategoryListFragment) : Obs
             adapter = fragment.adapter
         }
         // A loading placeholder that is showing is swapped for the one matching the new layout
-        val currentCallback = fragment.loadService?.a?.currentCallback
+        val currentCallback = fragment.loadService?.loadLayout?.currentCallback
         // A swap happens only when the shown callback is a LoadingPlaceholder and not a
-        // g.a0.a.a.b. With no callback showing, nothing changes.
-        if (currentCallback != null && !g.a0.a.a.b::class.java.isAssignableFrom(currentCallback) &&
+        // SuccessCallback. With no callback showing, nothing changes.
+        if (currentCallback != null && !com.kingja.loadsir.callback.SuccessCallback::class.java.isAssignableFrom(currentCallback) &&
             LoadingPlaceholder::class.java.isAssignableFrom(currentCallback)
         ) {
             val clazz = if (isHorizontal) {
@@ -43,7 +43,7 @@ class ThirdCategoryLayoutObserver(val fragment: ThirdCategoryListFragment) : Obs
             } else {
                 ShimmerGridLoadingFragment::class.java
             }
-            fragment.loadService!!.a.c(clazz)
+            fragment.loadService!!.showCallback(clazz)
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import app.common.codec.EncodingUtils;
-import app.common.security.ColorUtils;
+import app.common.util.ColorUtils;
 import app.common.util.CommonUtils;
 import cn.com.sf.chat.data.bean.ZoomOauthTokenBean;
 

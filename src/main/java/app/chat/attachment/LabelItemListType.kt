@@ -6,4 +6,4 @@ import cn.com.sf.chat.data.bean.chat_content_type.ChatWithUsLabel
  * Named subclass, so the full List<ChatWithUsLabel.LabelItem> type argument is kept in its
  * supertype.
  */
-class LabelItemListType : g.t.b.y.a<List<ChatWithUsLabel.LabelItem>>()
+class LabelItemListType : com.google.gson.reflect.TypeToken<List<ChatWithUsLabel.LabelItem>>()

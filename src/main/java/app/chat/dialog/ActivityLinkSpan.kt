@@ -3,7 +3,7 @@ package app.chat.dialog
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.feature.main.common.resource.ResourceUtils
+import app.resource.ResourceUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.usersetting.CreateNewUserActivity
 

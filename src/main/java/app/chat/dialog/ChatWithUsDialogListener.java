@@ -3,7 +3,7 @@ package app.chat.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class ChatWithUsDialogListener implements View.OnClickListener {
 	public final Dialog dialog;
@@ -17,6 +17,6 @@ public final class ChatWithUsDialogListener implements View.OnClickListener {
 	 */
 	public final void onClick(View v) {
 		this.dialog.dismiss();
-		a.b().a("/chat/ChatWithUsWebActivity").navigation();
+		ARouter.getInstance().build("/chat/ChatWithUsWebActivity").navigation();
 	}
 }

@@ -18,7 +18,7 @@ public final class DismissBroadcastListener implements DialogInterface.OnDismiss
 	public final void onDismiss(DialogInterface it) {
 		// Two events are posted in fixed order, the dismiss event first and the review-submit
 		// action second.
-		o.b.a.c.b().g(new DialogDismissEvent());
-		o.b.a.c.b().g(ReviewAction.ReviewSubmitAction.INSTANCE);
+		org.greenrobot.eventbus.EventBus.getDefault().post(new DialogDismissEvent());
+		org.greenrobot.eventbus.EventBus.getDefault().post(ReviewAction.ReviewSubmitAction.INSTANCE);
 	}
 }

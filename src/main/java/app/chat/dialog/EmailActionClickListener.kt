@@ -19,7 +19,7 @@ class EmailActionClickListener(
      */
     override fun onClick(v: View?) {
         val viewModel: UserSettingViewModel = fragment.getViewModel() as UserSettingViewModel
-        val status = ChatUtils.toIntSafe(bean.id, 0, 1)
+        val status = ChatUtils.toIntSafe(bean.id, 0)
         val action = RelationUpdater(viewModel, bean.customers_email_address, status, null)
         // The updater is the coroutine body in viewModelScope, so it is cancelled when the view
         // model is cleared.

@@ -1,9 +1,9 @@
 package app.chat.dialog
 
-import app.base.core.model.ChatUtils
+import base.model.ChatUtils
 import account.organization.user.AccountApi
 import account.organization.user.UpdateOrganizationUserInfoCall
-import app.feature.main.common.resource.ResourceUtils
+import app.resource.ResourceUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.usersetting.EditUserDialogFragment
 import com.hc.commonbusiness.v1.DataResult

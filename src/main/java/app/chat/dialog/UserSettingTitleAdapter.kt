@@ -2,7 +2,7 @@ package app.chat.dialog
 
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
-import app.ui.color.ColorUtils
+import app.common.util.ColorUtils
 import app.ui.size.DensityUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.usersetting.UserSettingActivity

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.site.QuoteState;
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 import cn.com.sf.chat.MessageFragment;
 import cn.com.sf.chat.R;
 

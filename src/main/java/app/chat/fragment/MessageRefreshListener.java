@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.site.QuoteState;
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 import cn.com.sf.chat.MessageFragment;
 
 import com.hc.commonbusiness.data.ReceiveMessageBean;
 import com.orhanobut.hawk.Hawk;
 
-import g.j0.a.b.b.a.f_2;
-import g.j0.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 // Pull-to-refresh listener that reloads the sections of MessageFragment
-public class MessageRefreshListener implements g_2 {
+public class MessageRefreshListener implements OnRefreshListener {
     public final MessageFragment fragment;
 
     public MessageRefreshListener(MessageFragment fragment) {
@@ -27,7 +27,7 @@ public class MessageRefreshListener implements g_2 {
      * contact section depends on the network.
      */
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         fragment.updateAccountPreview(); // Refresh account preview
         fragment.updateTechnicalPreview(); // Refresh technical preview
         fragment.updateServicePreview(); // Refresh service preview

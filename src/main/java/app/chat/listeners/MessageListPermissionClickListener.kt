@@ -7,6 +7,6 @@ import cn.com.sf.chat.newchat.MessageListFragment
 class MessageListPermissionClickListener(private val fragment: MessageListFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // context!! throws if the fragment is detached when clicked.
-        g.w.a.w.g(fragment.context!!, "android.permission.NOTIFICATION_SERVICE")
+        com.hjq.permissions.XXPermissions.startPermissionActivity(fragment.context!!, "android.permission.NOTIFICATION_SERVICE")
     }
 }

@@ -7,6 +7,6 @@ import cn.com.sf.chat.newchat.SupportFragment
 class SupportPermissionClickListener(private val fragment: SupportFragment): View.OnClickListener  {
     override fun onClick(view: View?) {
         // requireContext throws if the fragment is detached when clicked.
-        g.w.a.w.g(fragment.requireContext(), "android.permission.NOTIFICATION_SERVICE")
+        com.hjq.permissions.XXPermissions.startPermissionActivity(fragment.requireContext(), "android.permission.NOTIFICATION_SERVICE")
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.sf.chat.ui.AccountLiveChatListActivity;
 
-import base.model.common.ChatUtils;
+import base.model.ChatUtils;
 
 public class BenefitsClickListener implements View.OnClickListener {
     public final AccountLiveChatListActivity activity;

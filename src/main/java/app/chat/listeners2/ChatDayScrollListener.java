@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.sf.chat.ui.AccountLiveChatListActivity;
 
 import app.site.QuoteState;
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 
 /**
  * 滚动监听器，显示当前可见消息的日期

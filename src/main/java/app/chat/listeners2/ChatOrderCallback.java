@@ -35,7 +35,7 @@ public class ChatOrderCallback implements ResultListener {
     public void onSuccess(String result) {
         Gson gson = new Gson();
         // An empty response parses to null, and the code below needs a non-null bean.
-        ChatOrderBean bean = (ChatOrderBean) g.t.a.b.b.j.m.b.K(ChatOrderBean.class).cast(gson.fromJson(result,
+        ChatOrderBean bean = (ChatOrderBean) com.google.gson.internal.Primitives.wrap(ChatOrderBean.class).cast(gson.fromJson(result,
                 ChatOrderBean.class));
         // Any code other than 200 gets the same network error toast as a failed request.
         if (bean.getCode() == 200) {

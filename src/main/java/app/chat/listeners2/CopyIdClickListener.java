@@ -9,7 +9,7 @@ import android.view.View;
 import cn.com.sf.chat.R;
 import cn.com.sf.chat.ui.AccountLiveChatListActivity;
 
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 
 /**
  * 复制点击监听器

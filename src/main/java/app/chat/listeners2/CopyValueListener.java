@@ -9,7 +9,7 @@ import android.view.View;
 import cn.com.sf.chat.R;
 import cn.com.sf.chat.ui.TechnicalLiveChatListActivity;
 
-import base.model.common.ChatUtils;
+import base.model.ChatUtils;
 
 public class CopyValueListener implements View.OnClickListener {
     public final TechnicalLiveChatListActivity activity;

@@ -25,7 +25,7 @@ public class CreateMeetingCallback implements ResultListener {
     @Override
     public void onSuccess(String result) {
         CreateMeetingBean meetingBean =
-                g.h.a.b.j_2.a(result, CreateMeetingBean.class);
+                com.blankj.utilcode.util.GsonUtils.fromJson(result, CreateMeetingBean.class);
         activity.showLoadingDialog(false);
         String startTime = activity.etStart.getText().toString().trim();
         String endTime = activity.etEnd.getText().toString().trim();
@@ -41,7 +41,7 @@ public class CreateMeetingCallback implements ResultListener {
         meetingBean.setTimeZoneSelect(select.isEmpty() ? select : select.substring(select.indexOf("(") + 1,
                 select.indexOf(")")));
         // Posts the meeting under "code_zoom_create_meeting" before finishing.
-        o.b.a.c.b().g(new EventMessage("code_zoom_create_meeting", meetingBean));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("code_zoom_create_meeting", meetingBean));
         activity.finish();
     }
 }

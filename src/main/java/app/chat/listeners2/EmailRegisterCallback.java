@@ -15,7 +15,7 @@ import app.cache.AbstractKvCache;
 import app.cache.DefaultKvCache;
 import app.chat.attachment.HttpBusiness;
 import app.chat.attachment.ResultListener;
-import app.core.module.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import lib.type.support.base.bean.json.model.BoxedTypes;
 

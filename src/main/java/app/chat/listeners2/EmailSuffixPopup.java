@@ -13,7 +13,7 @@ import android.widget.ListPopupWindow;
 import cn.com.sf.chat.R;
 
 import app.chat.fragment.adapter.AddressAssociationAdapter;
-import app.core.module.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

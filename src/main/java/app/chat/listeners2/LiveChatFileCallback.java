@@ -6,7 +6,7 @@ import cn.com.sf.commonlib.bean.ChatMessage;
 
 import com.google.gson.Gson;
 
-import app.base.common.ui.ChatUtils;
+import base.model.ChatUtils;
 
 import app.chat.attachment.ResultListener;
 import app.site.QuoteState;

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import app.chat.attachment.ResultListener;
 import app.site.QuoteState;
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class LiveChatSendCallback implements ResultListener {
             public void run() {
                 //发送失败
                 ChatMessage item = QuoteState.quoteHistory.get(position);
-                g.f.a.a.a.x1(item, false, false);
+                g.f.a.a.CommonUtils.updateMessageStatus(item, false, false);
                 // Only the first consultation marks the item and scrolls to the end. The flag is
                 // then cleared, so later failures skip this.
                 if (LiveChatListActivity.isFirstConsult(activity)) {
@@ -69,7 +69,7 @@ public class LiveChatSendCallback implements ResultListener {
     public void onSuccess(String response) {
         Gson gson = new Gson();
         Object result = gson.fromJson(response, (Type) FileBean.class);
-        FileBean fileBean = (FileBean) g.t.a.b.b.j.m.b.K(FileBean.class).cast(result);
+        FileBean fileBean = (FileBean) com.google.gson.internal.Primitives.wrap(FileBean.class).cast(result);
         // Only code 200 counts as an uploaded file. Any other code shows the server message and
         // takes the same failure path as onError.
         if (fileBean.getCode() == 200) {
@@ -119,7 +119,7 @@ public class LiveChatSendCallback implements ResultListener {
                 public void run() {
                     //发送失败
                     ChatMessage item = QuoteState.quoteHistory.get(position);
-                    g.f.a.a.a.x1(item, false, false);
+                    g.f.a.a.CommonUtils.updateMessageStatus(item, false, false);
                     if (LiveChatListActivity.isFirstConsult(activity)) {
                         //第一次咨询
                         item.setFist_send(1);

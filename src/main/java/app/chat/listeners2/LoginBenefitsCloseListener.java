@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.sf.chat.ui.LiveChatListActivity;
 
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 
 /**
  * 点击取消关闭

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.sf.chat.R;
 import cn.com.sf.chat.ui.LiveChatListActivity;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import g.g0.a.a.g_2;
 
 /**
@@ -27,6 +27,6 @@ public class LoginClickListener implements View.OnClickListener {
         analyticsEvent.d("eventId", "3");
         analyticsEvent.d("eventContent", "Chat Message-群聊-未登录弹窗-登录/注册-提交注册信息");
         analyticsEvent.d("trackEvent", "Message");
-        a.b().a("/fscn/LoginCnActivity").withSerializable("referrer_node", analyticsEvent).withTransition(R.anim.activity_slide_left_in, 0).navigation(activity);
+        ARouter.getInstance().build("/fscn/LoginCnActivity").withSerializable("referrer_node", analyticsEvent).withTransition(R.anim.activity_slide_left_in, 0).navigation(activity);
     }
 }

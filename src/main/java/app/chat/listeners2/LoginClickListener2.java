@@ -7,7 +7,7 @@ import cn.com.sf.chat.ui.AccountLiveChatListActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import analytics.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 
 public class LoginClickListener2 implements View.OnClickListener {
     public final AccountLiveChatListActivity activity;

@@ -39,7 +39,7 @@ public class OAuthLoadingCallback implements ResultListener {
     public void onSuccess(String response) {
         Gson gson = new Gson();
         Object receiveBean = gson.fromJson(response, (Type) ZoomOauthTokenBean.class);
-        ZoomOauthTokenBean mData = (ZoomOauthTokenBean) g.t.a.b.b.j.m.b.K(ZoomOauthTokenBean.class).cast(receiveBean);
+        ZoomOauthTokenBean mData = (ZoomOauthTokenBean) com.google.gson.internal.Primitives.wrap(ZoomOauthTokenBean.class).cast(receiveBean);
         // Uses the same key as the token callback. overridePendingTransition must follow
         // startActivity for the custom animation to apply.
         Hawk.put("zoom_oauth_toke",mData);

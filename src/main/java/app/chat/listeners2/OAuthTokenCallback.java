@@ -40,7 +40,7 @@ public class OAuthTokenCallback implements ResultListener {
     public void onSuccess(String response) {
         Gson gson = new Gson();
         Object receiveBean = gson.fromJson(response, (Type) ZoomOauthTokenBean.class);
-        ZoomOauthTokenBean mData = (ZoomOauthTokenBean) g.t.a.b.b.j.m.b.K(ZoomOauthTokenBean.class).cast(receiveBean);
+        ZoomOauthTokenBean mData = (ZoomOauthTokenBean) com.google.gson.internal.Primitives.wrap(ZoomOauthTokenBean.class).cast(receiveBean);
         // The token is stored before the meeting screen opens. The auth screen then finishes, so
         // going back does not return to it.
         Hawk.put("zoom_oauth_toke",mData);

@@ -11,8 +11,8 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import base.model.common.ChatUtils;
-import helper.CommonUtils;
+import base.model.ChatUtils;
+import g.f.a.a.CommonUtils;
 
 /**
  * Handles an order-list response. loadType 1 rebuilds the list and sets a new adapter. Any other
@@ -30,7 +30,7 @@ public class OrderListCallback implements app.chat.attachment.ResultListener {
     @Override
     public void onSuccess(String result) {
         ChatOrderBean temp = new Gson().fromJson(result, (Type) ChatOrderBean.class);
-        ChatOrderBean bean = util.types.CommonUtils.wrap(ChatOrderBean.class).cast(temp);
+        ChatOrderBean bean = app.common.util.CommonUtils.wrap(ChatOrderBean.class).cast(temp);
         if (bean.getCode() == 200) {
             AccountLiveChatListActivity.getOrderLoading(activity).setVisibility(View.GONE);
             if (loadType == 1 && AccountLiveChatListActivity.getAllOrderList(activity) != null) {

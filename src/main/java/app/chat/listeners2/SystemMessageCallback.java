@@ -27,7 +27,7 @@ public class SystemMessageCallback implements app.chat.attachment.ResultListener
         activity.loadingLottie.setVisibility(View.GONE);
         activity.loadingLottie.a();
         SystemMessageBean temp = new Gson().fromJson(result, (Type) SystemMessageBean.class);
-        SystemMessageBean systemMessageBean = util.types.CommonUtils.wrap(SystemMessageBean.class).cast(temp);
+        SystemMessageBean systemMessageBean = app.common.util.CommonUtils.wrap(SystemMessageBean.class).cast(temp);
         // Only code 200 updates the list. Any other code just hides the loading view.
         if (systemMessageBean.getCode() == 200) {
 

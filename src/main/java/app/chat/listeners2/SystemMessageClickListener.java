@@ -29,14 +29,13 @@ public final class SystemMessageClickListener implements View.OnClickListener {
             // An active earlier job is handed to i_2.q first. model.job always ends up holding the
             // job from the latest click.
             if (isActive) {
-                l.a.j1 job = model.job;
+                kotlinx.coroutines.Job job = model.job;
                 if (job != null) {
-                    g.c0.a.i_2.q(job, null, 1, null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
             }
 
-            model.job = g.c0.a.i_2.p0(ViewModelKt.getViewModelScope(model), null, null,
-                    new ClearOrderUnreadCoroutine(model, null), 3, null);
+            model.job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearOrderUnreadCoroutine(model, null));
         }
     }
 }

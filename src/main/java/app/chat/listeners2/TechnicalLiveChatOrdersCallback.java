@@ -9,7 +9,7 @@ import cn.com.sf.chat.ui.TechnicalLiveChatListActivity;
 
 import com.google.gson.Gson;
 
-import app.base.common.ui.ChatUtils;
+import base.model.ChatUtils;
 
 import app.chat.attachment.ResultListener;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.sf.chat.R;
 import cn.com.sf.chat.ui.TechnicalLiveChatListActivity;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the login screen from the not-logged-in dialog of the technical chat.
@@ -30,8 +30,8 @@ public class TechnicalLoginClickListener implements View.OnClickListener {
                 "Chat Message-技术单聊-未登录弹窗-登录/注册-提交注册信息");
         event.d("trackEvent", "Message");
         // Routes to "/fscn/LoginCnActivity", sliding the new screen in from the left.
-        a.b()
-                .a("/fscn/LoginCnActivity")
+        ARouter.getInstance()
+                .build("/fscn/LoginCnActivity")
                 .withSerializable("referrer_node", event)
                 .withTransition(R.anim.activity_slide_left_in, 0).navigation(activity);
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.sf.chat.ui.TechnicalLiveChatListActivity;
 
-import base.model.common.ChatUtils;
+import base.model.ChatUtils;
 
 public class TechnicalScrollListener extends RecyclerView.OnScrollListener {
     public final TechnicalLiveChatListActivity activity;

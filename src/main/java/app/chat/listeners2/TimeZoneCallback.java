@@ -26,7 +26,7 @@ public class TimeZoneCallback implements ResultListener {
     @Override
     public void onSuccess(String result) {
         TimeZoneAllBean timeZoneAllBean =
-                g.h.a.b.j_2.a(result, TimeZoneAllBean.class);
+                com.blankj.utilcode.util.GsonUtils.fromJson(result, TimeZoneAllBean.class);
         // For any code other than 200, the loading dialog stays visible and the list is unchanged.
         if (timeZoneAllBean.getCode() == 200) {
             activity.showLoadingDialog(false);

@@ -44,12 +44,12 @@ public class TouristLoginCallback implements ResultListener {
         // The response is parsed twice: first as ChatBaseBean to read the code, then as
         // TouristLoginBean for the data.
         Object mData = gson.fromJson(response, (Type) ChatBaseBean.class);
-        ChatBaseBean baseBean = (ChatBaseBean) g.t.a.b.b.j.m.b.K(ChatBaseBean.class).cast(mData);
+        ChatBaseBean baseBean = (ChatBaseBean) com.google.gson.internal.Primitives.wrap(ChatBaseBean.class).cast(mData);
         // A code other than 200 leaves everything untouched.
         if (baseBean.getCode() == 200) {
             gson = new Gson();
             mData = gson.fromJson(response, (Type) TouristLoginBean.class);
-            TouristLoginBean touristLoginBean = (TouristLoginBean) g.t.a.b.b.j.m.b.K(TouristLoginBean.class).cast(mData);
+            TouristLoginBean touristLoginBean = (TouristLoginBean) com.google.gson.internal.Primitives.wrap(TouristLoginBean.class).cast(mData);
             // Counts as logged in when the message has no tourist bean, or when the server returns
             // a non-zero offline id.
             if (message.getTouristBean() == null || (touristLoginBean != null && touristLoginBean.getData().getCustomers_offline_id() != 0)) {//游客登录成功

@@ -49,7 +49,7 @@ public class TouristRegisterCallback implements ResultListener {
     public void onSuccess(String response) {
         Gson gson = new Gson();
         Object mData = gson.fromJson(response, (Type) EmailExistBean.class);
-        EmailExistBean registerData = (EmailExistBean) g.t.a.b.b.j.m.b.K(EmailExistBean.class).cast(mData);
+        EmailExistBean registerData = (EmailExistBean) com.google.gson.internal.Primitives.wrap(EmailExistBean.class).cast(mData);
         // Any code other than 200 only resets the inputs.
         if (registerData.getCode() == 200) {
             // The state is stored on the message before branching, so both paths keep the server's

@@ -39,7 +39,7 @@ public class TouristRegisterCallback2 implements app.chat.attachment.ResultListe
     @Override
     public void onSuccess(String result) {
         EmailExistBean temp = new Gson().fromJson(result, (Type) EmailExistBean.class);
-        EmailExistBean emailExistBean = util.types.CommonUtils.wrap(EmailExistBean.class).cast(temp);
+        EmailExistBean emailExistBean = app.common.util.CommonUtils.wrap(EmailExistBean.class).cast(temp);
         if (emailExistBean.getCode() == 200) {
             // The registered state is written to the message before branching, so both paths carry
             // it.

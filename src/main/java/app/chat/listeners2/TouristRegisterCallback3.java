@@ -13,7 +13,7 @@ import cn.com.sf.commonlib.bean.ChatMessage;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 
-import lib.store.state.GlobalState;
+import app.state.GlobalState;
 
 import app.chat.attachment.ResultListener;
 import app.common.util.AesCrypto;

@@ -7,7 +7,7 @@ import cn.com.sf.chat.ui.PhotoActivity;
 
 import g.x.a.a;
 
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

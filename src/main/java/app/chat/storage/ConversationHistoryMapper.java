@@ -59,7 +59,7 @@ public final class ConversationHistoryMapper extends g.h0.a.a.g.e_2 {
       boolean exists;
       // Rows without an assigned auto-increment id are never stored yet.
       if (entity.id > 0L) {
-         o_2 select = g.c0.a.i_2.z0();
+         o_2 select = com.raizlabs.android.dbflow.sql.language.SQLite.select();
          g.h0.a.a.f.e.g_2 from = new g.h0.a.a.f.e.g_2<>(select, ConversationHistoryEntity.class);
          l_2 condition = new l_2();
          condition.j(idColumn.a(entity.id));

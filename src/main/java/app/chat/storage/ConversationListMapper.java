@@ -37,7 +37,7 @@ public final class ConversationListMapper extends g.h0.a.a.g.e_2 {
    @Override
    public boolean a(Object model, g.h0.a.a.g.h.g_2 wrapper) {
       ConversationListEntity entity = (ConversationListEntity) model;
-      o_2 select = g.c0.a.i_2.z0();
+      o_2 select = com.raizlabs.android.dbflow.sql.language.SQLite.select();
       g.h0.a.a.f.e.g_2 from = new g.h0.a.a.f.e.g_2<>(select, ConversationListEntity.class);
       l_2 condition = new l_2();
       condition.j(chatIdColumn.a(entity.chatId));

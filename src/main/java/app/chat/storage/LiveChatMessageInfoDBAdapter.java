@@ -29,7 +29,7 @@ public final class LiveChatMessageInfoDBAdapter extends e_2 {
         LiveChatMessageInfoDB model = (LiveChatMessageInfoDB) object;
         // Returns false only when id is set and is zero or negative, and then no query is built. A
         // null or positive id goes to the query keyed by c(model).
-        return (model.id != null && model.id > 0)||model.id == null?new r_2(new g.h0.a.a.f.e.g_2<>(g.c0.a.i_2.z0(),LiveChatMessageInfoDB.class),
+        return (model.id != null && model.id > 0)||model.id == null?new r_2(new g.h0.a.a.f.e.g_2<>(com.raizlabs.android.dbflow.sql.language.SQLite.select(),LiveChatMessageInfoDB.class),
                 new n_2[]{c(model)}).c(wrapper):false;
     }
     

@@ -294,7 +294,7 @@ public final class LiveChatMessageInfoTable extends e_2<LiveChatMessageInfoDb> {
     @Override
     public boolean a(LiveChatMessageInfoDb model, g.h0.a.a.g.h.g_2 context) {
         return ((model.id != null && model.id > 0) || model.id == null) &&
-                new r_2(new g.h0.a.a.f.e.g_2<>(g.c0.a.i_2.z0(), LiveChatMessageInfoDb.class), new n_2[]{c(model)})
+                new r_2(new g.h0.a.a.f.e.g_2<>(com.raizlabs.android.dbflow.sql.language.SQLite.select(), LiveChatMessageInfoDb.class), new n_2[]{c(model)})
                         .c(context);
     }
 

@@ -1,6 +1,5 @@
 package app.chat.storage;
 
-import g.c0.a.i_2;
 import g.h0.a.a.f.e.l_2;
 import g.h0.a.a.f.e.n_2;
 import g.h0.a.a.f.e.o_2;
@@ -327,7 +326,7 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
         // returns false without querying.
         if (inboxMessageBean.id != null && inboxMessageBean.id > 0L || inboxMessageBean.id == null) {
             // look for a stored row with the same id
-            o_2 query = i_2.z0();
+            o_2 query = com.raizlabs.android.dbflow.sql.language.SQLite.select();
             g.h0.a.a.f.e.g_2 from = new g.h0.a.a.f.e.g_2<>(query, LiveChatMessageInfoBean.class);
             n_2[] conditions = new n_2[1];
             l_2 condition = new l_2();

@@ -2,7 +2,7 @@ package app.common.util;
 
 import android.content.Context;
 
-import app.base.model.cache.ChatUtils;
+import base.model.ChatUtils;
 import g.f.a.a.CommonUtils;
 
 import java.io.BufferedReader;

@@ -4,15 +4,15 @@ import android.util.Log
 import android.view.View
 import java.util.Collections
 import java.util.HashMap
-import n.b.a.a
-import n.b.a.f_2
+import me.samlss.broccoli.Broccoli
+import me.samlss.broccoli.PlaceholderParameter
 
 object BroccoliPlaceholders {
 
     @JvmStatic
-    fun add(broccoli: a, resId: Int, vararg views: View) {
+    fun add(broccoli: Broccoli, resId: Int, vararg views: View) {
         for (view in views) {
-            val placeholder = f_2(null)
+            val placeholder = PlaceholderParameter(null)
             placeholder.b = view
             placeholder.a = resId
             // Java callers can still pass a null view. It is logged and skipped.

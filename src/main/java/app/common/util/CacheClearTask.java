@@ -13,6 +13,6 @@ public class CacheClearTask implements Runnable {
     }
 
     public void run() {
-        g.i.a.b.c(this.context).b();
+        com.bumptech.glide.Glide.get(this.context).clearDiskCache();
     }
 }

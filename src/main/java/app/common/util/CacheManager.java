@@ -46,7 +46,7 @@ public class CacheManager {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 new Thread(new CacheClearTask(this, context)).start();
             } else {
-                g.i.a.b.c(context).b();
+                com.bumptech.glide.Glide.get(context).clearDiskCache();
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -54,11 +54,7 @@ public class CacheManager {
         try {
             // This second step runs only on the main thread. Off the main thread it is skipped.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                g.i.a.b manager = g.i.a.b.c(context);
-                g.i.a.t.i_2.a();
-                ((g.i.a.t.f_2) manager.c).e(0L);
-                manager.b_3.b();
-                manager.f.b();
+                com.bumptech.glide.Glide.get(context).clearMemory();
             }
         } catch (Exception exception) {
             exception.printStackTrace();

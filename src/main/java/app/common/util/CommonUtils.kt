@@ -40,7 +40,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 
 import app.cache.DefaultKvCache
-import app.res.ResourceUtils
+import app.resource.ResourceUtils
 import app.ui.PopupController
 
 import java.io.File
@@ -53,6 +53,10 @@ import java.util.regex.Pattern
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 object CommonUtils {
     @JvmField
@@ -423,13 +427,13 @@ object CommonUtils {
     @JvmStatic
     fun createPdfPart(key: String, file: File?): MultipartBody.Part {
         // A null file throws. The content type is fixed, whatever the file holds.
-        val body = RequestBody.create(MediaType.parse("multipart/form-data"), file!!)
+        val body = file!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         return MultipartBody.Part.createFormData(key, file.name, body)
     }
 
     @JvmStatic
     fun createJpgPart(key: String, file: File?): MultipartBody.Part {
-        val body = RequestBody.create(MediaType.parse("image/jpg"), file!!)
+        val body = file!!.asRequestBody("image/jpg".toMediaTypeOrNull())
         return MultipartBody.Part.createFormData(key, file.name, body)
     }
 
@@ -575,7 +579,7 @@ object CommonUtils {
         }
         val cmb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         cmb.setPrimaryClip(ClipData.newPlainText("Label", text))
-        ToastUtils.c(ResourceUtils.getString(R.string.CopySuccess))
+        ToastUtils.showShort(ResourceUtils.getString(R.string.CopySuccess))
     }
 
     @JvmStatic
@@ -589,14 +593,38 @@ object CommonUtils {
 
     // 以调用处的文件名和行号作为键，500毫秒内重复调用返回false
     @JvmStatic
-    fun isNotFastClick(): Boolean {
+    fun isNotFastClick(): Boolean = isNotFastClick(Throwable().stackTrace[1])
+
+    // The same throttle under the other names callers use; each keys on its own caller's line.
+    @JvmStatic
+    fun isRepeatedCall(): Boolean = isNotFastClick(Throwable().stackTrace[1])
+
+    @JvmStatic
+    fun isValidClick(): Boolean = isNotFastClick(Throwable().stackTrace[1])
+
+    @JvmStatic
+    fun canClick(): Boolean = isNotFastClick(Throwable().stackTrace[1])
+
+    @JvmStatic
+    fun checkClickable(): Boolean = isNotFastClick(Throwable().stackTrace[1])
+
+    /** The call times by call site that the click throttle keeps. */
+    @JvmField
+    val lastCallTimes: Map<String, Long> = clickTimeMap
+
+    @JvmField
+    val callTimes: Map<String, Long> = clickTimeMap
+
+    @JvmField
+    val clickTimes: Map<String, Long> = clickTimeMap
+
+    private fun isNotFastClick(element: StackTraceElement): Boolean {
         // Clearing above 1000 call sites bounds the map, but it resets every throttle at once.
         if (clickTimeMap.size > 1000) {
             clickTimeMap.clear()
         }
-        // Index 1 is the frame that called this method. Wrapping this call in another helper would
-        // key every caller under that helper's line.
-        val element = Throwable().stackTrace[1]
+        // element is the frame that called the public method. Wrapping that call in another helper
+        // would key every caller under that helper's line.
         val key = "${element.fileName}${element.lineNumber}"
         val lastTime = clickTimeMap[key]
         val currentTimeMillis = System.currentTimeMillis()
@@ -620,13 +648,13 @@ object CommonUtils {
     @JvmStatic
     fun dpToPxApp(dp: Float): Int {
         // Uses application resources, so Activity-level configuration changes are not applied.
-        val scale = BaseApplication.instance.resources.displayMetrics.density
+        val scale = BaseApplication.instance!!.resources.displayMetrics.density
         return (dp * scale + 0.5f).toInt()
     }
 
     @JvmStatic
     fun dpToPxFloat(dp: Float): Float {
-        val scale = BaseApplication.instance.resources.displayMetrics.density
+        val scale = BaseApplication.instance!!.resources.displayMetrics.density
         // The 0.5 offset is kept: 10 dp at density 2 gives 20.5.
         return dp * scale + 0.5f
     }
@@ -714,9 +742,110 @@ object CommonUtils {
     fun getAppVersionName(context: Context): String {
         return try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             ""
         }
     }
+
+    @JvmStatic
+    fun dp2px(context: Context, dp: Float): Int = dpToPx(context, dp)
+
+    @JvmStatic
+    @JvmName("unwrapActivityOf")
+    fun Context?.unwrapActivity(): Activity? = unwrapActivity(this)
+
+    /** dpToPxApp read as a property (0f.dpToPxApp). */
+    @JvmStatic
+    val Float.dpToPxApp: Int
+        get() = dpToPxApp(this)
+
+    @JvmStatic
+    fun getActivityFromView(context: Context?): Activity = unwrapActivity(context)!!
+
+    @JvmStatic
+    fun unwrap(context: Context?): Activity? = unwrapActivity(context)
+
+    /** The boxed class for a primitive one (int to Integer), else the class itself (Gson's Primitives.wrap). */
+    @JvmStatic
+    fun <T> wrap(type: Class<T>): Class<T> = com.google.gson.internal.Primitives.wrap(type)
+
+    @JvmStatic
+    fun getInputText(editText: EditText): String = editText.text.toString().trim()
+
+    /** A flag the server sends as 1 for yes. */
+    @JvmStatic
+    fun isTrue(value: Int?): Boolean = value == 1
+
+    @JvmStatic
+    fun isInquiry(isInquiry: Int?): Boolean = isInquiry == 1
+
+    @JvmStatic
+    fun getVersionName(context: Context): String = getAppVersionName(context)
+
+    @JvmStatic
+    fun getAppVersionCode(context: Context): Long =
+        androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(
+            context.packageManager.getPackageInfo(context.packageName, 0)
+        )
+
+    /**
+     * The route to path with two string extras (key1 = value1, key2 = value2), not yet navigated.
+     * The first four arguments are the values checked before and their names; they add no extra.
+     */
+    @JvmStatic
+    fun buildNavigation(
+        shippingId: String?, shippingIdName: String?, billingId: String?, billingIdName: String?,
+        path: String?, key1: String?, value1: String?, key2: String?, value2: String?
+    ): com.alibaba.android.arouter.facade.Postcard =
+        ARouter.getInstance().build(path).withString(key1, value1).withString(key2, value2)
+
+    @JvmStatic
+    fun buildRoute(
+        shippingId: String?, shippingIdName: String?, billingId: String?, billingIdName: String?,
+        path: String?, key1: String?, value1: String?, key2: String?, value2: String?
+    ): com.alibaba.android.arouter.facade.Postcard =
+        buildNavigation(shippingId, shippingIdName, billingId, billingIdName, path, key1, value1, key2, value2)
+
+    @JvmStatic
+    fun buildPostcardWithParams(
+        shippingId: String?, shippingIdName: String?, billingId: String?, billingIdName: String?,
+        path: String?, key1: String?, value1: String?, key2: String?, value2: String?
+    ): com.alibaba.android.arouter.facade.Postcard =
+        buildNavigation(shippingId, shippingIdName, billingId, billingIdName, path, key1, value1, key2, value2)
+
+    /** Paints link text in the colour resource, underlined or not. */
+    @JvmStatic
+    fun setLinkPaint(resources: android.content.res.Resources, colorRes: Int, paint: TextPaint, underline: Boolean) {
+        paint.color = resources.getColor(colorRes)
+        paint.isUnderlineText = underline
+    }
+
+    // Request bodies: objects go as JSON, form fields and files as multipart parts
+
+    private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
+
+    @JvmStatic
+    fun JSON(body: Any?): RequestBody = Gson().toJson(body).toRequestBody(JSON_TYPE)
+
+    @JvmStatic
+    fun toRequestBody(body: Any?): RequestBody = JSON(body)
+
+    @JvmStatic
+    fun toJsonRequestBody(body: Any?): RequestBody = JSON(body)
+
+    @JvmStatic
+    fun createRequestBody(body: Any?): RequestBody = JSON(body)
+
+    @JvmStatic
+    fun toRequestBodyOfText(key: String, value: String?): MultipartBody.Part = createTextPart(key, value)
+
+    @JvmStatic
+    fun toRequestBodyOfFile(key: String, file: File?): MultipartBody.Part = createPdfPart(key, file)
+
+    @JvmStatic
+    fun createFilePart(key: String, file: File?): MultipartBody.Part = createPdfPart(key, file)
+
+    @JvmStatic
+    fun toRequestBodyOfImage(key: String, file: File?): MultipartBody.Part = createJpgPart(key, file)
 }

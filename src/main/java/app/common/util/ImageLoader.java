@@ -9,6 +9,15 @@ import android.widget.ImageView;
 import app.common.helper.MapHelper;
 import app.ui.RoundedBitmapTransform;
 import cn.com.sf.commonlib.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Map;
 
@@ -21,7 +30,7 @@ public class ImageLoader {
     public static void loadImage(Activity activity, String str, ImageView imageView) {
         if (activity == null || activity.isDestroyed()) return;
         // Only spaces are escaped to %20. Other characters go to the loader unchanged.
-        g.i.a.b.f(activity).m(TextUtils.isEmpty(str) ? Integer.valueOf(R.color.col_f5f5f9) : str.replace(" ", "%20")).i().f(g.i.a.n.v.k.a_4).E(imageView);
+        Glide.with(activity).load(TextUtils.isEmpty(str) ? Integer.valueOf(R.color.col_f5f5f9) : str.replace(" ", "%20")).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
     public static void loadImageOrLogo(Activity activity, String str, ImageView imageView) {
@@ -32,13 +41,13 @@ public class ImageLoader {
             imageView.setImageResource(R.drawable.chat_logo);
         } else {
             // The logo resource is passed to the request as well as used for the blank-URL case.
-            g.i.a.b.f(activity)
-                    .m(TextUtils.isEmpty(str) ? Integer.valueOf(R.drawable.chat_logo) : str.replace(" ", "%20"))
-                    .m(R.drawable.chat_logo)
-                    .h(R.drawable.chat_logo)
-                    .f(g.i.a.n.v.k.a_4)
-                    .i()
-                    .E(imageView);
+            Glide.with(activity)
+                    .load(TextUtils.isEmpty(str) ? Integer.valueOf(R.drawable.chat_logo) : str.replace(" ", "%20"))
+                    .placeholder(R.drawable.chat_logo)
+                    .error(R.drawable.chat_logo)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .fitCenter()
+                    .into(imageView);
         }
     }
 
@@ -47,8 +56,8 @@ public class ImageLoader {
         // A destroyed activity gets no load.
         if (activity.isDestroyed()) return;
         if (drawable != null) {
-            g.i.a.r.g_2 options = new g.i.a.r.g_2().c().f(g.i.a.n.v.k.c_3);
-            g.i.a.b.f(activity).f().G(drawable).a(g.i.a.r.g_2.x(g.i.a.n.v.k.b)).a(options).m(R.color.col_f5f5f9).h(R.color.col_f5f5f9).f(g.i.a.n.v.k.a_4).i().E(imageView);
+            RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
+            Glide.with(activity).asDrawable().load(drawable).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).apply(options).placeholder(R.color.col_f5f5f9).error(R.color.col_f5f5f9).diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().into(imageView);
         } else {
             // With no drawable, only the background colour is set. Any image already shown stays
             // in place.
@@ -65,13 +74,13 @@ public class ImageLoader {
             // 既不是 ImageResource 也不是 URL，使用背景颜色
             imageView.setBackgroundColor(activity.getResources().getColor(R.color.col_f5f5f9));
         } else {
-            g.i.a.b.f(activity)
-                    .m(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.color.col_f5f5f9) : imageUrl.replace(" ", "%20"))
-                    .m(R.color.col_f5f5f9)
-                    .h(R.color.col_f5f5f9)
-                    .f(g.i.a.n.v.k.a_4)
-                    .c()
-                    .E(imageView);
+            Glide.with(activity)
+                    .load(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.color.col_f5f5f9) : imageUrl.replace(" ", "%20"))
+                    .placeholder(R.color.col_f5f5f9)
+                    .error(R.color.col_f5f5f9)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .into(imageView);
         }
     }
 
@@ -81,19 +90,19 @@ public class ImageLoader {
      */
     public static void loadTransformedImage(Activity activity, String imageUrl, ImageView imageView) {
         if (activity == null || activity.isDestroyed()) return;
-        g.i.a.i_2<Drawable> imageDrawable = g.i.a.b.f(activity)
-                .m(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.color.col_f5f5f9) : imageUrl.replace(" ", "%20"))
-                .f(g.i.a.n.v.k.a_4);
-        g.i.a.r.g_2 options = new g.i.a.r.g_2();
+        RequestBuilder<Drawable> imageDrawable = Glide.with(activity)
+                .load(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.color.col_f5f5f9) : imageUrl.replace(" ", "%20"))
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions options = new RequestOptions();
         // 组合变换
-        g.i.a.n.t_2[] transformations = new g.i.a.n.t_2[]{
-                new g.i.a.n.x.c.i_2(),
-                new g.i.a.n.x.c.z(4)
+        Transformation[] transformations = new Transformation[]{
+                new CenterCrop(),
+                new RoundedCorners(4)
         };
-        g.i.a.n.n_2<Bitmap> compositeTransform = new g.i.a.n.n_2<>(transformations);
+        MultiTransformation<Bitmap> compositeTransform = new MultiTransformation<>(transformations);
         imageDrawable
-                .a(options.t(compositeTransform, true)) // 应用组合变换
-                .E(imageView);
+                .apply(options.transform(compositeTransform)) // 应用组合变换
+                .into(imageView);
     }
 
     /**
@@ -107,18 +116,18 @@ public class ImageLoader {
             imageView.setBackgroundColor(activity.getResources().getColor(R.color.col_f5f5f9));
         } else {
             String disabledUrl = imageUrl;
-            UrlWithHeaders headers = new UrlWithHeaders(disabledUrl, new g.i.a.n.w.h_2() {
+            UrlWithHeaders headers = new UrlWithHeaders(disabledUrl, new Headers() {
                 @Override
-                public Map<String, String> a() {
+                public Map<String, String> getHeaders() {
                     return MapHelper.newHashMapWithEntry("Referer", "https://app-community.example");
                 }
             });
-            g.i.a.b.f(activity)
-                    .m(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.color.col_f5f5f9) : headers)
-                    .m(R.color.col_f5f5f9)
-                    .h(R.color.col_f5f5f9)
-                    .f(g.i.a.n.v.k.a_4)
-                    .E(imageView);
+            Glide.with(activity)
+                    .load(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.color.col_f5f5f9) : headers)
+                    .placeholder(R.color.col_f5f5f9)
+                    .error(R.color.col_f5f5f9)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         }
     }
 
@@ -132,19 +141,19 @@ public class ImageLoader {
             imageView.setBackgroundColor(activity.getResources().getColor(R.color.col_f5f5f9));
         } else {
             String disabledUrl = imageUrl;
-            UrlWithHeaders headers = new UrlWithHeaders(disabledUrl, new g.i.a.n.w.h_2() {
+            UrlWithHeaders headers = new UrlWithHeaders(disabledUrl, new Headers() {
                 @Override
-                public Map<String, String> a() {
+                public Map<String, String> getHeaders() {
                     return MapHelper.newHashMapWithEntry("Referer", "https://app-community.example");
                 }
             });
-            g.i.a.b.f(activity)
-                    .m(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.color.col_f5f5f9) : headers)
-                    .m(R.color.col_f5f5f9)
-                    .h(R.color.col_f5f5f9)
-                    .l(reqWidth, reqHeight)
-                    .f(g.i.a.n.v.k.a_4)
-                    .E(imageView);
+            Glide.with(activity)
+                    .load(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.color.col_f5f5f9) : headers)
+                    .placeholder(R.color.col_f5f5f9)
+                    .error(R.color.col_f5f5f9)
+                    .override(reqWidth, reqHeight)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         }
     }
 
@@ -158,14 +167,14 @@ public class ImageLoader {
             // 既不是 ImageResource 也不是 URL，使用背景颜色
             imageView.setBackgroundColor(activity.getResources().getColor(R.color.col_f5f5f9));
         } else {
-            g.i.a.b.f(activity)
-                    .m(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.drawable.ic_reviews_image_bg) : imageUrl.replace(" ", "%20"))
-                    .a(new g.i.a.r.g_2()
-                            .m(R.drawable.ic_reviews_image_bg)
-                            .h(R.drawable.ic_reviews_image_bg)
-                            .t(new RoundedBitmapTransform(CommonUtils.dpToPx(activity, 5.0F)), true))
-                    .f(g.i.a.n.v.k.a_4)
-                    .E(imageView);
+            Glide.with(activity)
+                    .load(TextUtils.isEmpty(imageUrl) ? Integer.valueOf(R.drawable.ic_reviews_image_bg) : imageUrl.replace(" ", "%20"))
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.ic_reviews_image_bg)
+                            .error(R.drawable.ic_reviews_image_bg)
+                            .transform(new RoundedBitmapTransform(CommonUtils.dpToPx(activity, 5.0F))))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import java.lang.ref.WeakReference;
 
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 
 /**
  * Global-layout listener that reports the covered height and whether the keyboard is showing to a

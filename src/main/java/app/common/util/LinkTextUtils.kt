@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import cn.com.sf.commonlib.R
-import g.f.b.w.e_2
+import com.blankj.utilcode.util.ColorUtils
 
 object LinkTextUtils {
     /**
@@ -56,7 +56,7 @@ object LinkTextUtils {
         override fun updateDrawState(ds: TextPaint) {
             // Not calling super drops ClickableSpan's default underline, so only the color
             // changes.
-            ds.color = e_2.m(R.color.col_519fee)
+            ds.color = ColorUtils.getColor(R.color.col_519fee)
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import cn.com.sf.commonlib.R
-import g.f.b.w.e_2
+import com.blankj.utilcode.util.ColorUtils
 
 class ListenerClickSpan
 @JvmOverloads
@@ -15,6 +15,6 @@ constructor(private val listener: View.OnClickListener?) : ClickableSpan() {
 
     // Not calling super drops the default underline, so only the link color is applied.
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = e_2.m(R.color.col_519fee)
+        ds.color = ColorUtils.getColor(R.color.col_519fee)
     }
 }

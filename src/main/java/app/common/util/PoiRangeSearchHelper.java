@@ -39,7 +39,7 @@ public class PoiRangeSearchHelper implements PoiSearch.OnPoiSearchListener {
             }
 
         } else {
-            ToastUtils.c("搜索错误，请重试！");
+            ToastUtils.showShort("搜索错误，请重试！");
         }
     }
 

@@ -41,7 +41,7 @@ public class PoiSearchHelper implements PoiSearch.OnPoiSearchListener {
             }
 
         } else {
-            ToastUtils.c("搜索错误，请重试！");
+            ToastUtils.showShort("搜索错误，请重试！");
         }
     }
 

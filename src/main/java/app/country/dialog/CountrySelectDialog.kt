@@ -13,7 +13,7 @@ import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import app.site.CountryUtils
 import app.country.sort.CountryComparator
-import base.model.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.R
 import cn.com.sf.commonlib.bean.CountryBean
 import cn.com.sf.commonlib.widget.dialog.CountryInfoSelectAdapter

@@ -4,14 +4,15 @@ import android.graphics.drawable.Drawable
 import cn.com.sf.commonlib.widget.layout.XUIRelativeLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.assured_program.GardaDorActivity
-import g.i.a.r.k.g_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class WhyUsBackgroundTarget(
     private val activity: GardaDorActivity
-) : g_2() {
+) : SimpleTarget<Any>() {
 
     // Called with the loaded drawable; it becomes the "why us" section background
-    override fun b(resource: Any, transition: g.i.a.r.l.b?) {
+    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
         // The cast expects a Drawable; any other resource type throws ClassCastException here.
         activity.findViewById<XUIRelativeLayout>(R.id.rl_why_us).background = resource as Drawable
     }

@@ -3,13 +3,13 @@ package app.gardador.viewmodel
 import cn.com.sf.product.assured_program.viewmodel.GardaDorViewModel
 import cn.com.sf.product.common.model.ProductRepositoryV1
 import com.hc.commonbusiness.v1.DataResult
-import l.a.g0
+import kotlinx.coroutines.CoroutineScope
 
 class GardaDorLoadCoroutine(
     private val viewModel: GardaDorViewModel
 ) {
 
-    suspend operator fun invoke(scope: g0) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Loading is published first so observers can show progress while the repository call
         // suspends.
         viewModel.programData.value = DataResult.Loading(true)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
-import app.ui.format.ResourceUtils
+import app.resource.ResourceUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.common.model.response.CategoryHomeBean
 import cn.com.sf.product.hot.model.bean.v1.AdInfoUIV1

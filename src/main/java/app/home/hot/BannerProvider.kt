@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
-import app.ui.format.ResourceUtils
+import app.resource.ResourceUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.common.model.response.CategoryHomeBean
 import cn.com.sf.product.hot.model.bean.v1.BannerUIV1

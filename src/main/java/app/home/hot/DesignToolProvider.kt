@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
-import app.common.resource.ResourceUtils
+import app.resource.ResourceUtils
 import app.common.util.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.common.model.response.CategoryHomeBean

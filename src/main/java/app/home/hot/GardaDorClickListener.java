@@ -11,7 +11,7 @@ public final class GardaDorClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (CommonUtils.isRepeatedCall()) {
             // Routes only when CommonUtils.isRepeatedCall() returns true; other clicks do nothing.
-            g.b.a.a.d.a.b().a("/product/GardaDorActivity").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/GardaDorActivity").navigation();
         }
 
     }

@@ -3,7 +3,7 @@ package app.home.hot
 import android.view.View
 import app.common.util.CommonUtils
 import app.permission.PermissionGroups
-import app.permission.request.PermissionRequest2
+import lib.permission.request.PermissionRequest2
 
 /**
  * Click handler that builds a camera-permission request for the host's context.

@@ -1,14 +1,14 @@
 package app.home.hot
 
 import com.alibaba.android.arouter.launcher.ARouter
-import g.w.a.f_2
+import com.hjq.permissions.OnPermissionCallback
 
-class PermissionResultCallback(val provider: ProductVerifyProvider) : f_2 {
+class PermissionResultCallback(val provider: ProductVerifyProvider) : OnPermissionCallback {
     /**
      * Only a "never" denial hands the permissions on. An ordinary denial does nothing.
      */
     override fun onDenied(permissions: List<String>, never: Boolean) {
-        if (never) g.w.a.w.f(
+        if (never) com.hjq.permissions.XXPermissions.startPermissionActivity(
             provider.mContext,
             permissions
         )

@@ -27,7 +27,7 @@ class ProductProvider : BaseItemProvider<ProductUIV1, BaseViewHolder>() {
 
     override fun convert(helper: BaseViewHolder, item: ProductUIV1, position: Int) {
         (helper.getView<View>(R.id.rl_product_v1) as XUIRelativeLayout).setChangeAlphaWhenPress(false)
-        g.f.b.w.e_2.d(
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(
             helper.itemView,
             ProductClickListener(
                 item,
@@ -69,7 +69,7 @@ class ProductProvider : BaseItemProvider<ProductUIV1, BaseViewHolder>() {
         helper.setText(R.id.tv_product_stock_v1, product.stock)
 
         /* 主图 */
-        val dimension = g.h.a.b.t_2.y0(128f)
+        val dimension = com.blankj.utilcode.util.SizeUtils.dp2px(128f)
         // Width and height are equal, so the image request is square.
         ImageLoader.loadImageWithOptions(
             mContext,

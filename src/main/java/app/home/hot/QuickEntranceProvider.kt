@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import base.model.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.layout.XUILinearLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.hot.model.bean.v1.QuickEntranceUIV1

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.analytics.AnalyticsEvent
 import app.common.util.CommonUtils
-import app.tracking.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import cn.com.sf.product.hot.model.bean.SolutionUIData
 import cn.com.sf.product.hot.ui.adaper.ExploreSolutionAdapter
 import cn.com.sf.product.hot.ui.provider.SolutionsProvider2

@@ -7,9 +7,9 @@ import app.statusbar.StatusBarUtils
 
 import cn.com.sf.product.R
 
-import g.a0.a.a.a
+import com.kingja.loadsir.callback.Callback
 
-class FirstLoadingLayout : a() {
+class FirstLoadingLayout : Callback() {
 
     override fun onCreateView(): Int {
         return R.layout.pr_hot_layout_first_loading_v1

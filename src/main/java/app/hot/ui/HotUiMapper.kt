@@ -10,7 +10,7 @@ import cn.com.sf.product.hot.model.bean.v1.ProductUIV1
 import cn.com.sf.product.hot.model.bean.v1.TitleUIV1
 import cn.com.sf.product.hot.model.bean.v1.ToolEntryUIV1
 
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * UI 组装器
@@ -53,7 +53,7 @@ object HotUiMapper {
         }
 
         // 6. 精品推荐标题
-        list.add(TitleUIV1(t_2.k1(R.string.FeaturedProducts)))
+        list.add(TitleUIV1(StringUtils.getString(R.string.FeaturedProducts)))
 
         // 7. 热门商品列表
         val products = bean.hot_products.data

@@ -6,12 +6,12 @@ import com.hc.commonbusiness.R
 import com.hc.commonbusiness.imagescene.adapter.PhotoItemAdapter
 import com.hc.commonbusiness.imagescene.bean.PhotoAibum
 import com.hc.commonbusiness.imagescene.sceneupload.PhotoChoseFragment
-import g.w.a.f_2
+import com.hjq.permissions.OnPermissionCallback
 
 /**
  * 权限回调类
  */
-class PermissionCallback(private val fragment: PhotoChoseFragment) : f_2 {
+class PermissionCallback(private val fragment: PhotoChoseFragment) : OnPermissionCallback {
     /**
      * Runs after media permission is granted, so the query below can read storage.
      */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.sf.cn.ui.checkout.invoice.provider.CheckoutVATInvoiceProvider;
 
-import g.g.a.c.c;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Forwards a three-column picker selection to the checkout provider, with the option lists and
  * callback fixed at construction.
  */
-public final class VatInvoiceOptionsListener implements c {
+public final class VatInvoiceOptionsListener implements OnOptionsSelectListener {
     public final List itemsFirst;
     public final List itemsSecond;
     public final List itemsThird;
@@ -27,7 +27,7 @@ public final class VatInvoiceOptionsListener implements c {
         this.onSelected = function1;
     }
 
-    @Override // g.g.a.c.c
+    @Override // OnOptionsSelectListener
     public final void onOptionsSelect(int i, int i2, int i3, View view) {
         // Indexes are passed in column order. The clicked view is dropped, and the last argument
         // is always null.

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.hc.commonbusiness.config.SiteInfo
 import com.hc.commonbusiness.language.ChangeWebSitActivity
-import g.h.a.b.f0
-import o.b.a.c
+import com.blankj.utilcode.util.ActivityUtils
+import org.greenrobot.eventbus.EventBus
 
 internal suspend fun siteSwitch(websiteInfoBean: WebsiteInfoBean?,activity: ChangeWebSitActivity){
     // A null bean does nothing: no update is attempted and no callback runs.
@@ -17,10 +17,10 @@ internal suspend fun siteSwitch(websiteInfoBean: WebsiteInfoBean?,activity: Chan
         SiteManager.updateSite(it.countryCode, it.currency, it.defaultSite, object :
             SiteManager.SiteCallback {
             override fun onSuccess(siteInfo: SiteInfo) {
-                c.b().g(SiteChangedEvent())
+                EventBus.getDefault().post(SiteChangedEvent())
                 // With one entry in f0.c(), this activity finishes after navigating; otherwise
                 // every entry finishes without animation before MainActivity opens.
-                if (f0.c().size == 1) {
+                if (ActivityUtils.getActivityList().size == 1) {
                     // CLEAR_TOP drops activities above an existing MainActivity in its task.
                     ARouter.getInstance().build("/main/MainActivity").withFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -28,7 +28,7 @@ internal suspend fun siteSwitch(websiteInfoBean: WebsiteInfoBean?,activity: Chan
                         .navigation()
                     activity.finish()
                 } else {
-                    for (mainActivity in f0.c()) {
+                    for (mainActivity in ActivityUtils.getActivityList()) {
                         mainActivity.finish()
                         mainActivity.overridePendingTransition(0, 0)
                     }
@@ -42,7 +42,7 @@ internal suspend fun siteSwitch(websiteInfoBean: WebsiteInfoBean?,activity: Chan
             override fun onFailure(code: Int?, msg: String?, error: Throwable?) {
                 // A failure without a message shows no toast.
                 msg?.let {
-                    ToastUtils.d(it)
+                    ToastUtils.showShort(it)
 
                 }
             }

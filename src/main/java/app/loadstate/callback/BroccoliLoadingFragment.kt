@@ -5,7 +5,7 @@ import android.view.View
 import app.common.util.BroccoliPlaceholders
 import cn.com.sf.product.R
 import ext.placeholder.core.Broccoli
-import lib.common.util.res.ColorUtils
+import app.common.util.ColorUtils
 import lib.loadstate.core.callback.LoadingFragment
 
 /**

@@ -55,7 +55,7 @@ class FloatGuideRunnable(
             // detached.
             delay(5000L)
             (guideLayout.parent as? ViewGroup)?.removeView(guideLayout)
-            activity.toolFloatGuideTask = null
+            activity.toolFloatGuideLayout = null
         }
     }
 }

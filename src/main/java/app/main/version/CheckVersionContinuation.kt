@@ -6,7 +6,7 @@ import com.hc.commonbusiness.v1.DataResult
 import cn.com.sf.fiberstore.ui.viewmodel.MainViewModel
 
 suspend fun MainViewModel.checkVersion() {
-    when (val result = ImageDownloader.safeV1ApiCall(VersionRequest(null))) {
+    when (val result = ImageDownloader.safeV1ApiCall(VersionRequest())) {
         is DataResult.Success -> {
             // postValue lets this run off the main thread. Every branch ends by hiding the loading
             // state.
@@ -21,5 +21,6 @@ suspend fun MainViewModel.checkVersion() {
             showErrorMsg(result.error.toString())
             hideLoading()
         }
+        is DataResult.Loading -> Unit
     }
 }

@@ -1,8 +1,8 @@
 package app.mock.order
 
 import android.util.Log
-import g.h.a.b.n_2
-import o.b.a.c
+import com.blankj.utilcode.util.LogUtils
+import org.greenrobot.eventbus.EventBus
 import shared.business.core.event.CheckoutEvent
 
 /**
@@ -11,7 +11,7 @@ import shared.business.core.event.CheckoutEvent
  */
 internal object OrderCreatedLogger : (String) -> Unit {
     override fun invoke(orderId: String) {
-        c.b().g(CheckoutEvent())
-        n_2.e(Log.ERROR, "PayPal Native", "PayPal支付订单创建结果", orderId)
+        EventBus.getDefault().post(CheckoutEvent())
+        LogUtils.log(Log.ERROR, "PayPal Native", "PayPal支付订单创建结果", orderId)
     }
 }

@@ -18,8 +18,8 @@ import com.paypal.checkout.order.CaptureOrderResult
 import com.paypal.checkout.order.OrderRequest
 import com.paypal.checkout.order.OrderStatus
 import com.paypal.checkout.order.PurchaseUnit
-import g.h.a.b.n_2
-import o.b.a.c
+import com.blankj.utilcode.util.LogUtils
+import org.greenrobot.eventbus.EventBus
 import shared.business.core.event.CheckoutEvent
 import java.math.BigDecimal
 
@@ -36,14 +36,14 @@ object PayPalCheckoutHelper {
         if(!currencyCode.equals("JPY", ignoreCase = true)) {
             amountFormat = BigDecimal(amount).setScale(2, BigDecimal.ROUND_HALF_UP).toString()
         }
-        n_2.e(Log.ERROR, "PayPal Native", "支付参数", amount, "处理后$amountFormat", currencyCode)
+        LogUtils.log(Log.ERROR, "PayPal Native", "支付参数", amount, "处理后$amountFormat", currencyCode)
         val code = when {
             // The enum lookup is case-sensitive, unlike the JPY check above.
             CurrencyCode.valueOf(currencyCode) != null -> {
                 CurrencyCode.valueOf(currencyCode)
             }
             else -> {
-                n_2.e(Log.ERROR, "PayPal Native", "货币不支持取消支付")
+                LogUtils.log(Log.ERROR, "PayPal Native", "货币不支持取消支付")
                 callback!!.onError("The current currency is not supported")
                 return
             }
@@ -76,31 +76,31 @@ object PayPalCheckoutHelper {
             approval.orderActions.capture { result ->
                 when(result) {
                     is CaptureOrderResult.Success -> {
-                        n_2.e(Log.ERROR, "PayPal Native", "订单捕获成功", result)
+                        LogUtils.log(Log.ERROR, "PayPal Native", "订单捕获成功", result)
                         // onSuccess is called only for status COMPLETED; any other status on a
                         // successful capture produces no callback.
                         if (result.orderResponse?.status == OrderStatus.COMPLETED) {
-                            n_2.e(Log.ERROR, "PayPal Native", "订单捕获成功", result.orderResponse!!.id)
+                            LogUtils.log(Log.ERROR, "PayPal Native", "订单捕获成功", result.orderResponse!!.id)
                             callback?.onSuccess(result.orderResponse!!.id);
                         }
                     }
                     is CaptureOrderResult.Error -> {
-                        n_2.e(Log.ERROR, "PayPal Native", "订单捕获失败", result)
+                        LogUtils.log(Log.ERROR, "PayPal Native", "订单捕获失败", result)
                         callback?.onError(result.reason)
                     }
                 }
             }
         }, onCancel = OnCancel {
             // 支付取消回调
-            c.b().g(CheckoutEvent())
+            EventBus.getDefault().post(CheckoutEvent())
             // Both cancel and error post a CheckoutEvent; capture results do not.
-            n_2.e(Log.ERROR, "PayPal Native", "支付取消")
+            LogUtils.log(Log.ERROR, "PayPal Native", "支付取消")
             // Cancellation goes through onError, so callers can tell it apart only by the "Cancel"
             // message.
             callback?.onError("Cancel")
         }, onError = OnError { errorInfo ->
-            c.b().g(CheckoutEvent())
-            n_2.e(Log.ERROR, "PayPal Native", "支付错误", errorInfo.reason)
+            EventBus.getDefault().post(CheckoutEvent())
+            LogUtils.log(Log.ERROR, "PayPal Native", "支付错误", errorInfo.reason)
             callback?.onError(errorInfo.reason)
         })
     }

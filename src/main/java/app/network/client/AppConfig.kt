@@ -1,5 +1,6 @@
 package app.network.client
 
+import app.cache.DefaultKvCache
 import com.hc.commonbusiness.network.AppServerDomainBean
 
 /**
@@ -32,8 +33,9 @@ interface AppConfig {
      */
     companion object Defaults : AppConfig {
 
-        // 服务域名配置
-        private val serverDomain = AppServerDomainBean()
+        // 服务域名配置: the servers chosen at start (DevelopStartup), else the production ones
+        private val serverDomain = DefaultKvCache.getParcelable("server_domain", AppServerDomainBean::class.java)
+            ?: AppServerDomainBean()
 
         // API服务地址
         private val retrofitBaseUrl: String = serverDomain.baseUrl

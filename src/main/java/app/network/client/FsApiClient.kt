@@ -5,10 +5,10 @@ import android.webkit.WebSettings
 import app.cache.DefaultKvCache
 import app.model.TabState
 import app.site2.SiteManager
-import app.tools.ColorUtils
+import app.common.util.ColorUtils
 import app.utils.EncodingUtils
 import app.utils.Logger
-import app.utils.ResourceUtils
+import app.resource.ResourceUtils
 import com.blankj.utilcode.util.AppUtils
 import java.io.File
 import java.io.IOException

@@ -2,9 +2,10 @@ package app.network.request
 
 import app.network.client.FsApiClient
 import cn.com.sf.fiberstore.data.bean.ADBean
+import com.hc.commonbusiness.v1.DataResult
 
-class AdvertisementRequest {
-    suspend fun execute(): ADBean? {
+class AdvertisementRequest : suspend () -> DataResult<ADBean?> {
+    override suspend fun invoke(): DataResult<ADBean?> {
         // A new API proxy is created on every call; nothing is cached here.
         val appApi = FsApiClient.getRetrofit().create(AppApi::class.java)
         // Uses executeV1Response, which ImageDownloader inherits from ResponseMapper.

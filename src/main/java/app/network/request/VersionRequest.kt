@@ -2,9 +2,10 @@ package app.network.request
 
 import app.network.client.FsApiClient
 import cn.com.sf.fiberstore.data.bean.VersionBean
+import com.hc.commonbusiness.v1.DataResult
 
-class VersionRequest {
-    suspend fun execute(): VersionBean? {
+class VersionRequest : suspend () -> DataResult<VersionBean?> {
+    override suspend fun invoke(): DataResult<VersionBean?> {
         // A new API proxy is created on every call; nothing is cached here.
         val appApi = FsApiClient.getRetrofit().create(AppApi::class.java)
         // Uses executeV1Response, which ImageDownloader inherits from ResponseMapper.

@@ -1,6 +1,6 @@
 package app.order.api
 
-import app.base.util.json.JsonUtils
+import lib.common.utils.json.JsonUtils
 import app.network.client.ApiClient
 import com.hc.commonbusiness.v1.CommonResponse
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -11,9 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.hc.commonbusiness.order.OrderPayInfo
 import com.hc.commonbusiness.router.service.IPaymentModuleService
-import g.b.a.a.d.a
-import g.f.b.w.e_2
-import g.h.a.b.f0
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 
 /**
  * Registered under this route path so callers can look the service up by path instead of by class.
@@ -28,20 +27,20 @@ class PaymentModuleService : IPaymentModuleService {
      * cases of showPayment reuse this.
      */
     override fun startPayment(orderId: String, method: String) {
-        a.b().a("/payment/CommonPaySuccessActivity").withString("order_id", orderId)
+        ARouter.getInstance().build("/payment/CommonPaySuccessActivity").withString("order_id", orderId)
             .withString("method", method)
             .navigation()
     }
 
     override fun setPaymentEnabled(enabled: Boolean) {
-        a.b().a("/payment/CashlessPaymentActivity").withBoolean("cashless_only_show", enabled)
+        ARouter.getInstance().build("/payment/CashlessPaymentActivity").withBoolean("cashless_only_show", enabled)
             .navigation()
     }
 
     override fun setPaymentVisible(visible: Boolean) {
         val bundle = Bundle()
         bundle.putBoolean("from_pay_now", visible)
-        e_2.D(bundle, ElectricCheckActivity::class.java)
+        ActivityUtils.startActivity(bundle, ElectricCheckActivity::class.java)
     }
 
     override fun showPayment(paymentMethod: String, orderPayInfo: OrderPayInfo) {
@@ -58,7 +57,7 @@ class PaymentModuleService : IPaymentModuleService {
                 bundle.putString("order_total_amount", totalAmount)
                 bundle.putString("Order_Num", orderCode)
 
-                e_2.D(bundle, GlobalCollectActivity::class.java)
+                ActivityUtils.startActivity(bundle, GlobalCollectActivity::class.java)
             }
 
             "paypal" -> {
@@ -74,7 +73,7 @@ class PaymentModuleService : IPaymentModuleService {
                         PaypalResultHandler(orderId, this)
                     )
                 } else {
-                    ToastUtils.d("This payment is not supported in the current version")
+                    ToastUtils.showShort("This payment is not supported in the current version")
                     finishSettlementActivities()
                 }
             }
@@ -86,7 +85,7 @@ class PaymentModuleService : IPaymentModuleService {
                 val bundle = Bundle()
                 bundle.putString("order_id", orderId)
                 bundle.putString("Order_Num", orderCode)
-                e_2.D(bundle, TaltavikPaymentActivity::class.java)
+                ActivityUtils.startActivity(bundle, TaltavikPaymentActivity::class.java)
             }
 
             "echeck", "alfa", "hsbc", "purchase" -> startPayment(
@@ -97,7 +96,7 @@ class PaymentModuleService : IPaymentModuleService {
     }
 
     override fun dismissPayment() {
-        a.b().a("/payment/CommonPayFailActivity")
+        ARouter.getInstance().build("/payment/CommonPayFailActivity")
             .navigation()
     }
 
@@ -107,7 +106,7 @@ class PaymentModuleService : IPaymentModuleService {
      */
     fun finishSettlementActivities() {
         dismissPayment()
-        for (i in f0.c()) {
+        for (i in ActivityUtils.getActivityList()) {
             // Matching is by simple class name, so every such instance is finished, not only the
             // top one.
             if ("SettlementActivity" == i.javaClass.simpleName) {

@@ -19,7 +19,7 @@ class PaypalResultHandler(private val orderId: String, private val view: Payment
      * Any error ends the flow by closing the settlement screens.
      */
     override fun onError(msg: String) {
-        ToastUtils.d(msg)
+        ToastUtils.showShort(msg)
         view.finishSettlementActivities()
     }
 
@@ -42,11 +42,11 @@ class PaypalResultHandler(private val orderId: String, private val view: Payment
             }
             // Error and Failure both show a message and close the settlement screens.
             if (result is DataResult.Error){
-                ToastUtils.d( getErrorMsg(result.error))
+                ToastUtils.showShort( getErrorMsg(result.error))
                 view.finishSettlementActivities()
             }
             if (result is DataResult.Failure){
-                ToastUtils.d( result.getFailureMessage())
+                ToastUtils.showShort( result.getFailureMessage())
                 view.finishSettlementActivities()
             }
 

@@ -6,7 +6,7 @@ import cn.com.sf.payment.R
 import cn.com.sf.payment.paystate.view.PaySuccessCustomerCollectionView
 import cn.com.sf.payment.paystate.view.PaySuccessCustomerRelationView
 import com.fs.standard.widget.FSCommonButton
-import g.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 
 class RelationPopupClickListener(
     private val collectionView: PaySuccessCustomerCollectionView,
@@ -14,7 +14,7 @@ class RelationPopupClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        c().let { pi ->
+        PopupInfo().let { pi ->
             PaySuccessCustomerRelationView(collectionView.context, returnTypes) {
                 // Stored one above the popup index, so index 0 becomes 1 and never matches the -1
                 // sentinel.

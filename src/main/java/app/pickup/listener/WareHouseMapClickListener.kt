@@ -2,9 +2,9 @@ package app.pickup.listener
 
 import android.view.View
 import app.common.util.CommonUtils
-import base.model.util.ChatUtils
-import base.res.ResourceUtils
-import base.ui.ColorUtils
+import base.model.ChatUtils
+import app.resource.ResourceUtils
+import app.common.util.ColorUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.pickup.model.WareHouseItemVo
 

@@ -36,7 +36,7 @@ class FilterTagSelectListener(
             }
             adapter.selectListener?.onSelect(narrows)
         } else {
-            ToastUtils.d("No narrow")
+            ToastUtils.showShort("No narrow")
         }
 
     }

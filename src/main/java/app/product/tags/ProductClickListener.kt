@@ -21,7 +21,7 @@ class ProductClickListener(
         val productId = item.data.id
 
         // Opens product detail for the item's id, with an empty transition image URL.
-        g.b.a.a.d.a.b().a("/product/ProductDetailActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/ProductDetailActivity")
             .withString("product_id", productId)
             .withString("transition_img_url", "")
             .navigation(activity)

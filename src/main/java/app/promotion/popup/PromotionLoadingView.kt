@@ -3,9 +3,9 @@ package app.promotion.popup
 import android.content.Context
 import android.util.Log
 import android.view.View
-import app.util.ColorUtils
+import app.common.util.ColorUtils
 import cn.com.sf.product.R
-import n.b.a.f_2
+import me.samlss.broccoli.PlaceholderParameter
 import java.util.Collections
 import java.util.HashMap
 
@@ -13,16 +13,16 @@ import java.util.HashMap
  * Loading layout for the promotion page. Each listed view is registered with broccoli as a
  * placeholder.
  */
-class PromotionLoadingView: g.a0.a.a.a() {
+class PromotionLoadingView: com.kingja.loadsir.callback.Callback() {
 
-    lateinit var broccoli: n.b.a.a
+    lateinit var broccoli: me.samlss.broccoli.Broccoli
 
     override fun onCreateView(): Int = R.layout.pr_promotion_first_loading
 
     override fun onViewCreate(context: Context, view: View) {
         super.onViewCreate(context, view)
 
-        broccoli = n.b.a.a()
+        broccoli = me.samlss.broccoli.Broccoli()
         // 29 views in all: top_1 to top_4, top_banner and content_1 to content_24. All of them
         // come from pr_promotion_first_loading.
         val views = arrayOf<View>(
@@ -62,7 +62,7 @@ class PromotionLoadingView: g.a0.a.a.a() {
 
         // Register every view with broccoli as a placeholder drawn in the page colour
         for (placeholderView in views) {
-            val parameter = f_2(null)
+            val parameter = PlaceholderParameter(null)
             parameter.b = placeholderView
             parameter.a = color
             // b was just assigned, so this branch runs only when the view itself is null.

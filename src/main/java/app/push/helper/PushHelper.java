@@ -222,21 +222,21 @@ public class PushHelper {
 
     public static synchronized void completePostcard(Postcard postcard) {
         if (postcard == null) {
-            throw new g.b.a.a.c.c("ARouter::No postcard!");
+            throw new com.alibaba.android.arouter.exception.NoRouteFoundException("ARouter::No postcard!");
         }
         RouteMeta routeMeta = d.b.get(postcard.getPath());
         // A path missing from a known group triggers lazy group loading. An unknown group throws
         // at once.
         if (routeMeta == null) {
             if (!d.a.containsKey(postcard.getGroup())) {
-                throw new g.b.a.a.c.c("ARouter::There is no route match the path [" + postcard.getPath()
+                throw new com.alibaba.android.arouter.exception.NoRouteFoundException("ARouter::There is no route match the path [" + postcard.getPath()
                         + "], in group [" + postcard.getGroup() + "]");
             }
             try {
-                ILogger logger = g.b.a.a.d.c.a_4;
+                ILogger logger = com.alibaba.android.arouter.launcher.ARouter.logger;
                 loadRouteGroup(postcard.getGroup(), null);
             } catch (Exception e) {
-                throw new g.b.a.a.c.a("ARouter::Fatal exception when loading group meta. [" + e.getMessage() + "]");
+                throw new com.alibaba.android.arouter.exception.HandlerException("ARouter::Fatal exception when loading group meta. [" + e.getMessage() + "]");
             }
             // Second pass after the group is loaded. loadRouteGroup removes the group from d.a, so
             // if the path is still absent from d.b this call throws the no-match error instead of
@@ -251,7 +251,7 @@ public class PushHelper {
             if (uri != null) {
                 // Query parameters are copied only for names declared in the route's param types;
                 // undeclared ones are not added.
-                Map<String, String> queryParameters = g.b.a.a.f.c.e0(uri);
+                Map<String, String> queryParameters = com.alibaba.android.arouter.utils.TextUtils.splitQueryParameters(uri);
                 Map<String, Integer> paramsType = routeMeta.getParamsType();
                 if (isNotEmpty(paramsType)) {
                     for (Map.Entry<String, Integer> entry : paramsType.entrySet()) {
@@ -278,8 +278,8 @@ public class PushHelper {
                         provider.init(context);
                         d.c.put(destination, provider);
                     } catch (Exception e) {
-                        g.b.a.a.d.a.c_3.error("ARouter::", "Init provider failed!", e);
-                        throw new g.b.a.a.c.a("Init provider failed!");
+                        com.alibaba.android.arouter.launcher.ARouter.logger.error("ARouter::", "Init provider failed!", e);
+                        throw new com.alibaba.android.arouter.exception.HandlerException("Init provider failed!");
                     }
                 }
                 postcard.setProvider(provider);
@@ -531,7 +531,7 @@ public class PushHelper {
         return linkedHashMap;
     }
 
-    public static void initRouter(Context context, ThreadPoolExecutor threadPoolExecutor) throws g.b.a.a.c.a {
+    public static void initRouter(Context context, ThreadPoolExecutor threadPoolExecutor) throws com.alibaba.android.arouter.exception.HandlerException {
         synchronized (PushHelper.class) {
             // Stored before loading because completePostcard passes this context to every
             // provider's init. initRouter must therefore run before the first provider route is
@@ -540,27 +540,27 @@ public class PushHelper {
             PushHelper.executor = threadPoolExecutor;
             try {
                 long startTime = System.currentTimeMillis();
-                ILogger logger = g.b.a.a.d.c.a_4;
+                ILogger logger = com.alibaba.android.arouter.launcher.ARouter.logger;
                 Set<String> routerMap;
                 // Cached class names are used unless d0 asks for a rebuild; the log names debug
                 // mode or a new install as those cases.
-                if (!g.b.a.a.f.c.d0(context)) {
-                    g.b.a.a.d.a.c_3.info("ARouter::", "Load router map from cache.");
+                if (!com.alibaba.android.arouter.utils.PackageUtils.isNewVersion(context)) {
+                    com.alibaba.android.arouter.launcher.ARouter.logger.info("ARouter::", "Load router map from cache.");
                     // The set returned by getStringSet must not be modified, so it is copied
                     // before use.
                     routerMap = new HashSet<>(context.getSharedPreferences("SP_AROUTER_CACHE", 0)
                             .getStringSet("ROUTER_MAP", new HashSet<>()));
                 } else {
-                    g.b.a.a.d.a.c_3.info("ARouter::", "Run with debug mode or new install, rebuild router map.");
-                    routerMap = g.b.a.a.f.a.a(PushHelper.context, "com.alibaba.android.arouter.routes");
+                    com.alibaba.android.arouter.launcher.ARouter.logger.info("ARouter::", "Run with debug mode or new install, rebuild router map.");
+                    routerMap = com.alibaba.android.arouter.utils.ClassUtils.getFileNameByPackageName(PushHelper.context, "com.alibaba.android.arouter.routes");
                     // An empty scan result is not cached, so the next start scans again.
                     if (!routerMap.isEmpty()) {
                         context.getSharedPreferences("SP_AROUTER_CACHE", 0).edit().putStringSet("ROUTER_MAP", routerMap)
                                 .apply();
                     }
-                    g.b.a.a.f.c.f0(context);
+                    com.alibaba.android.arouter.utils.PackageUtils.updateVersion(context);
                 }
-                g.b.a.a.d.a.c_3.info("ARouter::", "Find router map finished, map size = " + routerMap.size() + ", cost "
+                com.alibaba.android.arouter.launcher.ARouter.logger.info("ARouter::", "Find router map finished, map size = " + routerMap.size() + ", cost "
                         + (System.currentTimeMillis() - startTime) + " ms.");
                 long loadStartTime = System.currentTimeMillis();
                 for (String className : routerMap) {
@@ -575,16 +575,16 @@ public class PushHelper {
                         ((IProviderGroup) Class.forName(className).getConstructor().newInstance()).loadInto(d.d);
                     }
                 }
-                g.b.a.a.d.a.c_3.info("ARouter::",
+                com.alibaba.android.arouter.launcher.ARouter.logger.info("ARouter::",
                         "Load root element finished, cost " + (System.currentTimeMillis() - loadStartTime) + " ms.");
                 // An empty group index is only logged. Initialization still completes, and later
                 // lookups fail in completePostcard.
                 if (d.a.size() == 0) {
-                    g.b.a.a.d.a.c_3.error("ARouter::", "No mapping files were found, check your configuration please!");
+                    com.alibaba.android.arouter.launcher.ARouter.logger.error("ARouter::", "No mapping files were found, check your configuration please!");
                 }
-                ILogger debugLogger = g.b.a.a.d.c.a_4;
+                ILogger debugLogger = com.alibaba.android.arouter.launcher.ARouter.logger;
             } catch (Exception e) {
-                throw new g.b.a.a.c.a("ARouter::ARouter init logistics center exception! [" + e.getMessage() + "]");
+                throw new com.alibaba.android.arouter.exception.HandlerException("ARouter::ARouter init logistics center exception! [" + e.getMessage() + "]");
             }
         }
     }
@@ -1060,7 +1060,7 @@ public class PushHelper {
 
     public static void setRouteValue(Postcard postcard, Integer type, String key, String value) {
         // Nothing is set when c0 rejects the key or the value.
-        if (!g.b.a.a.f.c.c0(key) && !g.b.a.a.f.c.c0(value)) {
+        if (!com.alibaba.android.arouter.utils.TextUtils.isEmpty(key) && !com.alibaba.android.arouter.utils.TextUtils.isEmpty(value)) {
             try {
                 if (type != null) {
                     if (type == TypeKind.BOOLEAN.ordinal()) {
@@ -1090,7 +1090,7 @@ public class PushHelper {
                     postcard.withString(key, value);
                 }
             } catch (Throwable e) {
-                g.b.a.a.d.a.c_3.warning("ARouter::", "LogisticsCenter setValue failed! " + e.getMessage());
+                com.alibaba.android.arouter.launcher.ARouter.logger.warning("ARouter::", "LogisticsCenter setValue failed! " + e.getMessage());
             }
         }
     }

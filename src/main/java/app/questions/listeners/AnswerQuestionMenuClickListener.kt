@@ -8,7 +8,7 @@ import com.hc.commonbusiness.R
 import com.hc.commonbusiness.router.service.IChatModuleService
 import app.popup.ListPopupItemClickListener
 import com.alibaba.android.arouter.launcher.ARouter
-import app.util.ResourceUtils
+import app.resource.ResourceUtils
 import com.lxj.xpopup.core.PopupInfo
 
 /**
@@ -56,9 +56,9 @@ class AnswerQuestionMenuClickListener(
         listPopupView.onItemClickListener = ListPopupItemClickListener()
         // Anchored to the top bar's right image, no shadow background
         listPopupView.popupInfo = PopupInfo().apply {
-            d = topBar.rightImage
-            c = false
-            g = 5f
+            atView = topBar.rightImage
+            hasShadowBg = false
+            borderRadius = 5f
         }
         // A new popup is built on every click, so the unread count is read fresh each time.
         listPopupView.show()

@@ -5,11 +5,11 @@ import android.view.View;
 import cn.com.sf.product.R;
 import cn.com.sf.product.product_questions.AnswerQuestionActivity;
 
-import app.base.model.chat.ChatUtils;
+import base.model.ChatUtils;
 
-import com.framework.core.text.ColorUtils;
+import app.common.util.ColorUtils;
 
-import com.helper.base.util.ResourceUtils;
+import app.resource.ResourceUtils;
 
 public class CopyQuestionLongClickListener implements View.OnLongClickListener {
     public final AnswerQuestionActivity activity;

@@ -2,7 +2,7 @@ package app.quote.listeners
 
 import android.view.View
 import android.widget.FrameLayout
-import app.common.utils.ResourceUtils
+import app.resource.ResourceUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.product_get_quote.ui.CreateQuoteActivity
 import cn.com.sf.product.product_get_quote.view.BottomPricePopupView

@@ -4,14 +4,14 @@ import cn.com.sf.product.product_get_quote.viewmodel.GetAQuoteViewModel
 import com.hc.commonbusiness.data.EmailExistBean
 import com.hc.commonbusiness.router.service.IAccountModuleService
 import com.hc.commonbusiness.v1.DataResult
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Posts the email paired with whether it is registered; an unresolved service or non-success
  * result posts nothing.
  */
 suspend fun GetAQuoteViewModel.emailExistCoroutine(email: String) {
-    val navigation = a.b().a("/account/module").navigation()
+    val navigation = ARouter.getInstance().build("/account/module").navigation()
     if (navigation is IAccountModuleService) {
 
         val result = navigation.checkEmailExist(

@@ -30,18 +30,18 @@ class LikeReviewLambda(
                 if ((result.data as ThumbsUpBean?)?.code == 1) {
                     model.isLiked = true
                     // Posts the new count paired with rid. For example, rLike 4 is sent as "5".
-                    o.b.a.c.b().g(EventMessage("reviews", NamePair(rid, (rLike + 1).toString())))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("reviews", NamePair(rid, (rLike + 1).toString())))
                 } else {
-                    ToastUtils.d((result.data as ThumbsUpBean?)?.msg)
+                    ToastUtils.showShort((result.data as ThumbsUpBean?)?.msg)
                     ShowCommentImageListViewModel.restoreLike(model, rLike)
                 }
             }
             is DataResult.Failure -> {
-                ToastUtils.d(result.message!!)
+                ToastUtils.showShort(result.message!!)
                 ShowCommentImageListViewModel.restoreLike(model, rLike)
             }
             is DataResult.Error -> {
-                ToastUtils.d(result.error.getErrorMsg())
+                ToastUtils.showShort(result.error.getErrorMsg())
                 ShowCommentImageListViewModel.restoreLike(model, rLike)
             }
         }

@@ -13,7 +13,7 @@ class CommentFocusChangeListener(private val activity: ReviewsDetailActivity) : 
             // Unless logged in, gaining focus opens the login screen and drops focus, so the
             // comment field cannot be typed into.
             if (null == isLogin || !isLogin) {
-                g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").greenChannel().navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").greenChannel().navigation()
                 activity.findViewById<EditText>(R.id.et_reviews_comments).clearFocus()
                 f.b.a.c.a.I1(activity)
             }

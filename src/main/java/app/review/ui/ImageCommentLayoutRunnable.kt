@@ -9,7 +9,7 @@ import android.widget.TextView
 import cn.com.sf.commonlib.widget.RatingBarView
 import cn.com.sf.product.R
 import cn.com.sf.product.product_reviews.ImageCommentViewer
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.min
 
 /**
@@ -20,7 +20,7 @@ class ImageCommentLayoutRunnable(private val viewer: ImageCommentViewer) : Runna
     override fun run() {
         // Read inside a posted Runnable because a view's height is 0 until it is laid out; the
         // value is capped at t_2.y0(218F).
-        viewer.baseHeight = min(viewer.findViewById<TextView>(R.id.allreviews_headline).height, t_2.y0(218F));
+        viewer.baseHeight = min(viewer.findViewById<TextView>(R.id.allreviews_headline).height, SizeUtils.dp2px(218F));
         viewer.findViewById<ImageView>(R.id.view_switch).setImageResource(R.drawable.arrow_comment_up);
         viewer.findViewById<RelativeLayout>(R.id.expand_allreviews).setVisibility(View.GONE);
         viewer.findViewById<TextView>(R.id.tv_simple).setVisibility(View.VISIBLE);

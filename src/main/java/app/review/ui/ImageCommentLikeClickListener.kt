@@ -6,8 +6,8 @@ import android.widget.TextView
 import cn.com.sf.product.R
 import cn.com.sf.product.product_reviews.ImageCommentViewer
 import com.airbnb.lottie.LottieAnimationView
-import g.f.b.w.e_2
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 
 class ImageCommentLikeClickListener(private val viewer: ImageCommentViewer) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -20,9 +20,9 @@ class ImageCommentLikeClickListener(private val viewer: ImageCommentViewer) : Vi
             }
 
             viewer.findViewById<TextView>(R.id.tv_reviews_good_number)
-                .setTextColor(e_2.m(com.hc.commonbusiness.R.color.white));
+                .setTextColor(ColorUtils.getColor(com.hc.commonbusiness.R.color.white));
             viewer.findViewById<TextView>(R.id.tv_reviews_good_number).setText(
-                t_2.k1(R.string.Helpful) + " " + (viewer.commentModel!!.r_like + 1)
+                StringUtils.getString(R.string.Helpful) + " " + (viewer.commentModel!!.r_like + 1)
             );
             viewer.findViewById<ImageView>(R.id.iv_reviews_like).setVisibility(View.INVISIBLE);
             viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).setVisibility(View.VISIBLE);

@@ -16,13 +16,13 @@ class KeywordActionHandler(private val activity: AllReviewsListActivity) : ListP
     override fun onItemClick(position: Int) {
         if (CommonUtils.isRepeatedCall()) {
             when (position) {
-                0 -> o.b.a.c.b().g(ReviewAction.ReviewEditAction)
+                0 -> org.greenrobot.eventbus.EventBus.getDefault().post(ReviewAction.ReviewEditAction)
                 1 -> RouterNavigator.navigate(
                     "/account/FAQsActivity", "routerPath", PostcardIgnore, "build",
                     "/account/FAQsActivity", "postcard"
                 )
-                2 -> o.b.a.c.b().g(ReviewAction.ReviewDeleteAction)
-                3 -> o.b.a.c.b().g(ReviewAction.ReviewSubmitAction)
+                2 -> org.greenrobot.eventbus.EventBus.getDefault().post(ReviewAction.ReviewDeleteAction)
+                3 -> org.greenrobot.eventbus.EventBus.getDefault().post(ReviewAction.ReviewSubmitAction)
             }
         }
     }

@@ -7,18 +7,17 @@ import android.graphics.Matrix
 import cn.com.sf.product.R
 import cn.com.sf.product.product_reviews.ImageCommentViewer
 import com.blankj.utilcode.util.ToastUtils
-import g.i.a.t.d
 
 class PhotoPermissionCallback(
     private val viewer: ImageCommentViewer,
     private val position: Int
-) : g.w.a.f_2 {
+) : com.hjq.permissions.OnPermissionCallback {
     /**
      * Only a permanent denial ("never") leads to a further call; a one-off denial does nothing.
      */
     override fun onDenied(permissions: List<String>, never: Boolean) {
         if (never) {
-            g.w.a.w.f(
+            com.hjq.permissions.XXPermissions.startPermissionActivity(
                 viewer.context,
                 permissions
             );
@@ -31,15 +30,14 @@ class PhotoPermissionCallback(
      */
     override fun onGranted(permissions: List<String>, all: Boolean) {
         // Loads the selected image as a bitmap and hands it to the watermarking target
-        val request = g.i.a.b.g(viewer.context)
-            .d(Bitmap::class.java)
-            .a(g.i.a.j_2.k_2)
-            .G(viewer.imageList[position])
-        request.D(WatermarkSaveTarget(viewer), null, request, d.a)
+        val request = com.bumptech.glide.Glide.with(viewer.context)
+            .asBitmap()
+            .load(viewer.imageList[position])
+        request.into(WatermarkSaveTarget(viewer))
     }
 
-    class WatermarkSaveTarget(private val viewer: ImageCommentViewer) : g.i.a.r.k.g_2<Bitmap>() {
-        override fun b(resource: Bitmap, transition: g.i.a.r.l.b<in Bitmap>?) {
+    class WatermarkSaveTarget(private val viewer: ImageCommentViewer) : com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
             val logoBitmp = BitmapFactory.decodeResource(viewer.resources, R.drawable.fs_mark)
 
             // The source and target sizes are the same numbers, so both scale factors are 1.0; for
@@ -71,7 +69,7 @@ class PhotoPermissionCallback(
             // each save.
             f.b.a.c.a.k2(composeBitmap, Bitmap.CompressFormat.JPEG, System.currentTimeMillis().toString(), "exampleAlbum", null, 0, 24)
             // The toast is shown only after the save call returns.
-            ToastUtils.d(viewer.resources.getString(R.string.SavedInPhotoAlbum));
+            ToastUtils.showShort(viewer.resources.getString(R.string.SavedInPhotoAlbum));
         }
     }
 }

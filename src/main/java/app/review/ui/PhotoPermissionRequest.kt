@@ -11,8 +11,8 @@ class PhotoPermissionRequest(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        val request = g.w.a.w(viewer.context)
-        request.c(PermissionGroups.mediaPermissions)
-        request.d(PhotoPermissionCallback(viewer, position))
+        val request = com.hjq.permissions.XXPermissions.with(viewer.context)
+        request.permission(PermissionGroups.mediaPermissions)
+        request.request(PhotoPermissionCallback(viewer, position))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import cn.com.sf.account.returnorreplace.RmaAddressActivity;
 
-import cn.base.common.util.ChatUtils;
+import base.model.ChatUtils;
 
 import java.util.Objects;
 

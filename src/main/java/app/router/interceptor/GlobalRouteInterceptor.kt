@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import common.util.FileUploadPresenter
-import common.util.Logger
+import app.utils.Logger
 
 /**
  * 全局路由拦截器

@@ -1,7 +1,7 @@
 package app.search.adapter
 
-import adapter.binder.BaseBinder
-import adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +12,7 @@ import cn.com.sf.search.R
 /**
  * Footer row. The layout supplies its content, and its only behaviour is the click handling.
  */
-class HotFootDelegate : BaseBinder() {
+class HotFootDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel?) {

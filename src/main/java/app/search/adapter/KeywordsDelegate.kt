@@ -1,7 +1,7 @@
 package app.search.adapter
 
-import adapter.binder.BaseBinder
-import adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +12,7 @@ import cn.com.sf.search.R
 /**
  * Plain keyword row. A null name prints as "null" through the template.
  */
-class KeywordsDelegate : BaseBinder() {
+class KeywordsDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel?) {
         val hotHolder = holder as RecyclerHolder

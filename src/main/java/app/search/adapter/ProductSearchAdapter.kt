@@ -19,13 +19,13 @@ import search.model.ProductWrapper
 /**
  * @Description: 产品的adapter
  */
-class ProductSearchAdapter : n.a.a.b() {
+class ProductSearchAdapter : me.drakeet.multitype.ItemViewBinder() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return RecyclerHolder(inflater.inflate(R.layout.item_search_filter_product, parent, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: n.a.a.a) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: me.drakeet.multitype.Item) {
         holder as RecyclerHolder
         item as ProductWrapper
         holder.setText(R.id.product_name,item.product.products_name + "")

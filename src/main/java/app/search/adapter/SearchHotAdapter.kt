@@ -19,7 +19,7 @@ import com.orhanobut.hawk.Hawk
 import kotlin.jvm.internal.Ref
 import search.model.ProductPlaceholder
 
-class SearchHotAdapter : n.a.a.b() {
+class SearchHotAdapter : me.drakeet.multitype.ItemViewBinder() {
     /**
      * Must be set before ChangeHotClickListener or HotTagSelectListener run, because both
      * dereference it with !!.
@@ -30,7 +30,7 @@ class SearchHotAdapter : n.a.a.b() {
         return RecyclerHolder(inflater.inflate(R.layout.item_product_search, parent, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: n.a.a.a) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: me.drakeet.multitype.Item) {
         holder as RecyclerHolder
         item as ProductPlaceholder
         val searchActivity = holder.itemView.context as SearchActivity

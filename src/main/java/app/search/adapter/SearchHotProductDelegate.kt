@@ -1,7 +1,7 @@
 package app.search.adapter
 
-import adapter.binder.BaseBinder
-import adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ImageLoader
 import app.common.util.CurrencySymbols
 import search.model.HotProductsWrapper
-import base.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.search.R
 import com.hc.commonbusiness.data.getCreateStockDesc
@@ -20,7 +20,7 @@ import com.hc.commonbusiness.data.getCreateStockDesc
  * Binds one hot product card: image, name, stock text, a price split over two TextViews, and the
  * click target.
  */
-class SearchHotProductDelegate : BaseBinder() {
+class SearchHotProductDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel?) {

@@ -1,7 +1,7 @@
 package app.search.adapter
 
-import adapter.binder.BaseBinder
-import adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -21,7 +21,7 @@ import cn.com.sf.search.R
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-class SearchProductHotDelegate : BaseBinder() {
+class SearchProductHotDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     // 创建高亮显示的文字
     fun createHighlightedText(color: Int, text: String?, keyword: String?): SpannableString {

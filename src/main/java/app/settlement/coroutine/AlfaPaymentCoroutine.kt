@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.router.service.IPaymentModuleService
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.alfaPaymentCoroutine(viewModel: SettleViewModel, alfaId: String) {
@@ -42,7 +42,7 @@ suspend fun CoroutineScope.alfaPaymentCoroutine(viewModel: SettleViewModel, alfa
             viewModel.showErrorMsg(msg!!)
         }
         is DataResult.Failure -> {
-            viewModel.showErrorMsg(response.message ?: t_2.k1(R.string.ServerError))
+            viewModel.showErrorMsg(response.message ?: StringUtils.getString(R.string.ServerError))
         }
     }
     // The loading dialog is hidden after all three outcomes.

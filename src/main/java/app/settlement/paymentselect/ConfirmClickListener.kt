@@ -6,7 +6,7 @@ import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodFra
 import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodViewModel
 import com.hc.commonbusiness.router.service.IPaymentModuleService
 import com.hc.commonbusiness.v1.DataResult
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Acts only after the pay-type list loaded successfully; a tap before that shows loading and does
@@ -27,8 +27,8 @@ class ConfirmClickListener(
                     electricEvent.value =
                         BankAccount.EmptyBankAccount.EMPTY
                 } else {
-                    (a.b()
-                        .a("/payment/module")
+                    (ARouter.getInstance()
+                        .build("/payment/module")
                         .navigation() as? IPaymentModuleService)
                         ?.showPayment(selectedType!!, orderPayInfo)
                 }

@@ -12,7 +12,7 @@ import cn.com.sf.product.settlement.payment_method_select.model.PayTypeDto
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.order.OrderPayInfo
 import com.hc.commonbusiness.v1.DataResult
-import g.h.a.b.n_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Fetches the order's pay types and publishes them as list rows in itemsResult. Failure and Error
@@ -29,7 +29,7 @@ suspend fun SelectPaymentMethodViewModel.loadPayTypes(
         )) {
         is DataResult.Success<*> -> v1.data?.let {
             val dto = it as PayTypeDto
-            n_2.e(6, "\u6d4b\u8bd51", dto)
+            LogUtils.log(6, "\u6d4b\u8bd51", dto)
             val list = ArrayList<MultiItemEntity>()
             // selectedIndex indexes the raw pay_type list, disabled entries included, and
             // selectedType is read before filtering.

@@ -5,7 +5,7 @@ import android.view.View;
 import cn.com.sf.product.settlement.payment_method_select.PaymentMethodBottomView;
 import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodFragment;
 
-import o.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Every click hands the shared CloseEvent instance of PaymentMethodBottomView to c.b().g; the view
@@ -18,6 +18,6 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = SelectPaymentMethodFragment.DEFAULT_INDEX;
-        c.b().g(PaymentMethodBottomView.CloseEvent.INSTANCE);
+        EventBus.getDefault().post(PaymentMethodBottomView.CloseEvent.INSTANCE);
     }
 }

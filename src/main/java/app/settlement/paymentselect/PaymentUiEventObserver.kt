@@ -6,7 +6,7 @@ import app.payment.BankAccount
 import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodFragment
 import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodViewModel
 import com.hc.commonbusiness.router.service.IPaymentModuleService
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.launch
 
 class PaymentUiEventObserver(
@@ -18,8 +18,8 @@ class PaymentUiEventObserver(
      */
     override fun onChanged(t: Any?) {
         if (t is BankAccount.EmptyBankAccount) {
-            (a.b()
-                .a("/payment/module")
+            (ARouter.getInstance()
+                .build("/payment/module")
                 .navigation() as? IPaymentModuleService)
                 ?.setPaymentVisible(true)
         } else if (t is BankAccount.BankAccountDetails) {

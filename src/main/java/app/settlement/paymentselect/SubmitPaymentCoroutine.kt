@@ -8,8 +8,8 @@ import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodVie
 import com.hc.commonbusiness.router.service.IPaymentModuleService
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.errorMsg
-import g.b.a.a.d.a
-import g.h.a.b.t_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Saves the eCheck account for the order, then starts the "echeck" payment on success, or shows an
@@ -38,8 +38,8 @@ suspend fun SelectPaymentMethodViewModel.submitPayment(paymentInfo: BankAccount.
         // the response payload is read but not used
         response.data
         response.pageResult
-        (a.b()
-            .a("/payment/module")
+        (ARouter.getInstance()
+            .build("/payment/module")
             .navigation() as? IPaymentModuleService)
             ?.startPayment(
                 orderPayInfo.orderId,
@@ -49,11 +49,11 @@ suspend fun SelectPaymentMethodViewModel.submitPayment(paymentInfo: BankAccount.
     if (response is DataResult.Error) {
         val message: String? = response.error?.errorMsg
         // Falls back to the generic Error string when the error carries no message.
-        showErrorMsg(message ?: t_2.k1(R.string.Error))
+        showErrorMsg(message ?: StringUtils.getString(R.string.Error))
     }
     if (response is DataResult.Failure) {
         showErrorMsg(
-            response.message ?: t_2.k1(R.string.ServerError)
+            response.message ?: StringUtils.getString(R.string.ServerError)
         )
     }
     // Runs for every returned response; an exception thrown above skips it.

@@ -3,7 +3,7 @@ package app.shoppingcart.viewmodel
 import android.content.Context
 import android.os.Vibrator
 import common.utils.ActivityStack
-import common.utils.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * 震动。

@@ -6,7 +6,7 @@ import app.permission.PermissionGroups
 import app.picker.PictureContextGrant
 import com.fs.standard.adapter.FSSelectImageAdapter
 import com.luck.picture.lib.config.SelectMimeType
-import g.w.a.w
+import com.hjq.permissions.XXPermissions
 
 class AddImageClickListener(
         val adapter: FSSelectImageAdapter,
@@ -19,12 +19,12 @@ class AddImageClickListener(
         val maxSelectNum = adapter.maxImageCount - adapter.imagePaths!!.size
 
         var config = SelectMimeType.ofImage()
-        val permissionRequest = w(activity)
-        permissionRequest.c(
+        val permissionRequest = XXPermissions.with(activity)
+        permissionRequest.permission(
                 PermissionGroups.mediaPermissions
         )
         // PictureContextGrant carries the result listener, the image-only config and the remaining
         // count.
-        permissionRequest.d(PictureContextGrant(activity, resultListener, config, maxSelectNum))
+        permissionRequest.request(PictureContextGrant(activity, resultListener, config, maxSelectNum))
     }
 }

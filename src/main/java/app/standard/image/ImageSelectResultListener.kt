@@ -2,7 +2,7 @@ package app.standard.image
 
 import android.app.Activity
 import android.net.Uri
-import base.model.util.ChatUtils
+import base.model.ChatUtils
 import com.fs.standard.adapter.FSSelectImageAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener

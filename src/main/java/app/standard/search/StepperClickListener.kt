@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.fs.standard.widget.FSStepper
 import com.fs.standard.widget.StepperPopupView
-import g.e0.b.c.c
-import g.h.a.b.r_2
-import g.h.a.b.t_2
+import com.lxj.xpopup.core.PopupInfo
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.Utils
 
 /**
  * Seeds the popup with the stepper's current value and its min and max limits.
@@ -23,7 +23,7 @@ class StepperClickListener(val stepper: FSStepper): View.OnClickListener {
         stepper.minLimit,
         stepper.maxLimit
     )
-    c().apply {
+    PopupInfo().apply {
       val context = stepper.context
       // The stepper's context must be an Activity, or this cast throws.
       var currentWindow = (context as Activity).window
@@ -38,7 +38,7 @@ class StepperClickListener(val stepper: FSStepper): View.OnClickListener {
         if (id != View.NO_ID) {
           var resName = ""
           try {
-            resName = t_2.E0().resources.getResourceEntryName(id) ?: ""
+            resName = Utils.getApp().resources.getResourceEntryName(id) ?: ""
           } catch (e: Exception) {}
           if ("navigationBarBackground" == resName && childView.visibility == View.VISIBLE) {
             hasNavigationBar = true
@@ -53,10 +53,10 @@ class StepperClickListener(val stepper: FSStepper): View.OnClickListener {
         var checkViewSystemUiVisibility = true
         // On API below 29, when r_2.d() holds, a readable global setting decides: 0 means shown.
         // Otherwise the flag check below applies.
-        if (r_2.d() && Build.VERSION.SDK_INT < 29) {
+        if (RomUtils.isSamsung() && Build.VERSION.SDK_INT < 29) {
           // 判断系统设置中是否隐藏了虚拟导航栏
           try {
-            val show_mode = Settings.Global.getInt(t_2.E0().contentResolver, "navigationbar_hide_bar_enabled")
+            val show_mode = Settings.Global.getInt(Utils.getApp().contentResolver, "navigationbar_hide_bar_enabled")
             isNavigationBarShowing = show_mode == 0
             checkViewSystemUiVisibility = false
           } catch (e: Exception) {
@@ -68,8 +68,8 @@ class StepperClickListener(val stepper: FSStepper): View.OnClickListener {
           isNavigationBarShowing = vis and View.SYSTEM_UI_FLAG_HIDE_NAVIGATION == 0
         }
       }
-      k = isNavigationBarShowing
-      h = StepperDismissListener(popupView, stepper)
+      hasNavigationBar = isNavigationBarShowing
+      xPopupCallback = StepperDismissListener(popupView, stepper)
     }.let {
       popupView.popupInfo = it
     }

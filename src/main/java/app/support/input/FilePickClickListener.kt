@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import cn.com.sf.account.support_tickets.view.SupportInputView
-import i.a.v.b.a
-import t.o_2
+import io.reactivex.internal.functions.Functions
+import rx_activity_result2.RxActivityResult
 
 /**
  * 选取附件点击监听
@@ -19,16 +19,16 @@ class FilePickClickListener(
     override fun onClick(v: View?) {
         // The picker result goes to handleFileResult with anchorView, so the result is tied to the
         // input that started the pick.
-        o_2(activity)
-            .b(
+        RxActivityResult.on(activity)
+            .startIntent(
                 Intent().apply {
                     action = Intent.ACTION_GET_CONTENT
                     type = "*/*"
                     // Assigning flags replaces any flags already set on this Intent.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 })
-            .f({
+            .subscribe({
                 SupportInputView.handleFileResult(inputView, anchorView, it)
-            }, a.d, a.b, a.c)
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 }

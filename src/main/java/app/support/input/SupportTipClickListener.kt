@@ -2,7 +2,7 @@ package app.support.input
 
 import android.view.View
 import android.widget.ImageView
-import app.widget.tips.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.view.SupportInputView
 

@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 
-import app.base.util.ChatUtils;
+import base.model.ChatUtils;
 
 import cn.com.sf.commonlib.R;
 

@@ -2,7 +2,7 @@ package app.ui.format
 
 import android.content.Context
 import android.view.View
-import app.resource.util.ColorUtils
+import app.common.util.ColorUtils
 import badge.view.api.BadgeView
 import com.hc.commonbusiness.R
 import q.rorbin.badgeview.QBadgeView

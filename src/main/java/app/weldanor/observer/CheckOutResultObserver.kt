@@ -6,7 +6,7 @@ import cn.com.sf.product.settlement.weldanor.model.response.CheckOutTwoBean
 import cn.com.sf.product.settlement.weldanor.view.ShippingStepFragment
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
 import com.hc.commonbusiness.v1.DataResult
-import common.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * 观察CheckOut状态数据

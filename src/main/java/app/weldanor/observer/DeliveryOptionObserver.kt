@@ -1,7 +1,7 @@
 package app.weldanor.observer
 
 import androidx.lifecycle.Observer
-import base.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.settlement.weldanor.delivery_option.BottomDeliveryOptionPopupView
 import cn.com.sf.product.settlement.weldanor.view.ShippingStepFragment
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
@@ -18,11 +18,11 @@ class DeliveryOptionObserver(private val fragment: ShippingStepFragment) : Obser
         if (state.showDetail) {
             fragment.deliveryOptionPopup = BottomDeliveryOptionPopupView(fragment._mActivity)
             //配置弹窗参数信息
-            val popupInfo = g.e0.b.c.c()
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
             // The listener keeps this state and fills the view from it in beforeShow.
-            popupInfo.h = DeliveryOptionPopupListener(fragment, state)
-            popupInfo.n = false
-            popupInfo.i = false
+            popupInfo.xPopupCallback = DeliveryOptionPopupListener(fragment, state)
+            popupInfo.enableDrag = false
+            popupInfo.isMoveUpToKeyboard = false
             fragment.deliveryOptionPopup!!.popupInfo = popupInfo
             // After showing, a height-change callback is registered that scrolls the popup list on
             // each toggle.

@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.BasePopupView
 class DeliveryOptionPopupListener(
     private val fragment: ShippingStepFragment,
     private val stepData: ShippingStepViewModel.DeliveryOptionUI2
-) : g.e0.b.f.d() {
+) : com.lxj.xpopup.interfaces.SimpleCallback() {
 
     override fun beforeDismiss(popupView: BasePopupView?) {
         // The fragment listener set in beforeShow is cleared here, so a dismissed popup no longer

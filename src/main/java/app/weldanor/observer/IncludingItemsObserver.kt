@@ -5,7 +5,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.settlement.weldanor.view.ShippingStepFragment
 import cn.com.sf.product.settlement.weldanor.view.widget.BottomIncludingItemPopupView
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
-import common.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * Shows or dismisses the including-items popup according to showDetail. Each show builds a new
@@ -24,8 +24,8 @@ class IncludingItemsObserver(private val fragment: ShippingStepFragment) : Obser
                 state.items!!
             )
             // items must be non-null whenever showDetail is true, or the !! above throws.
-            val popupInfo = g.e0.b.c.c()
-            popupInfo.h = IncludingItemsPopupListener(fragment)
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
+            popupInfo.xPopupCallback = IncludingItemsPopupListener(fragment)
             fragment.includingItemPopup!!.popupInfo = popupInfo
             fragment.includingItemPopup!!.show()
         } else {

@@ -5,7 +5,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.settlement.weldanor.view.ShippingStepFragment
 import cn.com.sf.product.settlement.weldanor.view.widget.BottomParametersPopupView
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
-import common.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * Shows or dismisses the parameters popup according to showDetail. Each show builds a new popup
@@ -24,8 +24,8 @@ class ParametersObserver(private val fragment: ShippingStepFragment) : Observer<
                 state.items!!
             )
             // items must be non-null whenever showDetail is true, or the !! above throws.
-            val popupInfo = g.e0.b.c.c()
-            popupInfo.h = ParametersPopupListener(fragment)
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
+            popupInfo.xPopupCallback = ParametersPopupListener(fragment)
             fragment.parametersPopup!!.popupInfo = popupInfo
             fragment.parametersPopup!!.show()
         } else {

@@ -4,7 +4,7 @@ import cn.com.sf.product.settlement.weldanor.view.ShippingStepFragment
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
 import com.lxj.xpopup.core.BasePopupView
 
-class ParametersPopupListener(private val fragment: ShippingStepFragment) : g.e0.b.f.d() {
+class ParametersPopupListener(private val fragment: ShippingStepFragment) : com.lxj.xpopup.interfaces.SimpleCallback() {
 
     /**
      * Changes the flag on the current value in place. LiveData does not notify observers of this

@@ -30,9 +30,9 @@ class MoveFragmentClickListener(private val fragment: WishlistAllFragment) : Vie
             fragment.arguments = bundle
             val popBottomView =
                 BottomSelectFileView(activity,fragment, WishAllListProvider(this.fragment))
-            popBottomView.popupInfo = g.e0.b.c.c().apply {
-                t = true
-                n = false
+            popBottomView.popupInfo = com.lxj.xpopup.core.PopupInfo().apply {
+                isViewMode = true
+                enableDrag = false
             }
             popBottomView.show()
         }

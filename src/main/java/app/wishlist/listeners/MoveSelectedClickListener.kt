@@ -23,9 +23,9 @@ class MoveSelectedClickListener(private val activity: WishListGroupDetailActivit
             val productIds = builder.toString().subSequence(0, builder.toString().length - 1)
             val popBottomView =
                 BottomSelectFileView(activity,WishlistMoveToFileFragment.newInstance(productIds.toString(),activity.list_id), WishGroupDetailHideLoadingLambda(activity))
-            popBottomView.popupInfo = g.e0.b.c.c().apply {
-                t = true
-                n = false
+            popBottomView.popupInfo = com.lxj.xpopup.core.PopupInfo().apply {
+                isViewMode = true
+                enableDrag = false
             }
             popBottomView.show()
         }

@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.TextAppearanceSpan
 import android.view.View
-import base.model.chat.ChatUtils
+import base.model.ChatUtils
 import app.resource.ResourceUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.wishlist.WishlistAllFragment

@@ -36,8 +36,8 @@ class AllProductProvider : BaseItemProvider() {
             {})
 
         val popupInfo = PopupInfo()
-        popupInfo.t = true
-        popupInfo.n = false
+        popupInfo.isViewMode = true
+        popupInfo.enableDrag = false
         popupView.popupInfo = popupInfo
 
         popupView.show()
@@ -109,9 +109,9 @@ class AllProductProvider : BaseItemProvider() {
         // rebinding the same item does not show it again.
         if (productCheckEntity.isDeleting) {
             val popupInfo = PopupInfo()
-            popupInfo.d = helper.getView<View>(R.id.ll_click)
-            popupInfo.c = false
-            popupInfo.e = PopupAnimation.ScaleAlphaFromCenter
+            popupInfo.atView = helper.getView<View>(R.id.ll_click)
+            popupInfo.hasShadowBg = false
+            popupInfo.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
             addCartPopup.popupInfo = popupInfo
             addCartPopup.show()
             productCheckEntity.isDeleting = false

@@ -19,7 +19,7 @@ class CreateListClickListener(
             // the popup is only shown for a context backed by an activity
             val activity: Activity = CommonUtils.getActivityFromView(provider.mContext)
             // popupInfo is set before show() so the dialog opens with it.
-            xpopupView.popupInfo = g.e0.b.c.c()
+            xpopupView.popupInfo = com.lxj.xpopup.core.PopupInfo()
             xpopupView.show()
         }
     }

@@ -28,7 +28,7 @@ class FileEditClickListener(
                 else null,
                 WishFileSyncAction(provider, fileName)
             )
-            xpopupView.popupInfo = g.e0.b.c.c()
+            xpopupView.popupInfo = com.lxj.xpopup.core.PopupInfo()
             xpopupView.show()
         }
     }

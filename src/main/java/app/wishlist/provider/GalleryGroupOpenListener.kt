@@ -13,8 +13,8 @@ class GalleryGroupOpenListener(
         if (CommonUtils.isRepeatedCall()) {
             // Opens the group detail screen, passing the list's id as list_id and its name as
             // list_name.
-            g.b.a.a.d.a.b()
-                .a("/product/WishListGroupDetailActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/product/WishListGroupDetailActivity")
                 .withInt("list_id", galleryAdapter.fileNameBean.id)
                 .withString("list_name", galleryAdapter.fileNameBean.list_name)
                 .navigation()

@@ -12,8 +12,8 @@ class GalleryGroupOpenListenerAlt(
         // Same navigation and extras as GalleryGroupOpenListener, so a change to one belongs in
         // both.
         if (CommonUtils.isRepeatedCall()) {
-            g.b.a.a.d.a.b()
-                .a("/product/WishListGroupDetailActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/product/WishListGroupDetailActivity")
                 .withInt("list_id", galleryAdapter.fileNameBean.id)
                 .withString("list_name", galleryAdapter.fileNameBean.list_name)
                 .navigation()

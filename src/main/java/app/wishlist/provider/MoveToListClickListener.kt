@@ -24,7 +24,7 @@ class MoveToListClickListener(
             RefreshWishlistLambda(provider, product),
             product?.products_id.toString())
         // popupInfo is assigned before show() so the popup is displayed with it.
-        xpopupView.popupInfo = g.e0.b.c.c()
+        xpopupView.popupInfo = com.lxj.xpopup.core.PopupInfo()
         xpopupView.show()
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.sf.product.shopping_cart.model.response.ShoppingCartBean;
 
-import app.client.core.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @Description: 跳转产品详情页
@@ -21,8 +21,8 @@ public final class ProductDetailClickListener2 implements View.OnClickListener {
         // Navigates only when isRepeatedCall returns true. A null product still navigates with a
         // null product_id, and the attribute dialog flag is always true.
         if (CommonUtils.isRepeatedCall())
-            a.b()
-                    .a("/product/ProductDetailActivity")
+            ARouter.getInstance()
+                    .build("/product/ProductDetailActivity")
                     .withString("product_id", product != null ? product.getId() : null)
                     .withBoolean("product_isshowattributeDialog", true)
                     .navigation();

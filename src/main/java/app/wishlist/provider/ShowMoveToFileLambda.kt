@@ -19,8 +19,8 @@ class ShowMoveToFileLambda(private val provider: WishBaseProvider, private val p
         )
         // Configured and attached before show() is called.
         val popupInfo = PopupInfo()
-        popupInfo.t = true
-        popupInfo.n = false
+        popupInfo.isViewMode = true
+        popupInfo.enableDrag = false
         popupView.popupInfo=popupInfo
         popupView.show()
     }

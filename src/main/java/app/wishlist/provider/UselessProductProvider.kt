@@ -9,7 +9,7 @@ import app.image.ImageLoader
 import cn.com.sf.product.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import lib.util.ResourceUtils
+import app.resource.ResourceUtils
 import wishlist.entity.ProductSelectEntity
 
 class UselessProductProvider : BaseItemProvider() {

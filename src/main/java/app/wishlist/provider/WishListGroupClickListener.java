@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.sf.product.wishlist.data.bean.FileNameBean;
 
-import app.client.core.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @Description: ProdthotList组item点击事件
@@ -21,8 +21,8 @@ public final class WishListGroupClickListener implements View.OnClickListener {
         // Navigates only when isRepeatedCall returns true. wishListGroup must be non-null, since
         // its id and name are read without a check.
         if (CommonUtils.isRepeatedCall())
-            a.b()
-                    .a("/product/WishListGroupDetailActivity")
+            ARouter.getInstance()
+                    .build("/product/WishListGroupDetailActivity")
                     .withInt("list_id", wishList.getId())
                     .withString("list_name", wishList.getList_name())
                     .navigation();

@@ -4,9 +4,9 @@ import android.view.View;
 
 import cn.com.sf.product.wishlist.data.bean.FileNameBean;
 
-import app.client.core.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 点击后跳转ProductList组页面
@@ -21,8 +21,8 @@ public final class WishListGroupTapListener implements View.OnClickListener {
         // Opens the same detail page as WishListGroupClickListener, only when isRepeatedCall
         // returns true; a null wishListGroup throws here.
         if (CommonUtils.isRepeatedCall())
-            a.b()
-                    .a("/product/WishListGroupDetailActivity")
+            ARouter.getInstance()
+                    .build("/product/WishListGroupDetailActivity")
                     .withInt("list_id", wishList.getId())
                     .withString("list_name", wishList.getList_name())
                     .navigation();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.client.core.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 /**
  * @Description:ProductList item点击事件

@@ -56,7 +56,7 @@ class WishProductItemProvider : BaseItemProvider<ProductEntity, BaseViewHolder>(
             .append(product?.products_price).toString()
 
         tvID.text = "#" + product?.id
-        tvPN.text = g.h.a.b.t_2.l1(R.string.FSPN, product?.productsModel)
+        tvPN.text = com.blankj.utilcode.util.StringUtils.getString(R.string.FSPN, product?.productsModel)
 
         // 产品属性
         val productAttrs = product?.attributes

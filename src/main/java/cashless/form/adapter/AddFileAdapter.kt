@@ -12,14 +12,14 @@ import app.common.util.CommonUtils
 import app.payment.request.form.ValidationState
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.payment.R
-import recycler.item.binder.BaseBinder
-import recycler.item.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 
 /**
  * Binds the add-file row for a ValidationState. The file area is reachable only while agreed is
  * true.
  */
-class AddFileAdapter : BaseBinder() {
+class AddFileAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, model: ItemModel?) {
         (holder as RecyclerHolder).also { holder ->
             model as ValidationState

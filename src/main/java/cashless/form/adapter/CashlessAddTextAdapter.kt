@@ -15,10 +15,10 @@ import app.payment.request.form.CashlessTextListHolder
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.payment.R
 import cn.com.sf.payment.cashless.data.bean.CashlessAddTextBean
-import base.recycler.binder.BaseBinder
-import base.recycler.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 
-class CashlessAddTextAdapter : BaseBinder() {
+class CashlessAddTextAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     /**
      * Sets the tip text for a field key. An unknown key leaves the text as it was. The email check

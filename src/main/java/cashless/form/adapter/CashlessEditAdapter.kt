@@ -13,10 +13,10 @@ import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.payment.R
 import cn.com.sf.payment.cashless.EditCashlessPaymentActivity
 import app.payment.request.form.TextFieldInfo
-import base.recycler.binder.BaseBinder
-import base.recycler.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 
-class CashlessEditAdapter : BaseBinder() {
+class CashlessEditAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     fun showFieldError(context: Context, tvTip: TextView, key: String, etText: EditText) {
         when (key) {

@@ -8,7 +8,7 @@ import cn.com.sf.commonlib.widget.layout.XUIRelativeLayout
 import cn.com.sf.payment.R
 import cn.com.sf.payment.cashless.CashlessPaymentActivity
 
-import adapter.binder.base.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 import app.common.util.CommonUtils
 import app.payment.request.form.EmptyAlfaState
 

@@ -17,8 +17,8 @@ import cn.com.sf.payment.cashless.CashlessPaymentActivity
  * Binds one item_cashless_file row. The model must be an AlfaInfoHolder and the row's context a
  * CashlessPaymentActivity.
  */
-class CashlessFileBinder : n.a.a.b() {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, model: n.a.a.a?) {
+class CashlessFileBinder : me.drakeet.multitype.ItemViewBinder() {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, model: me.drakeet.multitype.Item?) {
         val myHolder: RecyclerHolder = holder as RecyclerHolder
         val alfaInfoModel: AlfaInfoHolder = model as AlfaInfoHolder
         val activity = myHolder.itemView.context as CashlessPaymentActivity

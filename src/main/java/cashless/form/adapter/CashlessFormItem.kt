@@ -11,7 +11,7 @@ import cn.com.sf.payment.R
 import cn.com.sf.payment.cashless.CashlessPaymentActivity
 import cn.com.sf.payment.cashless.data.bean.AlfaInfoListBean
 
-import adapter.binder.base.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 import app.common.util.CommonUtils
 import app.payment.request.form.AlfaInfoState
 

@@ -11,7 +11,7 @@ class PickFileClickListener(
     private val holder: RecyclerHolder, private val model: ValidationState
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val resultStarter = t.o_2(activity)
+        val resultStarter = rx_activity_result2.RxActivityResult.on(activity)
         val intent = Intent()
         // ACTION_GET_CONTENT returns the picked item as content rather than opening it.
         intent.action = Intent.ACTION_GET_CONTENT
@@ -19,7 +19,7 @@ class PickFileClickListener(
         intent.type = "*/*"
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         // Let the user pick a file of any type and hand the result to the consumer
-        resultStarter.b(intent).subscribe(FileResultConsumer(
+        resultStarter.startIntent(intent).subscribe(FileResultConsumer(
             adapter,
             holder,
             model

@@ -3,15 +3,15 @@ package product.attribute.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.binder.BaseBinder
-import app.adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import app.product.attribute.model.ProductQuantity
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.R
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import com.fs.standard.widget.FSStepper
 
-class BuyNumBinder : BaseBinder() {
+class BuyNumBinder : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel) {

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.binder.BaseBinder
-import app.adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import app.product.attribute.model.OptionAttribute
 import app.ui.BaseTagAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
  * Binds one option group. options_id "318" gets the multi-select CheckboxOptionAdapter; every
  * other id gets RadioOptionAdapter.
  */
-class CheckboxAttributeBinder : BaseBinder() {
+class CheckboxAttributeBinder : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel) {
         val recyclerHolder = holder as RecyclerHolder

@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.binder.BaseBinder
-import app.adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import app.product.attribute.model.FileAttribute
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.R
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 
-class FileUploadBinder : BaseBinder() {
+class FileUploadBinder : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     /**
      * Unlike the other binders here, this holder is not kept out of recycling. Both click

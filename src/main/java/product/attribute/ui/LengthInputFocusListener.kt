@@ -2,10 +2,10 @@ package product.attribute.ui
 
 import android.text.TextUtils
 import android.widget.EditText
-import app.chat.ChatUtils
+import base.model.ChatUtils
 import app.common.util.ToggleCallback
 import app.product.attribute.model.RelatedLengthAttribute
-import app.util.CommonUtils
+import g.f.a.a.CommonUtils
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_arrtibutes.data.bean.LengthBean

@@ -8,8 +8,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import base.adapter.BaseBinder
-import base.adapter.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 import cn.com.sf.product.R
@@ -26,7 +26,7 @@ import java.util.HashMap
  * Binds the length attribute row: a single-choice tag list of preset lengths plus optional custom
  * meter and feet inputs.
  */
-class LengthItemDelegate : BaseBinder() {
+class LengthItemDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
     var enabled: Boolean = true
 
     override fun onBindViewHolder(

@@ -9,14 +9,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.adapter.BaseBinder
-import base.adapter.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.R
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import app.product.attribute.model.MatchTipsHolder
 
-class MatchTipsDelegate : BaseBinder() {
+class MatchTipsDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(
         viewHolder: RecyclerView.ViewHolder,

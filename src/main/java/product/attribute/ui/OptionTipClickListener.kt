@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.product_detail.data.beanv1.HieType
-import common.popup.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * Shows the option's tips in a popup anchored at the tip icon, whatever view was clicked.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.product_detail.data.beanv1.HieType
-import common.popup.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * Same as OptionTipClickListener but accepts a null view. Shows options_tips anchored at the tip

@@ -18,8 +18,8 @@ import cn.com.sf.product.R
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_arrtibutes.data.bean.LengthBean
 import cn.com.sf.product.product_detail.data.beanv1.RelateProduct
-import common.adapter.binder.BaseBinder
-import common.adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import kotlin.jvm.internal.Ref
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -29,7 +29,7 @@ import java.util.HashMap
  * Binds a single-choice attribute row. The flow layout allows one selected tag, and an optional
  * custom length can be typed in meters or feet.
  */
-class RadioAttrAdapter : BaseBinder() {
+class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
     var enabled = true
 
 

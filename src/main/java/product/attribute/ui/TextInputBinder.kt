@@ -8,13 +8,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.binder.BaseBinder
-import app.adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import app.product.attribute.model.DefaultValueAttribute
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.R
 
-class TextInputBinder : BaseBinder() {
+class TextInputBinder : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel) {
         val recyclerHolder = holder as RecyclerHolder

@@ -10,14 +10,14 @@ import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_detail.data.beanv1.ProductsInfo
-import common.adapter.binder.BaseBinder
-import common.adapter.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 import kotlin.jvm.internal.Ref
 
 /**
  * Binds a test-tool row, where any number of products can be picked.
  */
-class ToolAdapter : BaseBinder() {
+class ToolAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

@@ -4,7 +4,7 @@ import android.content.Context
 import cn.com.sf.product.R
 import cn.com.sf.product.common.view.ClearanceLimitDialog
 import com.blankj.utilcode.util.ToastUtils
-import g.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import java.util.regex.Pattern
 
 object ApiErrorHandler {
@@ -18,7 +18,7 @@ object ApiErrorHandler {
             // With showInPopUp, limit messages open a dialog; otherwise the @@@ marker is stripped
             // and the text toasted.
             if (showInPopUp) {
-                val popupInfo = c()
+                val popupInfo = PopupInfo()
                 ClearanceLimitDialog(context = context, msg = errStr)
                     .apply {
                         this.popupInfo = popupInfo
@@ -33,7 +33,7 @@ object ApiErrorHandler {
                         m.group()
                         msg = msg.replace("@@@", "")
                     }
-                    ToastUtils.d(msg.toString())
+                    ToastUtils.showShort(msg.toString())
                 }
 
             }
@@ -47,20 +47,20 @@ object ApiErrorHandler {
                     // The length-attribute message is replaced by a localized string; other
                     // messages are shown as sent.
                     if (err[0] != null && "${err[0]}".contains("length attribute required")) {
-                        ToastUtils.d(context.resources.getString(R.string.lengthattributerequired))
+                        ToastUtils.showShort(context.resources.getString(R.string.lengthattributerequired))
                     } else if ("${err[0]}".contains("@@@")) {
                         limitString("${err[0]}")
                     } else {
-                        ToastUtils.d("${err[0]}")
+                        ToastUtils.showShort("${err[0]}")
                     }
                 }
                 if (err is String) {
                     if (err.contains("length attribute required")) {
-                        ToastUtils.d(context.resources.getString(R.string.lengthattributerequired))
+                        ToastUtils.showShort(context.resources.getString(R.string.lengthattributerequired))
                     } else if (err.contains("@@@")) {
                         limitString(err)
                     } else {
-                        ToastUtils.d(err)
+                        ToastUtils.showShort(err)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_arrtibutes.viewmodel.ProductPropertiesViewModel
 import com.hc.commonbusiness.data.ProductMessageBean
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ProductChatClickListener(private val activity: ProductPropertiesActivity) : View.OnClickListener {
 
@@ -19,7 +19,7 @@ class ProductChatClickListener(private val activity: ProductPropertiesActivity) 
         bean.price = (activity.viewModel as ProductPropertiesViewModel?)?.productDetail?.products_price_str
         bean.image = (activity.viewModel as ProductPropertiesViewModel?)?.productDetail?.products_image
         // The product bean is passed as a Serializable extra under the key product.
-        val postcard = a.b().a("/chat/SecondMessage")
+        val postcard = ARouter.getInstance().build("/chat/SecondMessage")
         postcard.withSerializable("product", bean)
         postcard.navigation()
     }

@@ -1,7 +1,7 @@
 package product.detail.listener
 
 import android.view.View
-import app.analytics.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.magicindicator.MagicIndicator
 import cn.com.sf.product.R
 import cn.com.sf.product.product_detail.ui.activity.ProductDetailActivity

@@ -13,7 +13,7 @@ class OutOfStockObserver(private val activity: ProductDetailActivity) : Observer
         // Each emitted value must be a non-null CartResponseBean, otherwise this cast throws.
         val data = t as CartResponseBean
         val info = PopupInfo()
-        info.r = true
+        info.isDestroyOnDismiss = true
         val popup: BasePopupView = OutOfStockPopupView(activity, data)
         popup.popupInfo = info
         popup.show()

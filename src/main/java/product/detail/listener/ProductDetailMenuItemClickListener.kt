@@ -14,13 +14,13 @@ class ProductDetailMenuItemClickListener : ListPopupView.OnItemClickListener {
         // Menu positions 0 to 4 map to entries in order. Any other position does nothing.
         when (position) {
             0 -> {
-                o.b.a.c.b().g(ReviewAction.ReviewEditAction)
+                org.greenrobot.eventbus.EventBus.getDefault().post(ReviewAction.ReviewEditAction)
             }
             1 -> {
                 navigation("/account/FAQsActivity")
             }
             2 -> {
-                g.b.a.a.d.a.b().a("/chat/SecondMessage").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/SecondMessage").navigation()
             }
             3 -> {
                 //跳转到心愿单界面
@@ -31,7 +31,7 @@ class ProductDetailMenuItemClickListener : ListPopupView.OnItemClickListener {
                 }
             }
             4 -> {
-                o.b.a.c.b().g(ReviewAction.ReviewSubmitAction)
+                org.greenrobot.eventbus.EventBus.getDefault().post(ReviewAction.ReviewSubmitAction)
             }
         }
     }

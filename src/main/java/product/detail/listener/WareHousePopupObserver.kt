@@ -21,7 +21,7 @@ class WareHousePopupObserver(private val viewModel: ProductDetailViewModel,priva
                     this
                 )
                 val info = PopupInfo()
-                info.n = false
+                info.enableDrag = false
                 popup.popupInfo = info
                 popup.show()
             }

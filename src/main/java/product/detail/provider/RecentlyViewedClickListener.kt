@@ -15,7 +15,7 @@ class RecentlyViewedClickListener(
         // The adapter's context must be an Activity or the cast throws.
         val activity = adapter.mContext as Activity
         // Routes to the product detail by product_id, with the item's image as transition_img_url.
-        g.b.a.a.d.a.b().a("/product/ProductDetailActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/ProductDetailActivity")
             .withString("product_id", item.products_id)
             .withString("transition_img_url", item.image)
             .navigation(activity)

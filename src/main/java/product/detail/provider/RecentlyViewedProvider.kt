@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.DefaultKvCache
-import app.common.ui.util.ColorUtils
+import app.common.util.ColorUtils
 import app.image.ImageLoader
 import app.ui.format.PriceFormatter
 import cn.com.sf.commonlib.adapter.decoration.GridLayoutItemDecoration

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import g.f.a.a.CommonUtils
-import common.util.resource.ResourceUtils
+import app.resource.ResourceUtils
 
 internal suspend fun TickOrderListViewModel.loadMoreOrders(
     serviceType: Int
@@ -21,7 +21,7 @@ internal suspend fun TickOrderListViewModel.loadMoreOrders(
     if (result is DataResult.Success) {
         val ticketOrderData = result.data
         val pageResult = result.pageResult
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             showErrorMsg(ResourceUtils.getString(R.string.ConnectionError))
         }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import g.f.a.a.CommonUtils
-import common.util.resource.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * 加载orderList信息
@@ -23,7 +23,7 @@ internal suspend fun CreateTicketViewModel.loadOrderPage(position: Int) {
         val ticketOrderData = result.data
         val pageResult = result.pageResult
         // The connection message is shown even on Success, and the state below is still updated.
-        if (!NetworkUtils.b()) {
+        if (!NetworkUtils.isConnected()) {
             showErrorMsg(ResourceUtils.getString(R.string.ConnectionError))
         }
 

@@ -7,7 +7,7 @@ import cn.com.sf.account.support_tickets.create_ticket.viewmodel.CreateTicketVie
 import app.model.AppCreateTicketEvent
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import common.util.resource.ResourceUtils
+import app.resource.ResourceUtils
 import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 
@@ -26,9 +26,9 @@ internal suspend fun CreateTicketViewModel.submitNewCase(
         showToast(ResourceUtils.getString(R.string.SubmitSuccess))
         // On Success, result.data must be non-null. Otherwise the !! throws here. Both events
         // carry the same ticket number.
-        EventBus.getDefault().g(TicketEvent.CreateTicket(result.data!!.number))
+        EventBus.getDefault().post(TicketEvent.CreateTicket(result.data!!.number))
 
-        EventBus.getDefault().g(AppCreateTicketEvent(result.data!!.number,serviceTypeName,serviceType))
+        EventBus.getDefault().post(AppCreateTicketEvent(result.data!!.number,serviceTypeName,serviceType))
         submitEnabled.postValue(true)
     } else if (result is DataResult.Error) {
         showErrorMsg(result.error.getErrorMsg())

@@ -6,7 +6,7 @@ import cn.com.sf.account.support_tickets.create_ticket.viewmodel.CreateTicketVie
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import ticket.history.events.TicketAction
-import common.util.resource.ResourceUtils
+import app.resource.ResourceUtils
 import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 
@@ -22,7 +22,7 @@ internal suspend fun CreateTicketViewModel.submitReply(
     if (result is DataResult.Success) {
         showToast(ResourceUtils.getString(R.string.SubmitSuccess))
         // The dismiss event is posted before submitSucceeded becomes true.
-        EventBus.getDefault().g(TicketAction.DismissAction.instance)
+        EventBus.getDefault().post(TicketAction.DismissAction.instance)
         submitSucceeded.postValue(true)
     } else if (result is DataResult.Failure) {
         showToast(result.message ?: ResourceUtils.getString(R.string.ServerError))

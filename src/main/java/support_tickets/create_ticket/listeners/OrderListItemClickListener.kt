@@ -21,7 +21,7 @@ class OrderListItemClickListener(private val adapter: TicketOrderListAdapter) :
         // Product, title and price rows all post the same ChangeSelectOrder event for their order;
         // other row types are ignored.
         if (item is ProductTicketItem) {
-            o.b.a.c.b().g(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 TicketEvent.ChangeSelectOrder(
                     item.orderNumber,
                     item.ordersId,
@@ -30,7 +30,7 @@ class OrderListItemClickListener(private val adapter: TicketOrderListAdapter) :
             )
         } else if (item is OrderTitleTicketItem) {
             // Title and price rows take the order fields from their nested order.
-            o.b.a.c.b().g(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 TicketEvent.ChangeSelectOrder(
                     item.order.orders_number,
                     item.order.orders_id,
@@ -38,7 +38,7 @@ class OrderListItemClickListener(private val adapter: TicketOrderListAdapter) :
                 )
             )
         } else if (item is OrderPriceTicketItem) {
-            o.b.a.c.b().g(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                 TicketEvent.ChangeSelectOrder(
                     item.order.orders_number,
                     item.order.orders_id,

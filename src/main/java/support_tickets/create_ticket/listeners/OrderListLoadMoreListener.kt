@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import cn.com.sf.account.support_tickets.create_ticket.view.TicketOrderListFragment
 import cn.com.sf.account.support_tickets.create_ticket.viewmodel.CreateTicketViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import g.c0.a.i_2
+import kotlinx.coroutines.launch
 import support.ticket.coroutines.LoadMoreOrders
 
 class OrderListLoadMoreListener(private val fragment: TicketOrderListFragment) :
@@ -16,6 +16,6 @@ class OrderListLoadMoreListener(private val fragment: TicketOrderListFragment) :
         val viewModel = fragment.viewModel
         // lastPage comes from the CreateTicketViewModel, but LoadMoreOrders receives
         // fragment.viewModel.
-        i_2.p0(viewModel.viewModelScope, null, null, LoadMoreOrders(viewModel, lastPage.toInt(), null), 3, null)
+        viewModel.viewModelScope.launch(block = LoadMoreOrders(viewModel, lastPage.toInt(), null))
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.create_ticket.view.CreateTicketActivity
-import g.f.b.w.e_2
+import com.blankj.utilcode.util.ColorUtils
 
 class SelectOrderVisibilityObserver(private val activity: CreateTicketActivity) : Observer<Any> {
 
@@ -19,6 +19,6 @@ class SelectOrderVisibilityObserver(private val activity: CreateTicketActivity) 
         activity.findViewById<TextView>(R.id.tv_select_order).text =
             activity.getString(R.string.PleaseSelectYourOrder)
         activity.findViewById<TextView>(R.id.tv_select_order)
-            .setTextColor(e_2.m(R.color.col_c3c3ce))
+            .setTextColor(ColorUtils.getColor(R.color.col_c3c3ce))
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.create_ticket.view.CreateTicketActivity
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 
 class SelectOrdersTextObserver(private val activity: CreateTicketActivity) : Observer<Any> {
 
@@ -14,11 +14,11 @@ class SelectOrdersTextObserver(private val activity: CreateTicketActivity) : Obs
         val required = it as Boolean
         if (required) {
             activity.findViewById<TextView>(R.id.tv_select_orders).text =
-                t_2.k1(R.string.SelectOrders)
+                StringUtils.getString(R.string.SelectOrders)
                 .plus("*")
         } else {
             activity.findViewById<TextView>(R.id.tv_select_orders).text =
-                t_2.k1(R.string.SelectOrders)
+                StringUtils.getString(R.string.SelectOrders)
         }
     }
 }

@@ -7,8 +7,8 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.create_ticket.view.BottomServiceTypeView
 import cn.com.sf.account.support_tickets.create_ticket.view.CreateTicketActivity
 import cn.com.sf.account.support_tickets.create_ticket.viewmodel.CreateTicketViewModel
-import g.c0.a.i_2
-import g.f.b.w.e_2
+import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ColorUtils
 import support.ticket.coroutines.LoadOrderPage
 
 class ServiceTypeSelectListener(private val activity: CreateTicketActivity, private val services: List<String>) :
@@ -19,7 +19,7 @@ class ServiceTypeSelectListener(private val activity: CreateTicketActivity, priv
         val serviceType = services[position]
         activity.findViewById<TextView>(R.id.tv_service_type).text = serviceType
         activity.findViewById<TextView>(R.id.tv_service_type)
-            .setTextColor(e_2.m(R.color.col_000000))
+            .setTextColor(ColorUtils.getColor(R.color.col_000000))
         activity.findViewById<TextView>(R.id.tv_create_case_type_tip).visibility = View.GONE
         activity.bottomServiceTypeView?.dismiss()
 
@@ -38,7 +38,7 @@ class ServiceTypeSelectListener(private val activity: CreateTicketActivity, priv
             }
             // For all other positions, ticketOrder and orderPosition keep their old values when
             // LoadOrderPage is passed this position.
-            i_2.p0(viewModelScope, null, null, LoadOrderPage(position, this, null), 3, null)
+            viewModelScope.launch(block = LoadOrderPage(position, this, null))
         }
     }
 }

@@ -2,7 +2,7 @@ package support_tickets.order.provider
 
 import android.view.View
 import android.widget.ImageView
-import app.widget.tips.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.R
 
 class AllowFilesTipClickListener(private val provider: FileUploadPresenter, private val tipView: ImageView) :

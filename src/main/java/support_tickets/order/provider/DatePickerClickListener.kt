@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import cn.com.sf.account.support_tickets.common.data.Line
 import cn.com.sf.commonlib.widget.timepicker.BottomDatePickerView
-import g.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import app.support.tickets.techrequest.item.LineSummaryItem
 
 /**
@@ -21,7 +21,7 @@ class DatePickerClickListener(
     override fun onClick(v: View) {
         if (line.selectType == "time") {
             val mContext = provider.mContext
-            val popupInfo = c()
+            val popupInfo = PopupInfo()
             val picker = BottomDatePickerView(
                 mContext,
                 0,

@@ -27,9 +27,9 @@ class FilePickClickListener(
         builder.request(intent)
             .f(
                 FileUploadResultConsumer(provider, itemView, fileContainer, data),
-                i.a.v.b.a.d,
-                i.a.v.b.a.b,
-                i.a.v.b.a.c
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer()
             )
     }
 

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.core.client.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.support.tickets.techrequest.item.DescriptionItem
 import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseViewHolder

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.base.util.ChatUtils
+import base.model.ChatUtils
 import app.common.util.CommonUtils
 import app.common.util.EditTextUtils
 import app.common.util.ImageLoader
@@ -22,7 +22,7 @@ class FileUploadResultConsumer(
     private val provider: FileUploadPresenter,
     private val itemView: View, private val fileContainer: LinearLayout,
     private val data: DescriptionItem
-) : i.a.u.c<Any> {
+) : io.reactivex.functions.Consumer<Any> {
 
     override fun accept(value: Any) {
         val result = value as ActivityResult2

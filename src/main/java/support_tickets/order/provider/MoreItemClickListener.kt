@@ -10,7 +10,7 @@ import cn.com.sf.account.support_tickets.common.data.TicketEvent
 class MoreItemClickListener(private val data: ProductGroupItem) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        o.b.a.c.b().g(TicketEvent.TicketMoreItemClick(data.datas))
+        org.greenrobot.eventbus.EventBus.getDefault().post(TicketEvent.TicketMoreItemClick(data.datas))
     }
 
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.client.common.util.CommonUtils
-import app.base.model.dialog.ChatUtils
+import app.common.util.CommonUtils
+import base.model.ChatUtils
 import app.support.tickets.techrequest.item.DescriptionTextItem
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.request_tech_support.ui.provider.TicketQualityOptionSpinnerProvider

@@ -4,8 +4,8 @@ import cn.com.sf.commonlib.bean.AllWebSite
 import com.google.gson.Gson
 import com.hc.commonbusiness.v1.DataResult
 import app.common.util.ACache
-import app.util.JsonUtils
-import app.util.ResourceUtils
+import lib.common.utils.json.JsonUtils
+import app.resource.ResourceUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -19,7 +19,7 @@ import com.hc.commonbusiness.v1.DataResult
 
 import app.navigation.navigateWithBundle
 
-import n.c.a.d
+import me.yokeyword.fragmentation.ISupportFragment
 
 /**
  * Registered with ARouter under "/account/module". Callers look it up by this path and cast the
@@ -48,7 +48,7 @@ class AccountModuleServiceImpl : IAccountModuleService {
     /**
      * A new AccountFragment is created on every call, so instances are never shared.
      */
-    override fun getFragment(): d? {
+    override fun getFragment(): ISupportFragment? {
         return AccountFragment()
     }
 

@@ -4,9 +4,9 @@ import app.common.util.ACache
 import cn.com.sf.home.data.bean.IdeasBean
 import com.hc.commonbusiness.v1.DataResult
 import kotlinx.coroutines.flow.FlowCollector
-import lib.base.common.util.JsonUtils
-import lib.base.common.util.Logger
-import lib.base.common.util.ResourceUtils
+import lib.common.utils.json.JsonUtils
+import app.utils.Logger
+import app.resource.ResourceUtils
 
 class IdeasCacheFlow(
     private val cacheKey: String, private val tagId: String, private val mode: Int?, private val page: Int?

@@ -6,8 +6,8 @@ import app.network.client.FsApiClient
 import cn.com.sf.home.data.bean.IdeasBean
 import com.google.gson.Gson
 import com.hc.commonbusiness.v1.DataResult
-import lib.base.common.util.Logger
-import lib.base.common.util.ResourceUtils
+import app.utils.Logger
+import app.resource.ResourceUtils
 
 class IdeasNetworkLoader(
     private val tagId: String, private val mode: Int?, private val page: Int?, private val cacheKey: String

@@ -5,7 +5,7 @@ import android.view.View
 import app.cart.update.model.CartProductUI
 import cn.com.sf.product.R
 import com.chad.library.adapter.base.BaseViewHolder
-import common.widget.tip.CommonUtils
+import app.common.util.CommonUtils
 
 internal class ImportFeesClickListener(private val adapter: NormalItemProvider, private val item: CartProductUI, private val helper: BaseViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.fs.standard.widget.FSStepper
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout
-import common.util.CommonUtils
-import widget.util.ColorUtils
+import app.common.util.CommonUtils
+import app.common.util.ColorUtils
 
 /**
  * 主要的购物车Item

@@ -6,7 +6,7 @@ import android.text.style.TextAppearanceSpan
 import android.view.View
 import app.cart.update.model.ExpiredHeaderItem
 import app.resource.ResourceUtils
-import base.model.dialog.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.R
 
 internal class RemoveDialogClickListener(private val adapter: CloseTitleProvider, private val section: ExpiredHeaderItem): View.OnClickListener {

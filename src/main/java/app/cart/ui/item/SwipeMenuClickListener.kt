@@ -7,7 +7,7 @@ import android.view.View
 import app.cart.update.model.CartProductUI
 import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
-import base.model.dialog.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.guanaj.easyswipemenulibrary.EasySwipeMenuLayout

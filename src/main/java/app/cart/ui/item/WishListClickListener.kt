@@ -7,7 +7,7 @@ import android.view.View
 import app.cache.DefaultKvCache
 import app.cart.update.model.CartProductUI
 import app.resource.ResourceUtils
-import base.model.ui.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.R
 
 class WishListClickListener(private val provider: CloseItemProvider, private val data: CartProductUI) :
@@ -48,7 +48,7 @@ class WishListClickListener(private val provider: CloseItemProvider, private val
             }
         } else {
             // Not logged in: open the login route instead of showing the dialog.
-            g.b.a.a.d.a.b().a("/fscn/LoginCnActivity").greenChannel().navigation()
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").greenChannel().navigation()
         }
 
     }

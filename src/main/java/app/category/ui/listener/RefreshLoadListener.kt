@@ -5,7 +5,7 @@ import cn.com.sf.product.category.viewmodel.FirstCategoryViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import g.h.a.b.n_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 从[FirstCategoryActivity]分离出来的加载更多，用于处理上下拉刷新翻页
@@ -23,7 +23,7 @@ class RefreshLoadListener(private val adapter: FirstCategoryActivity.RightConten
 
         (adapter.activity.getViewModel() as FirstCategoryViewModel?)?.selectNext()
 
-        n_2.b("上拉加载", getState())
+        LogUtils.eTag("上拉加载", getState())
     }
 
     /**
@@ -34,7 +34,7 @@ class RefreshLoadListener(private val adapter: FirstCategoryActivity.RightConten
 
         (adapter.activity.getViewModel() as FirstCategoryViewModel?)?.selectPrevious()
 
-        n_2.b("下拉刷新", getState())
+        LogUtils.eTag("下拉刷新", getState())
     }
 
 }

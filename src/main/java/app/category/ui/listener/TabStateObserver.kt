@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.sf.product.R
 import cn.com.sf.product.category.ui.activity.FirstCategoryActivity
-import g.f.b.w.e_2
+import com.blankj.utilcode.util.ResourceUtils
 
 /**
  * 从[FirstCategoryActivity]分离出来的观察者，观察左侧分类的变化并对右侧的内容进行变化
@@ -24,10 +24,10 @@ class TabStateObserver(private val activity: FirstCategoryActivity) : Observer<I
         // so the first page has a different edge from the rest.
         if (integer == 0) {
             activity.findViewById<ViewPager2>(R.id.viewpager).background =
-                e_2.o(R.drawable.pr_share_recyclerview_right)
+                ResourceUtils.getDrawable(R.drawable.pr_share_recyclerview_right)
         } else {
             activity.findViewById<ViewPager2>(R.id.viewpager).background =
-                e_2.o(R.drawable.pr_share_recyclerview_left_right)
+                ResourceUtils.getDrawable(R.drawable.pr_share_recyclerview_left_right)
         }
     }
 

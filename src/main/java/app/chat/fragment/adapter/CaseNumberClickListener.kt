@@ -1,7 +1,7 @@
 package app.chat.fragment.adapter
 
 import android.view.View
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.bean.ChatMessage
 import app.router.RouterNavigator
 

@@ -4,7 +4,7 @@ import app.chat.sendorder.state.ChatUiState
 import app.chat.sendorder.state.LoadChatMsgLambda
 import app.chat.storage.ChatConfigDB
 import app.chat.storage.ConversationHistoryMapper
-import app.common.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.chat.newchat.ui.GenericLiveChatListActivity
 import cn.com.sf.chat.newchat.viewmodel.GenericChatViewModel
 import cn.com.sf.commonlib.bean.ChatMessage

@@ -6,7 +6,7 @@ import cn.com.sf.chat.newchat.ui.GenericLiveChatListActivity;
 import cn.com.sf.chat.newchat.viewmodel.GenericChatViewModel;
 import cn.com.sf.commonlib.bean.ChatMessage;
 
-import base.model.helper.ChatUtils;
+import base.model.ChatUtils;
 
 /**
  * Sends the message captured at construction through the view model. The chat info is read at

@@ -6,7 +6,7 @@ import cn.com.sf.chat.newchat.ui.ChatSendProductDialogFragment
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indicators.OriginalLinePagerIndicator
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.SimpleFontPagerTitleView
 import app.resource.ResourceUtils
-import app.lib.util.view.ChatUtils
+import base.model.ChatUtils
 import app.core.base.common.widget.indicator.navigator.model.abs.CommonNavigatorAdapter
 import app.core.base.common.widget.indicator.navigator.model.abs.PagerIndicator
 import app.core.base.common.widget.indicator.navigator.model.abs.PagerTitleView

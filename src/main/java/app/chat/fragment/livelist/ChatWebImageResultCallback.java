@@ -10,14 +10,14 @@ import cn.com.sf.chat.newchat.ui.ChatWithUsWebActivity;
 
 import com.luck.picture.lib.config.SelectMimeType;
 
-import g.h.a.b.t_2;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.io.File;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import base.model.helper.ChatUtils;
+import base.model.ChatUtils;
 
 /**
  * Handles the result of the attachment chooser screen.
@@ -44,7 +44,7 @@ public final class ChatWebImageResultCallback implements ActivityResultCallback 
                     if (type == 2 || type == 3) {
                         String path = data.getStringExtra("path");
                         if (path != null && !StringsKt.isBlank(path)) {
-                            chatWithUsWebActivity.onUrisSelected(CollectionsKt.arrayListOf(new Uri[]{t_2.B0(new File(path))}));
+                            chatWithUsWebActivity.onUrisSelected(CollectionsKt.arrayListOf(new Uri[]{UriUtils.file2Uri(new File(path))}));
                         }
                     }
                 } else {

@@ -2,7 +2,7 @@ package app.chat.fragment.livelist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 import cn.com.sf.chat.newchat.ui.GenericLiveChatListActivity;
 import cn.com.sf.commonlib.bean.ChatMessage;
 

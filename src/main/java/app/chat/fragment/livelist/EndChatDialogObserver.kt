@@ -1,7 +1,7 @@
 package app.chat.fragment.livelist
 
 import androidx.lifecycle.Observer
-import app.common.util.ChatUtils
+import base.model.ChatUtils
 import app.resource.ResourceUtils
 import cn.com.sf.chat.R
 import cn.com.sf.chat.newchat.ui.ChatWithUsActivity

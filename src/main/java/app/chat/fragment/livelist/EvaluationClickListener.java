@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.com.sf.chat.R$color;
 import cn.com.sf.chat.R$id;
 
-import app.common.resource.ResourceUtils;
+import app.resource.ResourceUtils;
 
 /**
  * Selects the negative rating in the evaluation dialog. It enables submit, greys out the good

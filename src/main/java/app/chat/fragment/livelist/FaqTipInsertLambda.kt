@@ -1,6 +1,6 @@
 package app.chat.fragment.livelist
 
-import app.common.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.chat.data.bean.ChatInputFaqTipsBean
 import cn.com.sf.chat.newchat.ui.TechOrAmGroupLiveChatActivity
 

@@ -54,7 +54,7 @@ public class ImageSelectCallback implements OnResultCallbackListener<LocalMedia>
                         try {
                             stream = new FileOutputStream(imageSavePath);
                             // Quality 80 on the 0 to 100 JPEG scale.
-                            g.c0.a.i_2.D(imageFile, 612, 816).compress(format, 80, stream);
+                            new id.zelory.compressor.Compressor(com.blankj.utilcode.util.Utils.getApp()).setMaxWidth(612).setMaxHeight(816).compressToBitmap(imageFile).compress(format, 80, stream);
                         } finally {
                             // Flushed and closed in finally so the file handle is released even
                             // when compression throws.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.com.sf.chat.newchat.ui.GenericLiveChatListActivity;
 
-import g.j0.a.b.b.a.d;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 // Hides the day header and stops its timer while the refresh header moves
-public class LiveChatHeaderListener extends g.j0.a.b.b.d.b {
+public class LiveChatHeaderListener extends com.scwang.smart.refresh.layout.simple.SimpleMultiListener {
     public final GenericLiveChatListActivity activity;
 
     public LiveChatHeaderListener(GenericLiveChatListActivity activity) {
@@ -19,7 +19,7 @@ public class LiveChatHeaderListener extends g.j0.a.b.b.d.b {
      * listener's null checks skip it afterwards.
      */
     @Override
-    public void onHeaderMoving(d header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+    public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
         // 滑动列表自动隐藏显示
         activity.day.setVisibility(View.GONE);
         if (GenericLiveChatListActivity.getTimeDay(activity) != null) {

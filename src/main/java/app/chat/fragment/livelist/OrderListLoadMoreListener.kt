@@ -6,7 +6,7 @@ import cn.com.sf.chat.newchat.ui.ChatSendOrderDialogFragment
 import cn.com.sf.chat.newchat.viewmodel.ChatSendOrderViewModel
 import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView
 import app.dialog.Empty
-import shared.coroutines.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 /**
  * 加载更多监听器
@@ -18,7 +18,7 @@ class OrderListLoadMoreListener(private val fragment: ChatSendOrderDialogFragmen
         // the list end does nothing.
         if (viewModel.dialogFlow.value != Empty) {
             // Running in viewModelScope lets the page load outlive the fragment view.
-            CoroutineUtils.launch(viewModel.viewModelScope, block = NextPageLoader(viewModel, null))
+            CoroutineUtils.launch(viewModel.viewModelScope) { NextPageLoader(viewModel).load() }
         }
     }
 

@@ -1,6 +1,6 @@
 package app.chat.fragment.livelist;
 
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 import cn.com.sf.chat.newchat.ui.ChatSendProductDialogFragment;
 import cn.com.sf.chat.newchat.ui.GenericLiveChatListActivity;
 import cn.com.sf.chat.newchat.viewmodel.GenericChatViewModel;

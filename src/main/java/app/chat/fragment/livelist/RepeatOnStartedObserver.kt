@@ -17,7 +17,7 @@ import app.dialog.UiState
 import cn.com.sf.chat.R
 import cn.com.sf.chat.newchat.ui.ChatSendOrderDialogFragment
 import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView
-import shared.coroutines.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.chat.storage.ChatConfigDB;
 import app.chat.storage.ConversationHistoryMapper;
 import app.common.db.DbQueries;
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 import cn.com.sf.chat.data.ChatRepository;
 import cn.com.sf.chat.newchat.ui.GenericLiveChatListActivity;
 import cn.com.sf.chat.newchat.viewmodel.GenericChatViewModel;

@@ -2,7 +2,7 @@ package app.chat.sendorder.state
 
 import cn.com.sf.chat.data.bean.H5ChatFileBean
 import cn.com.sf.chat.data.bean.SendToH5FileBean
-import g.h.a.b.j_2
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -32,7 +32,7 @@ class H5FileMessageFlow(private val upstream: Flow<Triple<String, Int, H5ChatFil
 
             // fileType is the text after the last dot, so "report.pdf" gives "pdf". A name with no
             // dot is used whole.
-            val json = j_2.d(
+            val json = GsonUtils.toJson(
                 SendToH5FileBean(
                     url = bean.url,
                     fileName = fileName,

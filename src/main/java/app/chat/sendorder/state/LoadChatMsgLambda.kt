@@ -1,6 +1,6 @@
 package app.chat.sendorder.state
 
-import base.model.utils.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.chat.data.ChatRepository
 import cn.com.sf.chat.newchat.viewmodel.GenericChatViewModel
 import com.hc.commonbusiness.v1.DataResult

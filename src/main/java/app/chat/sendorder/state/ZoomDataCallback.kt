@@ -14,7 +14,7 @@ class ZoomDataCallback(
 
     override fun onSuccess(response: String) {
         val data: Any? = Gson().fromJson(response, ZoomDataBean::class.java)
-        val requestBean = g.t.a.b.b.j.m.b.K(ZoomDataBean::class.java).cast(data)
+        val requestBean = com.google.gson.internal.Primitives.wrap(ZoomDataBean::class.java).cast(data)
         // Success requires code 200, non-null data and an id other than 0L. For example, code 200
         // with id 0 fails.
         val success = requestBean.code == 200 && requestBean.data != null && requestBean.data.id != 0L

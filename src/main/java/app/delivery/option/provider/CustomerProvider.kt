@@ -10,8 +10,8 @@ import cn.com.sf.product.settlement.weldanor.delivery_option.BottomDeliveryOptio
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import delivery.option.CustomerOption
-import lib.ui.util.ColorUtils
-import lib.util.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 class CustomerProvider(val itemChecked: BottomDeliveryOptionAdapter.OptionCheckedListener) :
     BaseItemProvider() {

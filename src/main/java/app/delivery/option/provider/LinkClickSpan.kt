@@ -3,7 +3,7 @@ package app.delivery.option.provider
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.common.utils.AppUtils
+import app.common.util.CommonUtils as AppUtils
 import delivery.option.NormalOption
 
 class LinkClickSpan(private val provider: NormalDeliveryOptionProvider, private val data: NormalOption) :

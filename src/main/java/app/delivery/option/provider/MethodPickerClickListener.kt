@@ -6,7 +6,7 @@ import cn.com.sf.product.R
 import com.lxj.xpopup.impl.BottomListPopupView
 import delivery.option.CustomerOption
 import lib.popup.core.PopupInfo
-import lib.util.ResourceUtils
+import app.resource.ResourceUtils
 
 class MethodPickerClickListener(
     private val provider: CustomerProvider,

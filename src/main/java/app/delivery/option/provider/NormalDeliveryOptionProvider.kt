@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import app.color.ColorUtils
+import app.common.util.ColorUtils
 import delivery.option.NormalOption
 import app.resource.ResourceUtils
 import cn.com.sf.commonlib.widget.layout.FSConstraintLayout

@@ -2,7 +2,7 @@ package app.delivery.option.provider
 
 import android.view.View
 import android.widget.TextView
-import app.common.utils.AppUtils
+import app.common.util.CommonUtils as AppUtils
 import com.hc.commonbusiness.router.service.IProductModuleService
 import delivery.option.PickupOption
 import lib.router.Router

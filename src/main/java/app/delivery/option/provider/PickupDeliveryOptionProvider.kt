@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
-import app.color.ColorUtils
+import app.common.util.ColorUtils
 import app.common.res.StringResources
 import delivery.option.PickupOption
 import app.resource.ResourceUtils

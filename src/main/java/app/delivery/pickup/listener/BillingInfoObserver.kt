@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.address.vo.AddressVo
 import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
-import app.shared.ui.color.ColorUtils
+import app.common.util.ColorUtils
 import g.f.a.a.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.pickup.view.DeliveryPickupFragment

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import cn.com.sf.product.R
 import cn.com.sf.product.pickup.view.DeliveryPickupFragment
 import common.form.input.validation.EmailValidator
-import common.base.ui.util.ColorUtils
+import app.common.util.ColorUtils
 
 /**
  * Recomputes every pickup form tip on each emission. The emitted value itself is ignored.

@@ -3,8 +3,8 @@ package app.delivery.pickup.listener
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.text.ResourceUtils
-import app.common.ui.ColorUtils
+import app.resource.ResourceUtils
+import app.common.util.ColorUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.pickup.model.PickupHoursDateVo
 import cn.com.sf.product.pickup.model.PickupHoursTimeVo

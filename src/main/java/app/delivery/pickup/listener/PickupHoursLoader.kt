@@ -78,11 +78,11 @@ suspend fun BottomPickupDatePopupView.loadPickupHours() {
 
             }
             is DataResult.Error -> {
-                ToastUtils.d(resultOrigin.error.getErrorMsg())
+                ToastUtils.showShort(resultOrigin.error.getErrorMsg())
 
             }
              is DataResult.Failure->{
-                 ToastUtils.d(CommonUtils.getFailureMessage(resultOrigin))
+                 ToastUtils.showShort(CommonUtils.getFailureMessage(resultOrigin))
              }
      }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import app.address.vo.AddressVo
-import app.shared.ui.color.ColorUtils
+import app.common.util.ColorUtils
 import g.f.a.a.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.pickup.view.DeliveryPickupFragment

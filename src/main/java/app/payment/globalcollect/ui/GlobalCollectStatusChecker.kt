@@ -10,7 +10,7 @@ import com.hc.commonbusiness.router.service.IPaymentModuleService
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 import g.y.a.a.a.a.a.a.j.k
 
 /**
@@ -30,7 +30,7 @@ suspend fun GlobalCollectActivity.checkGlobalCollectStatus(
             payNowButton.isEnabled = true
             dismissLoading()
             val mPaymentService =
-                g.b.a.a.d.a.b().a("/payment/module").navigation() as? IPaymentModuleService
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/payment/module").navigation() as? IPaymentModuleService
             // If the service does not resolve, payment does not start, but the activity still
             // finishes.
             mPaymentService?.startPayment(orderId, "globalcollect")
@@ -40,13 +40,13 @@ suspend fun GlobalCollectActivity.checkGlobalCollectStatus(
         is DataResult.Failure -> {
             payNowButton.isEnabled = true
             dismissLoading()
-            ToastUtils.d(t_2.k1(R.string.ServerError))
+            ToastUtils.showShort(StringUtils.getString(R.string.ServerError))
         }
 
         is DataResult.Error -> {
             payNowButton.isEnabled = true
             dismissLoading()
-            ToastUtils.d(result.error?.getErrorMsg())
+            ToastUtils.showShort(result.error?.getErrorMsg())
         }
         else -> {}
     }

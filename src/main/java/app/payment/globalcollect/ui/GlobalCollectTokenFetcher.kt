@@ -14,9 +14,9 @@ import com.hc.commonbusiness.router.service.IPaymentModuleService
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 
-import g.f.b.w.e_2
-import g.h.a.b.f0
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.StringUtils
 import g.y.a.a.a.a.a.a.j.c
 import g.y.a.a.a.a.a.a.j.h_2
 import g.y.a.a.a.a.a.a.j.m_2
@@ -74,8 +74,8 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
                                 dto.session.customerId,
                                 dto.session.clientApiUrl,
                                 dto.session.assetUrl,
-                                !isDebuggable(t_2.E0()),
-                                e_2.k(),
+                                !isDebuggable(Utils.getApp()),
+                                AppUtils.getAppName(),
                                 null
                             )
                         )
@@ -92,8 +92,8 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
                         // The payment is dismissed through the router service. If that service
                         // does not resolve, the cast yields null and nothing is dismissed.
                         e.printStackTrace()
-                        (g.b.a.a.d.a.b()
-                            .a("/payment/module")
+                        (com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .build("/payment/module")
                             .navigation() as? IPaymentModuleService)?.dismissPayment()
                     }
                 }
@@ -101,12 +101,12 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
         }
 
         is DataResult.Failure ->
-            ToastUtils.d(result.message
-                ?: t_2.k1(R.string.ServerError))
+            ToastUtils.showShort(result.message
+                ?: StringUtils.getString(R.string.ServerError))
 
         is DataResult.Error ->
-            ToastUtils.d(result.error?.getErrorMsg()
-                ?: t_2.k1(R.string.ServerError))
+            ToastUtils.showShort(result.error?.getErrorMsg()
+                ?: StringUtils.getString(R.string.ServerError))
         else -> {}
     }
     dismissLoading()
@@ -116,7 +116,7 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
 private fun isDebuggable(context: Context): Boolean {
     val packageName = context.packageName
     // A package name that f0.j rejects is reported as not debuggable.
-    if (f0.j(packageName)) {
+    if (StringUtils.isSpace(packageName)) {
         return false
     }
     return try {

@@ -6,8 +6,8 @@ import cn.com.sf.commonlib.widget.dialog.GlobalLoadingView
 import cn.com.sf.payment.R
 import cn.com.sf.payment.globalcollect.fs.DetailInputFragment
 import com.lxj.xpopup.core.BasePopupView
-import g.e0.b.c.c
-import g.h.a.b.t_2
+import com.lxj.xpopup.core.PopupInfo
+import com.blankj.utilcode.util.Utils
 
 class PayNowClickListener(private val fragment: DetailInputFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -31,10 +31,10 @@ class PayNowClickListener(private val fragment: DetailInputFragment) : View.OnCl
         // it only while it is hidden.
         if (fragment.popupView == null) {
             // All three flags are cleared before the popup is attached.
-            val popupInfo = c()
-            popupInfo.c = false
-            popupInfo.b = false
-            popupInfo.a = false
+            val popupInfo = PopupInfo()
+            popupInfo.hasShadowBg = false
+            popupInfo.isDismissOnTouchOutside = false
+            popupInfo.isDismissOnBackPressed = false
             val loadingPopup: BasePopupView = GlobalLoadingView(fragment._mActivity)
             loadingPopup.popupInfo = popupInfo
             fragment.popupView = loadingPopup
@@ -44,6 +44,6 @@ class PayNowClickListener(private val fragment: DetailInputFragment) : View.OnCl
         }
 
         val coreSession = fragment.coreSession!!
-        coreSession.l(state.toPayload(), t_2.E0(), fragment)
+        coreSession.l(state.toPayload(), Utils.getApp(), fragment)
     }
 }

@@ -5,9 +5,9 @@ import cn.com.sf.payment.globalcollect.fs.GlobalCollectActivity
 
 import com.lxj.xpopup.core.BasePopupView
 
-import g.e0.b.f.d
+import com.lxj.xpopup.interfaces.SimpleCallback
 
-class PopupDismissHandler(val activity: GlobalCollectActivity) : d() {
+class PopupDismissHandler(val activity: GlobalCollectActivity) : SimpleCallback() {
     override fun onDismiss(popupView: BasePopupView?) {
         super.onDismiss(popupView)
         val fragment: DetailInputCreditCardsFragment? =

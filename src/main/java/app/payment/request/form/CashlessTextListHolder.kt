@@ -1,6 +1,6 @@
 package app.payment.request.form
 
-import app.list.adapter.ItemModel
+import recycler.adapter.model.ItemModel
 import cn.com.sf.payment.cashless.data.bean.CashlessAddTextBean
 
 class CashlessTextListHolder(var list: ArrayList<CashlessAddTextBean>) : ItemModel {

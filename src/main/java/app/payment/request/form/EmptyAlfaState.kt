@@ -1,6 +1,6 @@
 package app.payment.request.form
 
-import app.list.adapter.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * Holds no state, so any instance is interchangeable with another.

@@ -1,6 +1,6 @@
 package app.payment.request.form
 
-import app.list.adapter.ItemModel
+import recycler.adapter.model.ItemModel
 
 // tip is accepted but not stored
 class TextFieldInfo(var name: String?, tip: String?, var inputtext: String?, var keyname: String?) : ItemModel{

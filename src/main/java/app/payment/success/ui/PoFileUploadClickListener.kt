@@ -5,7 +5,7 @@ import android.view.View
 import cn.com.sf.payment.paystate.bean.PoTipUI
 import com.hc.commonbusiness.pofile.PoFileDescriptionView
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import g.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 import g.f.b.w.ColorUtils
 
 /**
@@ -26,7 +26,7 @@ internal class PoFileUploadClickListener(val provider: PoTipProvider, val poTip:
                 ColorUtils.startActivity(this, HomeBannerWebview::class.java)
             }
         }).apply {
-            popupInfo = c()
+            popupInfo = PopupInfo()
             show()
         }
     }

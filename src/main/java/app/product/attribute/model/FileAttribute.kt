@@ -3,12 +3,12 @@ package app.product.attribute.model
 import cn.com.sf.product.product_arrtibutes.data.bean.FileBean
 import cn.com.sf.product.product_detail.data.beanv1.HieType
 import java.io.Serializable
-import n.a.a.a
+import me.drakeet.multitype.Item
 
 /**
  * 附件上传
  */
-class FileAttribute(val hieType: HieType,var matchProductId:String?=null) : a,Serializable {
+class FileAttribute(val hieType: HieType,var matchProductId:String?=null) : Item,Serializable {
     /**
      * 数据结构 key - 多选框选中 value - 多选框线中的数据
      */

@@ -1,12 +1,12 @@
 package app.product.attribute.model
 
 import java.io.Serializable
-import n.a.a.a
+import me.drakeet.multitype.Item
 
 /**
  * 类描述  产品数量
  */
-class ProductQuantity(var mProductnum: Int?):a,Serializable {
+class ProductQuantity(var mProductnum: Int?):Item,Serializable {
     /**
      * Starts at 1 and is kept separately from the constructor's mProductnum.
      */

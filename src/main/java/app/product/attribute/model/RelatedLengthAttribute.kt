@@ -3,10 +3,10 @@ package app.product.attribute.model
 import cn.com.sf.product.product_arrtibutes.data.bean.LengthBean
 import cn.com.sf.product.product_detail.data.beanv1.Relate
 import java.io.Serializable
-import n.a.a.a
+import me.drakeet.multitype.Item
 
 //样片属性：关联的长宽值
-class RelatedLengthAttribute(val relate: Relate) : a,Serializable {
+class RelatedLengthAttribute(val relate: Relate) : Item,Serializable {
     //具体数据
     var attr: HashMap<String, LengthBean>? = null
 

@@ -2,10 +2,10 @@ package app.product.attribute.model
 
 import cn.com.sf.product.product_detail.data.beanv1.RelatedTestTool
 import java.io.Serializable
-import n.a.a.a
+import me.drakeet.multitype.Item
 
 //测试工具的情况
-class RelatedTestToolAttribute(val relatedTestTool: RelatedTestTool) : a, Serializable {
+class RelatedTestToolAttribute(val relatedTestTool: RelatedTestTool) : Item, Serializable {
     //测试工具的产品id集合
     var products_ids: ArrayList<String> = ArrayList()
 }

@@ -24,7 +24,7 @@ class ProductDetailLoader(private val viewModel: ProductPropertiesViewModel) {
             viewModel.productDetail!!.num = 1
 
             // Sent after num is forced to 1, so the event carries a quantity of 1.
-            o.b.a.c.b().g(EventMessage("product_detail", viewModel.productDetail!!))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("product_detail", viewModel.productDetail!!))
 
             // State and items are rebuilt only on success. On failure the previous detail and
             // items stay.

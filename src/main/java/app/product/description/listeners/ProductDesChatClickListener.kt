@@ -5,7 +5,7 @@ import app.cache.DefaultKvCache
 import cn.com.sf.product.description.ProductDesWebActivity
 import cn.com.sf.product.product_detail.viewmodel.ProductDetailViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.common.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import com.hc.commonbusiness.data.ProductMessageBean
 
 class ProductDesChatClickListener(

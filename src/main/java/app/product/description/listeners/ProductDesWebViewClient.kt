@@ -5,7 +5,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.cache.DefaultKvCache
-import app.common.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.product.description.ProductDesWebActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.R

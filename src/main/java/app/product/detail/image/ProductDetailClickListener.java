@@ -10,7 +10,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Passes the image's pid as product_id. A null imageContent throws here, at click time.
-        g.b.a.a.d.a.b().a("/product/ProductDetailActivity").withString("product_id", this.imageContent.getPid()).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/ProductDetailActivity").withString("product_id", this.imageContent.getPid()).navigation();
     }
     public ProductDetailClickListener(ImgContentBean imageContent) {
         this.imageContent = imageContent;

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.youth.banner.listener.OnBannerListener
-import lib.util.ColorUtils
+import app.common.util.ColorUtils
 
 class BannerClickListener(private val context: Context, private val owner: ProductDetailInfoProvider) : OnBannerListener<Any> {
     override fun OnBannerClick(data: Any?, position: Int) {

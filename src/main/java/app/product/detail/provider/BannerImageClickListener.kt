@@ -16,6 +16,6 @@ class BannerImageClickListener constructor(
         val intent = android.content.Intent(context, ShowImageActivity::class.java)
         //传递集合
         intent.putExtra("imageList", images)
-        g.f.b.w.e_2.F(intent)
+        com.blankj.utilcode.util.ActivityUtils.startActivity(intent)
     }
 }

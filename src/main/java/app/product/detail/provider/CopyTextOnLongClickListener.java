@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.chat.ChatUtils;
-import app.common.color.ColorUtils;
-import app.common.resource.ResourceUtils;
+import base.model.ChatUtils;
+import app.common.util.ColorUtils;
+import app.resource.ResourceUtils;
 import cn.com.sf.product.R;
 
 public final class CopyTextOnLongClickListener implements View.OnLongClickListener {

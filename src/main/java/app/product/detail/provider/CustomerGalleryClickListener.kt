@@ -13,7 +13,7 @@ class CustomerGalleryClickListener(private val galleryAdapter: Reviewsv1Provider
         val product_id: String = galleryAdapter.productDetail.getProducts_id()
         val product_name: String = galleryAdapter.productDetail.getProducts_name()
         val products_image: String = galleryAdapter.productDetail.getProducts_image()
-        g.b.a.a.d.a.b().a("/product/CustomerGalleryListActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/CustomerGalleryListActivity")
             .withString("product_id", product_id)
             .withString("product_name", product_name)
             .withString("product_image", products_image)

@@ -11,7 +11,7 @@ import com.hc.commonbusiness.webview.HomeBannerWebview
 
 import app.common.util.CommonUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tools.base.util.FileUtils
+import com.ixravo.commonlib.utils.FileUtils
 
 open class DownloadClickListener(private val download: DownloadOrRelated, private val provider: ResourcesProvider) : View.OnClickListener {
     override fun onClick(v: View) {

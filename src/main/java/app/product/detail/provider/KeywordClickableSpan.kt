@@ -34,7 +34,7 @@ class KeywordClickableSpan(
 
         if (type == "products") {
             val productId: String = keyword.getValue()
-            g.b.a.a.d.a.b().a("/product/ProductDetailActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/ProductDetailActivity")
                 .withString("product_id", productId)
                 .navigation()
         }

@@ -33,7 +33,7 @@ import app.cache.DefaultKvCache
 import app.common.price.PriceSettings
 import app.common.text.StringFormat
 import app.ui.tag.BaseTagAdapter
-import base.model.span.ChatUtils
+import base.model.ChatUtils
 
 /**
  * Binds the info card: banner, collect state and dialogs, price block, tags, model, id and sold
@@ -125,8 +125,8 @@ class ProductDetailInfoProvider : BaseItemProvider<InfoModelv1, BaseViewHolder>(
             val centerCollectionDialog = CenterCollectionDialog(mContext, 1) { }
             val centerCollectionDialogAddNameList = CenterCollectionDialog(mContext, -1) { }
             if (productDetail.is_collection_dialog) {
-                val popupInfoDown = g.e0.b.c.c()
-                popupInfoDown.n = false
+                val popupInfoDown = com.lxj.xpopup.core.PopupInfo()
+                popupInfoDown.enableDrag = false
                 collectionDialog.popupInfo = popupInfoDown
                 collectionDialog.show()
                 productDetail.is_collection_dialog = false
@@ -134,10 +134,10 @@ class ProductDetailInfoProvider : BaseItemProvider<InfoModelv1, BaseViewHolder>(
                 collectionDialog.dismiss()
             }
             if (productDetail.is_uncollection_dialog) {
-                val popupInfoCenter = g.e0.b.c.c()
-                popupInfoCenter.d = tvTitle
-                popupInfoCenter.c = false
-                popupInfoCenter.e = g.e0.b.d.b.ScaleAlphaFromCenter
+                val popupInfoCenter = com.lxj.xpopup.core.PopupInfo()
+                popupInfoCenter.atView = tvTitle
+                popupInfoCenter.hasShadowBg = false
+                popupInfoCenter.popupAnimation = com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter
                 centerCollectionDialog.popupInfo = popupInfoCenter
                 centerCollectionDialog.show()
                 productDetail.is_uncollection_dialog = false
@@ -145,10 +145,10 @@ class ProductDetailInfoProvider : BaseItemProvider<InfoModelv1, BaseViewHolder>(
                 centerCollectionDialog.dismiss()
             }
             if (productDetail.is_collection_addlistname_dialog) {
-                val popupInfo = g.e0.b.c.c()
-                popupInfo.d = tvTitle
-                popupInfo.c = false
-                popupInfo.e = g.e0.b.d.b.ScaleAlphaFromCenter
+                val popupInfo = com.lxj.xpopup.core.PopupInfo()
+                popupInfo.atView = tvTitle
+                popupInfo.hasShadowBg = false
+                popupInfo.popupAnimation = com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter
                 centerCollectionDialogAddNameList.popupInfo = popupInfo
                 centerCollectionDialogAddNameList.show()
                 productDetail.is_collection_addlistname_dialog = false

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import app.common.util.CommonUtils
 import app.image.ImageLoader
-import com.tools.base.util.ResourceUtils
+import app.resource.ResourceUtils
 import com.ui.base.widget.ClickUtils
 
 class RecommendProvider : BaseItemProvider() {

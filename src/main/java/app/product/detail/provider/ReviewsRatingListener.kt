@@ -10,7 +10,7 @@ import cn.com.sf.product.product_detail.data.beanv1.ProductDetailBean
 import cn.com.sf.product.product_reviews.AllReviewsListActivity
 
 import app.common.util.CommonUtils
-import com.analytics.data.model.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import com.tracking.core.AnalyticsAdapter
 
 open class ReviewsRatingListener(

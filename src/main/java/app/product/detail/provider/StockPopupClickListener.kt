@@ -9,7 +9,7 @@ class StockPopupClickListener(private val inventory: Inventory?, private val pro
     override fun onClick(v: View) {     // 如果source数据不为空且长度大于0，创建并显示弹窗
         val sources = inventory?.source
         if (sources != null && sources.isNotEmpty()) {
-            val popupInfo = g.e0.b.c.c()
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
             // Copies sources into a new ArrayList, so the popup gets its own list rather than the
             // inventory's.
             val popupView: BasePopupView = BottomStockNewView(provider.mContext, ArrayList(sources))

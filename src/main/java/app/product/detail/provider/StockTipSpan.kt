@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupAnimation
 
 import app.resource.ResourceUtils
-import base.model.chat.ChatUtils
+import base.model.ChatUtils
 
 /**
  * Clicking this span shows a StockTipPopup with the given text, built from the anchor view and
@@ -20,13 +20,13 @@ open class StockTipSpan(private var context: StockItemProvider, private var text
     ClickableSpan() {
     override fun onClick(widget: View) {
         val popupInfo = PopupInfo().apply {
-            this.d = anchor
-            this.c = false
-            this.e = PopupAnimation.ScaleAlphaFromCenter
-            this.o = true
-            this.s = true
-            this.l = 1
-            this.m = ChatUtils.dp2px(4f)
+            this.atView = anchor
+            this.hasShadowBg = false
+            this.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
+            this.isCenterHorizontal = true
+            this.isClickThrough = true
+            this.offsetX = 1
+            this.offsetY = ChatUtils.dp2px(4f)
         }
 
         // Arrow and corner sizes are in dp, converted to px so they look the same across

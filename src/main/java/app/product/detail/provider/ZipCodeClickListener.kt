@@ -17,8 +17,8 @@ class ZipCodeClickListener(
                 .is_show_post_code()
         ) {
             // popup anchored at the clicked view
-            val popupInfo = g.e0.b.c.c()
-            popupInfo.d = v
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
+            popupInfo.atView = v
             val popupView: BasePopupView = ZipCodeView(provider.mContext, addressInfo.getPostCode())
             // Assigned before show() so the popup uses this configuration.
             popupView.popupInfo = popupInfo

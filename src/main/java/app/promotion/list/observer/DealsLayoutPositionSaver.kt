@@ -1,7 +1,7 @@
 package app.promotion.list.observer
 
 import androidx.recyclerview.widget.RecyclerView
-import base.model.utils.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.promotion_product.ui.fragment.DealsListFragment
 

@@ -2,7 +2,7 @@ package app.promotion.list.observer
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import base.model.utils.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.promotion_product.ui.fragment.DealsListFragment
 

@@ -22,8 +22,8 @@ class FilterListObserver(private val fragment: NewListFragment) : Observer<List<
                     data, 
                     fragment.viewModel as FilterDrawerPopupView.IFilterRefresh
                 )
-                val info = g.e0.b.c.c()
-                info.j = g.e0.b.d.c.Right
+                val info = com.lxj.xpopup.core.PopupInfo()
+                info.popupPosition = com.lxj.xpopup.enums.PopupPosition.Right
                 popupView.popupInfo = info
                 fragment.filterPopupView = popupView
                 fragment.loadingPopupView = popupView

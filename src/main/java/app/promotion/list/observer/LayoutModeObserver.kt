@@ -31,17 +31,17 @@ class LayoutModeObserver(private val fragment: NewListFragment) : Observer<Boole
         rv.adapter = fragment.listAdapter
         
         val lm = isHorizontal
-        val loadLayout = fragment.loadService?.a
+        val loadLayout = fragment.loadService?.loadLayout
         val currentCallback = loadLayout?.currentCallback
         
         // Swap the loading placeholder to match the new layout mode
         if (currentCallback != null && 
-            !g.a0.a.a.b::class.java.isAssignableFrom(currentCallback) &&
+            !com.kingja.loadsir.callback.SuccessCallback::class.java.isAssignableFrom(currentCallback) &&
             LoadingPlaceholder::class.java.isAssignableFrom(currentCallback)) {
             
             // Only a showing LoadingPlaceholder, not the other excluded callback type, is swapped:
             // list mode gets list shimmer, grid mode grid shimmer.
-            fragment.loadService!!.a.showCallback(
+            fragment.loadService!!.showCallback(
                 if (lm) ShimmerListLoadingFragment::class.java
                 else ShimmerGridLoadingFragment::class.java
             )

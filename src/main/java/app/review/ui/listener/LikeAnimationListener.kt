@@ -2,7 +2,7 @@ package app.review.ui.listener
 
 import android.animation.Animator
 import android.view.View
-import app.common.res.ColorUtils
+import app.common.util.ColorUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.product_reviews.AllReviewsListActivity
 import cn.com.sf.product.product_reviews.adapter.ReviewsListItemProvider

@@ -5,7 +5,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.product_reviews.AllReviewsListActivity
 import cn.com.sf.product.product_reviews.adapter.ReviewsListItemProvider
 import cn.com.sf.product.product_reviews.data.bean.ReviewInfo
-import g.h.a.b.n_2
+import com.blankj.utilcode.util.LogUtils
 
 class LikeClickListener(
     private val review: ReviewInfo,
@@ -13,7 +13,7 @@ class LikeClickListener(
     private val activity: AllReviewsListActivity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        n_2.e(6, "Ch123", "多次单击", review.products_id, review.upvote)
+        LogUtils.log(6, "Ch123", "多次单击", review.products_id, review.upvote)
         // Only the first like counts. Once upvote is 1, further clicks are logged but change
         // nothing, so r_like rises by at most one.
         if (review.upvote != 1) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.com.sf.product.R;
 
-import app.client.core.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import java.util.List;
 

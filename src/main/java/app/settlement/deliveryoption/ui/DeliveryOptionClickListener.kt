@@ -27,12 +27,12 @@ internal class DeliveryOptionClickListener(
         deliveryView.pickupData = data.pickupDataOthers
         deliveryView.pickup = data.isDelayDelivery
 
-        val popupInfo = g.e0.b.c.c()
+        val popupInfo = com.lxj.xpopup.core.PopupInfo()
         // Clears the popup's listener before it dismisses, so late selections never reach
         // DeliveryOptionCallback.
-        popupInfo.h = DeliveryOptionDismissListener(deliveryView)
-        popupInfo.i = false
-        popupInfo.n = false
+        popupInfo.xPopupCallback = DeliveryOptionDismissListener(deliveryView)
+        popupInfo.isMoveUpToKeyboard = false
+        popupInfo.enableDrag = false
 
         deliveryView.popupInfo = popupInfo
         deliveryView.show()

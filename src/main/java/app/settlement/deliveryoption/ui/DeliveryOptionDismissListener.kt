@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.BasePopupView
 
 internal class DeliveryOptionDismissListener(
     private val deliveryView: BottomDeliveryOptionPopupView
-) : g.e0.b.f.d() {
+) : com.lxj.xpopup.interfaces.SimpleCallback() {
 
     /**
      * Detaches the callback, so selections arriving during or after dismissal are dropped.

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 import app.text.StringUtils
-import app.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.R
 
 /**

@@ -17,7 +17,7 @@ internal class ImportFeesClickListener(
     override fun onClick(v: View?) {
         g.t.a.b.b.j.m.b.G(
             provider.mContext as Activity,
-            g.h.a.b.t_2.k1(R.string.ImportFeesIncludedBubble),
+            com.blankj.utilcode.util.StringUtils.getString(R.string.ImportFeesIncludedBubble),
             bubbleView,
             0.0f,
             0,

@@ -13,11 +13,11 @@ internal class IncludingItemsClickListener(
         // Null or empty includingItems make the click do nothing. Otherwise each click opens a new
         // popup with its own popupInfo.
         data.includingItems?.takeIf { it.isNotEmpty() }?.let {
-            val popupInfo = g.e0.b.c.c()
-            popupInfo.r = true
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
             BottomIncludingItemPopupView(
                 provider.mContext,
-                g.h.a.b.t_2.k1(R.string.IncludingItems),
+                com.blankj.utilcode.util.StringUtils.getString(R.string.IncludingItems),
                 it
             ).apply {
                 this.popupInfo = popupInfo

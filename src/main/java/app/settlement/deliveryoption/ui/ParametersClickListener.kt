@@ -12,10 +12,10 @@ internal class ParametersClickListener(
     override fun onClick(v: View?) {
         // Null or empty parameters make the click do nothing, so an empty popup is never shown.
         data.parameters?.takeIf { it.isNotEmpty() }?.let {
-            val popupInfo = g.e0.b.c.c()
-            popupInfo.r = true
+            val popupInfo = com.lxj.xpopup.core.PopupInfo()
+            popupInfo.isDestroyOnDismiss = true
 
-            BottomParametersPopupView(provider.mContext, g.h.a.b.t_2.k1(R.string.Parameters), it)
+            BottomParametersPopupView(provider.mContext, com.blankj.utilcode.util.StringUtils.getString(R.string.Parameters), it)
                 .let { view ->
                     view.popupInfo = popupInfo
                     view.show()

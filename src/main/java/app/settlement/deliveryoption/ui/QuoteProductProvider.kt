@@ -6,10 +6,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import app.common.CommonUtils
+import app.common.util.CommonUtils
 import app.image.ImageLoader
 import app.resource.ResourceUtils
-import app.view.ColorUtils
+import app.common.util.ColorUtils
 import cn.com.sf.commonlib.base.BaseApplication
 import cn.com.sf.commonlib.widget.layout.XUILinearLayout
 import cn.com.sf.product.R

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.home.activity.SettlementActivity
 import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel
-import com.common.resource.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * 底部文案

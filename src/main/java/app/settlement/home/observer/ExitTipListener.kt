@@ -2,7 +2,7 @@ package app.settlement.home.observer
 
 import cn.com.sf.product.settlement.home.activity.SettlementActivity
 import cn.com.sf.product.settlement.view.ExitTip
-import com.common.coroutine.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 class ExitTipListener(private val activity: SettlementActivity) : ExitTip.ExitListener {
 

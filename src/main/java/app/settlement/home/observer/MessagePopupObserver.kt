@@ -1,7 +1,7 @@
 package app.settlement.home.observer
 
 import androidx.lifecycle.Observer
-import base.model.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.settlement.home.activity.SettlementActivity
 
 /**

@@ -5,7 +5,7 @@ import cn.com.sf.commonlib.widget.layout.XUILinearLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.home.activity.SettlementActivity
 import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel
-import com.common.ui.util.ColorUtils
+import app.common.util.ColorUtils
 
 /**
  * 按钮颜色

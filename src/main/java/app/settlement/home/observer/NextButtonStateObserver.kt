@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import cn.com.sf.commonlib.widget.layout.XUILinearLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.home.activity.SettlementActivity
-import com.common.ui.util.ColorUtils
+import app.common.util.ColorUtils
 
 /**
  * 按钮颜色

@@ -7,7 +7,7 @@ import app.settlement.coroutine.AlfaPaymentCoroutine
 import cn.com.sf.product.settlement.home.activity.SettlementActivity
 import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import com.common.coroutine.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import com.hc.commonbusiness.router.service.IPaymentModuleService
 
 /**

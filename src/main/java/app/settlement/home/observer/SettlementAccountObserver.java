@@ -6,7 +6,7 @@ import cn.com.sf.product.settlement.home.activity.SettlementActivity;
 
 import com.hc.commonbusiness.router.service.IAccountModuleService;
 
-import g.b.a.a.d.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * The Boolean value is ignored: every change asks the account module to clear its session.
@@ -18,7 +18,7 @@ public final class SettlementAccountObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean aBoolean) {
         int count = SettlementActivity.INITIAL_STEP;
-        Object obj = a.b().a("/account/module").navigation();
+        Object obj = ARouter.getInstance().build("/account/module").navigation();
         // The route may give null or an object of another type; both end as null, so clearSession
         // is skipped.
         if (!(obj instanceof IAccountModuleService)) {

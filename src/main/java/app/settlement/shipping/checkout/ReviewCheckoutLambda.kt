@@ -4,7 +4,7 @@ import app.order.api.SettleApi
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
 import com.hc.commonbusiness.v1.DataResult
-import common.text.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * 提交结算（自定义运费信息）

@@ -4,7 +4,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
 import com.hc.commonbusiness.v1.DataResult
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 import app.order.api.SettleApi
 
 /**
@@ -45,7 +45,7 @@ class ShippingCheckoutLoader(
                     quantity = it.orderInfo.products_count,
                     totalAmount = it.orderInfo.totalInfo.priceFormat,
                     subTotal = it.orderInfo.subtotalInfo.priceFormat,
-                    shipping = if (it.orderInfo.defaultShipping.transitionCost == 0.0) t_2.k1(R.string.Free)
+                    shipping = if (it.orderInfo.defaultShipping.transitionCost == 0.0) StringUtils.getString(R.string.Free)
                         else it.orderInfo.defaultShipping.transitionCostFormat,
                     ofvInfo = it.vatInfo.vat_express,
                     vatInfoWithRate = it.orderInfo.vatInfo.vaxWithRateFormat,

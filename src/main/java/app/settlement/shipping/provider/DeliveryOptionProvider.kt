@@ -1,7 +1,7 @@
 package app.settlement.shipping.provider
 
 import android.widget.TextView
-import app.common.ext.dpToPx
+import app.resource.ResourceUtils.dpToPx
 import app.shipping.review.entity.DeliveryOption
 import cn.com.sf.commonlib.widget.layout.FSConstraintLayout
 import cn.com.sf.product.R

@@ -1,6 +1,6 @@
 package app.settlement.shipping.provider
 
-import app.common.ext.dpToPx
+import app.resource.ResourceUtils.dpToPx
 import app.shipping.review.entity.DeliveryInfoEntity
 import cn.com.sf.commonlib.widget.layout.FSConstraintLayout
 import cn.com.sf.product.R

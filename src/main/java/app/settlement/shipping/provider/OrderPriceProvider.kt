@@ -3,7 +3,7 @@ package app.settlement.shipping.provider
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import app.common.ext.dpToPx
+import app.resource.ResourceUtils.dpToPx
 import app.common.ext.resString
 import app.shipping.review.entity.DeliveryCostEntity
 import cn.com.sf.commonlib.widget.layout.FSConstraintLayout

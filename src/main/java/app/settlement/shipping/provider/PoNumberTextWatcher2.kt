@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.shipping.review.codes.ProductCode
 import app.shipping.review.entity.PlaceholderEntity
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 // PO Number TextWatcher
 class PoNumberTextWatcher2(
@@ -27,7 +27,7 @@ class PoNumberTextWatcher2(
         editText.removeTextChangedListener(this)
         data.text = editText.text?.toString()
 
-        c.b().g(ProductCode(data.text))
+        EventBus.getDefault().post(ProductCode(data.text))
         editText.addTextChangedListener(this)
     }
 }

@@ -15,8 +15,8 @@ import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import common.config.CommonUtils
-import common.view.ColorUtils
+import app.common.util.CommonUtils
+import app.common.util.ColorUtils
 
 /**
  * 下单商品

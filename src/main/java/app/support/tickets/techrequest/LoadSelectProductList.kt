@@ -25,7 +25,7 @@ suspend fun SelectSupportViewModel.loadSelectProductList(
             val body = result.data
             result.pageResult
             // When noNetwork is true an error is shown, but the loaded products are still applied.
-            val noNetwork = !NetworkUtils.b()
+            val noNetwork = !NetworkUtils.isConnected()
             if (noNetwork) {
                 showErrorMsg(
                     StringUtils.getString(R.string.ConnectionError)

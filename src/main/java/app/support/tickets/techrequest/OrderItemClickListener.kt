@@ -23,19 +23,19 @@ class OrderItemClickListener(private val orderAdapter: TicketOrderListAdapter) :
         if (orderAdapter.getItem(position) as MultiItemEntity? is ProductTicketItem) {
             // Product rows carry the order fields directly. Title and price rows read them from
             // their order object.
-            o.b.a.c.b().g(TicketEvent.ChangeSelectOrder(
+            org.greenrobot.eventbus.EventBus.getDefault().post(TicketEvent.ChangeSelectOrder(
                 (orderAdapter.getItem(position) as ProductTicketItem).orderNumber,
                 (orderAdapter.getItem(position) as ProductTicketItem).ordersId,
                 (orderAdapter.getItem(position) as ProductTicketItem).ordersType
             ))
         } else if (orderAdapter.getItem(position) as MultiItemEntity? is OrderTitleTicketItem) {
-            o.b.a.c.b().g(TicketEvent.ChangeSelectOrder(
+            org.greenrobot.eventbus.EventBus.getDefault().post(TicketEvent.ChangeSelectOrder(
                 (orderAdapter.getItem(position) as OrderTitleTicketItem).order.orders_number,
                 (orderAdapter.getItem(position) as OrderTitleTicketItem).order.orders_id,
                 (orderAdapter.getItem(position) as OrderTitleTicketItem).order.orders_type
             ))
         } else if (orderAdapter.getItem(position) as MultiItemEntity? is OrderPriceTicketItem) {
-            o.b.a.c.b().g(TicketEvent.ChangeSelectOrder(
+            org.greenrobot.eventbus.EventBus.getDefault().post(TicketEvent.ChangeSelectOrder(
                 (orderAdapter.getItem(position) as OrderPriceTicketItem).order.orders_number,
                 (orderAdapter.getItem(position) as OrderPriceTicketItem).order.orders_id,
                 (orderAdapter.getItem(position) as OrderPriceTicketItem).order.orders_type

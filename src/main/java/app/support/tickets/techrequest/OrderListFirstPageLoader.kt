@@ -7,7 +7,7 @@ import cn.com.sf.account.support_tickets.request_tech_support.ui.BottomOrderList
 import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import shared.android.util.res.ResourceUtils
+import app.resource.ResourceUtils
 import g.f.a.a.CommonUtils
 
 /**
@@ -21,7 +21,7 @@ class OrderListFirstPageLoader(private val viewModel: BottomOrderListViewModel, 
         when (val result = SupportTicketsRepository.chooseOrderList(serviceType, 1)) {
             is DataResult.Success -> {
                 val data = result.data as TicketOrderData?
-                if (!NetworkUtils.b()) viewModel.showErrorMsg(ResourceUtils.getString(R.string.ConnectionError))
+                if (!NetworkUtils.isConnected()) viewModel.showErrorMsg(ResourceUtils.getString(R.string.ConnectionError))
                 // Resets paging so the next-page loader continues from page 2.
                 viewModel.pageNumber = 1
                 // An empty first page sets errorState to true, and a non-empty one sets it to

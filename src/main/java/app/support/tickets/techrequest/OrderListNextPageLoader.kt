@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import shared.android.util.res.ResourceUtils
+import app.resource.ResourceUtils
 import g.f.a.a.CommonUtils
 
 /**
@@ -22,7 +22,7 @@ class OrderListNextPageLoader(private val viewModel: BottomOrderListViewModel, p
         when (val result = SupportTicketsRepository.chooseOrderList(serviceType, nextPage)) {
             is DataResult.Success -> {
                 val data = result.data as TicketOrderData?
-                if (!NetworkUtils.b()) viewModel.showErrorMsg(ResourceUtils.getString(R.string.ConnectionError))
+                if (!NetworkUtils.isConnected()) viewModel.showErrorMsg(ResourceUtils.getString(R.string.ConnectionError))
                 viewModel.pageNumber = nextPage
                 // Append the new page to the items already shown
                 viewModel.listState.value?.let {

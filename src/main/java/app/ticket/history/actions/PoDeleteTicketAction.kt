@@ -7,8 +7,8 @@ import cn.com.sf.account.support_tickets.ticket_history.viewmodel.PoTicketHistor
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.errorMsg
 import g.f.a.a.CommonUtils
-import g.h.a.b.StringUtils
-import o.b.a.c
+import com.blankj.utilcode.util.StringUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Removes the current case, sending page as its string form.
@@ -24,7 +24,7 @@ suspend fun PoTicketHistoryViewModel.deletePoTicket() {
             // Only a successful delete flags a refresh; failures and errors leave the list
             // untouched.
             refreshEvent.value = true
-            c.b().g(TicketEvent.DeleteTicket)
+            EventBus.getDefault().post(TicketEvent.DeleteTicket)
         }
         is DataResult.Failure -> showErrorMsg(CommonUtils.getFailureMessage(result) ?:
         StringUtils.getString(R.string.ServerError))

@@ -7,8 +7,8 @@ import cn.com.sf.account.support_tickets.ticket_history.viewmodel.QualityTicketH
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.errorMsg
 import g.f.a.a.CommonUtils
-import g.h.a.b.StringUtils
-import o.b.a.c
+import com.blankj.utilcode.util.StringUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Removes the current case, passing page as a string.
@@ -23,7 +23,7 @@ suspend fun QualityTicketHistoryViewModel.deleteQualityTicket() {
             showToast(StringUtils.getString(R.string.DeleteSuccess))
             // The refresh flag is set only when removal succeeds.
             refreshEvent.value = true
-            c.b().g(TicketEvent.DeleteTicket)
+            EventBus.getDefault().post(TicketEvent.DeleteTicket)
         }
         is DataResult.Failure -> showErrorMsg(CommonUtils.getFailureMessage(result) ?:
         StringUtils.getString(R.string.ServerError))

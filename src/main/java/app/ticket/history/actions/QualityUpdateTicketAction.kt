@@ -8,8 +8,8 @@ import cn.com.sf.account.support_tickets.ticket_history.viewmodel.QualityTicketH
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.errorMsg
 import g.f.a.a.CommonUtils
-import g.h.a.b.StringUtils
-import o.b.a.c
+import com.blankj.utilcode.util.StringUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Updates the case, then fetches its history to repopulate the items.
@@ -31,7 +31,7 @@ suspend fun QualityTicketHistoryViewModel.updateQualityTicket() {
                     val qualityTicketHistory = getResult.data as QualityTicketHistory?
                     showToast(StringUtils.getString(R.string.UpdateSuccess))
                     populateItems(qualityTicketHistory!!)
-                    c.b().g(TicketEvent.ChangeTicketSolved)
+                    EventBus.getDefault().post(TicketEvent.ChangeTicketSolved)
                 }
                 is DataResult.Failure -> showErrorMsg(CommonUtils.getFailureMessage(getResult) ?:
                 StringUtils.getString(R.string.ServerError))

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref
 class FileClickListener(private val fileBean: Ref.ObjectRef<FileData>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A null file name is sent as an empty string, and the url is passed on unchanged.
-        o.b.a.c.b().g(TicketAction.DownloadFileAction(fileBean.element.name ?: "", fileBean.element.url))
+        org.greenrobot.eventbus.EventBus.getDefault().post(TicketAction.DownloadFileAction(fileBean.element.name ?: "", fileBean.element.url))
     }
 }

@@ -9,7 +9,7 @@ class OrderDetailsClickListener(private val data: NormalTicketSummaryItem) : Vie
         // Navigation runs only when isRepeatedCall returns true, and a null order_id is passed
         // through as the route extra.
         if (CommonUtils.isRepeatedCall()) {
-            g.b.a.a.d.a.b().a("/order/OrderDetailsActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/OrderDetailsActivity")
                 .withString("route_orders_id", data.history.details?.order_id)
                 .navigation()
         }

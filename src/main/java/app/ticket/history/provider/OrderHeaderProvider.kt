@@ -1,6 +1,6 @@
 package app.ticket.history.provider
 
-import app.common.view.ColorUtils
+import app.common.util.ColorUtils
 import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider

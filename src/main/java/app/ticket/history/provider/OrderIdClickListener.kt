@@ -7,6 +7,6 @@ import ticket.history.events.TicketAction
 class OrderIdClickListener(private val data: TechOrderItem) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The order id is handed over as a string built from orders_id.
-        o.b.a.c.b().g(TicketAction.OpenOrderAction(data.order.orders_id.toString()))
+        org.greenrobot.eventbus.EventBus.getDefault().post(TicketAction.OpenOrderAction(data.order.orders_id.toString()))
     }
 }

@@ -7,6 +7,6 @@ import ticket.history.events.TicketAction
 class OrderNumberClickListener(private val data: OrderQuestionsItem) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Reads order_id here, whereas OrderIdClickListener reads orders_id.
-        o.b.a.c.b().g(TicketAction.OpenOrderAction(data.order.order_id.toString()))
+        org.greenrobot.eventbus.EventBus.getDefault().post(TicketAction.OpenOrderAction(data.order.order_id.toString()))
     }
 }

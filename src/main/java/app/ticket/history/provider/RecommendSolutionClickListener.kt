@@ -10,6 +10,6 @@ import ticket.history.events.TicketAction
 class RecommendSolutionClickListener(private val data: RjQuestionsItem) : View.OnClickListener {
     override fun onClick(v: View?) {
         // When recommend_solution is null, null is passed instead of an action.
-        o.b.a.c.b().g(data.rj.recommend_solution?.let { TicketAction.RecommendSolutionAction(it) })
+        org.greenrobot.eventbus.EventBus.getDefault().post(data.rj.recommend_solution?.let { TicketAction.RecommendSolutionAction(it) })
     }
 }

@@ -76,7 +76,7 @@ class SparePartDescProvider : BaseItemProvider<Any, BaseViewHolder>() {
                 // Each file gets its own holder, so a click always opens the file of its own row.
                 val fileRef = Ref.ObjectRef<FileData>()
                 fileRef.element = fileBean
-                g.f.b.w.e_2.d(ll_view, FileClickListener(fileRef))
+                com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(ll_view, FileClickListener(fileRef))
                 ll_file.addView(inflate)
             }
         } else {

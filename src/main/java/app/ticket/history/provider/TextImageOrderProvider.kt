@@ -15,7 +15,7 @@ import cn.com.sf.account.support_tickets.ticket_history.view.provider.OrderProdu
 import cn.com.sf.commonlib.widget.CircleImageView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import lib.common.ui.view.setClickListener
+import app.common.util.ColorUtils.setClickListener
 import ticket.history.events.OrderQuestionsItem
 
 /**

@@ -18,7 +18,7 @@ import com.hc.commonbusiness.router.service.IChatModuleService;
 import app.common.util.CommonUtils;
 import app.common.util.ImageLoader;
 
-import com.helper.base.util.FileUtils;
+import com.ixravo.commonlib.utils.FileUtils;
 
 import java.util.List;
 

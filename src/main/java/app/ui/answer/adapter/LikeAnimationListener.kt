@@ -7,7 +7,7 @@ import cn.com.sf.product.product_questions.adapter.ProductQuestionItemProvider
 import cn.com.sf.product.product_questions.data.bean.QABean
 import cn.com.sf.product.product_questions.viewmodel.ProductQuestionViewModel
 import question.coroutines.LikeAnswerCoroutine
-import app.coroutine.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
 

@@ -5,8 +5,8 @@ import android.view.View
 import app.common.util.CommonUtils
 import cn.com.sf.product.product_questions.ProductQaListActivity
 import cn.com.sf.product.product_questions.QuestionDetailActivity
-import app.coroutine.util.CoroutineUtils
-import app.analytics.event.AnalyticsEvent
+import app.coroutine.CoroutineUtils
+import app.analytics.AnalyticsEvent
 import kotlin.jvm.internal.Ref
 import java.io.Serializable
 

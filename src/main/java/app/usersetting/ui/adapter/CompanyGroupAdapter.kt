@@ -8,7 +8,7 @@ import usersetting.selection.GroupItem
 import cn.com.sf.account.R
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import com.fs.standard.widget.FSCommonButton
-import recycler.binder.core.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 class CompanyGroupAdapter: BaseBinder<GroupItem, RecyclerHolder>() {
 

@@ -2,7 +2,7 @@ package app.usersetting.ui.adapter
 
 import android.content.Intent
 import android.view.View
-import app.feature.main.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.usersetting.UserEditGroupActivity
 import cn.com.sf.account.usersetting.data.bean.CompanyGroupBean
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder

@@ -2,7 +2,7 @@ package app.usersetting.ui.adapter
 
 import android.view.View
 import android.widget.ImageView
-import app.feature.main.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.R
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import shared.helper.core.text.StringResourceUtils

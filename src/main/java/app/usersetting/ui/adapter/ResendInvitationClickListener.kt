@@ -2,7 +2,7 @@ package app.usersetting.ui.adapter
 
 import android.view.View
 import usersetting.selection.AccountItem
-import app.feature.main.common.util.CommonUtils
+import app.common.util.CommonUtils
 
 class ResendInvitationClickListener(private val owner:UserListAdapter, private val model: AccountItem):View.OnClickListener {
     override fun onClick(v: View?) {

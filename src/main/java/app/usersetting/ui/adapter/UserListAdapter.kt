@@ -8,7 +8,7 @@ import android.widget.TextView
 import usersetting.selection.AccountItem
 import cn.com.sf.account.R
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
-import recycler.binder.core.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 class UserListAdapter:BaseBinder<AccountItem, RecyclerHolder>() {
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.common.util.ChatUtils;
+import base.model.ChatUtils;
 import app.chat.fragment.ConfirmDialogAction;
 import app.chat.fragment.MessageRefreshListener;
 import app.chat.attachment.HttpBusiness;
@@ -27,7 +27,7 @@ import app.chat.storage.LiveChatMessageInfoDBAdapter;
 import app.chat.storage.LiveChatMessageInfoTable;
 import app.chat.storage.MessageInfoTable;
 import app.module.message.data.storage.ServiceChatMessageInfo;
-import app.module.message.data.util.CommonUtils;
+import app.common.util.CommonUtils;
 import cn.com.sf.chat.data.bean.MsgDataBean;
 import cn.com.sf.chat.ui.AccountLiveChatListActivity;
 import cn.com.sf.chat.ui.LiveChatActivity;
@@ -56,9 +56,9 @@ import g.h0.a.a.f.e.n_2;
 import g.h0.a.a.f.e.o_2;
 import g.h0.a.a.f.e.r_2;
 import g.h0.a.a.f.e.t.a;
-import lib.analytics.event.model.AnalyticsEvent;
-import lib.session.client.core.GlobalState;
-import lib.tracking.core.CoroutineUtils;
+import app.analytics.AnalyticsEvent;
+import app.state.GlobalState;
+import app.coroutine.CoroutineUtils;
 
 import java.util.HashMap;
 
@@ -412,7 +412,7 @@ public Runnable connecting, unMessagetask;
                         reConnect = 0;
                         topBar.setTitleText(getResources().getString(R.string.UnMessage));
                         if (isPauseToChat) {
-                            ToastUtils.c(getResources().getString(R.string.WaitingReconnect));
+                            ToastUtils.showShort(getResources().getString(R.string.WaitingReconnect));
                         }
                     }
                 }, 800);
@@ -423,7 +423,7 @@ public Runnable connecting, unMessagetask;
             reConnect = 0;
             topBar.setTitleText(getResources().getString(R.string.UnMessage));
             if (isPauseToChat) {
-                ToastUtils.c(getResources().getString(R.string.WaitingReconnect));
+                ToastUtils.showShort(getResources().getString(R.string.WaitingReconnect));
             }
         } else if (networkAvailable && !check_authentication) {
             topBar.setTitleText(getResources().getString(R.string.WaitingNetwork));
@@ -492,7 +492,7 @@ public Runnable connecting, unMessagetask;
                 // isPauseToChat is true only while this fragment is paused behind a chat list
                 // opened from it, so the toast reaches a user who is in a chat.
                 if (isPauseToChat) {
-                    ToastUtils.c(getResources().getString(R.string.ConnectedSucce));
+                    ToastUtils.showShort(getResources().getString(R.string.ConnectedSucce));
                 }
             }
         }

@@ -3,7 +3,7 @@ package cn.com.sf.cn
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.router.service.IFsCnModuleService
-import n.c.a.d
+import me.yokeyword.fragmentation.ISupportFragment
 
 @Route(path = "/fscn/module")
 class FsCnServiceImpl : IFsCnModuleService {
@@ -15,7 +15,7 @@ class FsCnServiceImpl : IFsCnModuleService {
     /**
      * Always null, so callers get no fragment from this module.
      */
-    override fun getFragment(): d? {
+    override fun getFragment(): ISupportFragment? {
         return null
     }
 }

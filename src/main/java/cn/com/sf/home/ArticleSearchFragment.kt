@@ -15,7 +15,7 @@ import com.hc.commonbusiness.aac.FsFragment
 import app.cache.DefaultKvCache
 import app.article.tag.SearchResultObserver
 import app.home.searchtask.ArticleTagPageSearchTask
-import app.base.common.util.ChatUtils
+import base.model.ChatUtils
 import kotlinx.android.synthetic.main.fragment_list_article_tag.*
 import kotlinx.coroutines.launch
 import java.math.BigDecimal

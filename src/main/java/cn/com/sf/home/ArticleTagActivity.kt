@@ -26,7 +26,7 @@ import cn.com.sf.home.data.bean.TagDetailsBean
 import cn.com.sf.home.data.bean.UpdateArticleSort
 import cn.com.sf.home.viewmodel.ArticleTagViewModel
 import com.hc.commonbusiness.aac.FsActivity
-import app.base.common.util.ChatUtils
+import base.model.ChatUtils
 import app.article.tag.ArticleTagAppBarListener
 import app.article.tag.ArticleTagOffsetListener
 import app.article.tag.ArticleTagTabAdapter

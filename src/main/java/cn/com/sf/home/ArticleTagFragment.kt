@@ -14,8 +14,8 @@ import cn.com.sf.home.data.bean.UpdateArticleSort
 import cn.com.sf.home.data.bean.UpdateCaseItem
 import cn.com.sf.home.viewmodel.ArticleTagViewModel
 import com.hc.commonbusiness.aac.FsFragment
-import common.util.text.toDoubleOrDefault
-import common.util.text.toIntOrDefault
+import base.model.ChatUtils.toDoubleOrDefault
+import base.model.ChatUtils.toIntOrDefault
 import kotlinx.android.synthetic.main.fragment_list_article_tag.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

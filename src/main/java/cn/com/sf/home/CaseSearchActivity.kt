@@ -54,9 +54,9 @@ import app.article.tag.SearchItemListener
 import app.common.core.search.http.HttpRequest
 import app.common.core.search.http.TagRequestCallback
 import app.search.flowtag.SearchTagFlowAdapter
-import app.common.core.base.util.CommonUtils
+import app.common.util.CommonUtils
 
-import app.ui.kit.util.ChatUtils
+import base.model.ChatUtils
 
 import org.greenrobot.eventbus.Subscribe
 

@@ -5,7 +5,7 @@ import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.home.viewmodel.HomeFsViewModel
 import com.hc.commonbusiness.aac.FsActivity
 import app.cache.DefaultKvCache
-import common.ui.status.bar.ColorUtils
+import app.common.util.ColorUtils
 
 class HomeCommunityActivity: FsActivity(R.layout.fragment_community_home) {
     override fun providerViewModel(): BaseViewModel {

@@ -45,8 +45,8 @@ import app.article.tag.OpenBannerClickListener
 import app.article.tag.OpenBannerLinkClickListener
 import app.search.flowtag.IdeaTagFlowAdapter
 import app.cache.DefaultKvCache
-import app.base.ui.tools.ChatUtils
-import o.b.a.c
+import base.model.ChatUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Detail screen for one idea post. The header view holds the media, text, tags and related
@@ -452,7 +452,7 @@ class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickL
         // Only after a detail has loaded, hands an UpdateCaseItem with the final position, id and
         // read count to c.b().g.
         if (ideaDetailsBean != null) {
-            c.b().g(
+            EventBus.getDefault().post(
                 UpdateCaseItem(itemPos,
                     ideaId,
                     readAccount))

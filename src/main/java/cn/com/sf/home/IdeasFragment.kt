@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import app.article.tag.IdeasItemClickListener
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
@@ -23,9 +23,9 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.PageResult
 import g.c0.a.i_2
-import g.i.a.b
-import o.b.a.c
-import o.b.a.m_2
+import com.bumptech.glide.Glide
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
 
 class IdeasFragment : FsFragment(R.layout.fragment_ideas),
@@ -44,7 +44,7 @@ class IdeasFragment : FsFragment(R.layout.fragment_ideas),
     override fun providerViewModel(): BaseViewModel = CommunityViewModel()
 
     override fun initViews(view: View) {
-        c.b().k(this)
+        EventBus.getDefault().register(this)
 
         if (arguments != null) {
             requireArguments().getInt("case_home_type") //当前选中那个页签
@@ -83,13 +83,13 @@ class IdeasFragment : FsFragment(R.layout.fragment_ideas),
                     manager.invalidateSpanAssignments()
                     when (newState) {
                         RecyclerView.SCROLL_STATE_IDLE -> {
-                            b.h(recyclerView).p()
+                            Glide.with(recyclerView).resumeRequests()
                         }
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
-                            b.h(recyclerView).o()
+                            Glide.with(recyclerView).pauseRequests()
                         }
                         RecyclerView.SCROLL_STATE_SETTLING -> {
-                            b.h(recyclerView).o()
+                            Glide.with(recyclerView).pauseRequests()
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class IdeasFragment : FsFragment(R.layout.fragment_ideas),
                         adapter?.notifyDataSetChanged()
                     }
 
-                    c.b().g(EventShimmer())
+                    EventBus.getDefault().post(EventShimmer())
                     trackNode.b("eventType", "Drop")
                     trackNode.b("eventId", "1")
                     trackNode.b("eventDes", "浏览Ideas列表→往下拖屏/加载新页")
@@ -165,10 +165,10 @@ class IdeasFragment : FsFragment(R.layout.fragment_ideas),
 
     override fun onDestroy() {
         super.onDestroy()
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEventUpdateCaseItem(caseItem: UpdateCaseItem) {
         val item = listBeans[caseItem.pos]
         // An empty count is treated as "0", so the plain branch shows "1".

@@ -21,7 +21,7 @@ import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import kotlinx.coroutines.launch
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 class InsightFragment : FsFragment(R.layout.fragment_insight), XRecyclerView.LoadMoreListener, View.OnClickListener {
 
@@ -180,7 +180,7 @@ class InsightFragment : FsFragment(R.layout.fragment_insight), XRecyclerView.Loa
     private fun onIdeasLoaded(data: IdeasBean?) {
         val website = DefaultKvCache.store.getString("website", "cn")!!
         if ("jp" == website) {
-            c.b().g(EventShimmer())
+            EventBus.getDefault().post(EventShimmer())
         }
 
         // 更新ideas 数据并下结构化列表

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.base.model.chat.ChatUtils
+import base.model.ChatUtils
 import app.cache.DefaultKvCache
 import app.article.tag.JapanCloseClickListener
 import app.article.tag.SearchClickListener2
@@ -19,7 +19,7 @@ import cn.com.sf.home.viewmodel.JapanHomeViewModel
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import common.tools.system.screen.ColorUtils
+import app.common.util.ColorUtils
 import kotlinx.android.synthetic.main.fragment_japan_home.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -8,10 +8,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import app.permission.PermissionRequest2
+import lib.permission.request.PermissionRequest2
 import app.util.ClickUtils
 import app.statusbar.StatusBarUtils
-import base.model.chat.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.search.data.resbean.SearchHotBean
@@ -29,8 +29,8 @@ import com.orhanobut.hawk.Hawk
 import kotlin.jvm.JvmField
 import kotlinx.android.synthetic.main.activity_search.*
 import kotlinx.coroutines.launch
-import n.a.a.a
-import n.a.a.c
+import me.drakeet.multitype.Item
+import me.drakeet.multitype.Items
 import search.chat.SearchEditorActionListener
 import search.chat.SearchPermissionCallback
 import search.chat.SearchTextObserver
@@ -56,7 +56,7 @@ class SearchActivity : FsActivity(R.layout.activity_search), View.OnClickListene
     var mAdapter: BaseMultiTypeAdapter? = null
         private set
 
-    var mItems: ArrayList<a> = ArrayList()
+    var mItems: ArrayList<Item> = ArrayList()
         private set
 
     //搜索相关监听
@@ -99,7 +99,7 @@ class SearchActivity : FsActivity(R.layout.activity_search), View.OnClickListene
         if (!TextUtils.isEmpty(search_hint)) {
             search_edittext.hint = search_hint
         }
-        mAdapter = BaseMultiTypeAdapter(c())
+        mAdapter = BaseMultiTypeAdapter(Items())
         // Each item class put into mItems needs a delegate registered here.
         mAdapter!!.c.a(ProductPlaceholder::class.java, (viewModel!! as SearchViewModel).productHotDelegate)
         mAdapter?.c?.a(SearchKeywordInfo::class.java, (viewModel!! as SearchViewModel).keywordsDelegate)

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resource.ResourceUtils
-import app.client.core.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
 import search.chat.ChatWithUsClickListener
 import search.chat.SearchChatClickListener
@@ -59,7 +59,7 @@ class SearchListActivity : FsActivity(R.layout.activity_search_list), View.OnCli
     @Autowired(name = "search_hint")
     var search_hint: String? = null
 
-    private val mItems = ArrayList<n.a.a.a>()
+    private val mItems = ArrayList<me.drakeet.multitype.Item>()
     private var mAdapter: BaseMultiTypeAdapter? = null
     private var sort_order: String? = null
     private var keyword: String? = null
@@ -80,7 +80,7 @@ class SearchListActivity : FsActivity(R.layout.activity_search_list), View.OnCli
     // request. This lets the first result be bound.
     override fun initData()
     {
-        mAdapter = BaseMultiTypeAdapter(n.a.a.c())
+        mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items())
         val viewModel = viewModel!! as SearchViewModel
         viewModel.run {
             mAdapter?.typePool?.a(
@@ -665,7 +665,7 @@ class SearchListActivity : FsActivity(R.layout.activity_search_list), View.OnCli
                 activity.searchFilterDialog = SearchFilterDialog(activity)
 
 
-            val popupInfo = g.e0.b.a.a_2(activity)
+            val popupInfo = com.lxj.xpopup.XPopup.Builder(activity)
             popupInfo.a.d = rlfilter
             popupInfo.a(rlfilter)
             // The reused dialog is viewed as a BasePopupView so it can take the popup info built

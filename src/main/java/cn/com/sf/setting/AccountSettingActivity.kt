@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.base.chat.util.ChatUtils
+import base.model.ChatUtils
 import app.cache.DefaultKvCache
 import app.country.dialog.CountrySelectDialog
 import app.country.dialog.StatesDialog

@@ -17,7 +17,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import feature.base.model.util.ChatUtils
+import base.model.ChatUtils
 import account.setting.DeleteAccountCheckClick
 import account.setting.DeleteAccountClickListener
 import account.setting.DeleteAccountSubmitClick

@@ -10,7 +10,7 @@ import account.setting.DeleteAccountSuccessClick
 
 import app.model.TabState
 
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 class DeleteAccountSuccessActivity : FsActivity(R.layout.activity_account_delete_success) {
 
@@ -20,7 +20,7 @@ class DeleteAccountSuccessActivity : FsActivity(R.layout.activity_account_delete
      */
     override fun finish() {
         super.finish()
-        c.b().g(TabState.TabIdleState())
+        EventBus.getDefault().post(TabState.TabIdleState())
     }
 
     override fun initViews() {

@@ -20,7 +20,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import feature.base.model.util.ChatUtils
+import base.model.ChatUtils
 import account.setting.DeleteAccountConfirmClick
 import account.setting.DeleteAccountSendCodeClick
 import account.setting.DeleteAccountVerifyClickListener

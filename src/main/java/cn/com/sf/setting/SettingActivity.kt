@@ -37,8 +37,8 @@ import app.site.CountryUtils
 import app.site2.SiteManager
 import account.setting.ReviewActionAnimationListener
 import account.setting.ShippingStepProvider
-import base.model.util.ChatUtils
-import common.base.ui.util.ColorUtils
+import base.model.ChatUtils
+import app.common.util.ColorUtils
 
 @Route(path = "/setting/settingActivity")
 class SettingActivity : BaseActivity(R.layout.activity_setting),View.OnClickListener {
@@ -75,7 +75,7 @@ class SettingActivity : BaseActivity(R.layout.activity_setting),View.OnClickList
                             cleanCacheThread()
                         }else{
                             findViewById<TextView>(R.id.tv_memory_size).text = "0Byte"
-                            ToastUtils.d(getString(R.string.CleanAppMemorySuccess))
+                            ToastUtils.showShort(getString(R.string.CleanAppMemorySuccess))
                         }
                     }
                     findViewById<ConstraintLayout>(R.id.cl_clear_memory).isEnabled = true
@@ -136,7 +136,7 @@ class SettingActivity : BaseActivity(R.layout.activity_setting),View.OnClickList
             //删除缓存数据
             handler.postDelayed({ clearCacheAndNotify(this@SettingActivity) }, 2000)
         }else{
-            ToastUtils.d(getString(R.string.NoCache))
+            ToastUtils.showShort(getString(R.string.NoCache))
             findViewById<ConstraintLayout>(R.id.cl_clear_memory).isEnabled = true
         }
     }
@@ -261,7 +261,7 @@ class SettingActivity : BaseActivity(R.layout.activity_setting),View.OnClickList
                     intent.data = Uri.parse(url) //要打开的网页
                     startActivity(intent)
                 }else{
-                    ToastUtils.d(getString(R.string.NoNewVersion))
+                    ToastUtils.showShort(getString(R.string.NoNewVersion))
                 }
             }
             R.id.cl_clear_memory -> cleanCacheThread()

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.base.common.helper.ChatUtils
+import base.model.ChatUtils
 import app.cache.DefaultKvCache
 import app.common.util.EditTextUtils
 import app.core.common.lib.util.ValidationUtils
@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 import app.model.ReviewAction
-import support.helper.common.util.CommonUtils
-import support.resource.common.util.ResourceUtils
+import g.f.a.a.CommonUtils
+import app.resource.ResourceUtils
 
 /**
  * Two-phase flow: the stored address is confirmed with a code first, then a new address is typed

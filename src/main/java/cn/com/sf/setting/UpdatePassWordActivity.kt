@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.base.common.helper.ChatUtils
+import base.model.ChatUtils
 import app.common.util.EditTextUtils
 import app.statusbar.StatusBarUtils
 import app.ui.EditTextWatcher
@@ -21,7 +21,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import app.network.client.AppConfig
-import support.helper.common.util.CommonUtils
+import g.f.a.a.CommonUtils
 import java.security.GeneralSecurityException
 
 /**

@@ -20,12 +20,11 @@ import app.statusbar.StatusBarUtils;
 import platform.core.app.setting.FirstNameTextWatcher;
 import platform.core.app.setting.LastNameTextWatcher;
 import app.account.settings.UpdateNameCoroutine;
-import platform.ui.widget.toast.ChatUtils;
+import base.model.ChatUtils;
 
-import g.c0.a.i_2;
 import g.f.a.a.CommonUtils;
 
-import o.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -107,7 +106,7 @@ public class UpdateUserNameActivity extends FsActivity implements View.OnClickLi
 
                     // The cache is written before the event is posted, the result is set and the
                     // screen finishes.
-                    CommonUtils.postEventMessage("isLogin", "", c.b());
+                    CommonUtils.postEventMessage("isLogin", "", EventBus.getDefault());
                     ChatUtils.showToast(UpdateUserNameActivity.this, getString(R.string.UseNameUpdateSuccess));
                     // Result code 51 is set before finish so the calling screen receives it.
                     setResult(51);
@@ -137,8 +136,7 @@ public class UpdateUserNameActivity extends FsActivity implements View.OnClickLi
                     // The loading state is shown before the request is launched.
                     viewModel.showLoading();
                     // starts the name update request in the view model's scope
-                    i_2.p0(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new UpdateNameCoroutine(trimmedText1, trimmedText2, 1, viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateNameCoroutine(trimmedText1, trimmedText2, 1, viewModel, null));
                 }
             }
 

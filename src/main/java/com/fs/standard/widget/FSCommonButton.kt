@@ -20,7 +20,7 @@ import cn.com.sf.commonlib.widget.layout.XUIRelativeLayout
 
 import com.fs.standard.R
 
-import base.utils.ui.display.ResourceUtils
+import app.resource.ResourceUtils
 
 import kotlin.jvm.JvmOverloads
 

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import base.model.common.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.layout.XUIRelativeLayout
 import app.standard.search.EditTextClickListener
 import app.standard.search.EditTextFocusListener

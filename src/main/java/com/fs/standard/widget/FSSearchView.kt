@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.model.chat.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.layout.XUIRelativeLayout
 import com.fs.standard.R
 import com.youth.banner.Banner

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.model.chat.util.ChatUtils
+import base.model.ChatUtils
 import com.fs.standard.R
 import java.io.File
 

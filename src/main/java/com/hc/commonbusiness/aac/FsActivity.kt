@@ -12,7 +12,7 @@ import app.ui.state.EmptyStateView
 import app.ui.state.ErrorStateView
 import app.ui.state.LoadingStateView
 import app.ui.state.NetworkErrorStateView
-import base.model.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.base.aac.BaseVMActivity
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import com.alibaba.android.arouter.launcher.ARouter
@@ -64,11 +64,11 @@ abstract class FsActivity<VM : BaseViewModel>(layoutId: Int) : BaseVMActivity<VM
     }
 
     override fun showErrorMsg(msg: String) {
-        ToastUtils.d(msg)
+        ToastUtils.showShort(msg)
     }
 
     override fun showToast(msg: String) {
-        ToastUtils.d(msg)
+        ToastUtils.showShort(msg)
     }
 
     /**

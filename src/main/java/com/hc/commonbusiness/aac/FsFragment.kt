@@ -13,8 +13,8 @@ import cn.com.sf.commonlib.base.aac.BaseVMFragment
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.hc.commonbusiness.R
-import g.a0.a.b.d
-import g.a0.a.b.e_2
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
 
 /**
  * Page-state methods do nothing until bindStatefulRootView has set loadService.
@@ -29,7 +29,7 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
     private val mLoadingLottie: LoadingDialogHelper by lazy{
         LoadingDialogHelper(_mActivity)
     }
-    var loadService: d<Any>? = null
+    var loadService: LoadService<Any>? = null
     override fun initData() {
     }
 
@@ -41,7 +41,7 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
         // callback runs before loadService is set, so it can configure the new holder first.
         stateFulCallback = ViewClickHolder()
         callback?.invoke(stateFulCallback!!)
-        loadService = e_2.a().c(rootView, null, null)
+        loadService = LoadSir.getDefault().register(rootView, null, null)
     }
 
     override fun onDestroyView() {
@@ -55,7 +55,7 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
      */
     override fun showEmptyPage() {
         loadService?.let {
-            it.a.c(EmptyStateView::class.java)
+            it.showCallback(EmptyStateView::class.java)
             val loadLayout = it.a
             loadLayout.b(EmptyStateView::class.java)
             bindEmptyPageButton(
@@ -70,7 +70,7 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
      * Display error message
      */
     override fun showErrorMsg(msg: String) {
-        ToastUtils.d(msg)
+        ToastUtils.showShort(msg)
     }
 
     /**
@@ -79,7 +79,7 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
     override fun showErrorPage(isNetworkError: Boolean) {
         if (isNetworkError)
             loadService?.let {
-                it.a.c(NetworkErrorStateView::class.java)
+                it.showCallback(NetworkErrorStateView::class.java)
                 val loadLayout = it.a
                 loadLayout.b(NetworkErrorStateView::class.java)
                 // Only the network-error page forwards its button click to stateFulCallback. The
@@ -92,7 +92,7 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
             }
         else
             loadService?.let {
-                it.a.c(ErrorStateView::class.java)
+                it.showCallback(ErrorStateView::class.java)
                 val loadLayout = it.a
                 loadLayout.b(ErrorStateView::class.java)
                 bindErrorRetryButton(
@@ -121,7 +121,7 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
     override fun showLoadingPage() {
         loadService?.let {
             // Shows the loading view only. There is no button to bind here.
-            it.a.c(LoadingStateView::class.java)
+            it.showCallback(LoadingStateView::class.java)
         }
     }
 
@@ -138,7 +138,7 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
      * show toast message
      */
     override fun showToast(msg: String) {
-        ToastUtils.d(msg)
+        ToastUtils.showShort(msg)
     }
 
 

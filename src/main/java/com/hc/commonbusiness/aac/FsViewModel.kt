@@ -7,9 +7,9 @@ import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.network.ResResult
 import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.R
-import g.f.b.w.e_2
-import g.h.a.b.n_2
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -25,11 +25,11 @@ open class FsViewModel : BaseViewModel() {
         // Any exception that is not an ApiException is ignored: the page does not change and no
         // message is shown.
         if (e is ApiException) {
-            n_2.e(6, "FsViewModel", "handleResResult code: ${e.code}, msg: ${e.message}")
+            LogUtils.log(6, "FsViewModel", "handleResResult code: ${e.code}, msg: ${e.message}")
             when (e.code) {
                 2 -> {
                     //需要退出登录
-                    e_2.r().finish()
+                    ActivityUtils.getTopActivity().finish()
                     // Code 2 only finishes and navigates. The page state and messages are left
                     // untouched.
                     navigate("/fscn/LoginCnActivity")
@@ -99,8 +99,8 @@ open class FsViewModel : BaseViewModel() {
                 is ResResult.Success -> {
                     // A successful result can still show the connection-error message, and the
                     // success flow continues anyway.
-                    if (!NetworkUtils.b()) { //网络不可用
-                        showErrorMsg(t_2.k1(R.string.ConnectionError))
+                    if (!NetworkUtils.isConnected()) { //网络不可用
+                        showErrorMsg(StringUtils.getString(R.string.ConnectionError))
                     }
                     //选择是否需要显示
                     if (showSuccessMsg)

@@ -34,7 +34,7 @@ import com.hc.commonbusiness.v1.PageResult
 import com.luck.picture.lib.config.SelectMimeType
 import app.common.util.CommonUtils
 import app.ui.ShapeDrawableFactory
-import framework.base.android.common.ChatUtils
+import base.model.ChatUtils
 import app.capture.ui.BottomSheetVisibilityController
 import app.capture.ui.PickedImageHandler
 import app.capture.camera.CameraManager2

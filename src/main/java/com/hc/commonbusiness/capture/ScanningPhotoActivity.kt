@@ -12,9 +12,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.common.utils.ChatUtils
+import base.model.ChatUtils
 import app.ui.ShapeDrawableFactory
-import app.core.common.ui.util.CommonUtils
+import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import com.airbnb.lottie.LottieAnimationView
@@ -25,12 +25,12 @@ import com.hc.commonbusiness.capture.bean.ProductVerifyBean
 import com.hc.commonbusiness.capture.viewmodel.CaptureViewModel
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 import g.foundation.app.api.scan.decode.BitmapSource
-import g.i.a.b
-import g.t.c.c
-import g.t.c.e_2
-import g.t.c.l_2
+import com.bumptech.glide.Glide
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.Result
 import java.util.Hashtable
 
 /**
@@ -96,8 +96,8 @@ class ScanningPhotoActivity :
             showResultDialog(isSuc, true)
         } else {
             //识别出的是条码，进入搜索页
-            a.b()
-                .a("/search/searchActivity")
+            ARouter.getInstance()
+                .build("/search/searchActivity")
                 .withString(
                     "search_hint",
                     code
@@ -125,28 +125,28 @@ class ScanningPhotoActivity :
         filePath = ChatUtils.getFilePath(this, uri)
         loadingLottie.f(true)
         loadingLottie.setAnimation("product_loading.json")
-        b.i(this)
-            .n("file://${filePath}")
-            .E(iv)
+        Glide.with(this)
+            .load("file://${filePath}")
+            .into(iv)
 
-        var result: l_2? = null
+        var result: Result? = null
         if (uri != null && !"".equals(uri)) {
-            val hintMap: Hashtable<e_2, Any> = Hashtable()
+            val hintMap: Hashtable<DecodeHintType, Any> = Hashtable()
             // 设置字符应该利用的编码(可选参数)
-            hintMap[e_2.CHARACTER_SET] = "utf-8"
+            hintMap[DecodeHintType.CHARACTER_SET] = "utf-8"
             try {
                 //获取到待解析的图片
                 val bitmap: Bitmap = BitmapFactory.decodeFile(filePath)
                 val source: BitmapSource = BitmapSource(bitmap)
 
                 // 二值化 前处理,（二值化 --> 对原始图像进行灰度处理）
-                val binaryBitmap = c(g.t.c.q.h_2(source));
+                val binaryBitmap = BinaryBitmap(com.google.zxing.common.HybridBinarizer(source));
 
-                val reader: g.t.c.h_2 = g.t.c.h_2();
+                val reader: com.google.zxing.MultiFormatReader = com.google.zxing.MultiFormatReader();
                 // 设置字符集格式，防止乱码问题
-                reader.c(hintMap);
+                reader.setHints(hintMap);
                 // 解码图片获取 resultPoint点
-                result = reader.b(binaryBitmap)
+                result = reader.decodeWithState(binaryBitmap)
 
             } catch (e: java.lang.Exception) {
                 e.printStackTrace();

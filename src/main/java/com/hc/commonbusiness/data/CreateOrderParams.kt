@@ -1,6 +1,6 @@
 package com.hc.commonbusiness.data
 
-import lib.json.util.core.JsonUtils
+import lib.common.utils.json.JsonUtils
 import java.io.Serializable
 
 /**

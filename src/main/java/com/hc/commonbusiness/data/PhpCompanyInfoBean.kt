@@ -1,6 +1,6 @@
 package com.hc.commonbusiness.data
 
-import g.t.b.w.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * php 部分 公司信息
@@ -44,16 +44,16 @@ data class PhpCompanyInfoBean(
     val currentUserDeletedTeams: List<AllTeamList>?=null,
     val oldCompanyList: List<PhpCompanyInfoBean>?=null,
     val policyList: List<String>?=null,
-    @b("company_number")
+    @SerializedName("company_number")
     val legacyCompanyNumber: String?=null,
-    @b("company_name")
+    @SerializedName("company_name")
     val legacyCompanyName: String?=null,
     val roleName: String?=null,
     val isCache: Boolean?=null,
     /**
      * 是否显示购买入口
      */
-    @b("is_show_purchase_inlet")
+    @SerializedName("is_show_purchase_inlet")
     val isShowPurchaseInlet: Boolean?=null
 ) {
 }

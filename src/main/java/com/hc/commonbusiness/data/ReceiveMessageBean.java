@@ -1,6 +1,6 @@
 package com.hc.commonbusiness.data;
 
-import g.t.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 收到的消息体
@@ -654,14 +654,14 @@ public class ReceiveMessageBean {
          */
         public static class SaleBean{
 
-            @b("person_id")
+            @SerializedName("person_id")
             private String personId;
             private String role;
-            @b("admin_name")
+            @SerializedName("admin_name")
             private String adminName;
-            @b("admin_image")
+            @SerializedName("admin_image")
             private String adminImage;
-            @b("admin_id")
+            @SerializedName("admin_id")
             private String adminId;
             /**
              * live_chat_id is an int here and in TechBean, but a String in DataBean, ServiceBean
@@ -776,14 +776,14 @@ public class ReceiveMessageBean {
 
         public static class TechBean {
 
-            @b("person_id")
+            @SerializedName("person_id")
             private String personId;
             private String role;
-            @b("admin_name")
+            @SerializedName("admin_name")
             private String adminName;
-            @b("admin_image")
+            @SerializedName("admin_image")
             private String adminImage;
-            @b("admin_id")
+            @SerializedName("admin_id")
             private String adminId;
             private int live_chat_id;
             private int online_status;
@@ -892,11 +892,11 @@ public class ReceiveMessageBean {
              * 在线状态切换成功时候，online_status为1，该客服下线，online_status为0
              */
             private int online_status;
-            @b("admin_name")
+            @SerializedName("admin_name")
             private String adminName;
-            @b("admin_id")
+            @SerializedName("admin_id")
             private String adminId;
-            @b("admin_image")
+            @SerializedName("admin_image")
             private String adminImage;
 
             public String getRole() {
@@ -1187,7 +1187,7 @@ public class ReceiveMessageBean {
              */
             private String live_chat_type;
             private String live_chat_id;
-            @b("no_reply_num")
+            @SerializedName("no_reply_num")
             private String noReplyNum;
             private String lastMsg;
             private String lastMsgType;

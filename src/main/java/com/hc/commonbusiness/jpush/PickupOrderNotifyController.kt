@@ -18,7 +18,7 @@ import cn.jpush.android.api.NotificationMessage
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.app.util.ActivityStack
-import com.common.ui.util.ColorUtils
+import app.common.util.ColorUtils
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

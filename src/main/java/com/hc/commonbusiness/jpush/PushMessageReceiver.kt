@@ -19,10 +19,10 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.MalformedJsonException
 
-import cn.task.exec.thread.ChatUtils
+import base.model.ChatUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.app.util.JsonUtils
+import lib.common.utils.json.JsonUtils
 
 import java.io.IOException
 import java.io.StringReader

@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 
 import app.common.util.CurrencySymbols
 
-import com.display.metrics.util.ResourceUtils
+import app.resource.ResourceUtils
 
 class BottomCurrencyView protected constructor() : BottomPopupView(null) {
     override fun onCreate() {

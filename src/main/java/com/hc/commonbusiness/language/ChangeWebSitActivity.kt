@@ -34,10 +34,10 @@ import app.language.website.SiteSwitchCoroutine
 import app.site2.SiteManager
 import web.site.viewmodel.LoadWebSitesFlow
 
-import lib.base.model.util.ChatUtils
+import base.model.ChatUtils
 
-import com.coroutine.util.CoroutineUtils
-import com.graphics.color.util.ColorUtils
+import app.coroutine.CoroutineUtils
+import app.common.util.ColorUtils
 
 @Route(path = "/common/ChangeWebSitActivity")
 class ChangeWebSitActivity : FsActivity(R.layout.activity_change_web_sit) {
@@ -89,7 +89,7 @@ class ChangeWebSitActivity : FsActivity(R.layout.activity_change_web_sit) {
         if (countryList == null) {
             val viewModel = getViewModel() as ChangeWebSitViewModel?
             if (viewModel != null) {
-                CoroutineUtils.launch(viewModel.viewModelScope, block = LoadWebSitesFlow(viewModel))
+                CoroutineUtils.launch(viewModel.viewModelScope) { LoadWebSitesFlow(viewModel).load() }
             }
             return
         }

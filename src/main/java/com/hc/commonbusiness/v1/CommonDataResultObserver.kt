@@ -11,9 +11,9 @@ import app.ui.state.NetworkErrorStateView
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.hc.commonbusiness.R
-import g.a0.a.a.Callback
-import g.a0.a.b.LoadService
-import g.a0.a.b.LoadSir
+import com.kingja.loadsir.callback.Callback
+import com.kingja.loadsir.core.LoadService
+import com.kingja.loadsir.core.LoadSir
 import g.h.a.b.ResourceUtils
 
 import org.apache.http.conn.ConnectTimeoutException
@@ -41,7 +41,7 @@ abstract class CommonDataResultObserver<T>(rootView: View? = null) :
      */
     init {
         if (rootView != null) {
-            mLoadService = LoadSir.a().c(rootView, null, null)
+            mLoadService = LoadSir.getDefault().register(rootView, null, null)
             onLoadServiceExt(mLoadService)
         }
     }
@@ -80,7 +80,7 @@ abstract class CommonDataResultObserver<T>(rootView: View? = null) :
                     onEmpty()
                 } else {
                     //显示成功
-                    mLoadService?.a()
+                    mLoadService?.showSuccess()
                     onSuccess(result.data, result.pageResult)
                 }
                 onComplete()
@@ -145,7 +145,7 @@ abstract class CommonDataResultObserver<T>(rootView: View? = null) :
     open fun onEmpty() {
 
         providerEmptyPage()?.let {
-            mLoadService?.a.c(it)
+            mLoadService?.showCallback(it)
         }
     }
 
@@ -156,9 +156,9 @@ abstract class CommonDataResultObserver<T>(rootView: View? = null) :
     //通过返回值的状态码code加载失败
     open fun onFailure(code: Int?, msg: String?) {
         // The message is toasted even when no failure page is provided.
-        ToastUtils.d(msg)
+        ToastUtils.showShort(msg)
         providerFailurePage()?.let {
-            mLoadService?.a.c(it)
+            mLoadService?.showCallback(it)
         }
     }
 
@@ -168,12 +168,12 @@ abstract class CommonDataResultObserver<T>(rootView: View? = null) :
     open fun onNetworkError(throwable: Throwable) {
         // 显示网络错误界面，提供重试功能
         showNetworkErrorTip()
-        mLoadService?.a.c(NetworkErrorStateView::class.java)
+        mLoadService?.showCallback(NetworkErrorStateView::class.java)
     }
 
     open fun showNetworkErrorTip() {
-        if (!NetworkUtils.b()) {
-            ToastUtils.d(ResourceUtils.getString(R.string.ConnectionError))
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(ResourceUtils.getString(R.string.ConnectionError))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.hc.commonbusiness.v1
 
-import g.t.b.j_2
-import g.t.b.w.SerializedName
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 
 data class CommonResponse<out T>(
     @SerializedName(value = "code", alternate = ["status_code"])
@@ -9,7 +9,7 @@ data class CommonResponse<out T>(
     val data: T,
     val errors: List<Any>,
     val message: String,
-    val extend: j_2?,
+    val extend: JsonElement?,
     val status: String
 ) {
     /**

@@ -6,7 +6,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
-import l.a.f2
+import kotlinx.coroutines.TimeoutCancellationException
 import retrofit2.HttpException
 
 /**
@@ -16,12 +16,12 @@ import retrofit2.HttpException
 val Throwable?.errorMsg: String
     get() {
         if (this is UnknownHostException) {
-            if (!com.blankj.utilcode.util.NetworkUtils.b()) {
+            if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
                 return ResourceUtils.getString(com.hc.commonbusiness.R.string.ConnectionError)
             } else {
                 return ResourceUtils.getString(com.hc.commonbusiness.R.string.ConnectionError)
             }
-        } else if (this is SSLHandshakeException || this is SocketTimeoutException || this is java.util.concurrent.TimeoutException || this is f2) {
+        } else if (this is SSLHandshakeException || this is SocketTimeoutException || this is java.util.concurrent.TimeoutException || this is TimeoutCancellationException) {
             return ResourceUtils.getString(com.hc.commonbusiness.R.string.ConnectionTimeOut)
         } else if (this is ConnectException) {
             return ResourceUtils.getString(com.hc.commonbusiness.R.string.ConnectionError)

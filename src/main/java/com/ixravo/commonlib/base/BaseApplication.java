@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.c.b.h;
 import com.ixravo.commonlib.db.DaoMaster;
 import com.ixravo.commonlib.db.DaoSession;
@@ -59,8 +59,8 @@ public class BaseApplication extends Application implements Runnable{
         // Both branches overwrite this value; only "TW" selects Locale.TAIWAN, any other value
         // gives Locale.CHINESE.
         Locale userDefineLocale = Locale.CHINA;
-        if (g.c("app_language")){
-            userDefineLocale = g.a("app_language").equals("TW") ?  Locale.TAIWAN : Locale.CHINESE;
+        if (Hawk.contains("app_language")){
+            userDefineLocale = Hawk.get("app_language").equals("TW") ?  Locale.TAIWAN : Locale.CHINESE;
         } else {
             userDefineLocale = LocaleUtils.getSystemLocale().getCountry().equals("TW") ?  Locale.TAIWAN : Locale.CHINESE;
         }
@@ -98,7 +98,7 @@ public class BaseApplication extends Application implements Runnable{
     }
 
     private void initStorage() {
-        g.a(getApplicationContext()).g();
+        Hawk.init(getApplicationContext()).build();
     }
 
     public void initWebSocket() {
@@ -115,12 +115,12 @@ public class BaseApplication extends Application implements Runnable{
 
     // 判断用户是否登陆
     public boolean isLogin() {
-        // Returns false unless g.c reports the "isLogin" key; setLogin writes the same key.
-        return g.c("isLogin") ? (boolean)g.a("isLogin") : false;
+        // Returns false unless Hawk.contains reports the "isLogin" key; setLogin writes the same key.
+        return Hawk.contains("isLogin") ? (boolean)Hawk.get("isLogin") : false;
     }
 
     public void setLogin(boolean isLogin) {
-        g.a("isLogin", isLogin);
+        Hawk.put("isLogin", isLogin);
     }
 
     public void startHeartbeat() {

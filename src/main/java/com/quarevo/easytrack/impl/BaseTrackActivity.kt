@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.extensions.getReferrerParams
 
-import app.track.core.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import app.track.core.TrackContext
 import app.track.core.TrackRegistry
 import app.track.core.Trackable

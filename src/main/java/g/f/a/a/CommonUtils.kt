@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.datastore.preferences.protobuf.BinaryWriter
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.util.ChatUtils
+import base.model.ChatUtils
 import app.cache.DefaultKvCache
 import app.core.common.data.helper.AppHelper
 import app.resource.ResourceUtils
@@ -276,7 +276,7 @@ open class CommonUtils {
         ): Postcard {
             // The postcard is built for path with two string extras and returned without
             // navigating; the caller triggers navigation.
-            return g.b.a.a.d.a.b().a(path)
+            return com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path)
                 .withString(f1String, f1)
                 .withString(f2String, f2)
         }
@@ -473,7 +473,7 @@ open class CommonUtils {
         ) {
             // The callback runs before navigation() so the extras it sets travel with it; url is
             // the route path.
-            val postcard = g.b.a.a.d.a.b().a(url)
+            val postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(url)
             callback.invoke(postcard)
             postcard.navigation()
         }
@@ -495,7 +495,7 @@ open class CommonUtils {
             url: String?,
             imgKey2: String?
         ) {
-            val postcard = g.b.a.a.d.a.b().a(url)
+            val postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(url)
             callback.invoke(postcard)
             postcard.navigation()
         }
@@ -593,6 +593,19 @@ open class CommonUtils {
         }
 
         @JvmStatic
+        fun getEditTextString(editText: EditText): String = getTrimmedText(editText)
+
+        /** Appends text to the caller's builder and returns the whole text. */
+        @JvmStatic
+        fun appendAndToString(text: String?, sb: StringBuilder): String = sb.append(text).toString()
+
+        @JvmStatic
+        fun newStringBuilder(text: String?): StringBuilder = StringBuilder().append(text)
+
+        @JvmStatic
+        fun builderOf(text: String?): StringBuilder = StringBuilder().append(text)
+
+        @JvmStatic
         fun getOrCreateListInMap(map: MutableMap<Any?, ArrayList<Any?>>, key: Any?): ArrayList<Any?> {
             // As above, any existing list under key is replaced by a new empty one.
             val list = ArrayList<Any?>()
@@ -664,7 +677,7 @@ open class CommonUtils {
         }
 
         @JvmStatic
-        fun postEventMessage(key: String?, value: String?, bus: o.b.a.c) {
+        fun postEventMessage(key: String?, value: String?, bus: org.greenrobot.eventbus.EventBus) {
             bus.g(EventMessage(key, value))
         }
 

@@ -14,7 +14,7 @@ class AccountTypeSelector(private val owner: ECheckProvider) : CheckEditLayout.S
                 owner.accountType?.setInputText(it)
             }).apply {
                 owner.accountType!!.context
-                popupInfo = g.e0.b.c.c()
+                popupInfo = com.lxj.xpopup.core.PopupInfo()
             }.show()
         }
     }

@@ -39,7 +39,7 @@ class BankTransferProvider : BaseItemProvider<Any, BaseViewHolder>() {
             imageView.visibility = View.GONE
         } else {
             imageView.visibility = View.VISIBLE
-            g.i.a.b.g(mContext).l(item.image).E(imageView)
+            com.bumptech.glide.Glide.with(mContext).load(item.image).into(imageView)
         }
         // Both branches set the border, so a recycled holder never keeps the checked border.
         if (item.isChecked) {

@@ -44,7 +44,7 @@ class ECheckProvider : BaseItemProvider<Any, BaseViewHolder>() {
             iv.visibility = View.GONE
         } else {
             iv.visibility = View.VISIBLE
-            g.i.a.b.g(mContext).l(item.image).l(230, 73).E(iv)
+            com.bumptech.glide.Glide.with(mContext).load(item.image).override(230, 73).into(iv)
         }
 
         if (item.isChecked) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.sf.product.settlement.payment_method.model.SettlementPaymentMethodEvent;
 
-import o.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public final class LinkColorClickListener implements View.OnClickListener {
 
@@ -14,6 +14,6 @@ public final class LinkColorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Every click builds the same event, flag true and both strings empty, and passes it to
         // c.b().g.
-        c.b().g(new SettlementPaymentMethodEvent.LinkColorWordClickEvent(true, "", ""));
+        EventBus.getDefault().post(new SettlementPaymentMethodEvent.LinkColorWordClickEvent(true, "", ""));
     }
 }

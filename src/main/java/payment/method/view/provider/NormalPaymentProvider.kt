@@ -34,7 +34,7 @@ class NormalPaymentProvider : BaseItemProvider<Any, BaseViewHolder>() {
             imageView.visibility = View.GONE
         } else {
             imageView.visibility = View.VISIBLE
-            g.i.a.b.g(mContext).l(item.image).E(imageView)
+            com.bumptech.glide.Glide.with(mContext).load(item.image).into(imageView)
         }
         if (item.isChecked) {
             paymentRL.setBorderWidth(ResourceUtils.dp2px(1.5f))

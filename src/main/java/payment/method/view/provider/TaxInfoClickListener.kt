@@ -21,7 +21,7 @@ class TaxInfoClickListener(
                 this.contentTitle,
                 this.contentDescrible
             ).apply {
-                popupInfo = g.e0.b.c.c()
+                popupInfo = com.lxj.xpopup.core.PopupInfo()
                 show()
             }
         }

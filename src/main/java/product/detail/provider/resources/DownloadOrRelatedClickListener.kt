@@ -8,7 +8,7 @@ import cn.com.sf.product.product_detail.data.beanv1.DownloadOrRelated
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.router.service.IChatModuleService
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import g.h.a.b.i_2
+import com.blankj.utilcode.util.FileUtils
 
 class DownloadOrRelatedClickListener(val downloadOrRelated: DownloadOrRelated, val provider: ResourcesItemProvider) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -35,7 +35,7 @@ class DownloadOrRelatedClickListener(val downloadOrRelated: DownloadOrRelated, v
                     intent.data = Uri.parse(downloadOrRelated.file_url)
                     provider.mContext.startActivity(intent)
                 }else{
-                    val suffix = i_2.i(downloadOrRelated.file_url)//文件后缀
+                    val suffix = FileUtils.getFileExtension(downloadOrRelated.file_url)//文件后缀
                     // If the route does not yield an IChatModuleService, startChat is skipped and
                     // the tap does nothing.
                     var iChatModuleService = ARouter.getInstance().build("/chat/module").navigation() as? IChatModuleService

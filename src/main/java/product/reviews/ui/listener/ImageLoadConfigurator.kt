@@ -1,10 +1,10 @@
 package product.reviews.ui.listener
 
-import g.i.a.i_2
+import com.bumptech.glide.RequestBuilder
 
 /**
- * Calls g() on every value passed to it.
+ * Calls dontAnimate() on every value passed to it.
  */
-val ImageLoadConfigurator: (i_2) -> Unit = {
-    it.g()
+val ImageLoadConfigurator: (RequestBuilder<*>) -> Unit = {
+    it.dontAnimate()
 }

@@ -7,6 +7,6 @@ import ticket.history.events.TicketAction
 class FileDownloadClickListener(private val item: FileData) : View.OnClickListener {
     override fun onClick(view: View?) {
         // A null name is sent as an empty string; the url is passed unchanged.
-        o.b.a.c.b().g(TicketAction.DownloadFileAction(item.name ?: "", item.url))
+        org.greenrobot.eventbus.EventBus.getDefault().post(TicketAction.DownloadFileAction(item.name ?: "", item.url))
     }
 }

@@ -14,7 +14,7 @@ class ImageItemClickListener(
      * Position is read on each click, so it follows list changes; it can be -1 (NO_POSITION).
      */
     override fun onClick(view: View?) {
-        o.b.a.c.b()
-            .g(TicketAction.ShowImagesAction(adapter.data, helper.getAdapterPosition()))
+        org.greenrobot.eventbus.EventBus.getDefault()
+            .post(TicketAction.ShowImagesAction(adapter.data, helper.getAdapterPosition()))
     }
 }

@@ -9,7 +9,7 @@ class ProductIdClickListener(private val item: ProductInfo) : View.OnClickListen
      * The id is sent as its toString text, not as a number.
      */
     override fun onClick(view: View?) {
-        o.b.a.c.b()
-            .g(TicketAction.OpenProductAction(item.products_id.toString()))
+        org.greenrobot.eventbus.EventBus.getDefault()
+            .post(TicketAction.OpenProductAction(item.products_id.toString()))
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.fragment.adapter.robot
 
 import android.view.View
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import app.resource.ResourceUtils
 import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.viewholder.ChatReceiveRobotTagTypeVH

@@ -1,11 +1,11 @@
 package app.chat.fragment.adapter.robot
 
 import android.view.View
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import app.resource.ResourceUtils
 import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.viewholder.ChatReceiveRobotTagTypeVH
-import com.tools.data.json.JsonUtils
+import lib.common.utils.json.JsonUtils
 
 class RobotTagItemClickListener(
     private val viewHolder: ChatReceiveRobotTagTypeVH,

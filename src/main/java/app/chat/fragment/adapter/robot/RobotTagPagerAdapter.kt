@@ -6,7 +6,7 @@ import app.resource.ResourceUtils
 import app.ui.indicator.builtin.navigator.base.CommonNavigatorAdapter
 import app.ui.indicator.builtin.navigator.base.PagerIndicator
 import app.ui.indicator.builtin.navigator.base.PagerTitleView
-import base.model.common.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.viewholder.ChatReceiveRobotTagTypeVH
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator

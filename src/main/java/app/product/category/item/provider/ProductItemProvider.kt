@@ -3,7 +3,7 @@ package app.product.category.item.provider
 import android.view.View
 import android.widget.TextView
 import app.category.bean.ProductListBean
-import app.common.ui.ColorUtils
+import app.common.util.ColorUtils
 import app.common.util.CurrencySymbols
 import app.common.util.DisplayUtils
 import app.common.util.InquiryUtils

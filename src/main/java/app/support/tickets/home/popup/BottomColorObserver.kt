@@ -4,7 +4,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.Observer
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.home.view.SupportTicketsHomeActivity
-import g.f.b.w.e_2
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 底部背景色监听
@@ -17,7 +17,7 @@ class BottomColorObserver(private val activity: SupportTicketsHomeActivity): Obs
      */
     override fun onChanged(visible: Any?) {
         activity.findViewById<RelativeLayout>(R.id.rl_bottom).setBackgroundColor(
-            e_2.m(
+            ColorUtils.getColor(
                 if (visible as Boolean) R.color.white else R.color.basic_color_transparent
             )
         )

@@ -3,7 +3,7 @@ package app.support.tickets.home.popup
 import android.widget.EditText
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.home.view.SupportTicketsHomeActivity
-import g.h.a.b.k
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * Posted with a delay when the search popup opens; clears the search box and gives it focus.
@@ -15,8 +15,8 @@ class SearchFocusRunnable(private val activity: SupportTicketsHomeActivity): Run
         activity.findViewById<EditText>(R.id.et_case_list_search).isFocusable = true
         activity.findViewById<EditText>(R.id.et_case_list_search).isFocusableInTouchMode = true
         activity.findViewById<EditText>(R.id.et_case_list_search).requestFocus()
-        if (!k.c(activity)) {
-            k.e()
+        if (!KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.toggleSoftInput()
         }
     }
 

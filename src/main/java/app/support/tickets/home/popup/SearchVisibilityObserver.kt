@@ -12,7 +12,7 @@ import androidx.transition.TransitionSet
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.home.view.SupportTicketsHomeActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import g.h.a.b.k
+import com.blankj.utilcode.util.KeyboardUtils
 
 /**
  * 搜索弹层显隐监听
@@ -53,7 +53,7 @@ class SearchVisibilityObserver(private val activity: SupportTicketsHomeActivity)
             val transition: TransitionSet = AutoTransition()
             transition.duration = 300
             TransitionManager.beginDelayedTransition(activity.findViewById<LinearLayout>(R.id.ll_search_container), transition)
-            k.b(activity)
+            KeyboardUtils.hideSoftInput(activity)
         }
     }
 

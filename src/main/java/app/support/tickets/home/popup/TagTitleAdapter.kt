@@ -10,8 +10,8 @@ import cn.com.sf.account.support_tickets.common.data.Tag
 import cn.com.sf.account.support_tickets.home.view.SupportTicketsHomeActivity
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import g.f.b.w.e_2
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class TagTitleAdapter(private val tags: MutableList<Tag>, private val activity: SupportTicketsHomeActivity): CommonNavigatorAdapter() {
 
@@ -34,8 +34,8 @@ class TagTitleAdapter(private val tags: MutableList<Tag>, private val activity: 
         // Every call appends a new view, so rebuilding the titles adds entries rather than
         // replacing them.
         SupportTicketsHomeActivity.tagViewList(activity).add(tv)
-        tv.normalColor = e_2.m(R.color.col_aaaab9)
-        tv.selectedColor = e_2.m(R.color.col_232323)
+        tv.normalColor = ColorUtils.getColor(R.color.col_aaaab9)
+        tv.selectedColor = ColorUtils.getColor(R.color.col_232323)
         tv.typeface = ResourcesCompat.getFont(
             activity, R.font.mark_bold
         )
@@ -48,12 +48,12 @@ class TagTitleAdapter(private val tags: MutableList<Tag>, private val activity: 
         val indicator = LinePagerIndicator(context as android.content.Context?)
         indicator.mode = 2
         indicator.setColors(
-            e_2.m(
+            ColorUtils.getColor(
                 R.color.blcak_text
             )
         )
-        indicator.lineHeight = t_2.y0(2f)
-        indicator.lineWidth = t_2.y0(40f)
+        indicator.lineHeight = SizeUtils.dp2px(2f)
+        indicator.lineWidth = SizeUtils.dp2px(40f)
         return indicator
     }
 

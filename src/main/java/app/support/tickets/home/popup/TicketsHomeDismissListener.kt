@@ -3,9 +3,9 @@ package app.support.tickets.home.popup
 import cn.com.sf.account.support_tickets.home.view.SupportTicketsHomeActivity
 import cn.com.sf.account.support_tickets.home.viewmodel.SupportTicketsHomeViewModel
 import com.lxj.xpopup.core.BasePopupView
-import g.e0.b.f.d
+import com.lxj.xpopup.interfaces.SimpleCallback
 
-class TicketsHomeDismissListener(val activity: SupportTicketsHomeActivity) : d() {
+class TicketsHomeDismissListener(val activity: SupportTicketsHomeActivity) : SimpleCallback() {
 
     /**
      * Closing the popup clears the loading flag. Nothing happens when the activity has no view

@@ -4,15 +4,15 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.home.view.TicketsListFragment
 import cn.com.sf.account.support_tickets.home.viewmodel.TicketsListViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import g.j0.a.b.b.a.f_2
-import g.j0.a.b.b.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 下拉刷新监听
  */
-class TicketsRefreshListener(private val fragment: TicketsListFragment): g_2 {
+class TicketsRefreshListener(private val fragment: TicketsListFragment): OnRefreshListener {
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Refresh is skipped while a load-more is running, so only one load runs at a time; a null
         // adapter counts as idle.
         if (!(fragment.ticketAdapter?.isLoading ?: false)) {

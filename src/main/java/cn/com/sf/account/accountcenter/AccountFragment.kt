@@ -81,14 +81,14 @@ import app.sdk.check.SdkSetup
 import app.sdk.user.FireStoreUtilOldVue
 import app.site.QuoteState
 import app.ui.format.BadgeFactory
-import app.ui.util.ColorUtils
-import app.util.AppUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils as AppUtils
 
-import o.b.a.c
-import o.b.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import q.rorbin.badgeview.QBadgeView
-import r.a.a.a
+import q.rorbin.badgeview.Badge
 
 import java.security.GeneralSecurityException
 
@@ -98,7 +98,7 @@ import java.security.GeneralSecurityException
  */
 class AccountFragment : FsFragment(R.layout.fragment_account) {
     var isLogin: Boolean = false
-    var badgeView: a? = null
+    var badgeView: Badge? = null
     var loggedOnElsewhere: Boolean = false
 
     /**
@@ -168,8 +168,8 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
                 // Both an EventMessage and a bare String are posted, matching the two handler
                 // parameter types in this class. Handlers of either kind therefore receive the
                 // sign-out.
-                c.b().g(EventMessage("sign_out_success", null))
-                c.b().g("sign_out_success")
+                EventBus.getDefault().post(EventMessage("sign_out_success", null))
+                EventBus.getDefault().post("sign_out_success")
                 trackNode.b("eventDes", "Account->Sign Out")
                 CoroutineUtils.trackEvent(this@AccountFragment, "Account")
             }
@@ -342,17 +342,17 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
      * then yields null and no observer is added.
      */
     fun observeCartNumber() {
-        val service = g.b.a.a.d.a.b().a("/product/module")
+        val service = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/module")
                 .navigation() as? IProductModuleService
         service?.cartNumberLiveData?.observe(viewLifecycleOwner, cartNumberObserver)
 
     }
 
-    var orderPendingBadge: a? = null
-    var orderProgressingBadge: a? = null
-    var orderShippedBadge: a? = null
-    var orderRmaBadge: a? = null
-    var quoteBadge: a? = null
+    var orderPendingBadge: Badge? = null
+    var orderProgressingBadge: Badge? = null
+    var orderShippedBadge: Badge? = null
+    var orderRmaBadge: Badge? = null
+    var quoteBadge: Badge? = null
 
 
     /**
@@ -482,11 +482,11 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
             requireView().findViewById<Banner>(R.id.bnr_order_state).stop()
             requireView().findViewById<Banner>(R.id.bnr_order_state).visibility = View.GONE
 
-            (orderPendingBadge as QBadgeView?)?.e(true)
-            (orderProgressingBadge as QBadgeView?)?.e(true)
-            (orderShippedBadge as QBadgeView?)?.e(true)
-            (orderRmaBadge as QBadgeView?)?.e(true)
-            (quoteBadge as QBadgeView?)?.e(true)
+            (orderPendingBadge as QBadgeView?)?.hide(true)
+            (orderProgressingBadge as QBadgeView?)?.hide(true)
+            (orderShippedBadge as QBadgeView?)?.hide(true)
+            (orderRmaBadge as QBadgeView?)?.hide(true)
+            (quoteBadge as QBadgeView?)?.hide(true)
         }
         // The update dot depends only on "has_new_version", whatever the login state.
         if (DefaultKvCache.store.getBoolean("has_new_version", false) == true) {
@@ -510,7 +510,7 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
         // Registration here is paired with the unregister call in onDestroy. Moving only one of
         // them to another lifecycle callback would leave the handlers attached or register them
         // twice.
-        c.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroyView() {
@@ -519,16 +519,16 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
 
     override fun onDestroy() {
         super.onDestroy()
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
         //移除observer
-        val service = g.b.a.a.d.a.b().a("/product/module")
+        val service = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/module")
                 .navigation() as? IProductModuleService
         // The observer is also tied to viewLifecycleOwner. This explicit removal covers the
         // fragment outliving its view.
         service?.cartNumberLiveData?.removeObserver(cartNumberObserver)
     }
 
-    @m_2
+    @Subscribe
     fun onEventMainThread(str: String?) {
         when (str) {
 
@@ -546,7 +546,7 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
     /**
      * EventBus receives data changed
      */
-    @m_2
+    @Subscribe
     fun dismissChanged(eventMessage: EventMessage) {
         when (eventMessage.code) {
             "wish_list_remove" -> {
@@ -566,7 +566,7 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
     }
 
 
-    @m_2
+    @Subscribe
     fun onEventMainThread(event: EventMessage) {
         // Login and sign-out both run the same refresh: header state, order messages, then account
         // data. "cheate_order" reloads only the order messages.
@@ -596,7 +596,7 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
         }
     }
 
-    @m_2
+    @Subscribe
     fun onCompanyUserRemoved(event: CompanyUserRemovedEvent) {
         (viewModel as AccountViewModel).loadOrderMessage()
     }
@@ -607,14 +607,14 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
      * and announces the sign-out the same way the normal sign-out path does. It ends by redrawing
      * the header.
      */
-    @m_2
+    @Subscribe
     fun onLoggedOnAnotherDevice(event: TabState.TabSelectedState) {
         // Set before clearLoginData, so the quote messages, history and cache survive a logout
         // forced from another device. Nothing in this class resets the flag, so once set, later
         // sign-outs also keep quote state.
         loggedOnElsewhere = true
         DefaultKvCache.store.put("cartId", "")
-        g.b.a.a.d.a.b().a("/product/module")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/module")
             .navigation().also {
                 if (it is IProductModuleService){
                     it.updateCartNumber(0)
@@ -627,8 +627,8 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
         DefaultKvCache.store.put("RJ_USER_TOKEN", "")
         DefaultKvCache.store.put("RJ_USER_TOKEN_TIME", 0)
         clearLoginData()
-        c.b().g(EventMessage("sign_out_success", null))
-        c.b().g("sign_out_success")
+        EventBus.getDefault().post(EventMessage("sign_out_success", null))
+        EventBus.getDefault().post("sign_out_success")
 
         refreshLoginState()
     }

@@ -18,11 +18,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.google.android.material.tabs.TabLayout
 import com.hc.commonbusiness.aac.FsActivity
-import foundation.base.ui.chat.ChatUtils
+import base.model.ChatUtils
 import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
 import app.statusbar.StatusBarUtils
-import g.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 
 @Route(path = "/account/AddressListActivity")
 class AddressListActivity : FsActivity<AddressViewModel>(R.layout.activity_address_info) {
@@ -94,14 +94,14 @@ class AddressListActivity : FsActivity<AddressViewModel>(R.layout.activity_addre
     }
 
     private fun showTipPop(v: View) {
-        val popupInfo = c()
-        popupInfo.r = true
-        popupInfo.d = v
-        popupInfo.m = ChatUtils.dp(4f)
-        popupInfo.c = false
-        popupInfo.o = true
-        popupInfo.s = true
-        popupInfo.l = 1
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
+        popupInfo.atView = v
+        popupInfo.offsetY = ChatUtils.dp(4f)
+        popupInfo.hasShadowBg = false
+        popupInfo.isCenterHorizontal = true
+        popupInfo.isClickThrough = true
+        popupInfo.offsetX = 1
         val popup =
             object : FixBubbleAttachPopupView(this@AddressListActivity) {
 
@@ -110,19 +110,19 @@ class AddressListActivity : FsActivity<AddressViewModel>(R.layout.activity_addre
                     super.onCreate()
                     val tvBusinessType = findViewById<TextView>(R.id.tv_business_type);
                     SpanUtils().also {
-                        it.a("${ResourceUtils.getString2(R.string.Business_Type)}: ")
-                        it.f(TextAppearanceSpan(this@AddressListActivity, R.style.Medium_TextView))
-                        it.a(ResourceUtils.getString2(R.string.AddressListBillingPopTip1))
+                        it.append("${ResourceUtils.getString2(R.string.Business_Type)}: ")
+                        it.setSpans(TextAppearanceSpan(this@AddressListActivity, R.style.Medium_TextView))
+                        it.append(ResourceUtils.getString2(R.string.AddressListBillingPopTip1))
                     }.let {
-                        tvBusinessType.text = it.c()
+                        tvBusinessType.text = it.create()
                     }
                     val tvIndividualType = findViewById<TextView>(R.id.tv_individual_type)
                     SpanUtils().also {
-                        it.a("${ResourceUtils.getString2(R.string.IndividualType)}: ")
-                        it.f(TextAppearanceSpan(this@AddressListActivity, R.style.Medium_TextView))
-                        it.a(ResourceUtils.getString2(R.string.AddressListBillingPopTip2))
+                        it.append("${ResourceUtils.getString2(R.string.IndividualType)}: ")
+                        it.setSpans(TextAppearanceSpan(this@AddressListActivity, R.style.Medium_TextView))
+                        it.append(ResourceUtils.getString2(R.string.AddressListBillingPopTip2))
                     }.let {
-                        tvIndividualType.text = it.c()
+                        tvIndividualType.text = it.create()
                     }
                 }
             }

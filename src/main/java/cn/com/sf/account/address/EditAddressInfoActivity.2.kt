@@ -32,17 +32,17 @@ import com.hc.commonbusiness.data.ShippingAddressBean
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import app.base.model.common.ChatUtils
+import base.model.ChatUtils
 import app.cache.DefaultKvCache
 import app.site.CountryUtils
-import app.core.module.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.common.util.EditTextUtils
 import app.statusbar.StatusBarUtils
 import app.ui.EditTextWatcher
 import app.ui.PopupController
 import app.country.dialog.CountrySelectDialog
 import kotlinx.android.synthetic.main.activity_change_address_info.*
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 import shared.biz.common.event.AddressEvents
 import app.site2.SiteManager
 import shared.coroutine.ext.launch
@@ -153,8 +153,8 @@ class EditAddressInfoActivity : FsActivity<AddressViewModel>(R.layout.activity_c
                     // Order-interface saves (type 1) report through orderAddressLiveData, so only
                     // other saves pass these two event objects on here.
                     if (addressInterfaceType != 1) {
-                        c.b().g(AddressEvents.DefaultAddressRequest())
-                        c.b().g(UpdateAddressEvent())
+                        EventBus.getDefault().post(AddressEvents.DefaultAddressRequest())
+                        EventBus.getDefault().post(UpdateAddressEvent())
                     }
                     finish()
                 }
@@ -169,7 +169,7 @@ class EditAddressInfoActivity : FsActivity<AddressViewModel>(R.layout.activity_c
             this, object : CommonDataResultObserver<Any?>() {
                 override fun onSuccess(data: Any?, pageResult: PageResult?) {
                     showLoadingDialog(false)
-                    c.b().g(UpdateAddressEvent())
+                    EventBus.getDefault().post(UpdateAddressEvent())
                     finish()
                 }
 
@@ -1074,7 +1074,7 @@ class EditAddressInfoActivity : FsActivity<AddressViewModel>(R.layout.activity_c
         // A phone number shorter than 7 characters stops the save with a toast only. No inline tip
         // is set.
         if (et_phonenumber!!.text.toString().length < 7) {
-            ToastUtils.d(getString(R.string.PleaseEnterPhone))
+            ToastUtils.showShort(getString(R.string.PleaseEnterPhone))
             return
         }
         if (ll_edit_vax_vat.visibility == View.VISIBLE) {

@@ -7,7 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import framework.base.app.common.ChatUtils
+import base.model.ChatUtils
 import app.model.AddressRequest
 import app.site2.SiteManager
 import cn.com.sf.account.R
@@ -33,7 +33,7 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import kotlinx.android.synthetic.main.activity_order_shipping_address.*
 import kotlinx.coroutines.launch
-import listkit.adapter.core.MultiTypeRegistry
+import recycler.adapter.model.MultiTypeRegistry
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

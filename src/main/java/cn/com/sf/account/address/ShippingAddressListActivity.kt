@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import base.model.dialog.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.address.adapter.ShippingAddressItemProvider
 import cn.com.sf.account.address.data.AddressResult
@@ -55,7 +55,7 @@ class ShippingAddressListActivity : FsActivity<AddressViewModel>(R.layout.activi
         // only while it exists.
         EventBus.getDefault().register(this)
 
-        mAdapter = BaseMultiTypeAdapter(n.a.a.c()).apply {
+        mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items()).apply {
             register(
                 AddressHeadModel::class.java,
                 viewModel!!.mAddressHeadProvider

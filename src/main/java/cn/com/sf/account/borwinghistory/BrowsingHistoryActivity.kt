@@ -32,7 +32,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import kotlinx.android.synthetic.main.activity_browsing_history.*
-import n.a.a.c
+import me.drakeet.multitype.Items
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -205,7 +205,7 @@ class BrowsingHistoryActivity :
     }
 
     private fun initRecycler() {
-        var registry = c()
+        var registry = Items()
         mAdapter = BaseMultiTypeAdapter(registry)
         mAdapter?.run {
             //添加头布局

@@ -34,7 +34,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.hc.commonbusiness.webview.HomeBannerWebview
 
-import app.base.core.util.ChatUtils
+import base.model.ChatUtils
 import app.common.util.ImageLoader
 import app.resource.ResourceUtils
 import app.statusbar.StatusBarUtils

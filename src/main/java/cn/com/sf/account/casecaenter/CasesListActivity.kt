@@ -40,13 +40,13 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import app.base.ui.ext.hideKeyboard
-import app.base.ui.ext.showKeyboard
-import app.base.ui.ext.showToast
-import app.core.ui.display.unit.dpToPx
-import app.core.ui.display.unit.dpToPxApp
+import base.model.ChatUtils.hideKeyboard
+import base.model.ChatUtils.showKeyboard
+import base.model.ChatUtils.showToast
+import app.common.util.CommonUtils.dpToPx
+import app.common.util.CommonUtils.dpToPxApp
 
-import support.adapter.pool.MultiTypeRegistry
+import recycler.adapter.model.MultiTypeRegistry
 
 import common.event.bus.BusSubscribe
 import common.event.bus.MessageBus

@@ -5,12 +5,12 @@ import cn.com.sf.account.R
 import cn.com.sf.account.contactus.viewmodel.ContactUsViewModel
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.router.service.IChatModuleService
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.activity_chat.*
-import n.c.a.d
+import me.yokeyword.fragmentation.ISupportFragment
 
 class ChatActivity : FsActivity<ContactUsViewModel>(R.layout.activity_chat) {
-    var messageFragment: d? = null
+    var messageFragment: ISupportFragment? = null
     override fun initData() {
         viewModel?.getContactdata()
     }
@@ -18,8 +18,8 @@ class ChatActivity : FsActivity<ContactUsViewModel>(R.layout.activity_chat) {
     override fun initViews() {
         // The as? cast leaves the service null when "/chat/module" resolves to something other
         // than IChatModuleService, and messageFragment is then null too.
-        val messagService = a.b()
-            .a("/chat/module").navigation() as? IChatModuleService
+        val messagService = ARouter.getInstance()
+            .build("/chat/module").navigation() as? IChatModuleService
         messageFragment = messagService?.fragment
         loadMultipleRootFragment(R.id.container, 0, messageFragment)
         rl_top_left

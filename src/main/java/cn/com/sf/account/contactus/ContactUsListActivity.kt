@@ -15,8 +15,8 @@ import cn.com.sf.account.contactus.viewmodel.ContactUsViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.aac.FsActivity
 import app.base.ui.ext.createDialog
-import app.base.ui.ext.showToast
-import app.core.lib.common.util.CommonUtils
+import base.model.ChatUtils.showToast
+import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
 import app.cache.DefaultKvCache
 import kotlinx.android.synthetic.main.activity_contact_us_list.*

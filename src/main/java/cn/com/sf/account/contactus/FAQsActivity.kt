@@ -11,13 +11,13 @@ import cn.com.sf.account.contactus.data.FAQsBean
 import cn.com.sf.account.contactus.viewmodel.ContactUsViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.aac.FsActivity
-import app.base.ui.ext.showToast
-import app.core.lib.common.util.CommonUtils
+import base.model.ChatUtils.showToast
+import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
 import app.resource.ResourceUtils
-import g.j0.a.b.b.a.c
-import g.j0.a.b.b.d.b
-import g.b.a.a.d.a
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.activity_faq.*
 import kotlin.math.abs
 
@@ -78,9 +78,9 @@ class FAQsActivity() : FsActivity<ContactUsViewModel>(R.layout.activity_faq),
         rv_faq.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             updateTopBarVisible()
         }
-        nestedLayout.e2 = (object : b() {
+        nestedLayout.e2 = (object : SimpleMultiListener() {
             override fun onFooterMoving(
-                footer: c?,
+                footer: RefreshFooter?,
                 isDragging: Boolean,
                 percent: Float,
                 offset: Int,
@@ -128,7 +128,7 @@ class FAQsActivity() : FsActivity<ContactUsViewModel>(R.layout.activity_faq),
         // "faqs_item_bundle".
         bundle.putSerializable("faqs_item_bean", faQsBeanList?.get(position)!!.children.get(childPosition))
         bundle.putString("type_name", faQsBeanList?.get(position)!!.type_name)
-        a.b().a("/account/FAQsDetailActivity")
+        ARouter.getInstance().build("/account/FAQsDetailActivity")
             .withBundle("faqs_item_bundle", bundle).navigation()
     }
 

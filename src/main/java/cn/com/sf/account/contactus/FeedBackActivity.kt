@@ -15,9 +15,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import app.base.model.chat.ChatUtils
+import base.model.ChatUtils
 import app.ui.EditTextWatcher
-import app.common.lib.core.util.CommonUtils
+import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.contactus.viewmodel.ContactUsViewModel

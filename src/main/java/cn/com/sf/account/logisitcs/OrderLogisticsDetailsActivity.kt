@@ -17,7 +17,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import common.core.app.base.utils.CommonUtils
+import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
 
 import kotlinx.android.synthetic.main.activity_order_logistic.*

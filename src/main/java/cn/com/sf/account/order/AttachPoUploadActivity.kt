@@ -12,10 +12,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.router.core.RouterManager
 import app.base.ui.ext.openFileChooser
-import app.base.ui.ext.showToast
+import base.model.ChatUtils.showToast
 import app.common.util.showCompanyNamePopup
 import app.common.util.toRequestBodyOfImage
-import app.common.util.toRequestBodyOfText
+import app.common.util.CommonUtils.toRequestBodyOfText
 import app.image.compress.BitmapHelper
 import cn.com.sf.account.R
 import cn.com.sf.account.borwinghistory.viewmodel.OrderViewModel
@@ -24,7 +24,7 @@ import cn.com.sf.commonlib.base.aac.BaseViewModel
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 import okhttp3.MultipartBody
 import java.io.File
 import java.io.FileOutputStream
@@ -50,7 +50,7 @@ class AttachPoUploadActivity : FsActivity(R.layout.activity_po_upload), View.OnC
                     // text and keeps the screen open so the user can retry.
                     if (t?.status == 2) {
                         showToast(t?.info)
-                        c.b().g("all_order_refresh")
+                        EventBus.getDefault().post("all_order_refresh")
                         // The order list is opened only when the "orders_type" extra was missing
                         // or empty. Otherwise the activity just finishes.
                         if (TextUtils.isEmpty(ordersType)) {

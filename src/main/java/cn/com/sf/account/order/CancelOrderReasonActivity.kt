@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import app.base.ui.ext.showToast
-import app.common.util.isRepeatedCall
+import base.model.ChatUtils.showToast
+import app.common.util.CommonUtils.isRepeatedCall
 import account.order.adapter.CancelReasonAdapter
 import cn.com.sf.account.R
 import cn.com.sf.account.borwinghistory.viewmodel.OrderViewModel
@@ -17,7 +17,7 @@ import cn.com.sf.commonlib.widget.MyListView
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Lets the user pick a cancellation reason, with optional free text, and submits the order
@@ -68,7 +68,7 @@ class CancelOrderReasonActivity : FsActivity(R.layout.activity_cancel_order_reas
                 override fun onSuccess(t: CancelOrderBean?, pageResult: PageResult?) {
                     // Result code 593 tells the caller the order was cancelled.
                     setResult(593)
-                    c.b().g("all_order_refresh")
+                    EventBus.getDefault().post("all_order_refresh")
                     finish()
                 }
 

@@ -14,7 +14,7 @@ import cn.com.sf.account.order.data.bean.ChangePickupBean
 import cn.com.sf.account.order.data.bean.OrdersBean
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.widget.layout.XUILinearLayout
-import common.core.app.base.util.CommonUtils
+import app.common.util.CommonUtils
 import app.resource.ResourceUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fs.standard.widget.FSCommonButton

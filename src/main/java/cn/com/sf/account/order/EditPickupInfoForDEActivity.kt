@@ -26,7 +26,7 @@ import account.order.listener.PickupInfoCallbackForDE
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import app.ui.EditTextWatcher
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.activity_order_details_editpickup_ed.*
 import okhttp3.MultipartBody
 import java.io.File
@@ -347,8 +347,8 @@ class EditPickupInfoForDEActivity : FsActivity(R.layout.activity_order_details_e
         // The date popup opens at once at the default positions. If the route does not give an
         // IProductModuleService, the safe cast yields null and no popup appears.
         val service =
-            a.b()
-                .a("/product/module")
+            ARouter.getInstance()
+                .build("/product/module")
                 .navigation() as? IProductModuleService
         service?.showPickupDatePopupView(this, pickupinfoBean.order_id, dayIndex, hoursIndex) { day, hour, dayIndex, hourIndex ->
             et_data.text = day
@@ -371,8 +371,8 @@ class EditPickupInfoForDEActivity : FsActivity(R.layout.activity_order_details_e
         // canClick filters rapid repeat taps so only one popup opens.
         if (CommonUtils.canClick()) {
             val service =
-                a.b()
-                    .a("/product/module")
+                ARouter.getInstance()
+                    .build("/product/module")
                     .navigation() as? IProductModuleService
             service?.showPickupDatePopupView(this, pickupinfoBean.order_id, dayIndex, hoursIndex,
                 PickupInfoCallbackForDE(this)

@@ -19,9 +19,9 @@ import account.order.listener.SparePartAgreementSpan
 import account.order.listener.SparePartErrorClickListener
 import account.order.listener.SupportTicketClickListener
 import account.order.listener.TermsOfUseSpan2
-import app.common.base.util.helper.CommonUtils
-import app.common.base.util.resource.ResourceUtils
-import app.widget.dialog.builder.ChatUtils
+import app.common.util.CommonUtils
+import app.resource.ResourceUtils
+import base.model.ChatUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.borwinghistory.viewmodel.OrderViewModel
 import cn.com.sf.account.order.adapter.OrderDetailSparePartAdapter
@@ -38,8 +38,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.data.ShippingAddressBean
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.c0.a.i_2
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.android.synthetic.main.activity_order_details_sparepart.*
@@ -305,7 +304,7 @@ class OrderDetailSparePartActivity :
                     || it.endsWith("jpeg")
                 ) {
                     // Images are recompressed to JPEG in the app cache before upload
-                    val context: Context = t_2.E0()
+                    val context: Context = Utils.getApp()
                     // The cache copy keeps the source file name, so "/sdcard/DCIM/a.png" becomes
                     // "<cacheDir>/images/a.png" even though its content is now JPEG.
                     val newpath: String =
@@ -324,11 +323,7 @@ class OrderDetailSparePartActivity :
 
                         // The result is written as JPEG at quality 80 into the cache file opened
                         // above.
-                        i_2.D(
-                            File(it),
-                            612,
-                            816
-                        ).compress(
+                        id.zelory.compressor.Compressor(com.blankj.utilcode.util.Utils.getApp()).setMaxWidth(612).setMaxHeight(816).compressToBitmap(File(it)).compress(
                             Bitmap.CompressFormat.JPEG,
                             80,
                             fos

@@ -36,11 +36,11 @@ import cn.com.sf.commonlib.widget.TopBar
 import cn.com.sf.commonlib.widget.layout.XUILinearLayout
 
 import app.cache.DefaultKvCache
-import cn.com.sf.app.util.CommonUtils
+import app.common.util.CommonUtils
 import app.resource.ResourceUtils
 import app.statusbar.StatusBarUtils
 import app.ui.PopupController
-import cn.base.extension.number.toDoubleOrDefault
+import base.model.ChatUtils.toDoubleOrDefault
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -164,7 +164,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
                     // A null result or buy_again_type 0 means nothing can be re-added, so only a
                     // retry toast is shown.
                     if (t == null || t.buy_again_type == 0) {
-                        ToastUtils.b(R.string.pleaseTryAgain)
+                        ToastUtils.showShort(R.string.pleaseTryAgain)
                         return
                     }
                     viewModel
@@ -187,7 +187,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
                 ) {
                     // Other screens listening for "back_to_cart" are notified before the success
                     // dialog opens.
-                    EventBus.getDefault().g("back_to_cart")
+                    EventBus.getDefault().post("back_to_cart")
                     viewModel?.showSuccessDialog(this@OrderDetailsActivity)
                 }
 
@@ -202,7 +202,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
                     // After confirming receipt, the page reloads and the order list is told to
                     // refresh through the "all_order_refresh" event.
                     this@OrderDetailsActivity.loadOrderDetails(this@OrderDetailsActivity.ordersId)
-                    EventBus.getDefault().g("all_order_refresh")
+                    EventBus.getDefault().post("all_order_refresh")
                 }
 
                 override fun onComplete() {

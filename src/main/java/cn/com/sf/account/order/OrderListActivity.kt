@@ -43,9 +43,9 @@ import com.hc.commonbusiness.v1.PageResult
 import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
 import app.ui.tagflow.BaseTagAdapter
-import base.model.common.ChatUtils
+import base.model.ChatUtils
 
-import app.coroutine.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 import kotlin.jvm.JvmField
 

@@ -23,8 +23,8 @@ import com.hc.commonbusiness.v1.PageResult;
 
 import app.statusbar.StatusBarUtils;
 
-import o.b.a.c;
-import o.b.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -89,7 +89,7 @@ public class PaymentOrderActivity extends FsActivity implements View.OnClickList
     public void initViews() {
         // Paired with c.b().m(this) in onDestroy, so every registration made here is undone when
         // the activity goes away.
-        c.b().k(this);
+        EventBus.getDefault().register(this);
         StatusBarUtils.setStatusBarColorBlended(this, getResources().getColor(cn.com.sf.commonlib.R.color.white), 0);
         //pay_pal
         tvPayPal = findViewById(R.id.tv_pay_pal);
@@ -187,10 +187,10 @@ public class PaymentOrderActivity extends FsActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEventMainThread(String type) {
         // Only "payment_success" has an effect; other strings are ignored. Switching on a null
         // String throws NullPointerException.

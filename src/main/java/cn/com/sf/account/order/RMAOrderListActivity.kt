@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.aac.FsActivity
 import kotlinx.android.synthetic.main.activity_rma_order_list.*
-import lib.core.base.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
 import lib.core.base.common.widget.tag.BaseTagAdapter
 import account.order.listener.BackKeyListener
@@ -37,7 +37,7 @@ import account.order.listener.TagSelectListener
 import account.order.listener.TimeFilterTagAdapter
 import lib.ktx.ext.ui.bindIndicatorToPager
 import lib.ktx.ext.ui.resetInputState
-import lib.ktx.ext.ui.showKeyboard
+import base.model.ChatUtils.showKeyboard
 
 /**
  * Routed through ARouter and injected in initViews. Company users get two tabs; other users get a

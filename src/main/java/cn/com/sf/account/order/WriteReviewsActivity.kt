@@ -54,13 +54,13 @@ import account.order.listener.TermsOfUseSpan
 
 import app.cache.DefaultKvCache
 import app.permission.PermissionGroups
-import app.core.module.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.common.util.ImageLoader
 
-import app.base.common.util.ChatUtils
+import base.model.ChatUtils
 
-import lib.image.compress.CoroutineUtils
-import lib.permission.core.PermissionRequest2
+import app.coroutine.CoroutineUtils
+import lib.permission.request.PermissionRequest2
 import lib.tag.view.helper.position.percentLeft
 import lib.tag.view.helper.position.percentTop
 

@@ -50,9 +50,9 @@ import app.core.common.business.ui.indicator.navigator.common.base.CommonNavigat
 import app.core.common.business.ui.indicator.navigator.common.base.PagerIndicator
 import app.core.common.business.ui.indicator.navigator.common.base.PagerTitleView
 import app.core.common.business.ui.tag.BaseTagAdapter
-import app.core.common.business.util.dpToPxApp
-import app.support.view.ext.ChatUtils
-import lib.helper.view.text.CommonUtils
+import app.common.util.CommonUtils.dpToPxApp
+import base.model.ChatUtils
+import g.f.a.a.CommonUtils
 
 import kotlinx.android.synthetic.main.activity_all_quote.*
 

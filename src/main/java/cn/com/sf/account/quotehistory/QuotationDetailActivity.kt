@@ -32,12 +32,12 @@ import com.hc.commonbusiness.v1.PageResult
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupAnimation
 import app.cache.DefaultKvCache
-import app.common.util.isRepeatedCall
+import app.common.util.CommonUtils.isRepeatedCall
 import app.resource.ResourceUtils
 import app.router.RouterNavigator
 import base.ext.createConfirmDialog
-import base.ext.showToast
-import base.ext.toIntSafely
+import base.model.ChatUtils.showToast
+import base.model.ChatUtils.toIntSafely
 import common.track.trackViewClick
 import common.utils.StringResUtils
 import kotlinx.coroutines.launch
@@ -274,7 +274,7 @@ class QuotationDetailActivity constructor(): FsActivity<QuoteDetailViewModel>(R.
         viewModel?.mAddCart?.observe(this, object : CommonDataResultObserver<Any>() {
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 val popupInfo = PopupInfo().apply {
-                    c = false
+                    hasShadowBg = false
                     popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                 }
                 val centerPopup = CenterAddCartSuccessDialog(this@QuotationDetailActivity).apply {
@@ -400,8 +400,8 @@ class QuotationDetailActivity constructor(): FsActivity<QuoteDetailViewModel>(R.
                 {  }
         )
         val popupInfo = PopupInfo().apply {
-            t = true
-            n = false
+            isViewMode = true
+            enableDrag = false
         }
         bottomAddCartView.popupInfo = popupInfo
         bottomAddCartView.show()

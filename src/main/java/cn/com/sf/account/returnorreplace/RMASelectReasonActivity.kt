@@ -14,7 +14,7 @@ import android.widget.ListView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.base.common.model.ChatUtils
+import base.model.ChatUtils
 import app.common.util.EditTextUtils
 import app.model.ReviewAction
 

@@ -26,7 +26,7 @@ import app.common.util.CommonUtils
 import app.ui.PopupController
 import app.model.ReviewAction
 import base.model.ChatUtils
-import common.image.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import org.greenrobot.eventbus.EventBus
 import okhttp3.MultipartBody
 import java.io.File

@@ -14,7 +14,7 @@ import cn.com.sf.commonlib.widget.TopBar
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import lib.base.app.util.ChatUtils
+import base.model.ChatUtils
 import app.common.util.CommonUtils
 import app.model.ReviewAction
 import org.greenrobot.eventbus.EventBus

@@ -44,10 +44,10 @@ import com.orhanobut.hawk.Hawk;
 import app.rma.address.ToastObserver;
 import framework.core.app.dialog.list.listener.ReviewActionAnimationListener;
 
-import framework.base.app.common.ChatUtils;
-import global.feature.base.utils.ColorUtils;
-import g.w.a.f_2;
-import g.w.a.w;
+import base.model.ChatUtils;
+import app.common.util.ColorUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -56,17 +56,17 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.adapter.base.ItemModel;
-import model.adapter.base.MultiTypeRegistry;
+import recycler.adapter.model.ItemModel;
+import recycler.adapter.model.MultiTypeRegistry;
 
-import o.b.a.c;
-import o.b.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 
-import t.k;
-import t.o_2;
+import rx_activity_result2.Result;
+import rx_activity_result2.RxActivityResult;
 
 /**
  * 新增地址
@@ -88,7 +88,7 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
 
     private Thread thread;
-    private g.g.a.d.c pvOptions;
+    private com.bigkoo.pickerview.view.OptionsPickerView pvOptions;
 
     @SuppressLint("HandlerLeak")
     private Handler mHandler = new Handler() {
@@ -137,7 +137,7 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
         // instead of resizing the layout.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         viewBinding.tbAddNewAddress.setTitleText(getResources().getString(R.string.EditNewAddress));
-        c.b().k(this);
+        EventBus.getDefault().register(this);
         setSwipeBackEnable(false);
 
         // These entries are the flat choices in the zh-TW city dialog; onSelectItem casts them
@@ -253,7 +253,7 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
             @Override
             public void onSuccess(@Nullable Object data, @Nullable PageResult pageResult) {
                 finish();
-                c.b().g(new EventMessage("change_address",true));
+                EventBus.getDefault().post(new EventMessage("change_address",true));
             }
         });
         getViewModel().getDelAddressLiveData().observe(this, new CommonDataResultObserver<Object>() {
@@ -265,7 +265,7 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
             @Override
             public void onSuccess(@Nullable Object data, @Nullable PageResult pageResult) {
                 finish();
-                c.b().g(new EventMessage("change_address",true));
+                EventBus.getDefault().post(new EventMessage("change_address",true));
             }
         });
         getViewModel().getNameErrorLiveData().observe(this, new Observer<Boolean>() {
@@ -333,7 +333,7 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
                     finish();
-                    c.b().g(new EventMessage("change_address",true));
+                    EventBus.getDefault().post(new EventMessage("change_address",true));
                 }
             }
         });
@@ -419,9 +419,9 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
                 showPicker();
             }
         }else if(view.getId() == R.id.iv_address_mail){
-            w permissionRequest = new w(this);
-            permissionRequest.b(android.Manifest.permission.READ_CONTACTS);
-            permissionRequest.d(new f_2() {
+            XXPermissions permissionRequest = XXPermissions.with(this);
+            permissionRequest.permission(android.Manifest.permission.READ_CONTACTS);
+            permissionRequest.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {//获得用户权限的管理
                     // Contacts are opened only when every requested permission was granted.
@@ -432,7 +432,7 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
                 @Override
                 public void onDenied(List<String> permissions, boolean never) {
                     if (never) {
-                        w.e(RmaAddressActivity.this, permissions);//打开权限管理页面
+                        XXPermissions.startPermissionActivity(RmaAddressActivity.this, permissions);//打开权限管理页面
                     }
 
                 }
@@ -503,16 +503,16 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
     private void openPhone(){
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("vnd.android.cursor.dir/phone");
-        new o_2<>(this).b(intent).f(this::showResultIntentData,
-                i.a.v.b.a.d,
-                i.a.v.b.a.b,
-                i.a.v.b.a.c);
+        RxActivityResult.on(this).startIntent(intent).subscribe(this::showResultIntentData,
+                io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                io.reactivex.internal.functions.Functions.emptyConsumer());
     }
-    private void showResultIntentData(k<RmaAddressActivity> result) {
+    private void showResultIntentData(Result<RmaAddressActivity> result) {
         // A cancelled pick gives a null result or null data and changes nothing. contact[0] is the
         // name and contact[1] the phone.
-        if (result != null && result.c != null) {
-            Uri uri = result.c.getData();
+        if (result != null && result.data() != null) {
+            Uri uri = result.data().getData();
             String[] contact = getViewModel().getPhoneContacts(uri,this);
             if (contact != null) {
                 // Prefixing "" turns a null entry into the text "null" instead of throwing.
@@ -619,7 +619,7 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
     private void showPicker() {
 
         //条件选择器
-        g.g.a.c.c listener = new g.g.a.c.c() {
+        com.bigkoo.pickerview.listener.OnOptionsSelectListener listener = new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The lists may still be empty if parsing has not finished or failed. Each part
@@ -645,31 +645,31 @@ public class RmaAddressActivity extends FSCnActivity<AddNewAdressViewModel, Acti
         };
 
         //条件选择器初始化
-        g.g.a.b.a options = new g.g.a.b.a(1);
-        options.d = this;
-        options.a = listener;
-        options.g = "\u57ce\u5e02\u9009\u62e9";
-        options.f = "\u53d6\u6d88";
-        options.e = "\u786e\u8ba4";
-        options.j = Color.BLACK;
-        options.i = Color.BLACK; //设置选中项文字颜色
-        options.h = 20;
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        options.context = this;
+        options.optionsSelectListener = listener;
+        options.textContentTitle = "\u57ce\u5e02\u9009\u62e9";
+        options.textContentCancel = "\u53d6\u6d88";
+        options.textContentConfirm = "\u786e\u8ba4";
+        options.dividerColor = Color.BLACK;
+        options.textColorCenter = Color.BLACK; //设置选中项文字颜色
+        options.textSizeContent = 20;
 
-        g.g.a.d.c pickerView = new g.g.a.d.c<JsonBean>(options);
+        com.bigkoo.pickerview.view.OptionsPickerView pickerView = new com.bigkoo.pickerview.view.OptionsPickerView<JsonBean>(options);
 
-        pickerView.f(options1Items, options2Items, options3Items);//三级选择器
-        pickerView.e = new g.g.a.c.a() {
+        pickerView.setPicker(options1Items, options2Items, options3Items);//三级选择器
+        pickerView.setOnDismissListener(new com.bigkoo.pickerview.listener.OnDismissListener() {
             @Override
             public void onDismiss(Object o) {
                 // City validation runs on every dismiss, including cancel, so an empty city shows
                 // its error.
                 getViewModel().checkAddressCityError();
             }
-        };
-        pickerView.e();
+        });
+        pickerView.show();
     }
 
-    @m_2
+    @Subscribe
     public void onEventMessage(EventLocationMap event) {
         // A null POI item leaves the form untouched. Otherwise the city row, the detail text and
         // all three parts are replaced.

@@ -14,7 +14,7 @@ import cn.com.sf.account.R
 import app.chat.dialog.UpdateUserCoroutine
 import app.loading.dialog.LoadingDialogHelper
 import app.resource.ResourceUtils
-import base.model.common.ChatUtils
+import base.model.ChatUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -17,7 +17,7 @@ import app.chat.dialog.OthersReasonToggleListener
 import app.chat.dialog.RemoveUserSuspendLambda
 import app.loading.dialog.LoadingDialogHelper
 import app.resource.ResourceUtils
-import base.model.common.ChatUtils
+import base.model.ChatUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

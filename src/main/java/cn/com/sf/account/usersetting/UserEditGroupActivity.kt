@@ -22,7 +22,7 @@ import app.chat.dialog.EditGroupArrowObserver
 import app.chat.dialog.SelectedListObserver
 import app.chat.dialog.TopAllCheckObserver
 import app.chat.dialog.UserGroupListObserver
-import cn.com.sf.common.util.CommonUtils
+import app.common.util.CommonUtils
 
 /** 配置分组页面 */
 class UserEditGroupActivity : FsActivity(R.layout.activity_account_usereditgroup), View.OnClickListener{

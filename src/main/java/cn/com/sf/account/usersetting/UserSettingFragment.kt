@@ -21,7 +21,7 @@ import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import module.base.ui.common.ChatUtils
+import base.model.ChatUtils
 import app.chat.dialog.AddUserClickListener
 import app.chat.dialog.CreateUserClickListener
 import app.chat.dialog.DialogDismissTask
@@ -31,7 +31,7 @@ import app.chat.dialog.UserIdRefreshLambda
 import app.chat.dialog.UserRemoveActionLambda
 import app.chat.dialog.UserSettingRefreshListener
 
-import widget.list.items.MultiTypeRegistry
+import recycler.adapter.model.MultiTypeRegistry
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

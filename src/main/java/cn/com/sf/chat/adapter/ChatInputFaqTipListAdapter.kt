@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import app.core.feature.common.resource.ResourceUtils
+import app.resource.ResourceUtils
 import cn.com.sf.chat.R
 import cn.com.sf.chat.data.bean.ChatInputFaqTipsBean
 import cn.com.sf.chat.data.bean.ChatInputFaqTipsMatchItem

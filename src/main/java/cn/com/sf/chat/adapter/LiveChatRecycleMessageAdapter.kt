@@ -80,7 +80,7 @@ import app.adapter.template.ViewHolderFactory
 import app.resource.ResourceUtils
 import app.common.util.CommonUtils
 import app.common.util.ImageLoader
-import base.model.chat.ChatUtils
+import base.model.ChatUtils
 
 import java.io.BufferedInputStream
 import java.io.File

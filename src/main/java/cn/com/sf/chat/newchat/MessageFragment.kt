@@ -13,7 +13,7 @@ import cn.com.sf.chat.R
 import app.chat.sendorder.state.ConnectionState
 import cn.com.sf.commonlib.base.BaseFragment
 
-import com.common.ui.utils.ColorUtils
+import app.common.util.ColorUtils
 import com.hc.commonbusiness.data.getTotalCount
 import app.model.BusinessNotificationCountEvent
 

@@ -32,9 +32,9 @@ import com.hc.commonbusiness.data.ProductMessageBean
 import com.hc.commonbusiness.utils.NotificationUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import g.j0.a.b.b.a.c
-import g.j0.a.b.b.a.f_2
-import g.j0.a.b.b.d.b
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
 import java.util.Objects
 
@@ -95,9 +95,9 @@ class MessageListFragment : FsFragment(R.layout.ch_fragment_message_list), View.
 
     override fun initListeners() {
         val srlRefreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout)
-        srlRefreshLayout.e2 = object : b {
+        srlRefreshLayout.e2 = object : SimpleMultiListener {
             override fun onFooterMoving(
-                footer: c?,
+                footer: RefreshFooter?,
                 isDragging: Boolean,
                 percent: Float,
                 offset: Int,
@@ -106,7 +106,7 @@ class MessageListFragment : FsFragment(R.layout.ch_fragment_message_list), View.
             ) {
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 updateNotifyIcons()
                 if ((viewModel as MessageListViewModel).chatViewModel != null) {
                     // 当前实现下该分支总会抛出空指针异常

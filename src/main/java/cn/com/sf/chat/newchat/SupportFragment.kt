@@ -39,13 +39,13 @@ import app.chat.sendorder.state.NotificationCountLambda
 import app.client.core.common.cache.KvCacheHolder
 import app.permission.PermissionGroups
 import app.resource.ResourceUtils
-import app.client.core.common.util.CommonUtils
+import app.common.util.CommonUtils
 
-import g.f.b.w.e_2
-import g.j0.a.b.b.a.c
-import g.j0.a.b.b.a.f_2
-import g.j0.a.b.b.d.b
-import g.w.a.w
+import com.blankj.utilcode.util.NotificationUtils
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import com.hjq.permissions.XXPermissions
 
 import kotlinx.coroutines.launch
 
@@ -90,9 +90,9 @@ class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListe
     }
 
     override fun initListeners() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout).setOnRefreshListener(object : b {
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout).setOnRefreshListener(object : SimpleMultiListener {
             override fun onFooterMoving(
-                footer: c?,
+                footer: RefreshFooter?,
                 isDragging: Boolean,
                 percent: Float,
                 offset: Int,
@@ -101,7 +101,7 @@ class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListe
             ) {
             }
 
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLoginState()
                 requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout)
                     .n(1000)
@@ -178,9 +178,9 @@ class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListe
             }
 
             R.id.ll_product_verification -> {
-                w(activity).apply {
-                    c(PermissionGroups.cameraPermissions)
-                    d(SupportPermissionCallback(this@SupportFragment))
+                XXPermissions.with(activity).apply {
+                    permission(PermissionGroups.cameraPermissions)
+                    request(SupportPermissionCallback(this@SupportFragment))
                 }
             }
 
@@ -282,7 +282,7 @@ class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListe
         refreshLoginState()
         // The banner shows only when e_2.f() is false and the user has not turned the prompt off.
         // A missing preference counts as on.
-        if (!e_2.f() && KvCacheHolder.defaultKvCache.getBoolean("sp_message_turn_on_notification", true) == true) {
+        if (!NotificationUtils.areNotificationsEnabled() && KvCacheHolder.defaultKvCache.getBoolean("sp_message_turn_on_notification", true) == true) {
             requireView().findViewById<XUILinearLayout>(R.id.ll_notification_enable_container)
                 .visibility = View.VISIBLE
             val textView = requireView().findViewById<TextView>(R.id.tv_notification_enable)

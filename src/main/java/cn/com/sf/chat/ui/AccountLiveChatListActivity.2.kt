@@ -19,8 +19,8 @@ import app.cache.KvCache
 import app.chat.storage.LiveChatMessageInfoDB
 import app.chat.storage.LiveChatMessageInfoDBAdapter
 import app.site.QuoteState
-import app.core.base.data.util.CommonUtils
-import chat.socket.client.GlobalState
+import app.common.util.CommonUtils
+import app.state.GlobalState
 import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.ChatOrderListAdapter.OrderActionListener
 import cn.com.sf.chat.adapter.LiveChatRecycleMessageAdapter
@@ -37,12 +37,11 @@ import com.hc.commonbusiness.data.ProductMessageBean
 import com.hc.commonbusiness.data.UserInfoBean
 import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.orhanobut.hawk.Hawk
-import g.c0.a.i_2
 import g.h0.a.a.f.e.n_2
 import g.h0.a.a.f.e.r_2
-import g.w.a.f_2
-import g.w.a.w
-import o.b.a.c
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Chat screen for the account live chat. Its message list is the shared QuoteState.quoteMessages,
@@ -249,11 +248,7 @@ class AccountLiveChatListActivity() : FsActivity(), OnChatItemListener, OrderAct
         if (Build.VERSION.SDK_INT >= 30) { // Android 11（API 级别 30）及更高版本
             val isStageManager: Boolean = Environment.isExternalStorageManager()
             if (isStageManager) {
-                val isPermissions: Boolean = i_2.j0(
-                    this,
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
+                val isPermissions: Boolean = com.hjq.permissions.XXPermissions.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 if (!isPermissions) {
                     if (ContextCompat.checkSelfPermission(
                             this,
@@ -306,18 +301,14 @@ class AccountLiveChatListActivity() : FsActivity(), OnChatItemListener, OrderAct
                     }
                 }
             } else {
-                val requestBuilder = w(this)
-                requestBuilder.b(Manifest.permission.READ_EXTERNAL_STORAGE)
-                requestBuilder.d(object : f_2 {
+                val requestBuilder = XXPermissions.with(this)
+                requestBuilder.permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                requestBuilder.request(object : OnPermissionCallback {
                     override fun onGranted(
                         granted: List<String>,
                         allGranted: Boolean
                     ) {
-                        val isPermissions: Boolean = i_2.j0(
-                            this@AccountLiveChatListActivity,
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )
+                        val isPermissions: Boolean = com.hjq.permissions.XXPermissions.isGranted(this@AccountLiveChatListActivity, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         if (!isPermissions) {
                             if (ContextCompat.checkSelfPermission(
                                     this@AccountLiveChatListActivity,
@@ -386,7 +377,7 @@ class AccountLiveChatListActivity() : FsActivity(), OnChatItemListener, OrderAct
                         // Only a denial with doNotAskAgain reaches w.e. A plain denial does
                         // nothing.
                         if (doNotAskAgain) {
-                            w.e(
+                            XXPermissions.startPermissionActivity(
                                 this@AccountLiveChatListActivity,
                                 denied
                             )
@@ -396,11 +387,7 @@ class AccountLiveChatListActivity() : FsActivity(), OnChatItemListener, OrderAct
             }
         } else { // Android 11（API 级别 30）以下版本
 
-            val isPermissions: Boolean = i_2.j0(
-                this,
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            val isPermissions: Boolean = com.hjq.permissions.XXPermissions.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             if (!isPermissions) {
                 if (ContextCompat.checkSelfPermission(
                         this,
@@ -474,7 +461,7 @@ class AccountLiveChatListActivity() : FsActivity(), OnChatItemListener, OrderAct
         if (!message.isSendSuccess || message.content_type == 6) {
             if (message.created_time != 0L) {
 
-                val deleteFrom = i_2.F(LiveChatMessageInfoDB::class.java)
+                val deleteFrom = com.raizlabs.android.dbflow.sql.language.SQLite.delete(LiveChatMessageInfoDB::class.java)
                 val conditions = arrayOf<n_2>(
                     LiveChatMessageInfoDBAdapter.createdTime.c(message.created_time)
                 )
@@ -500,7 +487,7 @@ class AccountLiveChatListActivity() : FsActivity(), OnChatItemListener, OrderAct
             // Sent messages need a non-empty id. toLong throws NumberFormatException for a
             // non-numeric id.
             if (!TextUtils.isEmpty(message.getId())) {
-                val deleteFrom = i_2.F(LiveChatMessageInfoDB::class.java)
+                val deleteFrom = com.raizlabs.android.dbflow.sql.language.SQLite.delete(LiveChatMessageInfoDB::class.java)
                 val conditions = arrayOf<n_2>(
                     LiveChatMessageInfoDBAdapter.messageId.c(
                         message.getId().toLong()
@@ -566,7 +553,7 @@ class AccountLiveChatListActivity() : FsActivity(), OnChatItemListener, OrderAct
         }
         // Runs on every path, including when no message matched.
         liveChatRecycleMessageAdapter.notifyDataSetChanged()
-        c.b().g(EventMessage("live_chat_recall_notify", true))
+        EventBus.getDefault().post(EventMessage("live_chat_recall_notify", true))
     }
 
 }

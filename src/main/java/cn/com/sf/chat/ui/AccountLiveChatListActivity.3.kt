@@ -36,8 +36,8 @@ import app.cache.AbstractKvCache
 import app.cache.DefaultKvCache
 import app.site.QuoteState
 import app.chat.storage.LiveChatMessageInfoDB
-import app.core.base.common.util.CommonUtils
-import app.support.lib.prefs.ChatUtils
+import app.common.util.CommonUtils
+import base.model.ChatUtils
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Route

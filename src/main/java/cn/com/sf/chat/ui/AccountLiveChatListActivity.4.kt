@@ -31,7 +31,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.data.ProductMessageBean
 import com.hc.commonbusiness.data.ReceiveMessageBean
 import com.orhanobut.hawk.Hawk
-import feature.base.util.prefs.ChatUtils
+import base.model.ChatUtils
 import app.common.util.AddPanelAnimator
 import feature.chat.app.common.helper.FaqListener
 import app.site.QuoteState

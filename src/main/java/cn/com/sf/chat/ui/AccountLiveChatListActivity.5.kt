@@ -12,11 +12,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.base.core.utils.ChatUtils
+import base.model.ChatUtils
 import app.chat.storage.LiveChatMessageInfoDB
 import app.chat.storage.LiveChatMessageInfoDBAdapter
 import app.site.QuoteState
-import app.chat.core.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.ui.PopupController
 import app.chat.listeners2.FileUploadCallback
 import app.chat.attachment.HttpBusiness

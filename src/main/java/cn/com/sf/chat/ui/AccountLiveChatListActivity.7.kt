@@ -15,7 +15,7 @@ import app.base.model.util.BitmapUtils
 import app.site.QuoteState.quoteMessages
 import app.chat.storage.LiveChatMessageInfoDB
 import app.chat.storage.LiveChatMessageInfoDBAdapter
-import app.chat.core.common.util.ChatUtils
+import base.model.ChatUtils
 import app.chat.core.common.util.FaqListener
 import app.chat.listeners2.KeyboardScrollListener
 import cn.com.sf.chat.R
@@ -95,7 +95,7 @@ class AccountLiveChatListActivity : FsActivity(),
             quoteMessages.removeAt(positionTemporary)
             positionTemporary = -1
         }
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -400,7 +400,7 @@ class AccountLiveChatListActivity : FsActivity(),
             }
             "live_chat_message_recall_account" -> {
                 liveChatRecycleMessageAdapter.notifyDataSetChanged()
-                EventBus.getDefault().g(EventMessage("live_chat_recall_notify", true))
+                EventBus.getDefault().post(EventMessage("live_chat_recall_notify", true))
             }
         }
     }

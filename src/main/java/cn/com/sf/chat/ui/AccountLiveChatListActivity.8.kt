@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.cache.DefaultKvCache
 import app.site.QuoteState
-import app.core.base.data.util.AppUtils
+import app.common.util.CommonUtils as AppUtils
 import app.common.util.EditTextUtils
 import app.chat.attachment.HttpBusiness
 import app.chat.attachment.ResultListener
@@ -47,7 +47,7 @@ import com.google.gson.Gson
 import com.hc.commonbusiness.aac.FsActivity
 import com.orhanobut.hawk.Hawk
 import org.greenrobot.eventbus.EventBus
-import shared.socket.state.GlobalState
+import app.state.GlobalState
 import java.io.File
 import java.util.HashMap
 import java.util.LinkedHashMap

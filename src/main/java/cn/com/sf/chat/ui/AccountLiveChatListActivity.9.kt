@@ -28,13 +28,12 @@ import com.hc.commonbusiness.R as CommonBusinessR
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.data.ProductMessageBean
 import com.orhanobut.hawk.Hawk
-import app.base.common.util.ChatUtils
+import base.model.ChatUtils
 import app.chat.storage.LiveChatMessageInfoDB
 import app.chat.storage.LiveChatMessageInfoDBAdapter
 import app.site.QuoteState
 import app.common.util.AddPanelAnimator
 import app.chat.core.live.util.LiveChatUtils
-import g.c0.a.i_2
 import g.h0.a.a.f.e.g_2
 import g.h0.a.a.f.e.o_2
 import g.h0.a.a.f.e.r_2
@@ -90,7 +89,7 @@ class AccountLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapter.
                 // Deletes the stored row whose created time matches this message, before the list
                 // entry is removed, so the resent copy is not persisted twice.
                 r_2(
-                    i_2.F(LiveChatMessageInfoDB::class.java),
+                    com.raizlabs.android.dbflow.sql.language.SQLite.delete(LiveChatMessageInfoDB::class.java),
                     LiveChatMessageInfoDBAdapter.createdTime.c(
                         createdTime
                     )

@@ -38,10 +38,10 @@ import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import app.chat.listeners2.ChatDayScrollListener
 import app.chat.listeners2.TouristRegisterCallback2
 import app.chat.attachment.HttpBusiness
-import shared.core.app.data.util.CommonUtils
+import app.common.util.CommonUtils
 import app.site.QuoteState
 import app.ui.PopupController
-import shared.base.app.common.ChatUtils
+import base.model.ChatUtils
 import lib.framework.common.util.MessageUtils
 
 /**

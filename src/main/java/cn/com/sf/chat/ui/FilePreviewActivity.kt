@@ -17,8 +17,8 @@ import cn.com.sf.commonlib.widget.TopBar
 import com.airbnb.lottie.LottieAnimationView
 import app.common.ui.util.view.bind
 import app.chat.attachment.ToastTask
-import app.file.open.intent.ChatUtils
-import core.android.file.uri.ResourceUtils
+import base.model.ChatUtils
+import app.resource.ResourceUtils
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -22,12 +22,12 @@ import cn.com.sf.commonlib.bean.EventMessage;
 
 import com.raizlabs.android.dbflow.config.FlowManager;
 
-import app.base.common.util.ChatUtils;
+import base.model.ChatUtils;
 import app.chat.listeners2.MediaSeekBarListener;
-import app.chat.common.util.media.CommonUtils;
+import app.common.util.CommonUtils;
 
 import lib.media.gallery.core.base.util.save.MediaSaveUtils;
-import lib.resource.core.util.ResourceUtils;
+import app.resource.ResourceUtils;
 
 import java.io.File;
 import java.io.IOException;

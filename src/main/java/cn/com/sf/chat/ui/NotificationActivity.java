@@ -6,7 +6,7 @@ import cn.com.sf.chat.R;
 import cn.com.sf.commonlib.base.BaseActivity;
 import cn.com.sf.commonlib.widget.TopBar;
 
-import lib.tracking.core.CoroutineUtils;
+import app.coroutine.CoroutineUtils;
 
 public class NotificationActivity extends BaseActivity{
 

@@ -29,7 +29,7 @@ import app.chat.adapter.OrderNotificationLoadMoreView;
 import app.cache.DefaultKvCache;
 import app.common.util.CommonUtils;
 import app.network.client.FsApiClient;
-import support.ui.page.CoroutineUtils;
+import app.coroutine.CoroutineUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 

@@ -32,14 +32,14 @@ import app.cache.DefaultKvCache
 import app.site.QuoteState
 import app.chat.storage.LiveChatMessageInfoBean
 import app.chat.storage.MessageInfoTable
-import framework.common.app.data.util.CommonUtils
+import app.common.util.CommonUtils
 import lib.common.tools.SupportUtils
 import lib.database.flow.core.sql.language.Condition
 import lib.database.flow.core.sql.language.QueryRunner
 import lib.outline.chat.util.HelperFunctions
 import lib.permission.request.PermissionListener
 import lib.permission.request.PermissionRequest2
-import lib.runtime.app.global.GlobalState
+import app.state.GlobalState
 import lib.typing.core.base.internal.reflect.primitive.PrimitiveWrapper
 import java.lang.reflect.Type
 
@@ -502,8 +502,8 @@ class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapte
         }
         // This refresh and the event run on every path, even when nothing was deleted.
         liveChatRecycleMessageAdapter!!.notifyDataSetChanged()
-        o.b.a.c.b()
-            .g(EventMessage("live_chat_recall_notify", true))
+        org.greenrobot.eventbus.EventBus.getDefault()
+            .post(EventMessage("live_chat_recall_notify", true))
     }
 
     /**

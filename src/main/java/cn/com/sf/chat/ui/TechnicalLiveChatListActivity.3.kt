@@ -47,7 +47,7 @@ import app.chat.attachment.HttpBusiness
 import app.chat.attachment.ResultListener
 import app.site.QuoteState
 import app.chat.storage.LiveChatMessageInfoBean
-import app.core.base.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.common.util.AddPanelAnimator
 import app.cache.DefaultKvCache
 import app.lib.base.prefs.SpUtils

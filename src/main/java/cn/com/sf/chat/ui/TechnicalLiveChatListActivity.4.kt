@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.data.ProductMessageBean
 import com.orhanobut.hawk.Hawk
-import app.base.core.util.ChatUtils
+import base.model.ChatUtils
 import app.chat.listeners2.LoginBenefitsClickListener
 import app.chat.listeners2.TechnicalLoginClickListener
 import app.chat.listeners2.ZoomKeyboardListener
@@ -157,7 +157,7 @@ class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapte
         rl_live_chat_open_file.setOnClickListener(this)
         rlTopBarLeft.setOnClickListener(this)
         rl_top_bar_right.setOnClickListener(this)
-        o.b.a.c.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         meetingRecordsRl.visibility = View.GONE
         setInputEnabled(true)
         shimmerLayout1.c()

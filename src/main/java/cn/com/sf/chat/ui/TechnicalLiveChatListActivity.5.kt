@@ -19,14 +19,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.base.common.util.ChatUtils
+import base.model.ChatUtils
 import app.chat.listeners2.LiveChatFileCallback
 import app.chat.attachment.ToastTask
 import app.chat.attachment.HttpBusiness
 import app.chat.storage.LiveChatMessageInfoBean
 import app.chat.storage.MessageInfoTable
 import app.site.QuoteState
-import app.chat.module.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.common.util.AddPanelAnimator
 import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.ChatOrderListAdapter
@@ -92,8 +92,8 @@ open class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageA
     override fun onProductClicked(position: Int, products: ChatOrderBean.DataBean.OrdersBean.Products?, orderId: String?) {
         if (products != null) {
             val ordersId = products.orders_id
-            g.b.a.a.d.a.b()
-                    .a("/order/OrderDetailsActivity")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/order/OrderDetailsActivity")
                     .withString("route_orders_id", ordersId)
                     .navigation()
         }
@@ -118,8 +118,8 @@ open class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageA
      */
     override fun onCancelOrderClicked(orderId: String?) {
         orderDialog?.dismiss()
-        g.b.a.a.d.a.b()
-                .a("/order/OrderDetailsActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/order/OrderDetailsActivity")
                 .withString("route_orders_id", orderId)
                 .navigation()
     }
@@ -226,7 +226,7 @@ open class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageA
         messageInfoBean.a()
         // Posted only after the row is written, and it carries the original message rather than
         // the stored bean.
-        o.b.a.c.b().g(EventMessage("message_send_technical", message))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("message_send_technical", message))
 
 
     }
@@ -528,7 +528,7 @@ open class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageA
                 val uri = data.data
                 val path = ChatUtils.getPathFromUri(this@TechnicalLiveChatListActivity, uri)
 
-                g.h.a.b.n_2.b("devuser", "path")
+                com.blankj.utilcode.util.LogUtils.eTag("devuser", "path")
                 // Unsupported types only show a toast. Supported paths that do not exist on disk
                 // add nothing.
                 if (CommonUtils.isSupportedDocument(path)) {//文档格式支持
@@ -588,7 +588,7 @@ open class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageA
                         // IOException is then caught below, and no message is added.
                         try {
                             outputStream = FileOutputStream(path)
-                            val orientateBitmap = g.c0.a.i_2.D(file, 612, 816)
+                            val orientateBitmap = id.zelory.compressor.Compressor(com.blankj.utilcode.util.Utils.getApp()).setMaxWidth(612).setMaxHeight(816).compressToBitmap(file)
 
                             orientateBitmap.compress(format, quality, outputStream)
 
@@ -628,7 +628,7 @@ open class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageA
                         try {
                             outputStream = FileOutputStream(path)
 
-                            val orientateBitmap = g.c0.a.i_2.D(file, 612, 816)
+                            val orientateBitmap = id.zelory.compressor.Compressor(com.blankj.utilcode.util.Utils.getApp()).setMaxWidth(612).setMaxHeight(816).compressToBitmap(file)
 
                             orientateBitmap.compress(format, quality, outputStream)
 

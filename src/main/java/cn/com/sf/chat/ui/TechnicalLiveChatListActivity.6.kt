@@ -39,8 +39,8 @@ import com.hc.commonbusiness.R.anim
 import com.hc.commonbusiness.aac.FsActivity
 import com.orhanobut.hawk.Hawk
 import lib.permission.PermissionListener
-import lib.permission.PermissionRequest2
-import lib.util.CoroutineUtils
+import lib.permission.request.PermissionRequest2
+import app.coroutine.CoroutineUtils
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/chat/TechnicalLiveChatListActivity")

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.lib.common.helper.ChatUtils
+import base.model.ChatUtils
 import app.site.QuoteState
 import app.chat.storage.LiveChatMessageInfoBean
 import app.chat.storage.MessageInfoTable

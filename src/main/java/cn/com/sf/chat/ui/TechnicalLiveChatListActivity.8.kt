@@ -21,7 +21,7 @@ import app.chat.attachment.ToastTask
 import app.chat.report.BatchReadingReporter
 import app.cache.DefaultKvCache
 import app.site.QuoteState
-import app.core.base.common.util.AppUtils
+import app.common.util.CommonUtils as AppUtils
 import app.core.base.common.util.CodecUtils
 import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.ChatOrderListAdapter
@@ -38,8 +38,8 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.orhanobut.hawk.Hawk
 import g.b.b.a.a.d
 import g.b.b.a.a.g.g.e_2
-import shared.common.util.helper.CommonUtils
-import shared.global.state.GlobalState
+import g.f.a.a.CommonUtils
+import app.state.GlobalState
 import java.io.File
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -248,7 +248,7 @@ class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapte
         if (downPosition != -1) liveChatRecycleMessageAdapter.notifyDataSetChanged()
         // The unread badge is hidden on every resume, whatever the list holds.
         unreadChatMsg.visibility = View.INVISIBLE
-        o.b.a.c.b().g(EventMessage("live_chat_technicalnum", true))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("live_chat_technicalnum", true))
     }
 
     fun appendPromptMessage() {

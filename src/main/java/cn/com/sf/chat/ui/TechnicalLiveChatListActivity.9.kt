@@ -15,13 +15,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.base.AppUtils
+import base.model.ChatUtils as AppUtils
 import app.chat.storage.LiveChatMessageInfoBean
 import app.chat.storage.MessageInfoTable
 import app.common.util.AddPanelAnimator
 import app.common.util.CommonUtils
-import app.data.db.CoroutineUtils
-import app.global.GlobalState
+import app.coroutine.CoroutineUtils
+import app.state.GlobalState
 import app.site.QuoteState
 import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.ChatOrderListAdapter

@@ -38,13 +38,13 @@ import com.hc.commonbusiness.data.ReceiveMessageBean
 import com.hc.commonbusiness.data.UserInfoBean
 import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 
-import app.base.common.util.ChatUtils
+import base.model.ChatUtils
 import app.chat.report.BatchReadingReporter
 import app.chat.listeners2.TechnicalScrollListener
 import app.chat.listeners2.EmailRegisterCallback
 import app.chat.attachment.HttpBusiness
 import app.site.QuoteState
-import app.core.module.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.ui.PopupController
 import app.cache.AbstractKvCache
 import app.cache.DefaultKvCache

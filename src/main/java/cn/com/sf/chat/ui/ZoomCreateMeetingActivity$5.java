@@ -10,7 +10,7 @@ import cn.com.sf.commonlib.widget.timepicker.BottomSingleOptionPickerView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 
-import ext.helper.common.util.ResourceUtils;
+import app.resource.ResourceUtils;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import cn.com.sf.chat.R;
 import cn.com.sf.commonlib.widget.timepicker.BottomDatePickerView;
 import cn.com.sf.commonlib.widget.timepicker.DateWheelLayout;
 
-import ext.helper.common.util.ResourceUtils;
+import app.resource.ResourceUtils;
 import ext.wheel.picker.entity.date.CalendarDate;
 
 /**

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import base.model.chat.ChatUtils
+import base.model.ChatUtils
 
 class FileChooserDelegate(
     context: Context,

@@ -12,15 +12,15 @@ import cn.com.sf.chat.R;
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import g.j0.a.b.b.a.d;
-import g.j0.a.b.b.a.f_2;
-import g.j0.a.b.b.b.b;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Pull-to-refresh header that swaps a prompt text for a Lottie loader as the refresh state
  * changes.
  */
-public class ChatRefreshHeader extends SimpleComponent implements d {
+public class ChatRefreshHeader extends SimpleComponent implements RefreshHeader {
 
     public String dropDownText;
     public String releaseText;
@@ -49,14 +49,14 @@ public class ChatRefreshHeader extends SimpleComponent implements d {
     }
 
     @Override
-    public int e(@NonNull f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
 
         if (lottieLoading.e()) lottieLoading.a();
         return super.e(refreshLayout, success);
     }
 
     @Override
-    public void onStateChanged(@NonNull f_2 refreshLayout, @NonNull b oldState, @NonNull b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
         // After setRefreshCompleted(true), state changes are ignored so the no-more-history text
         // stays visible.

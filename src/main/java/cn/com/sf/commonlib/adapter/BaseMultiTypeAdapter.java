@@ -6,7 +6,7 @@ import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
-import adapter.item.model.ItemModel;
+import recycler.adapter.model.ItemModel;
 
 public class BaseMultiTypeAdapter extends MultiTypeAdapter {
 

@@ -22,8 +22,8 @@ import app.cache.DefaultKvCache
 import app.statusbar.StatusBarUtils
 
 import lib.tracker.ext.getAtmTrackParams
-import lib.common.util.text.ColorUtils
-import lib.track.node.api.AnalyticsEvent
+import app.common.util.ColorUtils
+import app.analytics.AnalyticsEvent
 import lib.track.node.api.TrackConfig
 import lib.track.node.api.ReferrerTrackNode
 import lib.track.node.api.TrackNode

@@ -16,13 +16,14 @@ open class BaseApplication : Application(), ViewModelStoreOwner,
     HasDefaultViewModelProviderFactory {
     lateinit var mAppViewModelStore : ViewModelStore
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelProvider.AndroidViewModelFactory.getInstance(this)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelProvider.AndroidViewModelFactory.getInstance(this)
 
     /**
      * Throws if called before onCreate sets the store.
      */
-    override fun getViewModelStore(): ViewModelStore  = mAppViewModelStore
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     override fun onCreate() {
         super.onCreate()

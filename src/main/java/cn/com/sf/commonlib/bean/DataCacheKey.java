@@ -1,6 +1,6 @@
 package cn.com.sf.commonlib.bean;
 
-import g.i.a.n.Key;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 

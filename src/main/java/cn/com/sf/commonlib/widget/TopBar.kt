@@ -13,10 +13,10 @@ import app.site.QuoteState
 import app.common.util.CommonUtils
 import cn.com.sf.commonlib.R
 import cn.com.sf.commonlib.bean.EventMessage
-import o.b.a.c
-import o.b.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import q.rorbin.badgeview.QBadgeView
-import r.a.a.a
+import q.rorbin.badgeview.Badge
 
 /**
  * Toolbar that inflates layout_topbar and routes back, right-text and right-image clicks to one
@@ -43,7 +43,7 @@ class TopBar @JvmOverloads constructor(
     var titleColor = 0
     // 右边文字颜色
     var rightTextBgColor=0
-    var badgeView: a?=null
+    var badgeView: Badge?=null
     /**标题高度*/
     var titlHeight = 0
     /** 中间偏移量 */
@@ -76,7 +76,7 @@ class TopBar @JvmOverloads constructor(
         rightTextBgColor = array.getResourceId(R.styleable.TopBar_fsRightTextBg, 0)
         array.recycle()
         // Paired with c.b().m(this) in onDetachedFromWindow.
-        c.b().k(this)
+        EventBus.getDefault().register(this)
         // Must run before any findCachedView call. Otherwise the lookups return null and the casts
         // throw.
         inflate(context, R.layout.layout_topbar, this)
@@ -198,9 +198,9 @@ class TopBar @JvmOverloads constructor(
             val count =  QuoteState.quotePage
             // A zero count and a nonzero count go to different badge calls.
             if (count==0){
-                (badgeView as QBadgeView?)?.e(true)
+                (badgeView as QBadgeView?)?.hide(true)
             }else{
-                (badgeView as QBadgeView?)?.l(count)
+                (badgeView as QBadgeView?)?.setBadgeNumber(count)
             }
         }
     }
@@ -227,10 +227,10 @@ class TopBar @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEventMessage(eventMessage: EventMessage) {
         // Only this code triggers a badge refresh. Other messages are ignored.
         if(eventMessage.code  =="message_badge_view_number"){

@@ -14,10 +14,10 @@ import app.site.QuoteState
 import app.common.util.CommonUtils
 import cn.com.sf.commonlib.R
 import cn.com.sf.commonlib.bean.EventMessage
-import o.b.a.c
-import o.b.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import q.rorbin.badgeview.QBadgeView
-import r.a.a.a
+import q.rorbin.badgeview.Badge
 
 /**
  * Same structure as TopBar but inflates layout_order_topbar, which must hold the same ids. It
@@ -45,7 +45,7 @@ class  TopOrderBar @JvmOverloads constructor(
     // 右边文字颜色
     var rightTextBgColor=0
     /** 角标 */
-    var badgeView: a?=null
+    var badgeView: Badge?=null
     /**标题高度*/
     var titlHeight = 0
     /** 中间偏移量 */
@@ -77,7 +77,7 @@ class  TopOrderBar @JvmOverloads constructor(
         rightTextBgColor = array.getResourceId(R.styleable.TopBar_fsRightTextBg, 0)
         array.recycle()
         // Paired with c.b().m(this) in onDetachedFromWindow.
-        c.b().k(this)
+        EventBus.getDefault().register(this)
         // Must come before the lookups below, which cast and would throw on null.
         inflate(context, R.layout.layout_order_topbar, this)
         titlHeight = CommonUtils.dpToPx(context, 45f)
@@ -191,10 +191,10 @@ class  TopOrderBar @JvmOverloads constructor(
         if (rightImageRes==R.drawable.co_live_chat) {
             val count =  QuoteState.quotePage
             if (count==0){
-                (badgeView as QBadgeView?)?.e(true)
+                (badgeView as QBadgeView?)?.hide(true)
             }else{
                 //设置角标内的数字
-                (badgeView as QBadgeView?)?.l(count)
+                (badgeView as QBadgeView?)?.setBadgeNumber(count)
             }
         }
     }
@@ -207,10 +207,10 @@ class  TopOrderBar @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
-    @m_2
+    @Subscribe
     fun onEventMessage(eventMessage: EventMessage) {
         // Only this code refreshes the badge.
         if(eventMessage.code  =="message_badge_view_number"){

@@ -8,10 +8,11 @@ import cn.com.sf.fiberstore.startup.DevelopStartup
 import cn.com.sf.fiberstore.startup.OtherStartup
 import cn.com.sf.fiberstore.startup.UIStartup
 import cn.com.sf.fiberstore.startup.UtilsStartup
-import g.h.a.b.t_2
-import g.i0.a.e_2
-import g.i0.a.l.b
-import g.i0.a.l.d
+import com.blankj.utilcode.util.ProcessUtils
+import com.blankj.utilcode.util.Utils
+import com.rousetime.android_startup.StartupManager
+import com.rousetime.android_startup.model.LoggerLevel
+import com.rousetime.android_startup.model.StartupConfig
 
 /**
  * Only valid on API 23 (M) or higher.
@@ -21,25 +22,25 @@ class App : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
 
-        t_2.t1(this)
+        Utils.init(this)
 
-        // When the package-name comparison fails, no startup is registered or run. Only t_2.t1 has
+        // When the package-name comparison fails, no startup is registered or run. Only Utils.init has
         // run at that point.
-        if (t_2.E0().packageName == g.f.b.w.e_2.n()) {
+        if (Utils.getApp().packageName == ProcessUtils.getCurrentProcessName()) {
 
-            val logRequestDecorator = d(b.NONE, 12000L, null, true, null)
-            val startup = e_2.a().apply {
-                e = logRequestDecorator
-                a(UtilsStartup())
-                a(CoreStartup().apply { setDebug(false) })
-                a(UIStartup())
-                a(OtherStartup().apply { setDebug(false) })
-                a(DevelopStartup().apply { setDebug(false) })
+            val logRequestDecorator = StartupConfig.Builder().setLoggerLevel(LoggerLevel.NONE).setAwaitTimeout(12000L).setOpenStatistic(true).build()
+            val startup = StartupManager.Builder().apply {
+                setConfig(logRequestDecorator)
+                addStartup(UtilsStartup())
+                addStartup(CoreStartup().apply { setDebug(false) })
+                addStartup(UIStartup())
+                addStartup(OtherStartup().apply { setDebug(false) })
+                addStartup(DevelopStartup().apply { setDebug(false) })
                 // Startups are registered in this order, with ClearCacheBeforeRebuildStartUp last.
-                a(ClearCacheBeforeRebuildStartUp())
-            }.b(this)
-            startup.b()
-            startup.a()
+                addStartup(ClearCacheBeforeRebuildStartUp())
+            }.build(this)
+            startup.start()
+            startup.await()
         }
     }
 }

@@ -7,8 +7,11 @@ import androidx.annotation.Keep
 import cn.com.sf.cn.R
 import cn.com.sf.fiberstore.splash.BlankActivity
 import cn.com.sf.fiberstore.ui.MainActivity
-import g.h.a.b.r_2
-import g.h.a.b.t_2
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.graphics.drawable.IconCompat
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 
 object ShortcutsManager {
 
@@ -24,26 +27,26 @@ object ShortcutsManager {
      */
     val SHORTCUT_ITEMS = arrayOf(
         ShortcutItem("shortcut_search_id",
-            t_2.k1(R.string.Search),
-            if (r_2.d()) com.ixravo.fiberstore.R.drawable.ic_search_samsung else com.ixravo.fiberstore.R.drawable.ic_search_shortcut,
+            StringUtils.getString(R.string.Search),
+            if (RomUtils.isSamsung()) com.ixravo.fiberstore.R.drawable.ic_search_samsung else com.ixravo.fiberstore.R.drawable.ic_search_shortcut,
             arrayOf(
                 MAIN_INTENT, createIntent(cls = BlankActivity::class.java, function = SearchShortcutIntent)
             )),
         ShortcutItem("shortcut_cart_id",
-            t_2.k1(R.string.Cart),
-            if (r_2.d()) com.ixravo.fiberstore.R.drawable.ic_cart_samsung else com.ixravo.fiberstore.R.drawable.ic_cart_shortcut,
+            StringUtils.getString(R.string.Cart),
+            if (RomUtils.isSamsung()) com.ixravo.fiberstore.R.drawable.ic_cart_samsung else com.ixravo.fiberstore.R.drawable.ic_cart_shortcut,
             arrayOf(
                 MAIN_INTENT, createIntent(cls = BlankActivity::class.java, function = CartShortcutIntent)
             )),
         ShortcutItem("shortcut_chat_id",
-            t_2.k1(R.string.ChatNow),
-            if (r_2.d()) com.ixravo.fiberstore.R.drawable.ic_chat_now_samsung else com.ixravo.fiberstore.R.drawable.ic_chat_now_shortcut,
+            StringUtils.getString(R.string.ChatNow),
+            if (RomUtils.isSamsung()) com.ixravo.fiberstore.R.drawable.ic_chat_now_samsung else com.ixravo.fiberstore.R.drawable.ic_chat_now_shortcut,
             arrayOf(
                 MAIN_INTENT, createIntent(cls = BlankActivity::class.java, function = ChatShortcutIntent)
             )),
         ShortcutItem("shortcut_order_id",
-            t_2.k1(R.string.MyOrders),
-            if (r_2.d()) com.ixravo.fiberstore.R.drawable.ic_my_orders_samsung else com.ixravo.fiberstore.R.drawable.ic_orders_shortcut,
+            StringUtils.getString(R.string.MyOrders),
+            if (RomUtils.isSamsung()) com.ixravo.fiberstore.R.drawable.ic_my_orders_samsung else com.ixravo.fiberstore.R.drawable.ic_orders_shortcut,
             arrayOf(
                 MAIN_INTENT, createIntent(cls = BlankActivity::class.java, function = OrdersShortcutIntent)
             )),
@@ -51,11 +54,23 @@ object ShortcutsManager {
         )
 
     /**
+     * The launcher shortcuts of SHORTCUT_ITEMS, each opening its back stack of screens.
+     */
+    fun getShortcutInfoCompatList(context: Context): List<ShortcutInfoCompat> =
+        SHORTCUT_ITEMS.map {
+            ShortcutInfoCompat.Builder(context, it.id)
+                .setShortLabel(it.label)
+                .setIcon(IconCompat.createWithResource(context, it.iconResId))
+                .setIntents(it.backStacks)
+                .build()
+        }
+
+    /**
      * The default context is read on every call. action is set before function runs, so function
      * may override it.
      */
     private fun createIntent(
-        context: Context = t_2.E0(),
+        context: Context = Utils.getApp(),
         cls: Class<*>,
         function: ((Intent) -> Unit)? = null,
     ): Intent {

@@ -8,8 +8,8 @@ import app.cache.DefaultKvCache
 import app.coroutine.CoroutineUtils
 import app.network.request.AdvertisementRequest
 import app.network.request.ImageDownloader
-import app.util.Logger
-import app.util.ResourceUtils
+import app.utils.Logger
+import app.resource.ResourceUtils
 
 import cn.com.sf.fiberstore.data.bean.ADBean
 
@@ -34,9 +34,9 @@ class AdDownLoadService : IntentService("SplashIntentService") {
         Logger.log(6, "广告", "执行广告下载服务")
         // When NetworkUtils.b() is false the service returns without requesting anything, so no
         // product id or image is cached on this run.
-        if (!NetworkUtils.b()) return
+        if (!NetworkUtils.isConnected()) return
         CoroutineUtils.runBlocking {
-            ImageDownloader.safeV1ApiCall<ADBean>(AdvertisementRequest(null)).also {
+            ImageDownloader.safeV1ApiCall(AdvertisementRequest()).also {
                 if (it is DataResult.Success) {
                     val bean = it.data
                     val pageResult = it.pageResult

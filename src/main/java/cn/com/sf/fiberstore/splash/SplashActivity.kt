@@ -14,14 +14,14 @@ import app.coroutine.CoroutineUtils
 import app.router.ArrivalCallback
 import app.router.PostcardNoOp
 import app.splash.CountdownObserver
-import app.splash.CurrencyInitCoroutine
+import app.splash.initCurrency
 import app.splash.FirstOpenObserver
 import app.splash.PrivacyDialogListener
 import app.splash.ProductIdObserver
 import app.splash.SplashSkipListener
-import app.util.ResourceUtils
+import app.resource.ResourceUtils
 
-import base.model.chat.ChatUtils
+import base.model.ChatUtils
 
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.fiberstore.widget.TipsForUseBottomDialog
@@ -29,13 +29,13 @@ import cn.com.sf.fiberstore.widget.TipsForUseBottomDialog
 import com.ixravo.fiberstore.R
 import com.hc.commonbusiness.aac.FsActivity
 
-import g.b.a.a.d.a
-import g.i.a.b
-import g.i.a.n.v.k
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import kotlinx.android.synthetic.main.activity_splash.*
 
-class SplashActivity : FsActivity(R.layout.activity_splash) {
+class SplashActivity : FsActivity<SplashViewModel>(R.layout.activity_splash) {
 
     // This stays "" until showAdImage runs. After that it holds the cached id as text, or "-1"
     // when no id was cached.
@@ -59,8 +59,8 @@ class SplashActivity : FsActivity(R.layout.activity_splash) {
      */
     private fun showAdImage(path: String) {
         iv_top.visibility = View.VISIBLE
-        b.i(this).f().G(path).s(true).f(k.b)
-            .E(iv_top)
+        Glide.with(this).asDrawable().load(path).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(iv_top)
         // With no view model the let yields null, and mProductId becomes the text "null".
         mProductId = getViewModel<SplashViewModel>()?.let {
             DefaultKvCache.getInt("ad_product_id", -1).toString()
@@ -91,7 +91,7 @@ class SplashActivity : FsActivity(R.layout.activity_splash) {
     override fun initData() {
         setSwipeBackEnable(false)
         //协程初始化
-        CoroutineUtils.launch(lifecycleScope, block = CurrencyInitCoroutine(null))
+        CoroutineUtils.launch(lifecycleScope, block = { initCurrency() })
     }
 
     override fun initListeners() {
@@ -137,7 +137,7 @@ class SplashActivity : FsActivity(R.layout.activity_splash) {
      */
     fun navigateToMain() {
         // This activity is finished only through the ArrivalCallback passed to navigation.
-        a.b().a("/main/MainActivity").also {
+        ARouter.getInstance().build("/main/MainActivity").also {
             PostcardNoOp.invoke(it)
             it.navigation(this, ArrivalCallback { finish() })
         }

@@ -22,7 +22,7 @@ import app.cart.ui.EmptyCartView
 import cart.events.WishlistEmptyStatus
 import cart.events.WishlistFilterEmptyStatus
 
-import support.statepage.core.load.LoadSirFactory
+import com.kingja.loadsir.core.LoadSir
 import app.ui.state.EmptyStateView
 import app.ui.state.ErrorStateView
 import app.ui.state.LoadingStateView
@@ -44,7 +44,7 @@ class UIStartup : BaseStartup<Boolean>() {
     }
 
     private fun initStatefulPage(){
-        val builder = LoadSirFactory.Builder()
+        val builder = LoadSir.Builder()
         // Every state view must be added before the builder is handed to the shared factory below.
         builder.addCallback(EmptyStateView())
             .addCallback(NetworkErrorStateView())
@@ -68,7 +68,7 @@ class UIStartup : BaseStartup<Boolean>() {
             .addCallback(LoadingViewProvider())
             .addCallback(WishlistFilterEmptyStatus())
             .addCallback(WishlistEmptyStatus())
-        LoadSirFactory.getInstance().setBuilder(builder)
+        builder.commit()
 
         // Keeps AutoSize from scaling text with the system font-size setting, so layouts keep
         // their designed text size.

@@ -13,17 +13,17 @@ import com.orhanobut.hawk.Hawk
 
 import app.cache.DefaultKvCache
 import app.permission.PermissionIntentCallback
-import shop.core.app.common.util.CommonUtils
+import app.common.util.CommonUtils
 
 import handler.AppExceptionHandler
-import support.coroutine.core.CoroutineUtils
-import support.utils.core.helper.ActivityStack
+import app.coroutine.CoroutineUtils
 import support.utils.core.helper.CrashHandler
-import support.utils.core.helper.JsonUtils
-import support.utils.core.helper.Logger
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.LogUtils
 import support.utils.core.helper.PathConstants
-import support.utils.core.helper.ResourceUtils
-import support.permission.request.PermissionRequest2
+import app.resource.ResourceUtils
+import com.hjq.permissions.XXPermissions
 
 /**
  * Runs on the main thread, but the main thread does not wait for it to finish.
@@ -48,26 +48,24 @@ class UtilsStartup : BaseStartup<Boolean>() {
      * 初始化日志
      */
     private fun initLogger() {
-        Logger.config().apply {
+        LogUtils.getConfig().apply {
             // Logging stays off in every build; the format flags below take effect only when it is
             // enabled.
-            enable = false
-            border = true
-            showThread = true
-            showMethod = false
+            setLogSwitch(false)
+            setBorderSwitch(true)
+            // the head line shows the thread (and the calling method)
+            setLogHeadSwitch(true)
         }
     }
 
     private fun initToast() {
-        ToastUtils.f.apply {
+        ToastUtils.getDefaultMaker().apply {
             // dark style, centered (17 = Gravity.CENTER) with a vertical offset
-            a_4 = "dark"
+            setMode(ToastUtils.MODE.DARK)
             // 50 dp converted to pixels for the screen density, e.g. 150 px at density 3.
             val yOffset = CommonUtils.dpToPxApp(50f)
 
-            b = 17
-            c = 0
-            d = yOffset
+            setGravity(17, 0, yOffset)
         }
     }
 
@@ -80,10 +78,10 @@ class UtilsStartup : BaseStartup<Boolean>() {
         if (ResourceUtils.isBlank("")) {
             // External files storage is used only when it is mounted and its directory is
             // non-null; otherwise filesDir is used. Both paths end with the separator.
-            exceptionDir = if (ResourceUtils.isExternalStorageMounted() && ActivityStack.getApp().getExternalFilesDir(null) != null) {
-                "${ActivityStack.getApp().getExternalFilesDir(null)}${separator}crash$separator"
+            exceptionDir = if (ResourceUtils.isExternalStorageMounted() && Utils.getApp().getExternalFilesDir(null) != null) {
+                "${Utils.getApp().getExternalFilesDir(null)}${separator}crash$separator"
             } else {
-                "${ActivityStack.getApp().filesDir}${separator}crash$separator"
+                "${Utils.getApp().filesDir}${separator}crash$separator"
             }
         } else {
             if (!"".endsWith(separator)) {
@@ -106,7 +104,7 @@ class UtilsStartup : BaseStartup<Boolean>() {
     private fun initGson( ){
         val gson = Gson()
         // Lookups must use exactly this key name.
-        JsonUtils.addGson("delegateGson", gson)
+        GsonUtils.setGson("delegateGson", gson)
     }
 
     private fun initCoroutine(context: Application){
@@ -123,7 +121,7 @@ class UtilsStartup : BaseStartup<Boolean>() {
     }
 
     private fun initPermissions(){
-        PermissionRequest2.setIntentCallback(
+        XXPermissions.setInterceptor(
             PermissionIntentCallback()
         )
     }

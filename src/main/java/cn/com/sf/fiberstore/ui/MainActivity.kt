@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.OneShotPreDrawListener
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.dialog.ChatUtils
+import base.model.ChatUtils
 import app.broadcast.BroadcastDispatcher
 import app.event.MainEventHandler
 import app.main.actions.FloatGuideRunnable
@@ -35,16 +35,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.router.service.ICategoryModuleService
 import kotlinx.android.synthetic.main.activity_main.*
-import n.c.a.d
+import me.yokeyword.fragmentation.ISupportFragment as d
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import sdk.analytics.core.event.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import sdk.business.common.event.CaseTabReselectedEvent
 import app.model.ReviewAction
 import app.model.TabState
 import app.router.RouterNavigator
-import sdk.coroutine.util.CoroutineUtils
-import sdk.view.bar.color.ColorUtils
+import app.coroutine.CoroutineUtils
+import app.common.util.ColorUtils
 import java.util.Locale
 
 @Route(path = "/main/MainActivity")
@@ -55,7 +55,7 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
     var pageAction: String? = null
 
     private var appUpdateDialog: Dialog? = null
-    private var toolFloatGuideLayout: View? = null
+    var toolFloatGuideLayout: View? = null
     private var accountFragment: d? = null
     private var categoryFragment: d? = null
     private var supportFragment: d? = null
@@ -88,7 +88,7 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
         ARouter.getInstance().inject(this)
 
         bottom_navigation_container?.apply {
-            setListener(this@MainActivity)
+            listener = this@MainActivity
         }
         // 注册JPush接收消息广播
         mMessageReceiver = MessageReceiver()
@@ -435,7 +435,7 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
             put("eventType", "Time")
             put("eventDes", "浏览Explore板块的时长")
             put("eventId", "2")
-            put("eventPageTime", stayDuration)
+            put("eventPageTime", stayDuration.toString())
         }
         CoroutineUtils.reportEvent(this, "Explore", params)
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.support.util.CommonUtils;
+import app.common.util.CommonUtils;
 import app.common.util.ImageLoader;
 import cn.com.sf.home.IdeaDetailsActivity;
 import cn.com.sf.home.R;

@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.base.support.util.CommonUtils;
+import app.common.util.CommonUtils;
 import app.common.util.ImageLoader;
 import cn.com.sf.home.IdeasFragment;
 import cn.com.sf.home.R;
 import cn.com.sf.home.data.bean.IdeasItemBean;
 
-import g.i.a.n.v.k;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.HashMap;
 import java.util.List;
@@ -107,13 +107,13 @@ public class IdeasAdapter extends RecyclerView.Adapter {
             if (authorsPhotoUrl != null && !authorsPhotoUrl.isEmpty()) {
                 int defaultAvatar = cn.com.sf.commonlib.R.drawable.ac_user_community_image;
                 // Spaces in the avatar URL are replaced with %20 before loading.
-                g.i.a.b.f(activity)
-                        .m(TextUtils.isEmpty(authorsPhotoUrl) ? defaultAvatar : authorsPhotoUrl.replace(" ", "%20"))
-                        .m(defaultAvatar)
-                        .h(defaultAvatar)
-                        .f(k.a_4)
-                        .i()
-                        .E(avatarView);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(TextUtils.isEmpty(authorsPhotoUrl) ? defaultAvatar : authorsPhotoUrl.replace(" ", "%20"))
+                        .placeholder(defaultAvatar)
+                        .error(defaultAvatar)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .fitCenter()
+                        .into(avatarView);
             } else {
                 avatarView.setImageResource(cn.com.sf.commonlib.R.drawable.ac_user_community_image);
             }

@@ -18,10 +18,9 @@ import cashless.form.adapter.CashlessAddTextAdapter
 import app.payment.request.form.CashlessTextListHolder
 import app.payment.request.form.ValidationState
 
-import app.core.modules.common.request.toRequestBodyOfFile
-import app.core.modules.common.request.toRequestBodyOfText
+import app.common.util.CommonUtils.toRequestBodyOfFile
+import app.common.util.CommonUtils.toRequestBodyOfText
 
-import g.c0.a.i_2
 
 import com.blankj.utilcode.util.ToastUtils
 import com.hc.commonbusiness.aac.FsActivity
@@ -30,7 +29,7 @@ import com.hc.commonbusiness.v1.PageResult
 
 import kotlinx.android.synthetic.main.activity_cashless_add.*
 
-import n.a.a.c
+import me.drakeet.multitype.Items
 
 import okhttp3.MultipartBody
 
@@ -49,7 +48,7 @@ class AddCashlessActivity : FsActivity(R.layout.activity_cashless_add), View.OnC
 
 
     override fun initData() {
-        mAdapter = BaseMultiTypeAdapter(c())
+        mAdapter = BaseMultiTypeAdapter(Items())
         mAdapter?.apply {
             typePool.a(ValidationState::class.java, AddFileAdapter())
             typePool.a(CashlessTextListHolder::class.java, CashlessAddTextAdapter())
@@ -87,9 +86,9 @@ class AddCashlessActivity : FsActivity(R.layout.activity_cashless_add), View.OnC
                 }
 
                 override fun onSuccess(data: Any?, pageResult: PageResult?) {
-                    o.b.a.c.b().g(EventMessage("cashless_refresh", null))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("cashless_refresh", null))
 
-                    ToastUtils.d(getString(R.string.SubmitSuccess));
+                    ToastUtils.showShort(getString(R.string.SubmitSuccess));
                     finish()
                 }
             })
@@ -107,7 +106,7 @@ class AddCashlessActivity : FsActivity(R.layout.activity_cashless_add), View.OnC
 
             // A missing or blank path sends no request and re-enables the button.
             if (path == null || path.isNullOrBlank()) {
-                ToastUtils.d(getString(R.string.PleaseAddCard))
+                ToastUtils.showShort(getString(R.string.PleaseAddCard))
                 bt_sure.setLoading(false)
                 return
             }
@@ -133,7 +132,7 @@ class AddCashlessActivity : FsActivity(R.layout.activity_cashless_add), View.OnC
                 var fOut: FileOutputStream? = null
                 try {
                     fOut = FileOutputStream(compressPath)
-                    i_2.D(File(path), 612, 816).compress(Bitmap.CompressFormat.JPEG, 80, fOut)
+                    id.zelory.compressor.Compressor(com.blankj.utilcode.util.Utils.getApp()).setMaxWidth(612).setMaxHeight(816).compressToBitmap(File(path)).compress(Bitmap.CompressFormat.JPEG, 80, fOut)
                 } finally {
                     fOut?.flush()
                     fOut?.close()

@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import app.core.module.common.util.toRequestBodyOfFile
-import app.core.module.common.util.toRequestBodyOfText
+import app.common.util.CommonUtils.toRequestBodyOfFile
+import app.common.util.CommonUtils.toRequestBodyOfText
 import cashless.form.FullscreenUiListener
 import cashless.form.adapter.AddFileAdapter
 import cashless.form.adapter.CashlessAddTextAdapter
@@ -23,10 +23,9 @@ import com.fs.standard.widget.FSCommonButton
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.c0.a.i_2
-import g.f.b.w.e_2
-import g.h.a.b.t_2
-import n.a.a.c
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import me.drakeet.multitype.Items
 import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 import java.io.File
@@ -59,7 +58,7 @@ class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), V
         val width = WindowManager.LayoutParams.MATCH_PARENT
         // The sheet is full width and shorter than t_2.h1() by three times e_2.q(), so part of the
         // screen above it stays uncovered.
-        val height = t_2.h1() - e_2.q() * 3
+        val height = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() * 3
         // 隐藏导航栏
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         window.decorView.setOnSystemUiVisibilityChangeListener(FullscreenUiListener(window))
@@ -71,7 +70,7 @@ class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), V
 
 
         // Item classes map to binders; onClick handles the same two types.
-        mAdapter = BaseMultiTypeAdapter(c())
+        mAdapter = BaseMultiTypeAdapter(Items())
 
         var aas = ValidationState::class.java
         val uu = AddFileAdapter()
@@ -135,7 +134,7 @@ class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), V
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 // CashlessPaymentActivity listens for this code and reloads its list.
                 EventBus.getDefault().post(EventMessage("cashless_refresh", null))
-                ToastUtils.d(getString(R.string.SubmitSuccess))
+                ToastUtils.showShort(getString(R.string.SubmitSuccess))
                 finish()
             }
         })
@@ -160,7 +159,7 @@ class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), V
             val message = activeItem.message
             // A null or blank path means no file was chosen, so nothing is uploaded.
             if (message.isNullOrBlank()) {
-                ToastUtils.d(getString(R.string.PleaseAddCard))
+                ToastUtils.showShort(getString(R.string.PleaseAddCard))
                 findViewById<FSCommonButton>(R.id.bt_sure).setLoading(false)
                 return
             }
@@ -186,7 +185,7 @@ class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), V
                 // use closes the stream even if compress throws; output is always JPEG at quality
                 // 80.
                 FileOutputStream(resultFile).use { fos ->
-                    i_2.D(dstFile, 612, 816).compress(compressFormat, 80, fos)
+                    id.zelory.compressor.Compressor(com.blankj.utilcode.util.Utils.getApp()).setMaxWidth(612).setMaxHeight(816).compressToBitmap(dstFile).compress(compressFormat, 80, fos)
                 }
                 val fileTwo = File(resultFile)
                 val builderTwo = toRequestBodyOfFile("paymentUploadFile", fileTwo)

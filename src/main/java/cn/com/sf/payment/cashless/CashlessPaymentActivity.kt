@@ -27,7 +27,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import kotlinx.coroutines.launch
-import n.a.a.c
+import me.drakeet.multitype.Items
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -46,7 +46,7 @@ class CashlessPaymentActivity : FsActivity(R.layout.activity_cashless) {
     override fun providerViewModel(): BaseViewModel = CashlessViewModel()
 
     override fun initData() {
-        mAdapter = BaseMultiTypeAdapter(c())
+        mAdapter = BaseMultiTypeAdapter(Items())
         var aas = AlfaInfoState::class.java
         val uu = CashlessFormItem()
         mAdapter!!.multiTypeRegistry.a(aas, uu)

@@ -8,7 +8,7 @@ import cn.com.sf.commonlib.bean.EventMessage
 import cn.com.sf.payment.R
 import cn.com.sf.payment.cashless.data.bean.AlfaInfoListBean
 import cn.com.sf.payment.cashless.viewmodel.CashlessViewModel
-import app.core.base.data.network.RequestBodyUtils.toRequestBodyOfText
+import app.common.util.CommonUtils.toRequestBodyOfText
 import app.payment.request.form.TextFieldInfo
 import cashless.form.adapter.CashlessEditAdapter
 import com.blankj.utilcode.util.ToastUtils
@@ -16,7 +16,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import kotlinx.android.synthetic.main.activity_cashless_edit.*
-import n.a.a.c
+import me.drakeet.multitype.Items
 import okhttp3.MultipartBody
 
 /**
@@ -33,7 +33,7 @@ class EditCashlessPaymentActivity : FsActivity(R.layout.activity_cashless_edit),
     }
 
     override fun initData() {
-        mAdapter = BaseMultiTypeAdapter(c())
+        mAdapter = BaseMultiTypeAdapter(Items())
         mAdapter?.c?.a(TextFieldInfo::class.java, CashlessEditAdapter())
         rv_content.apply {
             setPullRefreshEnabled(false)
@@ -129,8 +129,8 @@ class EditCashlessPaymentActivity : FsActivity(R.layout.activity_cashless_edit),
 
                 override fun onSuccess(data: Any?, pageResult: PageResult?) {
                     // Sends "cashless_refresh" before finishing this screen.
-                    o.b.a.c.b().g(EventMessage("cashless_refresh", null))
-                    ToastUtils.d(this@EditCashlessPaymentActivity.getString(R.string.SubmitSuccess))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("cashless_refresh", null))
+                    ToastUtils.showShort(this@EditCashlessPaymentActivity.getString(R.string.SubmitSuccess))
                     finish()
                 }
             }

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import app.payment.BankAccount.BankAccountStub
 import app.payment.BankAccount.BankAccountDetails
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.android.synthetic.main.pr_activity_electric_check.*
 import org.greenrobot.eventbus.EventBus
 
@@ -75,7 +75,7 @@ class ElectricCheckActivity : FsActivity(R.layout.pr_activity_electric_check) {
             if (number.isNotBlank() && numberCheck.isNotBlank()) {
                 // The same tip view is reused, so its text is switched to the mismatch message
                 // before showing.
-                check_blank_account_number_check.setTipText(t_2.k1(R.string.PleaseEnterTheSame))
+                check_blank_account_number_check.setTipText(StringUtils.getString(R.string.PleaseEnterTheSame))
                 if (number != numberCheck) {
                     check_blank_account_number_check.setTipVisible(true)
                     // A mismatch stops the save even when every field is filled.

@@ -24,7 +24,7 @@ import com.hc.commonbusiness.v1.PageResult
 import app.payment.paystate.handlers.LoadPaySuccessSummaryCoroutine
 import app.payment.paystate.handlers.PaySuccessBottomBarObserver
 import app.payment.paystate.handlers.PaySuccessCollectionObserver
-import com.ui.widget.util.ColorUtils
+import app.common.util.ColorUtils
 import app.model.ReviewAction
 import app.payment.PaymentStatusUnknown
 import kotlinx.android.synthetic.main.activity_common_pay_success.*
@@ -79,7 +79,7 @@ class CommonPaySuccessActivity : FsActivity(R.layout.activity_common_pay_success
                 // paySuccessCustomerCollectionView is lateinit, so it must be assigned before a
                 // collect result arrives.
                 paySuccessCustomerCollectionView.dismiss()
-                ToastUtils.d(resources.getString(R.string.Success))
+                ToastUtils.showShort(resources.getString(R.string.Success))
             }
         })
     }

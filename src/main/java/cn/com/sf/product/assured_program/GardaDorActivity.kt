@@ -27,9 +27,9 @@ import com.hc.commonbusiness.webview.HomeBannerWebview
 import kotlinx.android.synthetic.main.pr_activity_assured_program.*
 import kotlinx.coroutines.launch
 import lib.page.state.callback.StateCallback
-import lib.tools.android.util.ResourceUtils
+import app.resource.ResourceUtils
 import app.ui.state.ErrorStateView
-import lib.widget.ui.ext.setClickListener
+import app.common.util.ColorUtils.setClickListener
 import lib.widget.ui.ext.setStatusBarLightMode
 import lib.widget.ui.ext.setStatusBarTransparent
 

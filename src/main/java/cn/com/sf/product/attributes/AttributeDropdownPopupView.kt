@@ -4,7 +4,7 @@ import cn.com.sf.product.R
 
 import com.lxj.xpopup.core.BottomPopupView
 
-import common.ui.resource.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * 抽屉类商品属性参数弹窗

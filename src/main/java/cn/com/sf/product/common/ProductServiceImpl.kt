@@ -27,7 +27,7 @@ import common.util.CommentsSectionProvider
 import product.listing.GetWishlistCall
 import product.listing.ProductRepository
 import me.yokeyword.fragmentation.SupportActivity
-import n.c.a.d
+import me.yokeyword.fragmentation.ISupportFragment
 import okhttp3.RequestBody
 
 /**
@@ -42,7 +42,7 @@ class ProductServiceImpl : IProductModuleService {
     /**
      * A new CategoryHomeFragment is created on every call; nothing is cached.
      */
-    override fun getFragment(): d? {
+    override fun getFragment(): ISupportFragment? {
         return CategoryHomeFragment()
     }
 
@@ -99,7 +99,7 @@ class ProductServiceImpl : IProductModuleService {
             }
         })
         val info = PopupInfo()
-        info.n = (false)
+        info.enableDrag = (false)
         view.popupInfo = info
         view.show()
     }
@@ -202,8 +202,8 @@ class ProductServiceImpl : IProductModuleService {
     ) {
 
         val info = PopupInfo()
-        info.t = true
-        info.n = false
+        info.isViewMode = true
+        info.enableDrag = false
 
         // The fragment gets its arguments before it is wrapped in the bottom view. It receives
         // them under the keys "orders_type" and "orderPayInfo".

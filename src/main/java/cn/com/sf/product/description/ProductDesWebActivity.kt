@@ -34,17 +34,17 @@ import app.product.description.listeners.ProductDesWebLambda
 import app.product.description.listeners.ProductDesWebViewClient
 import app.tracking.trackPageEvent
 import app.webview.WebViewHelper
-import g.b.a.a.d.a
-import g.f.b.w.e_2
-import g.h.a.b.f0
-import o.b.a.c
-import o.b.a.m_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ActivityUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import q.rorbin.badgeview.QBadgeView
 import java.util.regex.Pattern
 
 class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
 
-    private var bindTarget: r.a.a.a? = null
+    private var bindTarget: q.rorbin.badgeview.Badge? = null
 
     private var url: String? = null
     var productId: String? = null
@@ -62,8 +62,8 @@ class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
         if (bindTarget == null) {
             val badge = QBadgeView(this)
             badge.b(findViewById<ImageView>(R.id.iv_cart1))
-            badge.p(e_2.m(color.white), 1.0f, true)
-            badge.j(e_2.m(color.red))
+            badge.p(ColorUtils.getColor(color.white), 1.0f, true)
+            badge.j(ColorUtils.getColor(color.red))
             badge.i = false
             badge.invalidate()
             badge.m(9.0f, true)
@@ -71,7 +71,7 @@ class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
             bindTarget = badge
         }
         bindTarget?.let {
-            (it as QBadgeView).l(num)
+            (it as QBadgeView).setBadgeNumber(num)
         }
     }
 
@@ -124,7 +124,7 @@ class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
         // The cart, chat and quantity buttons and all view-model observers are wired only when the
         // "product_detail" extra is present.
         if (null != productDetailBean) {
-            c.b().k(this)
+            EventBus.getDefault().register(this)
             val serializableExtra =
                 intent.getSerializableExtra("product_detail") as ProductDetailBean
             (getViewModel() as ProductDetailViewModel?)?.updateProductDetail(serializableExtra)
@@ -158,7 +158,7 @@ class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
                 object :
                     CommonDataResultObserver<AddCartBean>() {
                     override fun onSuccess(data: AddCartBean?, result: PageResult?) {
-                        (a.b().a("/product/module").navigation() as? IProductModuleService)?.updateCartNumber(
+                        (ARouter.getInstance().build("/product/module").navigation() as? IProductModuleService)?.updateCartNumber(
                             data?.getTotal_items()!!
                         )
                     }
@@ -170,10 +170,10 @@ class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
                             for (key in errors.keys) {
                                 val errorMsg = errors[key]
                                 if (errorMsg is List<*>) {
-                                    ToastUtils.d("${errorMsg[0]}")
+                                    ToastUtils.showShort("${errorMsg[0]}")
                                 }
                                 if (errorMsg is String) {
-                                    ToastUtils.d(errorMsg)
+                                    ToastUtils.showShort(errorMsg)
                                 }
                             }
                         }
@@ -205,7 +205,7 @@ class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
         // A throw from any step here skips the steps after it and is only printed.
         try {
             webview!!.destroy()
-            c.b().m(this)
+            EventBus.getDefault().unregister(this)
             CartRepository.globalCartNumberLiveData.removeObserver(cartNumberObserver)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -216,11 +216,11 @@ class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
         return ProductDetailViewModel()
     }
 
-    @m_2
+    @Subscribe
     fun onEventMainThread(event: EventMessage?) {
         // Events are handled only while this activity is at index 1 of the list from f0.c().
         // Otherwise they are ignored.
-        if (f0.c().indexOf(this) != 1) return
+        if (ActivityUtils.getActivityList().indexOf(this) != 1) return
         when (event?.code) {
             "cart_refresh" -> {
                 // The payload must be an Int, or the cast throws ClassCastException.

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 
 import shared.base.ui.ext.appendWithSpans
 import shared.base.ui.ext.releaseActivityRefs
-import shared.core.app.common.res.ResourceUtils
+import app.resource.ResourceUtils
 import shared.core.app.common.util.ContextUtils
 import app.common.util.ImageLoader
 import shared.core.app.product.attributes.ErrorHandler
@@ -56,7 +56,7 @@ import app.product.attribute.viewmodel.AddToCartCoroutine
 import app.product.attribute.viewmodel.ChangeAttributesLoader
 import app.product.attribute.viewmodel.RequestBodyLoader
 
-import support.framework.base.window.ColorUtils
+import app.common.util.ColorUtils
 import support.helper.screen.util.ScreenUtils
 import support.tax.app.base.biz.config.setting.TaxConfig
 import support.track.util.TrackUtils

@@ -33,7 +33,7 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver;
 import com.hc.commonbusiness.v1.PageResult;
 import com.hc.commonbusiness.webview.HomeBannerWebview;
 
-import app.base.widget.dialog.ChatUtils;
+import base.model.ChatUtils;
 import app.ui.answer.adapter.CommentsAdapter;
 import app.ui.answer.adapter.FileListAdapter2;
 import question.coroutines.SubmitCommentCoroutine;

@@ -26,7 +26,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import app.core.modules.common.util.CommonUtils
+import app.common.util.CommonUtils
 import app.common.util.EditTextUtils
 import app.statusbar.StatusBarUtils
 import app.ui.PopupController
@@ -36,10 +36,10 @@ import app.questions.listeners.CopyQuestionLongClickListener
 import app.questions.listeners.DismissAndFinishQuestionListener
 import app.questions.listeners.ExpandQuestionTextRunnable
 import app.ui.answer.adapter.FileListAdapter2
-import app.shared.kit.util.AppUtils
+import base.model.ChatUtils as AppUtils
 
 import lib.media.image.BitmapUtils
-import lib.ui.view.click.ColorUtils
+import app.common.util.ColorUtils
 
 import okhttp3.MultipartBody
 

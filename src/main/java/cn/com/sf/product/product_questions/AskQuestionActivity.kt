@@ -52,7 +52,7 @@ import app.questions.listeners.DialogDismissFinishListener
 import app.questions.listeners.TermsOfUseSpan
 import app.ui.answer.adapter.FileListAdapter2
 import app.statusbar.StatusBarUtils
-import app.base.model.helper.ChatUtils
+import base.model.ChatUtils
 
 import java.io.File
 import java.io.FileOutputStream
@@ -142,7 +142,7 @@ class AskQuestionActivity :
 
     override fun initViews() {
         //注册事件方式
-        o.b.a.c.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         // The status bar is set to white before any content appears.
         StatusBarUtils.setStatusBarColorBlended(
             this,
@@ -279,7 +279,7 @@ class AskQuestionActivity :
         ImageLoader.loadImage(this, productImage, ivAskQuestionProductImage)
         tvAskQuestionProductName!!.text = productName
         tvAskQuestionProductId!!.text = "#$productId"
-        val  chatModuleService = (g.b.a.a.d.a.b().a("/chat/module").navigation()) as? IChatModuleService
+        val  chatModuleService = (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/module").navigation()) as? IChatModuleService
 
         // If the chat module route does not resolve to IChatModuleService, the count is taken as 0
         // and no badge is created here.
@@ -294,29 +294,29 @@ class AskQuestionActivity :
             if (mMessageNumBadge==null) {
                 val view = QBadgeView(this)
                 view.b(ll_detail_menu!!)
-                view.p(g.f.b.w.e_2.m(com.hc.commonbusiness.R.color.white), 1f, true)
-                view.j(g.f.b.w.e_2.m(com.hc.commonbusiness.R.color.red))
+                view.p(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                view.j(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
                 view.i = false
                 view.invalidate()
                 view.m(9F, true)
                 view.n(3f, 3f, true)
                 mMessageNumBadge = view
             }
-            (mMessageNumBadge as QBadgeView?)?.l(unreadCount)
+            (mMessageNumBadge as QBadgeView?)?.setBadgeNumber(unreadCount)
         }
-        g.f.b.w.e_2.d(ll_detail_menu) {
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(ll_detail_menu) {
             val data = ArrayList<ListPopupView.PopupItem>()
 
             data.add(
                 ListPopupView.PopupItem(
-                    g.h.a.b.t_2.k1(R.string.Home),
+                    com.blankj.utilcode.util.StringUtils.getString(R.string.Home),
                     cn.com.sf.commonlib.R.drawable.ic_menue_home,
                 )
             )
 
             data.add(
                 ListPopupView.PopupItem(
-                    g.h.a.b.t_2.k1(R.string.FAQS),
+                    com.blankj.utilcode.util.StringUtils.getString(R.string.FAQS),
                     cn.com.sf.commonlib.R.drawable.ic_menue_faq,
                 )
             )
@@ -324,7 +324,7 @@ class AskQuestionActivity :
             // The badge number is read each time the menu opens, so it reflects the latest event.
             data.add(
                 ListPopupView.PopupItem(
-                    g.h.a.b.t_2.k1(R.string.Support),
+                    com.blankj.utilcode.util.StringUtils.getString(R.string.Support),
                     cn.com.sf.commonlib.R.drawable.ic_menu_support,
                     mMessageNumBadge?.getBadgeNumber()?:0,
                 )
@@ -332,16 +332,16 @@ class AskQuestionActivity :
 
             data.add(
                 ListPopupView.PopupItem(
-                    g.h.a.b.t_2.k1(R.string.Account),
+                    com.blankj.utilcode.util.StringUtils.getString(R.string.Account),
                     cn.com.sf.commonlib.R.drawable.ic_meaue_account,
                 )
             )
             ListPopupView(this, data).apply {
                 onItemClickListener = AskQuestionPopupItemListener(this@AskQuestionActivity)
-                popupInfo = g.e0.b.c.c().apply {
-                    d = iv_detail_menu
-                    c = false
-                    g = 5f;
+                popupInfo = com.lxj.xpopup.core.PopupInfo().apply {
+                    atView = iv_detail_menu
+                    hasShadowBg = false
+                    borderRadius = 5f;
                 }
             }.show()
         }
@@ -358,7 +358,7 @@ class AskQuestionActivity :
             bean.name = productName
             bean.price = productPrice
             bean.image = productImage
-            val postcard: Postcard = g.b.a.a.d.a.b().a("/chat/SecondMessage")
+            val postcard: Postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/SecondMessage")
             postcard.withSerializable("product", bean)
             postcard.navigation()
         }
@@ -447,7 +447,7 @@ class AskQuestionActivity :
                         try {
                             bos = FileOutputStream(fileOutputDir)
                             // 80 is the JPEG quality on Bitmap.compress's 0–100 scale.
-                            g.c0.a.i_2.D(file, 612, 816).compress(
+                            id.zelory.compressor.Compressor(com.blankj.utilcode.util.Utils.getApp()).setMaxWidth(612).setMaxHeight(816).compressToBitmap(file).compress(
                                 types,
                                 80,
                                 bos
@@ -523,7 +523,7 @@ class AskQuestionActivity :
             R.id.ll_detail -> {
                 // The detail page is opened only when a product id was passed in.
                 if (!TextUtils.isEmpty(productId)) {
-                    g.b.a.a.d.a.b().a("/product/ProductDetailActivity").withString("product_id", productId!!).navigation()
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/ProductDetailActivity").withString("product_id", productId!!).navigation()
                 }
             }
 
@@ -556,12 +556,12 @@ class AskQuestionActivity :
     override fun onDestroy() {
         super.onDestroy()
         //解绑事件
-        o.b.a.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
 
     }
 
 
-    private var mMessageNumBadge: r.a.a.a? = null
+    private var mMessageNumBadge: q.rorbin.badgeview.Badge? = null
     private var llDetail: LinearLayout? = null
     private var ll_detail_menu: LinearLayout? = null
     private var iv_detail_menu: ImageView? = null
@@ -570,7 +570,7 @@ class AskQuestionActivity :
     /**
      * The event's object must be a non-null Int, because the cast below throws for anything else.
      */
-    @o.b.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEventMainThread(event: EventMessage?) {
         if ("message_badge_view_number" == event?.code) {
             val num: Int = event?.`object` as Int
@@ -579,15 +579,15 @@ class AskQuestionActivity :
             if (mMessageNumBadge == null) {
                 val view = QBadgeView(this)
                 view.b(ll_detail_menu!!)
-                view.p(g.f.b.w.e_2.m(com.hc.commonbusiness.R.color.white), 1f, true)
-                view.j(g.f.b.w.e_2.m(com.hc.commonbusiness.R.color.red))
+                view.p(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                view.j(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
                 view.i = false
                 view.invalidate()
                 view.m(9F, true)
                 view.n(3f, 3f, true)
                 mMessageNumBadge = view
             }
-            (mMessageNumBadge as QBadgeView?)?.l(num)
+            (mMessageNumBadge as QBadgeView?)?.setBadgeNumber(num)
         }
     }
 

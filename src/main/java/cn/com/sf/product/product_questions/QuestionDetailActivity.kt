@@ -36,13 +36,14 @@ import app.common.util.ImageLoader
 import app.statusbar.StatusBarUtils
 import app.questions.listeners.QuestionDetailPopupItemListener
 import app.ui.answer.adapter.FileListAdapter2
-import app.analytics.sdk.event.ChatUtils
-import g.b.a.a.d.a
+import base.model.ChatUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import g.c0.a.p0
-import g.f.b.w.e_2
-import g.h.a.b.t_2
-import o.b.a.c
-import o.b.a.m_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.StringUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import q.rorbin.badgeview.QBadgeView
 
 class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial), View.OnClickListener,
@@ -76,7 +77,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
     private var stateTechnical: ImageView? = null
     private var customer: RelativeLayout? = null
     private var chatDialog: Dialog? = null
-    private var mMessageNumBadge: r.a.a.a? = null
+    private var mMessageNumBadge: q.rorbin.badgeview.Badge? = null
 
     /**
      * Fields are read in the same order writeToParcel writes them: productId, productName,
@@ -91,7 +92,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
         clickAnswerPosition = parcel.readInt()
     }
 
-    @m_2
+    @Subscribe
     fun onEventMainThread(eventMessage: EventMessage) {
         if ("answerLikeChange" == eventMessage.code) {
             // -1 means no answer is waiting for a like update. onCommentClicked sets the position.
@@ -111,21 +112,21 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
             if (mMessageNumBadge == null) {
                 val view = QBadgeView(this)
                 view.b(ll_detail_menu!!)
-                view.p(e_2.m(com.hc.commonbusiness.R.color.white), 1f, true)
-                view.j(e_2.m(com.hc.commonbusiness.R.color.red))
+                view.p(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                view.j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
                 view.i = false
                 view.invalidate()
                 view.m(9f, true)
                 view.n(3f, 3f, true)
                 mMessageNumBadge = view
             }
-            (mMessageNumBadge as QBadgeView).l(mNumber)
+            (mMessageNumBadge as QBadgeView).setBadgeNumber(mNumber)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun shrinkDataText() {
@@ -215,8 +216,8 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
 
     override fun initViews() {
         // Paired with the c.b().m(this) call in onDestroy.
-        c.b().k(this)
-        StatusBarUtils.setStatusBarColorBlended(this, e_2.m(R.color.white), 0)
+        EventBus.getDefault().register(this)
+        StatusBarUtils.setStatusBarColorBlended(this, ColorUtils.getColor(R.color.white), 0)
         ll_detail_menu = findViewById(R.id.ll_detail_menu)
         iv_detail_menu = findViewById(R.id.iv_detail_menu)
         tbAnswerDetailQuestion = findViewById(R.id.tb_answer_detail_question)
@@ -248,7 +249,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
         // questionBean!!.
         questionBean = getIntent().getSerializableExtra("qa_answer_data") as QABean.QuestionAnswerBean?
 
-        val iChatModuleService = a.b().a("/chat/module").navigation()
+        val iChatModuleService = ARouter.getInstance().build("/chat/module").navigation()
         // Stays 0 when the routed object is not an IChatModuleService, so no badge is created.
         var total_unread_msg = 0
         if (iChatModuleService is IChatModuleService) {
@@ -259,54 +260,54 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
             if (mMessageNumBadge == null) {
                 val view = QBadgeView(this)
                 view.b(ll_detail_menu!!)
-                view.p(e_2.m(com.hc.commonbusiness.R.color.white), 1f, true)
-                view.j(e_2.m(com.hc.commonbusiness.R.color.red))
+                view.p(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                view.j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
                 view.i = false
                 view.invalidate()
                 view.m(9f, true)
                 view.n(3f, 3f, true)
                 mMessageNumBadge = view
             }
-            (mMessageNumBadge as QBadgeView).l(total_unread_msg)
+            (mMessageNumBadge as QBadgeView).setBadgeNumber(total_unread_msg)
         }
 
         // the menu button opens the navigation popup
-        e_2.d(ll_detail_menu) { view: View -> showMenuPopup(view) }
+        ClickUtils.applySingleDebouncing(ll_detail_menu) { view: View -> showMenuPopup(view) }
     }
 
     private fun showMenuPopup(view: View) {
         val mList = ArrayList<ListPopupView.PopupItem>()
         mList.add(
             ListPopupView.PopupItem(
-                t_2.k1(R.string.Home),
+                StringUtils.getString(R.string.Home),
                 cn.com.sf.commonlib.R.drawable.ic_menue_home
             )
         )
         mList.add(
             ListPopupView.PopupItem(
-                t_2.k1(R.string.FAQS),
+                StringUtils.getString(R.string.FAQS),
                 cn.com.sf.commonlib.R.drawable.ic_menue_faq
             )
         )
         mList.add(
             ListPopupView.PopupItem(
-                t_2.k1(R.string.Support),
+                StringUtils.getString(R.string.Support),
                 cn.com.sf.commonlib.R.drawable.ic_menu_support,
                 if (mMessageNumBadge?.getBadgeNumber() != null) mMessageNumBadge?.getBadgeNumber()!! else 0
             )
         )
         mList.add(
             ListPopupView.PopupItem(
-                t_2.k1(R.string.Account),
+                StringUtils.getString(R.string.Account),
                 cn.com.sf.commonlib.R.drawable.ic_meaue_account
             )
         )
         val mListPopupView = ListPopupView(this, mList)
         mListPopupView.setOnItemClickListener(QuestionDetailPopupItemListener(this))
-        val popupInfo = g.e0.b.c.c()
-        popupInfo.d = iv_detail_menu
-        popupInfo.c = false
-        popupInfo.g = 5f
+        val popupInfo = com.lxj.xpopup.core.PopupInfo()
+        popupInfo.atView = iv_detail_menu
+        popupInfo.hasShadowBg = false
+        popupInfo.borderRadius = 5f
         mListPopupView.popupInfo = popupInfo
         mListPopupView.show()
     }
@@ -319,7 +320,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
         val id = v.id
         if (id == R.id.ll_detail) {
             // Without a product id, tapping the product header does nothing.
-            if (!TextUtils.isEmpty(productId)) a.b().a(
+            if (!TextUtils.isEmpty(productId)) ARouter.getInstance().build(
                 "/product/ProductDetailActivity"
             )
                 .withString("product_id", productId).navigation()
@@ -336,7 +337,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
                 messageIntent.putExtra("product_id", productId)
                 startActivity(messageIntent)
             } else {
-                a.b().a("/fscn/LoginCnActivity").greenChannel().navigation()
+                ARouter.getInstance().build("/fscn/LoginCnActivity").greenChannel().navigation()
             }
         }
     }
@@ -361,7 +362,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
             questionIntent.putExtra("bannerTitle", fileName)
             startActivity(questionIntent)
         } else {
-            a.b().a("/fscn/LoginCnActivity").withTransition(
+            ARouter.getInstance().build("/fscn/LoginCnActivity").withTransition(
                 com.hc.commonbusiness.R.anim.activity_slide_left_in,
                 0
             ).navigation(this)
@@ -380,7 +381,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
             messageIntent.putExtra("product_id", productId)
             startActivity(messageIntent)
         } else {
-            a.b().a("/fscn/LoginCnActivity").withTransition(
+            ARouter.getInstance().build("/fscn/LoginCnActivity").withTransition(
                 com.hc.commonbusiness.R.anim.activity_slide_left_in,
                 0
             ).navigation(this)
@@ -412,7 +413,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
                 // onEventMainThread receives it, the -1 guard skips it and the praise is counted
                 // once.
                 clickAnswerPosition = -1
-                c.b().g(
+                EventBus.getDefault().post(
                     EventMessage(
                         "answerLikeChange",
                         questionBean!!.getAnswer().get(position).getId()

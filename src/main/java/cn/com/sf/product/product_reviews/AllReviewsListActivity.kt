@@ -13,8 +13,8 @@ import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.bean.EventMessage
 import app.cache.DefaultKvCache
-import cn.com.sf.commonlib.resource.ResourceUtils
-import cn.com.sf.commonlib.util.CommonUtils
+import app.resource.ResourceUtils
+import app.common.util.CommonUtils
 import cn.com.sf.commonlib.widget.BaseXRecyclerView
 import cn.com.sf.commonlib.widget.ListPopupView
 import cn.com.sf.commonlib.widget.flowLayout.BaseTagAdapter
@@ -29,19 +29,19 @@ import cn.com.sf.product.product_reviews.data.model.ClickLikeModel
 import app.review.data.model.ReviewItem
 import app.review.like.LoadReviewsCoroutine
 import cn.com.sf.product.product_reviews.viewmodel.ProductReviewsViewModel
-import cn.common.base.utils.ChatUtils
+import base.model.ChatUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.router.service.IChatModuleService
-import com.hc.commonbusiness.util.ColorUtils
+import app.common.util.ColorUtils
 import com.hc.commonbusiness.v1.PageResult
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import g.e0.b.a.a_2
-import g.h.a.b.t_2
+import com.lxj.xpopup.XPopup.Builder
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.launch
-import n.a.a.c
+import me.drakeet.multitype.Items
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import q.rorbin.badgeview.Badge
@@ -172,7 +172,7 @@ class AllReviewsListActivity : FsActivity(R.layout.pr_activity_product_all_revie
                 if (reviewsFilterDialog == null) {
                     reviewsFilterDialog = ReviewsFilterDialog(this)
                 }
-                val builder = a_2(this)
+                val builder = Builder(this)
                 builder.a.d = findViewById<RelativeLayout>(R.id.rl_all_reviews_select)
                 builder.a(findViewById<RelativeLayout>(R.id.rl_all_reviews_select))
                 val popupView: BasePopupView = reviewsFilterDialog!!
@@ -212,16 +212,16 @@ class AllReviewsListActivity : FsActivity(R.layout.pr_activity_product_all_revie
             }
             R.id.ll_menu -> {//点击右上角按钮，弹出的菜单框
                 val list = java.util.ArrayList<ListPopupView.PopupItem>()
-                list.add(ListPopupView.PopupItem(t_2.k1(R.string.Home), cn.com.sf.commonlib.R.drawable.ic_menue_home))
-                list.add(ListPopupView.PopupItem(t_2.k1(R.string.FAQS), cn.com.sf.commonlib.R.drawable.ic_menue_faq))
-                list.add(ListPopupView.PopupItem(t_2.k1(R.string.Support), cn.com.sf.commonlib.R.drawable.ic_menu_support, mMessageNumBadge?.getBadgeNumber() ?: ZERO))
-                list.add(ListPopupView.PopupItem(t_2.k1(R.string.Account), cn.com.sf.commonlib.R.drawable.ic_meaue_account))
+                list.add(ListPopupView.PopupItem(StringUtils.getString(R.string.Home), cn.com.sf.commonlib.R.drawable.ic_menue_home))
+                list.add(ListPopupView.PopupItem(StringUtils.getString(R.string.FAQS), cn.com.sf.commonlib.R.drawable.ic_menue_faq))
+                list.add(ListPopupView.PopupItem(StringUtils.getString(R.string.Support), cn.com.sf.commonlib.R.drawable.ic_menu_support, mMessageNumBadge?.getBadgeNumber() ?: ZERO))
+                list.add(ListPopupView.PopupItem(StringUtils.getString(R.string.Account), cn.com.sf.commonlib.R.drawable.ic_meaue_account))
                 val listPopupView = ListPopupView(this, list)
                 listPopupView.setOnItemClickListener(ReviewMoreMenuListener(this))
                 val popupInfo = PopupInfo()
-                popupInfo.d = findViewById<ImageView>(R.id.iv_menu)
-                popupInfo.c = false
-                popupInfo.g = 5f
+                popupInfo.atView = findViewById<ImageView>(R.id.iv_menu)
+                popupInfo.hasShadowBg = false
+                popupInfo.borderRadius = 5f
                 listPopupView.popupInfo = popupInfo
                 listPopupView.show()
             }
@@ -315,7 +315,7 @@ class AllReviewsListActivity : FsActivity(R.layout.pr_activity_product_all_revie
         findViewById<LinearLayout>(R.id.ll_all_reviews_write_reviews).setOnClickListener(this)
 
 
-        mAdapter = BaseMultiTypeAdapter(c())
+        mAdapter = BaseMultiTypeAdapter(Items())
         mAdapter!!.c.a(ReviewItem::class.java, (viewModel!! as ProductReviewsViewModel).itemProvider)
         findViewById<BaseXRecyclerView>(R.id.xrv_reviews).run {
             adapter = mAdapter

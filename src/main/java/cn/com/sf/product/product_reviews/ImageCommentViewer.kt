@@ -29,8 +29,8 @@ import app.review.ui.ImageCommentViewerHolder
 
 import app.model.ResultState
 
-import common.ui.view.ext.ColorUtils
-import common.res.ui.util.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -31,7 +31,7 @@ import cn.com.sf.product.product_reviews.data.bean.ReviewInfo
 import cn.com.sf.product.product_reviews.viewmodel.ProductReviewsViewModel
 import com.airbnb.lottie.LottieAnimationView
 import com.hc.commonbusiness.aac.FsActivity
-import g.c0.a.i_2
+import kotlinx.coroutines.launch
 
 class ReviewsDetailActivity : FsActivity(R.layout.pr_activity_reviews_detial) {
 
@@ -229,14 +229,7 @@ class ReviewsDetailActivity : FsActivity(R.layout.pr_activity_reviews_detial) {
             // The loading state is set before the submit starts.
             productReviewsViewModel.showLoading()
             val id = reviewsBeanInfo!!.products_id
-            i_2.p0(
-                productReviewsViewModel.viewModelScope,
-                null,
-                null,
-                SubmitCommentCoroutine(rid, id, comment, productReviewsViewModel, null),
-                3,
-                null
-            )
+            productReviewsViewModel.viewModelScope.launch(block = SubmitCommentCoroutine(rid, id, comment, productReviewsViewModel, null))
         }
         // Always false, so the EditText still gets every key, Enter included.
         return false

@@ -36,9 +36,9 @@ import app.review.ui.PageCounterListener
 import app.review.ui.SaveWatermarkedImageListener
 import app.review.data.model.ReviewBean
 import app.review.ui.CollapseCommentRunnable
-import app.base.common.util.ChatUtils
-import lib.ui.view.util.ColorUtils
-import lib.res.common.util.ResourceUtils
+import base.model.ChatUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 class ShowCommentImageListActivity : AppCompatActivity(), ImagePreviewViewPagerAdapter.ViewPagerListener,
     ShowImageAdapter.ItemClickListener, View.OnClickListener {

@@ -22,7 +22,7 @@ import com.hc.commonbusiness.router.service.IProductModuleService
 import app.wishlist.listeners.OpenCartClickListener
 import app.wishlist.listeners.WishListFilterClickListener
 
-import app.common.base.util.ColorUtils
+import app.common.util.ColorUtils
 
 import kotlinx.android.synthetic.main.pr_activity_wishlist.*
 

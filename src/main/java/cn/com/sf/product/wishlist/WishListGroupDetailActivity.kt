@@ -40,10 +40,10 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.router.service.IProductModuleService
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.b.a.a.d.ARouter
-import g.e0.b.c.PopupInfo
-import o.b.a.EventBus
-import o.b.a.Subscribe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.core.PopupInfo
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/product/WishListGroupDetailActivity")
 class WishListGroupDetailActivity : FsActivity(R.layout.pr_activity_wishlist_groupdetail) {
@@ -128,7 +128,7 @@ private var mAdapter: WishlistAllAdapter? = null
 
     override fun initViews() {
         ARouter.getInstance().inject(this)
-        EventBus.getDefault().k(this)
+        EventBus.getDefault().register(this)
         // This reads list_name, so it must run after the inject call above.
         findViewById<TopBar>(R.id.topBar).setTitleText("$list_name")
 
@@ -159,7 +159,7 @@ private var mAdapter: WishlistAllAdapter? = null
             // this screen.
             override fun onEmpty() {
                 super.onEmpty()
-                EventBus.getDefault().g(EventMessage("wish_list_remove", ""))
+                EventBus.getDefault().post(EventMessage("wish_list_remove", ""))
                 finish()
             }
 
@@ -189,7 +189,7 @@ private var mAdapter: WishlistAllAdapter? = null
         // edit mode is left.
         viewModel.deleteResult.observe(this, object : CommonDataResultObserver<Any>() {
             override fun onSuccess(data: Any?, pageResult: PageResult<Any>?) {
-                EventBus.getDefault().g(EventMessage("wish_list_move", ""))
+                EventBus.getDefault().post(EventMessage("wish_list_move", ""))
                 getViewModel<WishListViewModel>()?.loadCart(null,list_id)
                 setEditMode(false)
             }
@@ -198,8 +198,8 @@ private var mAdapter: WishlistAllAdapter? = null
             override fun onSuccess(data: Any?, pageResult: PageResult<Any>?) {
                 setEditMode(false)
                 // "wish_list_remove" is also one of the codes that dismissChanged reloads on.
-                EventBus.getDefault().g(EventMessage("wish_list_uncollection", pageResult?.inputParameter))
-                EventBus.getDefault().g(EventMessage("wish_list_remove", ""))
+                EventBus.getDefault().post(EventMessage("wish_list_uncollection", pageResult?.inputParameter))
+                EventBus.getDefault().post(EventMessage("wish_list_remove", ""))
             }
         })
         viewModel.shareFileResult.observe(this, object : CommonDataResultObserver<Any>() {
@@ -231,8 +231,8 @@ private var mAdapter: WishlistAllAdapter? = null
                     }
                     val view = BottomProductAddCartView(this@WishListGroupDetailActivity, fragment, NoOpLambda.instance)
                     view.popupInfo = PopupInfo().apply {
-                        t = true
-                        n = false
+                        isViewMode = true
+                        enableDrag = false
                     }
                     view.show()
                 }
@@ -247,7 +247,7 @@ private var mAdapter: WishlistAllAdapter? = null
                     (ARouter.getInstance().build("/product/module").navigation() as? IProductModuleService)
                         ?.updateCartNumber(it.count)
                 }
-                ToastUtils.d(getString(R.string.Success))
+                ToastUtils.showShort(getString(R.string.Success))
 
             }
         })
@@ -256,6 +256,6 @@ private var mAdapter: WishlistAllAdapter? = null
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().m(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -29,12 +29,11 @@ import com.hc.commonbusiness.router.service.IProductModuleService
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import com.lxj.xpopup.core.BasePopupView
-import g.b.a.a.d.ARouter
-import g.e0.b.c.c
-import g.f.a.a.a
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.core.PopupInfo
 import me.yokeyword.fragmentation.SupportActivity
-import o.b.a.EventBus
-import o.b.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Hosts the all-items wishlist tab. Its tab title count and the edit-mode bottom bar are driven
@@ -73,7 +72,7 @@ class WishlistAllFragment : FsFragment(R.layout.pr_fragment_wishlist_all) {
     override fun initViews(view: View) {}
     override fun initData() {
         super.initData()
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
         adapter = WishlistAllAdapter(null)
         requireView().findViewById<RecyclerView>(R.id.rv_wish_container)
             .layoutManager = LinearLayoutManager(context)
@@ -96,7 +95,7 @@ class WishlistAllFragment : FsFragment(R.layout.pr_fragment_wishlist_all) {
                 super.onEmpty()
                 (activity as WishListActivity).updateTabTitle(0, 0)
                 mLoadService?.run {
-                    a.c(WishlistEmptyStatus::class.java)
+                    showCallback(WishlistEmptyStatus::class.java)
                 }
             }
 
@@ -117,8 +116,8 @@ class WishlistAllFragment : FsFragment(R.layout.pr_fragment_wishlist_all) {
         (viewModel as WishListViewModel).addToCartResult.observe(this, object : CommonDataResultObserver<Any?>() {
             // The two events go out first, then edit mode is left, then the cart is reloaded.
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
-                EventBus.b().g(EventMessage("wish_list_uncollection", pageResult?.inputParameter))
-                a.o("wish_list_remove", "", EventBus.b())
+                EventBus.getDefault().post(EventMessage("wish_list_uncollection", pageResult?.inputParameter))
+                g.f.a.a.CommonUtils.postEventMessage("wish_list_remove", "", EventBus.getDefault())
                 (activity as WishListActivity).exitEditMode()
                 (viewModel as WishListViewModel).loadCart()
             }
@@ -142,10 +141,10 @@ class WishlistAllFragment : FsFragment(R.layout.pr_fragment_wishlist_all) {
                 val bean = data as FastAddCartBean?
                 bean?.let {
                     val count = it.count
-                    (ARouter.b().a("/product/module").navigation() as? IProductModuleService)?.updateCartNumber(count)
+                    (ARouter.getInstance().build("/product/module").navigation() as? IProductModuleService)?.updateCartNumber(count)
                 }
                 // The toast shows even when the bean is null.
-                ToastUtils.d(getString(R.string.Success))
+                ToastUtils.showShort(getString(R.string.Success))
             }
         })
     }
@@ -159,9 +158,9 @@ class WishlistAllFragment : FsFragment(R.layout.pr_fragment_wishlist_all) {
         val addCartFragment = WishlistProductAddCartFragment()
         addCartFragment.arguments = bundle
         val popupView: BasePopupView = BottomProductAddCartView(supportActivity, addCartFragment, NoOpLambdaTwo.INSTANCE)
-        val popupInfo = c()
-        popupInfo.t = true
-        popupInfo.n = false
+        val popupInfo = PopupInfo()
+        popupInfo.isViewMode = true
+        popupInfo.enableDrag = false
         popupView.popupInfo = popupInfo
         popupView.show()
     }
@@ -169,7 +168,7 @@ class WishlistAllFragment : FsFragment(R.layout.pr_fragment_wishlist_all) {
     override fun onDestroy() {
         super.onDestroy()
         // Paired with the EventBus call in initData.
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
 

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import o.b.a.EventBus
-import o.b.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Lists wishlist groups. It reloads through loadDetail(1) both on start and on the same event
@@ -79,7 +79,7 @@ class WishlistMyFragment: FsFragment(R.layout.pr_fragment_wishlist_my) {
 
     override fun initViews(view: View) {
         // Paired with the EventBus call in onDestroy.
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
         adapter = WishlistMyAdapter(null)
         requireView().findViewById<RecyclerView>(R.id.rv_container)
             .layoutManager = LinearLayoutManager(context)
@@ -87,7 +87,7 @@ class WishlistMyFragment: FsFragment(R.layout.pr_fragment_wishlist_my) {
     }
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import cn.com.sf.commonlib.bean.ProvinceStatesBean
-import cn.com.sf.ext.toIntOrDefault
+import base.model.ChatUtils.toIntOrDefault
 import cn.com.sf.setting.R
 import app.account.settings.CountdownCoroutine
 import cn.com.sf.setting.data.bean.DeleteAccountBean

@@ -28,12 +28,12 @@ import androidx.viewpager.widget.ViewPager.OnPageChangeListener
 import app.common.util.ImageLoader
 import app.permission.PermissionGroups
 import app.statusbar.StatusBarUtils
-import app.base.shared.model.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.photoView.PhotoView
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagImage
-import g.w.a.f_2
-import g.w.a.w
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import me.yokeyword.fragmentation_swipeback.SwipeBackActivity
 
 class ShowImageActivity : SwipeBackActivity(), ImagePreviewViewPagerAdapter.ViewPagerListener,
@@ -263,9 +263,9 @@ class ShowImageActivity : SwipeBackActivity(), ImagePreviewViewPagerAdapter.View
             // v must be a PhotoView holding a BitmapDrawable, or these casts throw. The bitmap is
             // taken when Save is tapped, before the callback below runs.
             val bitmap = ((v as PhotoView).drawable as BitmapDrawable).bitmap
-            val permissionRequest = w(this)
-            permissionRequest.b(PermissionGroups.MEDIA_PERMISSIONS)
-            permissionRequest.d(object : f_2 {
+            val permissionRequest = XXPermissions.with(this)
+            permissionRequest.permission(PermissionGroups.MEDIA_PERMISSIONS)
+            permissionRequest.request(object : OnPermissionCallback {
                 override fun onGranted(list: List<String>, all: Boolean) {
                     val watermark =
                         BitmapFactory.decodeResource(resources, R.drawable.fs_mark)
@@ -313,7 +313,7 @@ class ShowImageActivity : SwipeBackActivity(), ImagePreviewViewPagerAdapter.View
                 override fun onDenied(list: List<String>, never: Boolean) {
                     // This only acts when the never flag is set. Other denials do nothing.
                     if (never) {
-                        w.e(
+                        XXPermissions.startPermissionActivity(
                             this@ShowImageActivity, list
                         )
                     }

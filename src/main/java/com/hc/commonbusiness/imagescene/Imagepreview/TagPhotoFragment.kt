@@ -14,18 +14,18 @@ import module.review.image.tag.actions.DialogDismissClickListener
 import app.review.imageactions.FragmentCloseClickListener
 import app.review.imageactions.PhotoSaveClickListener
 import app.review.imageactions.ProductDetailClickListener
-import app.base.shared.model.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.photoView.PhotoView
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagBean
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagImage
 import com.hc.commonbusiness.imagescene.scene.PhotoTagView
-import g.i.a.b
-import g.i.a.n.a
-import g.i.a.n.v.k
-import g.i.a.n.v.r_2
-import g.i.a.r.f_2
-import g.i.a.r.k.i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class TagPhotoFragment : Fragment() {
     var tagImage: TagImage? = null
@@ -131,27 +131,27 @@ class TagPhotoFragment : Fragment() {
         // The load is skipped when the fragment is detached or its activity is destroyed. The
         // click listeners below are still set.
         if (activity != null && !requireActivity().isDestroyed) {
-            b.i(requireActivity())
-                .n(tagImage?.image)
-                .m(R.drawable.co_fs)
-                .h(R.drawable.co_fs)
-                .i()
-                .f(k.a_4)
-                .F(object : f_2<Drawable> {
-                    override fun d(
-                        e: r_2?,
+            Glide.with(requireActivity())
+                .load(tagImage?.image)
+                .placeholder(R.drawable.co_fs)
+                .error(R.drawable.co_fs)
+                .fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(
+                        e: GlideException?,
                         model: Any?,
-                        target: i_2<Drawable>?,
+                        target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
                     }
 
-                    override fun f(
+                    override fun onResourceReady(
                         resource: Drawable?,
                         model: Any?,
-                        target: i_2<Drawable>?,
-                        dataSource: a?,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
                         // images wider than the screen are laid out at screen width
@@ -172,7 +172,7 @@ class TagPhotoFragment : Fragment() {
                         return false
                     }
                 })
-                .E(requireView().findViewById(R.id.photoView))
+                .into(requireView().findViewById(R.id.photoView))
         }
 
         requireView().findViewById<PhotoView>(R.id.photoView).setOnLongClickListener {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.imagescene.scene.ItemDragListener
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.imagescene.bean.PhotoAibum
-import g.i.a.b
+import com.bumptech.glide.Glide
 import java.util.Collections
 
 class ChoosePhotoDeleteAdapter(
@@ -69,10 +69,10 @@ class ChoosePhotoDeleteAdapter(
         photos[position]?.let {
             val photoIV: ImageView = holder.itemView.findViewById(R.id.iv_photo)
             photoIV.let { imageView ->
-                b.g(appContext)
-                    .n("file://" + it.path)
-                    .c()
-                    .E(imageView)
+                Glide.with(appContext)
+                    .load("file://" + it.path)
+                    .centerCrop()
+                    .into(imageView)
             }
         }
     }

@@ -23,7 +23,7 @@ import com.hc.commonbusiness.imagescene.Imagepreview.data.TagBean
 import com.hc.commonbusiness.imagescene.bean.PhotoAibum
 import com.hc.commonbusiness.imagescene.bean.TagViewInfo
 
-import app.common.android.base.util.CommonUtils
+import app.common.util.CommonUtils
 import app.imagescene.scene.EditPhotoTagAddClick
 import app.imagescene.scene.EditPhotoTagTouchListener
 import app.imagescene.scene.ImageLocationRunnable

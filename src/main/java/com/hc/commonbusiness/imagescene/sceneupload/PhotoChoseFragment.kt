@@ -21,10 +21,10 @@ import com.hc.commonbusiness.imagescene.adapter.PhotoItemAdapter
 import com.hc.commonbusiness.imagescene.bean.PhotoAibum
 import com.hc.commonbusiness.imagescene.bean.PhotoItem
 
-import base.ui.core.widget.util.CommonUtils
+import app.common.util.CommonUtils
 import app.ui.ShapeDrawableFactory
 
-import base.model.common.dialog.ChatUtils
+import base.model.ChatUtils
 
 import app.imagescene.selection.AlbumPickerDialog
 import app.imagescene.selection.PermissionRequestTask

@@ -1,7 +1,7 @@
 package com.hc.commonbusiness.router.service
 
 import com.alibaba.android.arouter.facade.template.IProvider
-import n.c.a.d
+import me.yokeyword.fragmentation.ISupportFragment
 
 /**
  * Extends the ARouter IProvider, so implementations can be looked up through ARouter.
@@ -10,5 +10,5 @@ interface IModuleService: IProvider {
     /**
      * May return null, so callers must check before showing it.
      */
-    fun getFragment(): d?
+    fun getFragment(): ISupportFragment?
 }

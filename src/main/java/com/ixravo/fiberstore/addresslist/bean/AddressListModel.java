@@ -1,11 +1,11 @@
 package com.ixravo.fiberstore.addresslist.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Holds the bean reference, not a copy, so changes to the bean show through this model.
  */
-public class AddressListModel implements a_2 {
+public class AddressListModel implements Item {
 
     AddressBean.AddressListBean mAddressListBean;
 

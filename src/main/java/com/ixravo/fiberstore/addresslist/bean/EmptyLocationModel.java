@@ -1,8 +1,8 @@
 package com.ixravo.fiberstore.addresslist.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
-public class EmptyLocationModel  implements a_2 {
+public class EmptyLocationModel  implements Item {
     private String emptyTip;
 
     /**

@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.q;
 
 import com.bigkoo.pickerview.d.e_2;
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.AssetJsonReader;
 import com.ixravo.commonlib.utils.DialogUtils;
@@ -46,7 +46,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Items;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -62,7 +62,7 @@ public class AddNewAddressActivity extends BaseVmActivity<AddNewAddressViewModel
     /**
      * Entries for the zh-TW region dialog, filled from viewModel.regionOptions in onViewReady.
      */
-    List<me.drakeet.multitype.a_2> moreSelectItems = new c_2();
+    List<me.drakeet.multitype.Item> moreSelectItems = new Items();
 
     // 选中后的地址
     private String provinceName;
@@ -201,7 +201,7 @@ public class AddNewAddressActivity extends BaseVmActivity<AddNewAddressViewModel
 
         // In zh-TW mode the location button is hidden, so the map location flow is not offered
         // there.
-        if ("zh-TW".equals(g.a("app_language"))) {
+        if ("zh-TW".equals(Hawk.get("app_language"))) {
             binding.locationIv.setVisibility(View.GONE);
         }
 
@@ -275,7 +275,7 @@ public class AddNewAddressActivity extends BaseVmActivity<AddNewAddressViewModel
         String settingContent = getResources().getString(R.string.addressChangeSetting);
         // zh-TW uses a different tip string. The keyword lookup below must still find
         // R.string.Setting inside it, or no link is attached.
-        if (g.c("app_language") && g.a("app_language").equals("zh-TW")) {
+        if (Hawk.contains("app_language") && Hawk.get("app_language").equals("zh-TW")) {
             settingContent = getResources().getString(R.string.addressChangesSetting);
         }
         SpannableString spannableString = new SpannableString(settingContent);
@@ -635,7 +635,7 @@ public class AddNewAddressActivity extends BaseVmActivity<AddNewAddressViewModel
                 break;
             case R.id.rl_address_city_change:
                 //加载弹出省市数据
-                if("zh-TW".equals(g.a("app_language"))) {
+                if("zh-TW".equals(Hawk.get("app_language"))) {
                     // zh-TW offers a flat list built from regionOptions instead of the three-level
                     // picker. Choosing an entry clears city and district, so fullAddress becomes
                     // just the chosen province name.
@@ -733,7 +733,7 @@ public class AddNewAddressActivity extends BaseVmActivity<AddNewAddressViewModel
 
         // Events without a place are ignored.
         if (event.getModel().getPlace() != null) {
-            if ("zh-TW".equals(g.a("app_language"))) {
+            if ("zh-TW".equals(Hawk.get("app_language"))) {
                 // Only the three listed province names are mapped to display labels. Any other
                 // province leaves tvCity unchanged, yet provinceName is still read back from
                 // tvCity below.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.DialogUtils;
@@ -34,7 +34,7 @@ public class AddressListActivity extends BaseVmActivity<ActivityAddressListBindi
     TopBar.TopBarListener, AddressItemBinder.OnItemActionListener, AddressEditCallback.Listener {
 
   private BaseMultiTypeAdapter adapter;
-  ArrayList<me.drakeet.multitype.a_2> addressItems = new ArrayList<>();
+  ArrayList<me.drakeet.multitype.Item> addressItems = new ArrayList<>();
   /**
    * Under zh-TW this ends up 0 whatever the currency, because the field starts at 0 and only the
    * other branches set 1.
@@ -80,7 +80,7 @@ public class AddressListActivity extends BaseVmActivity<ActivityAddressListBindi
           }
           // Every successful operation reloads the list and then passes an order_confirm
           // MessageEvent on.
-          EventBus.getDefault().c(new MessageEvent("order_confirm", ""));
+          EventBus.getDefault().post(new MessageEvent("order_confirm", ""));
         }
       }
     });
@@ -101,7 +101,7 @@ public class AddressListActivity extends BaseVmActivity<ActivityAddressListBindi
    */
   private void retryLoad(View view) {
 
-    if ((boolean) g.a("isLogin")) {
+    if ((boolean) Hawk.get("isLogin")) {
       if (getIntent() != null && getIntent().getBooleanExtra("fromOrder", false)) {
         viewModel.loadAddressList(1);
       } else {
@@ -117,10 +117,10 @@ public class AddressListActivity extends BaseVmActivity<ActivityAddressListBindi
   @Override
   protected void onViewReady() {
     super.onViewReady();
-    EventBus.getDefault().a(this);
-    if (g.c("app_language") && g.c("app_currency")) {
-      if (g.a("app_language").equals("zh-TW")) {
-        if (g.a("app_currency").equals("HKD")) {
+    EventBus.getDefault().register(this);
+    if (Hawk.contains("app_language") && Hawk.contains("app_currency")) {
+      if (Hawk.get("app_language").equals("zh-TW")) {
+        if (Hawk.get("app_currency").equals("HKD")) {
           languageType = 0;
         }
       } else {
@@ -130,7 +130,7 @@ public class AddressListActivity extends BaseVmActivity<ActivityAddressListBindi
       languageType = 1;
     }
     binding.topBar.setTopBarIconOnclickListener(this);
-    if ((boolean) g.a("isLogin")) {
+    if ((boolean) Hawk.get("isLogin")) {
       if (getIntent() != null && getIntent().getBooleanExtra("fromOrder", false)) {
         viewModel.loadAddressList(1);
       } else {
@@ -183,7 +183,7 @@ public class AddressListActivity extends BaseVmActivity<ActivityAddressListBindi
   @Subscribe
   public void onEventMessage(MessageEvent event) {
     if (event.getMessage().equals("change_address")) {
-      if ((boolean) g.a("isLogin")) {
+      if ((boolean) Hawk.get("isLogin")) {
 
         if (getIntent() != null && getIntent().getBooleanExtra("fromOrder", false)) {
           viewModel.loadAddressList(1);
@@ -191,7 +191,7 @@ public class AddressListActivity extends BaseVmActivity<ActivityAddressListBindi
           viewModel.loadAddressList(0);
 
         }
-        EventBus.getDefault().c(new MessageEvent("order_confirm", ""));
+        EventBus.getDefault().post(new MessageEvent("order_confirm", ""));
       } else {
         startActivity(new Intent(this, LoginActivity.class));
       }
@@ -331,7 +331,7 @@ public class AddressListActivity extends BaseVmActivity<ActivityAddressListBindi
   protected void onDestroy() {
     super.onDestroy();
     // Pairs with the EventBus call in onViewReady.
-    EventBus.getDefault().b(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override

@@ -43,7 +43,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * 地址列表
@@ -51,7 +51,7 @@ import me.drakeet.multitype.a_2;
 public class AddressListCenterActivity extends BaseVmActivity implements TopBar.TopBarListener, AddressListItemCallback.ItemListener, AddressEditCallback.EditListener{
 
     private BaseMultiTypeAdapter adapter;
-    ArrayList<a_2> addressItems = new ArrayList<>();
+    ArrayList<Item> addressItems = new ArrayList<>();
     private AddressBean addressBean;
     private GridLayoutManager gridLayoutManager;
     private d_2 clearAddressAdapter;

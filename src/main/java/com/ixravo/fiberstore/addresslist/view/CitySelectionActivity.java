@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.base.SimpleTextWatcher;
@@ -58,7 +58,7 @@ public class CitySelectionActivity extends BaseVmActivity  implements View.OnCli
     private HashMap<String, Integer> letterPositions = new HashMap<>();
     private BaseMultiTypeAdapter multiTypeAdapter;
     private List<CityEntity> cityList = new ArrayList<>();
-    private List<me.drakeet.multitype.a_2> searchResults = new ArrayList<>();
+    private List<me.drakeet.multitype.Item> searchResults = new ArrayList<>();
 
     @Override
     protected CitySelectionViewModel createViewModel() {
@@ -187,7 +187,7 @@ public class CitySelectionActivity extends BaseVmActivity  implements View.OnCli
     private void initAdapters() {
         // searchResults holds both CityEntity matches and an EmptyLocationModel placeholder, so
         // both types need a binder.
-        multiTypeAdapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.c_2());
+        multiTypeAdapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.Items());
         CityItemBinder locationItemBinder = new CityItemBinder(searchResults);
         multiTypeAdapter.register(CityEntity.class, locationItemBinder);
         multiTypeAdapter.register(EmptyLocationModel.class, ((CitySelectionViewModel) viewModel).emptyBinder);
@@ -214,7 +214,7 @@ public class CitySelectionActivity extends BaseVmActivity  implements View.OnCli
         }
         // Under "zh-TW" the key goes through TraditionalChineseUtils.convert before matching, as
         // the header does for display.
-        if("zh-TW".equals(g.a("app_language"))){
+        if("zh-TW".equals(Hawk.get("app_language"))){
             searchKey =TraditionalChineseUtils.convert(searchKey);
         }
         searchResults.clear();
@@ -348,7 +348,7 @@ public class CitySelectionActivity extends BaseVmActivity  implements View.OnCli
                 final TextView locaionTv = (TextView) retView.findViewById(R.id.city_location_tv);
                 if (!TextUtils.isEmpty(AppConfig.currentCity)) {
                     locaionTv.setText(AppConfig.currentCity);
-                    if("zh-TW".equals(g.a("app_language"))){
+                    if("zh-TW".equals(Hawk.get("app_language"))){
                         locaionTv.setText(TraditionalChineseUtils.convert(AppConfig.currentCity));
                     }
                     locaionTv.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.animation.TranslateAnimation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.config.AppConfig;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class LocationAddressActivity extends BaseVmActivity implements AMap.OnCameraChangeListener, AMap.OnMyLocationChangeListener, PoiSearchHelper.PoiSearchCallback, LocationHelper.LocationHelperCallback, TopBar.TopBarListener, LocationItemBinder.LocationItemListener, e_2 {
     private BaseMultiTypeAdapter poiAdapter;
-    ArrayList<me.drakeet.multitype.a_2> poiItems = new ArrayList();
+    ArrayList<me.drakeet.multitype.Item> poiItems = new ArrayList();
     private LatLonPoint currentPoint;
     /**
      * Stays true until the first non-empty POI page. That page sets both currentCity and
@@ -186,7 +186,7 @@ public class LocationAddressActivity extends BaseVmActivity implements AMap.OnCa
         ((LocationAddressBinding) this.binding).refreshLayout.c(false);
         ((LocationAddressBinding) this.binding).refreshLayout.b(true);
         ((LocationAddressBinding) this.binding).refreshLayout.a(this);
-        this.poiAdapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.c_2());
+        this.poiAdapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.Items());
         this.poiAdapter.register(LocationModel.class, ((LocationViewModel) this.viewModel).locationBinder);
         this.poiAdapter.register(EmptyLocationModel.class, ((LocationViewModel) this.viewModel).emptyBinder);
         ((LocationAddressBinding) this.binding).poiRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -333,7 +333,7 @@ public class LocationAddressActivity extends BaseVmActivity implements AMap.OnCa
                 }
 
                 ((LocationAddressBinding) this.binding).cityNameView.setText(city);
-                if ("zh-TW".equals(g.a("app_language"))) {
+                if ("zh-TW".equals(Hawk.get("app_language"))) {
                     ((LocationAddressBinding) this.binding).cityNameView.setText(TraditionalChineseUtils.convert(city));
                 }
             }

@@ -170,7 +170,7 @@ public class ApplyAfterSaleActivity extends BaseVmActivity implements XRecyclerV
 
         viewBinding.topBar.setTopBarIconOnclickListener(this);
 
-        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.c_2());
+        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.Items());
         adapter.register(AfterSaleModel.class, afterSaleViewModel.productPresenter);
         adapter.register(EmptyListModel.class, afterSaleViewModel.emptyListBinder);
 

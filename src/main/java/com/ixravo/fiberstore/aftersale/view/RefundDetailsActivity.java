@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Item;
+import me.drakeet.multitype.Items;
 
 /**
  * 退款详情页面
@@ -44,7 +44,7 @@ public class RefundDetailsActivity extends BaseVmActivity<RefundDetailsViewModel
 
     private String orderId;
     private int pid;
-    List<a_2> reasonItems = new c_2();
+    List<Item> reasonItems = new Items();
     private int selectedReason = -1;
     private List<String> imagePaths = new ArrayList<>();
     private PicturePickerAdapter pictureAdapter;

@@ -35,15 +35,15 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Item;
+import me.drakeet.multitype.Items;
 
 /**
  * 退货（换货）页面
  */
 public class ReturnExchangeActivity extends BaseVmActivity<ReturnExchangeViewModel, ReturnExchangeBinding> implements View.OnClickListener, TopBar.TopBarListener {
 
-    List<a_2> reasonItems = new c_2();
+    List<Item> reasonItems = new Items();
     private int selectedReason = -1;
     private List<String> imagePaths = new ArrayList<>();
     private PicturePickerAdapter pictureAdapter;

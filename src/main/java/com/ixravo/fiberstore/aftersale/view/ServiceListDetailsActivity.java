@@ -59,7 +59,7 @@ public class ServiceListDetailsActivity extends BaseVmActivity<ServiceListDetail
      * Image rows for the horizontal strip. The list is reused across reloads and cleared in
      * showServiceInfo.
      */
-    ArrayList<me.drakeet.multitype.a_2> items = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> items = new ArrayList<>();
 
     @Override
     protected ServiceListDetailsViewModel createViewModel() {
@@ -167,7 +167,7 @@ public class ServiceListDetailsActivity extends BaseVmActivity<ServiceListDetail
         binding.topBar.setTopBarIconOnclickListener(this);
         // The image binder lives in the view model, so its click listener is set here for each new
         // activity.
-        imageAdapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.c_2());
+        imageAdapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.Items());
         imageAdapter.register(ReturnsImgModel.class, viewModel.imageBinder);
         viewModel.imageBinder.setImageClickListener(this);
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this);

@@ -21,7 +21,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Items;
 
 /**
  * Full progress timeline for a service request. The status header and history list come entirely
@@ -31,7 +31,7 @@ public class ServiceListProgressActivity extends BaseVmActivity<ServiceListProgr
 
     List<ServiceDetailsBean.ServiceHistory> histories;
     private BaseMultiTypeAdapter adapter;
-    ArrayList<me.drakeet.multitype.a_2> items = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> items = new ArrayList<>();
     private Bitmap statusBitmap;
     private String statusText;
 
@@ -79,7 +79,7 @@ public class ServiceListProgressActivity extends BaseVmActivity<ServiceListProgr
         super.onViewReady();
 
         binding.topBar.setTopBarIconOnclickListener(this);
-        adapter = new BaseMultiTypeAdapter(new c_2());
+        adapter = new BaseMultiTypeAdapter(new Items());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.register(ServiceProgressTitleModel.class, viewModel.titleBinder);
         adapter.register(ServiceProgressModel.class, viewModel.progressBinder);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ToastUtils;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.Item;
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Items;
 
 /**
  * Lists saved products, then a recommendation section. Paging and swipe actions come from
@@ -114,8 +114,8 @@ public class MyCollectionActivity extends BaseVmActivity<CollectionViewModel, Ac
             public void handleAddToCart(final AddToCartBean addToCartBean) {
                 // The stored cart id is used only if present; otherwise the last value held in
                 // cartId is sent.
-                if (g.c("cartId")) {
-                    cartId = (String) g.a("cartId");
+                if (Hawk.contains("cartId")) {
+                    cartId = (String) Hawk.get("cartId");
                 }
                 // Reloads the cart so cartData updates the badge with the new total.
                 viewModel.refreshCart(cartId);
@@ -134,7 +134,7 @@ public class MyCollectionActivity extends BaseVmActivity<CollectionViewModel, Ac
                     return;
                 }
                 // Saved so onResume can restore the badge after returning from other screens.
-                g.a("cart_nums", cartListBean.getTotal_number());
+                Hawk.put("cart_nums", cartListBean.getTotal_number());
                 binding.topBar.setRightDot(cartListBean.getTotal_number());
             }
 
@@ -250,7 +250,7 @@ public class MyCollectionActivity extends BaseVmActivity<CollectionViewModel, Ac
 
         // Each Item class is mapped to the binder that draws it. Adding an item of an unregistered
         // class would have no binder.
-        adapter = new BaseMultiTypeAdapter(new c_2());
+        adapter = new BaseMultiTypeAdapter(new Items());
         adapter.register(CollectionNullModel.class, viewModel.nullBinder);
         adapter.register(CollectionGoodsModel.class, viewModel.goodsBinder);
         adapter.register(RecommendTitleModel.class, viewModel.titleBinder);
@@ -302,7 +302,7 @@ public class MyCollectionActivity extends BaseVmActivity<CollectionViewModel, Ac
     protected void onResume() {
         super.onResume();
         // Reads the count stored by handleCart to show the cart badge.
-        final int cart_nums = (Integer) g.a("cart_nums");
+        final int cart_nums = (Integer) Hawk.get("cart_nums");
         binding.topBar.setRightDot(cart_nums);
     }
 
@@ -332,8 +332,8 @@ public class MyCollectionActivity extends BaseVmActivity<CollectionViewModel, Ac
 
     @Override
     public void onAddToCartClick(final MyCollectionBean.CollectionLists info) {
-        if (g.c("cartId")) {
-            cartId = (String) g.a("cartId");
+        if (Hawk.contains("cartId")) {
+            cartId = (String) Hawk.get("cartId");
         }
         viewModel.addToCart(cartId, info.getProduct_id() + "", "1");
     }

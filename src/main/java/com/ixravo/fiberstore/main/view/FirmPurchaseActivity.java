@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.config.AppConfig;
 import com.ixravo.commonlib.utils.MessageEvent;
@@ -52,7 +52,7 @@ public class FirmPurchaseActivity extends BaseVmActivity<ProductsViewModel, Firm
                 if (binding.recyclerView != null) {
                     binding.recyclerView.refreshComplete();
                 }
-                g.a("products_recommended", mData);
+                Hawk.put("products_recommended", mData);
                 showRecommended(mData);
             }
         });
@@ -126,8 +126,8 @@ public class FirmPurchaseActivity extends BaseVmActivity<ProductsViewModel, Firm
         // The cached value is read under the same key that handleRecommended writes, so both
         // places must change together. When it is present, the cached list is shown before the
         // fresh load returns.
-        if (g.c("products_recommended") && (ProductsRecommendedBean) g.a("products_recommended") != null) {
-            showRecommended((ProductsRecommendedBean) g.a("products_recommended"));
+        if (Hawk.contains("products_recommended") && (ProductsRecommendedBean) Hawk.get("products_recommended") != null) {
+            showRecommended((ProductsRecommendedBean) Hawk.get("products_recommended"));
         }
         GridLayoutManager layout = new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(layout);

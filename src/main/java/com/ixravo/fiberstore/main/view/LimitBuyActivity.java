@@ -47,8 +47,8 @@ import com.scwang.smart.refresh.layout.simple.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Item;
+import me.drakeet.multitype.Items;
 
 /**
  * Screen with a collapsing header over a tab bar of product groups and one list fragment holding
@@ -62,9 +62,9 @@ public class LimitBuyActivity extends BaseVmActivity<LimitBuyViewModel, LimitBuy
     private ArrayList<SimplePagerTitleView> titleViews = new ArrayList<>();
     private FragmentContainerHelper indicatorHelper;
     private int selectedIndex = 0;
-    List<a_2> categoryItems = new c_2();
+    List<Item> categoryItems = new Items();
     final List<GroupItem> groupItems = new ArrayList<>();
-    ArrayList<a_2> listItems = new ArrayList<>();
+    ArrayList<Item> listItems = new ArrayList<>();
     boolean isPinned = false;
     private boolean hasScrolled = false;
     private Runnable scrollRunnable, delayedScrollRunnable;
@@ -134,7 +134,7 @@ public class LimitBuyActivity extends BaseVmActivity<LimitBuyViewModel, LimitBuy
 
                 // groupItems and categoryItems are only appended to here and are emptied in the
                 // refresh callback. They match listItems only when a reload clears them first.
-                for (a_2 item : listItems) {
+                for (Item item : listItems) {
                     if (item instanceof GroupItem) {
                         GroupItem configurationItem = (GroupItem) item;
                         groupItems.add(configurationItem);
@@ -209,7 +209,7 @@ public class LimitBuyActivity extends BaseVmActivity<LimitBuyViewModel, LimitBuy
         indicatorHelper.setInterpolator(new DecelerateInterpolator());
         indicatorHelper.b(500);
         //购物车之数小于等于0,不显示数字
-        if (com.c.a.g.c("cart_nums")) {
+        if (com.orhanobut.hawk.Hawk.contains("cart_nums")) {
             updateCartBadge(binding.cartBadge);
         } else {
             binding.cartBadge.setVisibility(View.GONE);

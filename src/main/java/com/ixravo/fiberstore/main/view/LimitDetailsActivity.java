@@ -240,10 +240,10 @@ public class LimitDetailsActivity extends BaseVmActivity implements View.OnClick
         super.onResume();
         // Skips the badge update while binding is still null.
         if (binding == null) return;
-        if (com.c.a.g.c("cart_nums")) {
+        if (com.orhanobut.hawk.Hawk.contains("cart_nums")) {
             // The cast unboxes an Object, so the stored value must be an Integer or a
             // ClassCastException is thrown.
-            int size = (int) com.c.a.g.a("cart_nums");
+            int size = (int) com.orhanobut.hawk.Hawk.get("cart_nums");
             if (size > 0) {
                 ((ActivityLimitDetailsBinding) binding).cartBadge.setVisibility(View.VISIBLE);
                 ((ActivityLimitDetailsBinding) binding).cartBadge.a(size + "");

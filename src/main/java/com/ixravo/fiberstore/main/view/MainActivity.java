@@ -195,7 +195,7 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
         }
 
         int unreadCount = CacheStore.getOrDefault("message_cont", 0);
-        EventBus.a().c(new MessageEvent("message_cont", unreadCount));
+        EventBus.getDefault().post(new MessageEvent("message_cont", unreadCount));
         updateMessageBadge(unreadCount);
     }
 
@@ -251,14 +251,14 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
     private static void updateCartBadge(CartIdBean cartIdBean) {
         int quantity = cartIdBean.getTotal_number();
         CacheStore.put("cart_nums", quantity);
-        EventBus.a().c(new MessageEvent("cart_nums", quantity));
+        EventBus.getDefault().post(new MessageEvent("cart_nums", quantity));
     }
 
 
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         setRefreshing(false);
         createFragmentsAndShow();
         bindTabViews();
@@ -383,7 +383,7 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
                     }
                     CacheStore.put("check_authentication", true);
 
-                    EventBus.a().c(new MessageEvent("chat_refresh_complete", ""));
+                    EventBus.getDefault().post(new MessageEvent("chat_refresh_complete", ""));
 
                 }
             }
@@ -520,7 +520,7 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
             if (!page.equals("liveChatInfo") && ((NewMessageFragment) fragments.get(tab)) != null) {
                 CacheStore.put("live_chat_page", "liveChatInfo");
                 CacheStore.put("message_cont", 0);
-                EventBus.a().c(new MessageEvent("message_cont", 0));
+                EventBus.getDefault().post(new MessageEvent("message_cont", 0));
                 updateMessageBadge(0);
             }
         }
@@ -713,7 +713,7 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
             case "isLogin": {
                 boolean isOpen = (boolean) event.getValue();
                 if (!isOpen) {
-                    EventBus.a().c(new MessageEvent("message_cont_clear", 0));
+                    EventBus.getDefault().post(new MessageEvent("message_cont_clear", 0));
                     disconnectSocket();
                     WebSocketHandler.getDefault().c();
                     registerSocketListener();
@@ -856,7 +856,7 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
     public void onDestroy() {
         super.onDestroy();
         disconnectSocket();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         unregisterReceiver(netReceiver);
     }
 
@@ -943,13 +943,13 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
                         CacheStore.put("message_cont", websocketBean.getData().getChat().getNoReplyNum());
                         CacheStore.put("chat_login_info", websocketBean.getData());
                         updateMessageBadge((int) CacheStore.get("message_cont"));
-                        EventBus.a().c(new MessageEvent("loadChatMsgList", null));
+                        EventBus.getDefault().post(new MessageEvent("loadChatMsgList", null));
                     }
                     BaseApplication.instance.startHeartbeat();
                     break;
                 case 201:
                     markMessageRead(websocketBean);
-                    EventBus.a().c(new ChatMessage(websocketBean, 201));
+                    EventBus.getDefault().post(new ChatMessage(websocketBean, 201));
                     break;
                 case 202: // 服务端通知客户方收到新消息，客户端调用消息阅读接口
                     ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
@@ -991,10 +991,10 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
                     }
                     Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                     vibrator.vibrate(200);
-                    EventBus.a().c(new ChatMessage(websocketBean, 202));
+                    EventBus.getDefault().post(new ChatMessage(websocketBean, 202));
                     break;
                 case 203:
-                    EventBus.a().c(new ChatMessage(websocketBean, 203));
+                    EventBus.getDefault().post(new ChatMessage(websocketBean, 203));
                     break;
                 case 204:
                     CacheStore.put("live_chat_id", String.valueOf(websocketBean.getData().getLive_chat_id()));
@@ -1004,13 +1004,13 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
                 }
                 break;
                 case 207:
-                    EventBus.a().c(new ChatMessage(websocketBean, 207));
+                    EventBus.getDefault().post(new ChatMessage(websocketBean, 207));
                     break;
                 case 211:
-                    EventBus.a().c(new ChatMessage(websocketBean, 211));
+                    EventBus.getDefault().post(new ChatMessage(websocketBean, 211));
                     break;
                 case 214:
-                    EventBus.a().c(new ChatMessage(websocketBean, 214));
+                    EventBus.getDefault().post(new ChatMessage(websocketBean, 214));
                     break;
                 case 215:
                     String qaId = websocketBean.getData().getQaId();
@@ -1020,45 +1020,45 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
 
                     if (BaseApplication.instance.getCurrentActivity() instanceof ConversationDetailsActivity) {
                         if (list != null) {
-                            EventBus.a().c(new ChatTypeMsgBean(list, 2));
+                            EventBus.getDefault().post(new ChatTypeMsgBean(list, 2));
                         }
                         return;
                     }
 
                     if (BaseApplication.instance.getCurrentActivity() instanceof RecentChatProductsActivity) {
                         if (list != null) {
-                            EventBus.a().c(new ChatTypeMsgBean(list, 2));
+                            EventBus.getDefault().post(new ChatTypeMsgBean(list, 2));
                         }
                         return;
                     }
                     if (BaseApplication.instance.getCurrentActivity() instanceof ChatLinkActivity) {
                         if (list != null) {
-                            EventBus.a().c(new ChatTypeMsgBean(list, 1));
+                            EventBus.getDefault().post(new ChatTypeMsgBean(list, 1));
                         }
                         return;
                     }
                     if (BaseApplication.instance.getCurrentActivity() instanceof SearchChatResultActivity) {
                         if (list != null) {
-                            EventBus.a().c(new ChatTypeMsgBean(list, 3));
+                            EventBus.getDefault().post(new ChatTypeMsgBean(list, 3));
                         }
                         return;
                     }
                     if (BaseApplication.instance.getCurrentActivity() instanceof ChatRecordActivity) {
                         if (list != null) {
-                            EventBus.a().c(new ChatTypeMsgBean(list, 4));
+                            EventBus.getDefault().post(new ChatTypeMsgBean(list, 4));
                         }
                         return;
                     }
-                    EventBus.a().c(new ChatMessage(websocketBean, 216));
+                    EventBus.getDefault().post(new ChatMessage(websocketBean, 216));
                     break;
                 case 217:
-                    EventBus.a().c(new ChatMessage(websocketBean, 217));
+                    EventBus.getDefault().post(new ChatMessage(websocketBean, 217));
                     break;
                 case 304:
                 case 308:
                     BaseApplication.instance.stopHeartbeat();
                     CacheStore.put("check_authentication", false);
-                    EventBus.a().c(new MessageEvent("is_check_authentication", false));
+                    EventBus.getDefault().post(new MessageEvent("is_check_authentication", false));
                     break;
                 case 311: {
 
@@ -1070,8 +1070,8 @@ public class MainActivity extends BaseVmActivity<MainViewModel, MainBinding> imp
                         CacheStore.remove("token");
                         CacheStore.remove("cartId");
                         CacheStore.remove("live_chat_id");
-                        EventBus.a().c(new MessageEvent("isLogin", false));
-                        EventBus.a().c(new MessageEvent("singlesign", null));
+                        EventBus.getDefault().post(new MessageEvent("isLogin", false));
+                        EventBus.getDefault().post(new MessageEvent("singlesign", null));
                     }
                     Log.e("devtrace", "311" + WebSocketHandler.getDefault().isConnect());
                     break;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.q;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseViewModel;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ScreenUtils;
@@ -175,7 +175,7 @@ public class QualityInspectionActivity extends BaseVmActivity<BaseViewModel, Act
         String url;
         // Only the exact value "zh-TW" selects the tw path. Any other or absent value opens the
         // default page.
-        if (g.c("app_language") && g.a("app_language").equals("zh-TW")) {// 繁体中文使用 tw 链接
+        if (Hawk.contains("app_language") && Hawk.get("app_language").equals("zh-TW")) {// 繁体中文使用 tw 链接
             url = "https://m.store.example/cn/tw/special?id=126&hideHeader=1&hideFooter=1";
         } else {
             url = "https://m.store.example/cn/special?id=126&hideHeader=1&hideFooter=1";
@@ -191,7 +191,7 @@ public class QualityInspectionActivity extends BaseVmActivity<BaseViewModel, Act
     private void openSpecialPage125(View v) {
         String url;
         // Same language rule as openSpecialPage126, for id=125.
-        if (g.c("app_language") && g.a("app_language").equals("zh-TW")) {// 繁体中文使用 tw 链接
+        if (Hawk.contains("app_language") && Hawk.get("app_language").equals("zh-TW")) {// 繁体中文使用 tw 链接
             url = "https://m.store.example/cn/tw/special?id=125&hideHeader=1&hideFooter=1";
         } else {
             url = "https://m.store.example/cn/special?id=125&hideHeader=1&hideFooter=1";

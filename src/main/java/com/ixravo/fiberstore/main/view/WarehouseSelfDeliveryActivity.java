@@ -45,7 +45,7 @@ import com.scwang.smart.refresh.layout.c.g;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Items;
 
 /**
  * 仓库自提
@@ -56,7 +56,7 @@ public class WarehouseSelfDeliveryActivity extends BaseVmActivity<WarehouseSelfD
      * The adapter and StepItemViewBinder share this list. bindPickupInfo clears and refills it in
      * place on every load.
      */
-    ArrayList<me.drakeet.multitype.a_2> stepItems = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> stepItems = new ArrayList<>();
     List<PickupInfoBean.QuestionBean> questions = new ArrayList<>();
     /**
      * Set when group 0 is bound. expandFirstQuestion does nothing while it is still null.
@@ -241,7 +241,7 @@ public class WarehouseSelfDeliveryActivity extends BaseVmActivity<WarehouseSelfD
     }
 
     private void setupStepList() {
-        adapter = new BaseMultiTypeAdapter(new c_2());
+        adapter = new BaseMultiTypeAdapter(new Items());
         com.ixravo.fiberstore.main.adapter.StepItemViewBinder stepItemViewBinder = new com.ixravo.fiberstore.main.adapter.StepItemViewBinder(stepItems);
         adapter.register(StepItem.class, stepItemViewBinder);
 

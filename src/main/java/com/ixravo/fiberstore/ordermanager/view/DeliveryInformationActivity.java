@@ -56,7 +56,7 @@ public class DeliveryInformationActivity extends BaseVmActivity<DeliveryViewMode
                 ToastUtils.show((Context) DeliveryInformationActivity.this, "修改成功");
                // The event carries the tag "edit_pick_up" and an empty string. It is built only
                // after the view model reports an edit result, and finish() runs last.
-               EventBus.a().c(new MessageEvent("edit_pick_up", ""));
+               EventBus.getDefault().post(new MessageEvent("edit_pick_up", ""));
                finish();
             }
         });

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseData;
 import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
@@ -66,7 +66,7 @@ public class OrderDetailsActivity extends BaseVmActivity
     /**
      * Goods rows for the list adapter. They are cleared and rebuilt on every details load.
      */
-    ArrayList<me.drakeet.multitype.a_2> items = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> items = new ArrayList<>();
     private OrderDetailsBean.ReceiptInfo mReceiptInfo;
     private OrderDetailsBean.OrderInfo mOrderInfo;
     private OrderDetailsBean.OrderLogistics mOrderLogistics;
@@ -197,7 +197,7 @@ public class OrderDetailsActivity extends BaseVmActivity
             public void onChanged(Boolean buyAgain) {
                 // An empty result buys again at once. Otherwise the unavailable goods are listed,
                 // and buying again happens only if the user confirms.
-                ArrayList<me.drakeet.multitype.a_2> outOfStockList = ((OrderDetailsViewModel) viewModel).getUnavailableItems(products);
+                ArrayList<me.drakeet.multitype.Item> outOfStockList = ((OrderDetailsViewModel) viewModel).getUnavailableItems(products);
                 if (outOfStockList.size() == 0) {
                     ((OrderDetailsViewModel) viewModel).buyAgain(String.valueOf(ordersId));
                 } else {
@@ -268,7 +268,7 @@ public class OrderDetailsActivity extends BaseVmActivity
             public void onChanged(Boolean aBoolean) {
                 // Payment opens only when both "isLogin" lookups come out true. In every other
                 // case the user gets a toast and is sent to login.
-                if (g.c("isLogin") && (boolean) g.a("isLogin")) {
+                if (Hawk.contains("isLogin") && (boolean) Hawk.get("isLogin")) {
                     OrderPlayActivity.startPage(OrderDetailsActivity.this, ordersId, null);
                 } else {
                     ToastUtils.showToast((Context) OrderDetailsActivity.this, getString(R.string.PleaseToLogin));
@@ -590,7 +590,7 @@ public class OrderDetailsActivity extends BaseVmActivity
 
         // Created here, before loadOrderDetails at the end of this method, because
         // showOrderDetails calls setItems on it.
-        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.c_2());
+        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.Items());
         ((OrderDetailBinding) binding).goodsList.setLayoutManager(new LinearLayoutManager(this));
         // Goods rows use the view model's adapter. Setting this activity as its listener routes
         // product, buy again and comment clicks to the callbacks below.

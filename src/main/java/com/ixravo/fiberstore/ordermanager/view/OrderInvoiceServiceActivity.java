@@ -234,7 +234,7 @@ public class OrderInvoiceServiceActivity extends BaseVmActivity implements View.
         // Returning from the edit form refetches the receipt.
         super.onResume();
         ((OrderInvoiceViewModel) viewModel).loadReceipt(orderId);
-        org.greenrobot.eventbus.c_2.a().c(new UpdateOrderDetails(false));//更新订单详情页面的状态
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateOrderDetails(false));//更新订单详情页面的状态
     }
 
     @Override

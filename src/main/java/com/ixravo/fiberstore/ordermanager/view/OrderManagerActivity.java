@@ -379,7 +379,7 @@ public class OrderManagerActivity extends BaseVmActivity implements View.OnClick
                     // Set before the event is posted, so getSelectedTime already returns the new
                     // value when the event goes out.
                     selectedTime=timeVal;
-                    org.greenrobot.eventbus.c_2.a().c(new UpdateOrderList(selectedTime));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateOrderList(selectedTime));
                 }
                 break;
             default:

@@ -2,12 +2,12 @@ package com.ixravo.fiberstore.product.bean;
 
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Groups product info, its consult questions and a total for one a_2 entry.
  */
-public class ProductConsultingModel implements a_2 {
+public class ProductConsultingModel implements Item {
     ProductDetailBean.ProductInfoBean product_info;
     List<ProductDetailBean.ConsultQuestionBean> consult_question;
     /**

@@ -1,12 +1,12 @@
 package com.ixravo.fiberstore.product.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Pairs one review entry with its product info. Both references are stored as passed, nulls
  * included.
  */
-public class ProductEvaluateModel implements a_2 {
+public class ProductEvaluateModel implements Item {
     ProductDetailBean.ProductDetailReviewListBean.DataBean bean;
     ProductDetailBean.ProductInfoBean product_info;
 

@@ -1,12 +1,12 @@
 package com.ixravo.fiberstore.product.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Bundles product info, attributes and the review list for one entry. All three are stored as
  * passed, with no copy and no null check, so later changes to those beans show through here.
  */
-public class ProductHeadModel implements a_2 {
+public class ProductHeadModel implements Item {
     ProductDetailBean.ProductInfoBean product_info;
     ProductDetailBean.ProductAttributeBean product_attribute;
     ProductDetailBean.ProductDetailReviewListBean product_detail_review_list;

@@ -1,11 +1,11 @@
 package com.ixravo.fiberstore.product.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Wraps only the product info. The reference is stored as passed and may be null.
  */
-public class ProductTitleModel  implements a_2 {
+public class ProductTitleModel  implements Item {
     ProductDetailBean.ProductInfoBean product_info;
 
     public ProductTitleModel(ProductDetailBean.ProductInfoBean product_info) {

@@ -1,12 +1,12 @@
 package com.ixravo.fiberstore.product.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Pairs a custom data entry with a ColumnDataBean from ModifyAttributeBean. Either may be null,
  * and each setter replaces only its own side.
  */
-public class PropertiesCheckboxModel implements a_2 {
+public class PropertiesCheckboxModel implements Item {
 
     ProductPropertiesBean.CustomDataBean customDataBean;
     ModifyAttributeBean.ColumnDataBean columnDataBean;

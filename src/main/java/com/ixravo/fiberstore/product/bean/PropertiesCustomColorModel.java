@@ -1,9 +1,9 @@
 package com.ixravo.fiberstore.product.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Has no fields, so instances differ only by their type.
  */
-public class PropertiesCustomColorModel implements a_2 {
+public class PropertiesCustomColorModel implements Item {
 }

@@ -1,11 +1,11 @@
 package com.ixravo.fiberstore.product.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Wraps the whole evaluate bean rather than one of its entries. It is stored as passed.
  */
-public class PropertiesEvalutaeHeadModel implements a_2 {
+public class PropertiesEvalutaeHeadModel implements Item {
     ProductEvaluateBean productEvaluateBean;
 
     public PropertiesEvalutaeHeadModel(ProductEvaluateBean productEvaluateBean) {

@@ -2,9 +2,9 @@ package com.ixravo.fiberstore.product.bean;
 
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
-public class PropertiesEvalutaeItemModel implements a_2 {
+public class PropertiesEvalutaeItemModel implements Item {
 
     ProductEvaluateBean.DataBean bean;
     List<ProductEvaluauePicBean> all_reviews_img;

@@ -1,12 +1,12 @@
 package com.ixravo.fiberstore.product.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Deprecated. Wraps only the product info, stored as passed and possibly null.
  */
 @Deprecated
-public class PropertiesHeadModel implements a_2 {
+public class PropertiesHeadModel implements Item {
     ProductDetailBean.ProductInfoBean productInfoBean;
 
     public PropertiesHeadModel(ProductDetailBean.ProductInfoBean productInfoBean) {

@@ -1,8 +1,8 @@
 package com.ixravo.fiberstore.product.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
-public class PropertiesNumModel implements a_2 {
+public class PropertiesNumModel implements Item {
    ProductPropertiesBean productPropertiesBean;
 
     /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.viewbinding.ViewBinding;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ScreenUtils;
 import com.ixravo.commonlib.utils.ToastUtils;
@@ -103,8 +103,8 @@ public class ProductConsultPriceActivity extends BaseVmActivity<ProductConsultPr
       productQty = getIntent().getStringExtra("product_qty");
       customLength = getIntent().getStringExtra("custom_length");
     }
-    if (isLoggedIn() && g.c("user_info")) {
-      LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) g.a("user_info");
+    if (isLoggedIn() && Hawk.contains("user_info")) {
+      LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) Hawk.get("user_info");
       if (userInfoBean != null) {
         binding.phoneInput.setText(userInfoBean.getCustomers_telephone());
         binding.emailInput.setText(userInfoBean.getCustomers_email_address());

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.c.a.g
+import com.orhanobut.hawk.Hawk
 import com.ixravo.commonlib.base.BaseVmActivity
 import com.ixravo.commonlib.utils.ImageLoader
 import com.ixravo.commonlib.utils.MessageEvent
@@ -244,8 +244,8 @@ class ProductConsultationActivity : BaseVmActivity<ProductConsultViewModel, Acti
         binding.askView.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 // A missing login flag and a false one both lead to the login screen.
-                if(g.c("isLogin")){
-                    val aBoolean: Boolean = g.a("isLogin")
+                if(Hawk.contains("isLogin")){
+                    val aBoolean: Boolean = Hawk.get("isLogin")
                     if(aBoolean){
                         ProductConsultationPublishActivity.start(this@ProductConsultationActivity,productId.toString(),productInfo?.getProducts_id().toString())
                     }else{

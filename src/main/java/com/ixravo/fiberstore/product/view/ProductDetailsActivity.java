@@ -12,7 +12,7 @@ import cn.jzvd.Jzvd;
 import com.a.a.a.d_2;
 import com.a.a.b_2;
 import com.a.a.e_2;
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseApplication;
 import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -68,9 +68,9 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
     public String productsUrl;
     private int isInquiry;
     public BaseMultiTypeAdapter adapter;
-    public ArrayList<a_2> models = new ArrayList<>();
-    public List<a_2> descriptionModels = new ArrayList<>();
-    ArrayList<a_2> pdfModels = new ArrayList<>();
+    public ArrayList<Item> models = new ArrayList<>();
+    public List<Item> descriptionModels = new ArrayList<>();
+    ArrayList<Item> pdfModels = new ArrayList<>();
     ProductDetailBean productDetail;
     int selectedReviewIndex;
 
@@ -98,7 +98,7 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
 
             private void bindDetail(ProductDetailBean detail) {
                 binding.llBottom.setVisibility(View.VISIBLE);
-                EventBus.a().c(new MessageEvent("product_info", detail.getProduct_info()));
+                EventBus.getDefault().post(new MessageEvent("product_info", detail.getProduct_info()));
                 binding.recyclerView.loadMoreComplete();
                 // Must be assigned before the click handlers can act. They return early while
                 // productDetail is null.
@@ -203,7 +203,7 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
         return integer + 2;
     }
 
-    private static boolean isEvaluateModel(a_2 model) {
+    private static boolean isEvaluateModel(Item model) {
         return model instanceof ProductEvaluateModel;
     }
 
@@ -213,12 +213,12 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
      */
     private void onEvaluateLikeChanged(String ok) {
         e_2.a(e_2.a(models)
-                .a((d_2<a_2>) model -> isEvaluateModel(model))
+                .a((d_2<Item>) model -> isEvaluateModel(model))
                 .a(b_2.a()))
                 .a(model -> applyReviewLike(model));
     }
 
-    private void applyReviewLike(a_2 model) {
+    private void applyReviewLike(Item model) {
         ProductDetailBean.ProductDetailReviewListBean.DataBean bean;
         bean = ((ProductEvaluateModel) model).getBean();
         // Only the review whose index matches selectedReviewIndex changes. The index was set when
@@ -260,7 +260,7 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
 
     private void updateCartBadge(CartIdBean cartIdBean) {
         int total_number = cartIdBean.getTotal_number();
-        g.a("cart_nums", total_number);
+        com.orhanobut.hawk.Hawk.put("cart_nums", total_number);
         binding.cartBadge.setBadgeText(total_number + "");
         // The plain number is set first and then overwritten above 99, so 120 shows "99+". A count
         // of zero or less hides the badge.
@@ -268,7 +268,7 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
             binding.cartBadge.setBadgeText("99+");
         }
         binding.cartBadge.setVisibility(total_number > 0 ? View.VISIBLE : View.GONE);
-        EventBus.a().c(new MessageEvent("cart_nums", total_number));
+        EventBus.getDefault().post(new MessageEvent("cart_nums", total_number));
     }
 
     private void showLoadError(String s) {
@@ -277,10 +277,10 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
     }
 
     private void onAddToCartSuccess(AddToCartBean addToCartBean) {
-        g.a("cartId", addToCartBean.getCartId());
-        g.a("cart_nums", addToCartBean.getTotal_number());
+        com.orhanobut.hawk.Hawk.put("cartId", addToCartBean.getCartId());
+        com.orhanobut.hawk.Hawk.put("cart_nums", addToCartBean.getTotal_number());
         ToastUtils.showToast(this, getString(R.string.AddCartSuccess));
-        EventBus.a().c(new MessageEvent("cart_refresh", ""));
+        EventBus.getDefault().post(new MessageEvent("cart_refresh", ""));
     }
 
 
@@ -303,7 +303,7 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
         binding.llBottom.setVisibility(View.INVISIBLE);
         binding.titleBar.setAlpha(0);
         KeyboardUtils.registerKeyboardListener(this, this);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         binding.ivLeft.setOnClickListener(this);
         binding.ivShare.setOnClickListener(this);
         binding.ivMore.setOnClickListener(this);
@@ -375,8 +375,8 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
                 if (productDetail == null) return;
                 // Counts as logged in only when the "isLogin" key exists and is true. Either
                 // failing case opens the login screen.
-                if (g.c("isLogin")) {
-                    boolean isLogin = (boolean) g.a("isLogin");
+                if (com.orhanobut.hawk.Hawk.contains("isLogin")) {
+                    boolean isLogin = (boolean) com.orhanobut.hawk.Hawk.get("isLogin");
                     if (isLogin) {
                         ProductDetailBean.ProductInfoBean product_info1 = productDetail.getProduct_info();
                         if (product_info1 != null) {
@@ -418,8 +418,8 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
                             if (product_attribute.getNo_custom_data() != null && product_attribute.getNo_custom_data().size() == 0) {
                                 if (product_attribute.getLength_data() != null && product_attribute.getLength_data().getList() != null && product_attribute.getLength_data().getList().size() == 0) {
                                     String cartId = null;
-                                    if (g.c("cartId")) {
-                                        cartId = (String) g.a("cartId");
+                                    if (com.orhanobut.hawk.Hawk.contains("cartId")) {
+                                        cartId = (String) com.orhanobut.hawk.Hawk.get("cartId");
                                     }
                                     String text = viewModel.attributePopup.binding.etBuyNum.getText().toString();
                                     if (TextUtils.isEmpty(text)) {
@@ -476,9 +476,9 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
         if (pdfModels.size() > 0) {
             models.removeAll(pdfModels);
         }
-        ListIterator<a_2> listIterator = models.listIterator();
+        ListIterator<Item> listIterator = models.listIterator();
         while (listIterator.hasNext()) {
-            a_2 model = listIterator.next();
+            Item model = listIterator.next();
             if (model instanceof ProductTabModel) {
                 e_2.a(descriptionModels).a(item -> insertDescriptionModel(listIterator, item));
             }
@@ -487,7 +487,7 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
         adapter.notifyDataSetChanged();
     }
 
-    private static void insertDescriptionModel(ListIterator<a_2> listIterator, a_2 item) {
+    private static void insertDescriptionModel(ListIterator<Item> listIterator, Item item) {
         listIterator.add(item);
     }
 
@@ -499,9 +499,9 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
         if (descriptionModels.size() > 0) {
             models.removeAll(descriptionModels);
         }
-        ListIterator<a_2> listIterator = models.listIterator();
+        ListIterator<Item> listIterator = models.listIterator();
         while (listIterator.hasNext()) {
-            a_2 model = listIterator.next();
+            Item model = listIterator.next();
             if (model instanceof ProductTabModel) {
                 e_2.a(pdfModels).a(item -> insertModel(listIterator, item));
             }
@@ -510,7 +510,7 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
         adapter.notifyDataSetChanged();
     }
 
-    private static void insertModel(ListIterator<a_2> listIterator, a_2 item) {
+    private static void insertModel(ListIterator<Item> listIterator, Item item) {
         listIterator.add(item);
     }
 
@@ -530,7 +530,7 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
         setResult(RESULT_OK, new Intent());
         binding.layoutLoading.loadingView.stopLoading();
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -567,8 +567,8 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
                 ProductHelper.getInstance().refreshCart(ProductDetailsActivity.this, productDetail);
             }
             if (messageEvent.getKey().equals("product_evaluate_need_data")) {
-                EventBus.a().c(new MessageEvent("product_info", productDetail.getProduct_info()));
-                EventBus.a().c(new MessageEvent("product_attribute", productDetail.getProduct_attribute()));
+                EventBus.getDefault().post(new MessageEvent("product_info", productDetail.getProduct_info()));
+                EventBus.getDefault().post(new MessageEvent("product_attribute", productDetail.getProduct_attribute()));
             }
             if (messageEvent.getKey().equals("product_anminter_clear")) {
                 binding.ivFlyAnim.setVisibility(View.INVISIBLE);
@@ -576,11 +576,11 @@ public class ProductDetailsActivity extends BaseVmActivity<ProductDetailBinding,
                 binding.ivCartIcon.clearAnimation();
                 // Restores the badge after the fly animation and applies the same 99+ cap as
                 // updateCartBadge.
-                int cart_nums = (int) g.b("cart_nums", 0);
+                int cart_nums = (int) com.orhanobut.hawk.Hawk.get("cart_nums", 0);
                 if (cart_nums > 99) {
                     binding.cartBadge.setBadgeText("99+");
                 } else {
-                    binding.cartBadge.setBadgeText(g.a("cart_nums") + "");
+                    binding.cartBadge.setBadgeText(com.orhanobut.hawk.Hawk.get("cart_nums") + "");
                 }
             }
             if (messageEvent.getKey().equals("product_collect")) {

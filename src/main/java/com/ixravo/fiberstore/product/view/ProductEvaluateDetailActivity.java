@@ -185,7 +185,7 @@ public class ProductEvaluateDetailActivity extends BaseVmActivity<ProductEvaluat
                 evaluateData.setIs_liked(1);
 
                 //发送点赞事件.
-                EventBus.getDefault().c(new MessageEvent("product_item_evaluate", index));
+                EventBus.getDefault().post(new MessageEvent("product_item_evaluate", index));
             }
         });
     }

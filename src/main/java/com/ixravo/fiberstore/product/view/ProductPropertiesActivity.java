@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ImageLoader;
@@ -99,8 +99,8 @@ public class ProductPropertiesActivity extends BaseVmActivity<ProductPropertiesV
      * These are the rows shown by the adapter. temporaryItems holds the linked rows added for
      * selection "318" so they can be removed as a group.
      */
-    List<me.drakeet.multitype.a_2> items = new ArrayList<>();
-    ArrayList<me.drakeet.multitype.a_2> temporaryItems = new ArrayList<>();
+    List<me.drakeet.multitype.Item> items = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> temporaryItems = new ArrayList<>();
     private BaseMultiTypeAdapter adapter;
     private int closeEnterAnim;
     private int closeExitAnim;
@@ -299,7 +299,7 @@ public class ProductPropertiesActivity extends BaseVmActivity<ProductPropertiesV
 
 
                         //数量
-                        Iterator<me.drakeet.multitype.a_2> iterator = items.iterator();
+                        Iterator<me.drakeet.multitype.Item> iterator = items.iterator();
                         // The quantity row is taken out and re-added after the linked rows so it
                         // stays last. It is given the stored buyNum so the user's quantity
                         // survives the rebuild.
@@ -405,8 +405,8 @@ public class ProductPropertiesActivity extends BaseVmActivity<ProductPropertiesV
             }
 
             void onCartAdded(AddToCartBean addToCartBean) {
-                g.a("cartId", addToCartBean.getCartId());
-                g.a("cart_nums", addToCartBean.getTotal_number());
+                Hawk.put("cartId", addToCartBean.getCartId());
+                Hawk.put("cart_nums", addToCartBean.getTotal_number());
                 ToastUtils.show(ProductPropertiesActivity.this, getString(R.string.AddCartSuccess));
                 // The holder exists only once the quantity row has been bound. The typed quantity
                 // is posted before finishing so the caller can keep it.
@@ -466,7 +466,7 @@ public class ProductPropertiesActivity extends BaseVmActivity<ProductPropertiesV
         EventBus.getDefault().register(this);
         setupWindow();
         binding.btAddcart.setOnClickListener(this);
-        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.c_2());
+        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.Items());
         headViewBinder = new PropertiesHeadViewBinder();
         adapter.register(PropertiesHeadModel.class, headViewBinder);
         //信息
@@ -625,7 +625,7 @@ public class ProductPropertiesActivity extends BaseVmActivity<ProductPropertiesV
 
                     String buyNum = null;
                     String lengthText = null;
-                    for (me.drakeet.multitype.a_2 model : items) {
+                    for (me.drakeet.multitype.Item model : items) {
                         if (model instanceof PropertiesCustomItemModel){
                             lengthText = (((PropertiesCustomItemModel) model).getLength_data().getInputlength());
                         }
@@ -727,7 +727,7 @@ public class ProductPropertiesActivity extends BaseVmActivity<ProductPropertiesV
         // The quantity defaults to "1" when the quantity row has no buynum.
         String inventoryText = "1";
         String lengthText = null;
-        for (me.drakeet.multitype.a_2 model : items) {
+        for (me.drakeet.multitype.Item model : items) {
             if (model instanceof PropertiesItemModel){
                 PropertiesItemModel propertiesModel = (PropertiesItemModel) model;
                 if (!TextUtils.isEmpty(propertiesModel.getNoCustomDataBean().getInputlength())) {
@@ -749,8 +749,8 @@ public class ProductPropertiesActivity extends BaseVmActivity<ProductPropertiesV
         }
 
         String carId = null;
-        if (g.c("cartId")) {
-            carId = (String) g.a("cartId");
+        if (Hawk.contains("cartId")) {
+            carId = (String) Hawk.get("cartId");
         }
         // Lengths below 0.2 are refused before any request is sent.
         if (lengthText != null && ScreenUtils.parseDouble(lengthText) < 0.2) {
@@ -892,7 +892,7 @@ public class ProductPropertiesActivity extends BaseVmActivity<ProductPropertiesV
 
         }
         //获取最后数量
-        me.drakeet.multitype.a_2 numModel = items.get(items.size() - 1);
+        me.drakeet.multitype.Item numModel = items.get(items.size() - 1);
         // The last item is expected to be the quantity row. Its buynum is kept in buyNum for the
         // next linked rebuild.
         if (numModel instanceof PropertiesNumModel) {

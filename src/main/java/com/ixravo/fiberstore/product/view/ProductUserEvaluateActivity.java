@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.MessageEvent;
@@ -68,7 +68,7 @@ public class ProductUserEvaluateActivity extends BaseVmActivity<ActivityProductU
      * Holds only review item models. The header view sits outside this list, so an index into
      * items is a review's position, not a recycler row.
      */
-    ArrayList<me.drakeet.multitype.a_2> items = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> items = new ArrayList<>();
     int page = 1;
     String tagId, tagType, keyword;
     int likePosition;
@@ -207,13 +207,13 @@ public class ProductUserEvaluateActivity extends BaseVmActivity<ActivityProductU
         // The badge text is capped at "99+" (150 shows "99+"), and the badge is hidden at zero or
         // below. The "cart_nums" MessageEvent still carries the uncapped count.
         int num = cartIdBean.getTotal_number();
-        g.a("cart_nums", num);
+        com.orhanobut.hawk.Hawk.put("cart_nums", num);
         binding.cartBadge.setBadgeText(num + "");
         if (num > 99) {
             binding.cartBadge.setBadgeText("99+");
         }
         binding.cartBadge.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
-        EventBus.a().c(new MessageEvent("cart_nums", num));
+        EventBus.getDefault().post(new MessageEvent("cart_nums", num));
     }
 
     private void updateCollectState(String collectionState) {
@@ -229,16 +229,16 @@ public class ProductUserEvaluateActivity extends BaseVmActivity<ActivityProductU
             binding.ivCollection.setImageResource(R.drawable.ic_collection_has);
 
         }
-        EventBus.a().c(new MessageEvent("product_collect", collectionState));
+        EventBus.getDefault().post(new MessageEvent("product_collect", collectionState));
 
     }
 
     private void onAddToCart(AddToCartBean addToCartBean) {
-        g.a("cartId", addToCartBean.getCartId());
-        g.a("cart_nums", addToCartBean.getTotal_number());
+        com.orhanobut.hawk.Hawk.put("cartId", addToCartBean.getCartId());
+        com.orhanobut.hawk.Hawk.put("cart_nums", addToCartBean.getTotal_number());
 
         ToastUtils.showToast((Context) ProductUserEvaluateActivity.this, getString(R.string.AddCartSuccess));
-        EventBus.a().c(new MessageEvent("cart_refresh", ""));
+        EventBus.getDefault().post(new MessageEvent("cart_refresh", ""));
     }
 
     protected ProductEvaluateViewModel2 newViewModel() {
@@ -252,17 +252,17 @@ public class ProductUserEvaluateActivity extends BaseVmActivity<ActivityProductU
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // This request goes out after the preceding EventBus call in this method. productInfo and
         // productAttribute come back through onEventMessage.
-        EventBus.a().c(new MessageEvent("product_evaluate_need_data", ""));
+        EventBus.getDefault().post(new MessageEvent("product_evaluate_need_data", ""));
         // Start of the stay-time measurement reported in onDestroy.
         startTime4 = System.currentTimeMillis();
         binding.titleBar.ivLeft.setOnClickListener(this);
         binding.titleBar.tvRight.setOnClickListener(this);
         binding.titleBar.tvRight.setBackground(getResources().getDrawable(R.drawable.ic_more));
         binding.titleBar.tvTitle.setText(R.string.UserEvaluate);
-        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.c_2());
+        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.Items());
         adapter.register(PropertiesEvalutaeHeadModel.class, new PropertiesEvalutaeHeadBinder());
         adapter.register(PropertiesEvalutaeItemModel.class, new PropertiesEvalutaeItemBinder());
         binding.recyclerView.setAdapter(adapter);
@@ -502,7 +502,7 @@ public class ProductUserEvaluateActivity extends BaseVmActivity<ActivityProductU
                 break;
             case R.id.ll_collection:
                 // Both stored login checks must pass; otherwise the login screen opens.
-                if (g.c("isLogin") && (Boolean) g.a("isLogin")) {
+                if (com.orhanobut.hawk.Hawk.contains("isLogin") && (Boolean) com.orhanobut.hawk.Hawk.get("isLogin")) {
                     if (productInfo == null) return;
                     // Sends the current collected flag so the view model can flip it. The result
                     // comes back through updateCollectState.
@@ -543,7 +543,7 @@ public class ProductUserEvaluateActivity extends BaseVmActivity<ActivityProductU
                         ProductPropertiesActivity.start(this, productId, false, productInfo);
                     } else {
                         // The cart id is null when none is stored yet.
-                        String cartId = g.c("cartId") ? (String) g.a("cartId") : null;
+                        String cartId = com.orhanobut.hawk.Hawk.contains("cartId") ? (String) com.orhanobut.hawk.Hawk.get("cartId") : null;
                         viewModel.addToCart(null, cartId, "1", null, "1", productId, "1", null);
                     }
                 }
@@ -621,7 +621,7 @@ public class ProductUserEvaluateActivity extends BaseVmActivity<ActivityProductU
      * liked but its count is left alone. The adapter is redrawn even when nothing matched.
      */
     private void markReviewLiked(String reviewsId) {
-        for (me.drakeet.multitype.a_2 item : items) {
+        for (me.drakeet.multitype.Item item : items) {
             if (!(item instanceof PropertiesEvalutaeItemModel)) continue;
             PropertiesEvalutaeItemModel model = (PropertiesEvalutaeItemModel) item;
             if (!model.getBean().getReviews_id().equals(reviewsId)) continue;
@@ -695,12 +695,12 @@ public class ProductUserEvaluateActivity extends BaseVmActivity<ActivityProductU
         if (event.getKey().equals("cart_refresh")) {
             // Uses the stored cart count, with 0 when none is stored, with the same 99+ cap as
             // updateCartBadge.
-            if (g.b("cart_nums", 0) > 99) {
+            if (com.orhanobut.hawk.Hawk.get("cart_nums", 0) > 99) {
                 binding.cartBadge.setBadgeText("99+");
             } else {
-                binding.cartBadge.setBadgeText("" + g.a("cart_nums"));
+                binding.cartBadge.setBadgeText("" + com.orhanobut.hawk.Hawk.get("cart_nums"));
             }
-            EventBus.a().c(new MessageEvent("product_anminter_clear", ""));
+            EventBus.getDefault().post(new MessageEvent("product_anminter_clear", ""));
         }
         if (event.getKey().equals("evaluate_image_thumbsup")) {
             String reviewsId = (String) event.getValue();
@@ -735,6 +735,6 @@ public class ProductUserEvaluateActivity extends BaseVmActivity<ActivityProductU
         map.put("eventPageTime", getElapsedTime(startTime4));
         MobclickAgent.onEventObject(this, "usercomment", map);
         // Pairs with the EventBus call at the start of onViewReady.
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.MessageEvent;
 import com.ixravo.commonlib.utils.ToastUtils;
@@ -200,7 +200,7 @@ public class ProductlistActivity extends BaseVmActivity<ProductlistActivityBindi
         com.gongwen.marqueen.b_2 marqueeFactory = new com.gongwen.marqueen.b_2<>(this);
         // The value under "catch_data_search" must be a HomeHotSearchBean whose initial search and
         // hot list are non-null, or this method throws.
-        HomeHotSearchBean homeHotSearchBean = (HomeHotSearchBean) g.a("catch_data_search");
+        HomeHotSearchBean homeHotSearchBean = (HomeHotSearchBean) Hawk.get("catch_data_search");
         String initTitle = homeHotSearchBean.getInitial_search().getSearch_title();
         ArrayList<String> list = new ArrayList<>();
         // The initial search title comes first, then every hot recommendation title in order.
@@ -441,10 +441,10 @@ public class ProductlistActivity extends BaseVmActivity<ProductlistActivityBindi
     public void onResume() {
         super.onResume();
         if (binding == null) return;
-        if (g.c("cart_nums")) {
-            // Counts above 99 show as "99+", so 150 shows "99+". A count of zero or below, or g.c
+        if (Hawk.contains("cart_nums")) {
+            // Counts above 99 show as "99+", so 150 shows "99+". A count of zero or below, or Hawk.contains
             // returning false, hides the badge.
-            int count = (Integer) g.a("cart_nums");
+            int count = (Integer) Hawk.get("cart_nums");
             if (count > 0) {
                 binding.cartBadge.setVisibility(View.VISIBLE);
                 binding.cartBadge.a(count + "");

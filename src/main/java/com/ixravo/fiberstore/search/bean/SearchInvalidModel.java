@@ -3,12 +3,12 @@ package com.ixravo.fiberstore.search.bean;
 import com.ixravo.fiberstore.main.bean.ProductMessageBean;
 import com.ixravo.fiberstore.product.bean.ProductDialogBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * 实现a_2，框架多模型核心部分，作为RV适配器类型使用
  */
-public class SearchInvalidModel implements a_2 {
+public class SearchInvalidModel implements Item {
 
     /**
      * Holds the product dialog data and the chart message data together, so one list item can

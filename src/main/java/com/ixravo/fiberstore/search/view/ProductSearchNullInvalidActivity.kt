@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus
 class ProductSearchNullInvalidActivity : BaseVmActivity<SearchViewModel, ActivityProductSearchNullInvalidBinding>() {
 
     private var adapter: BaseMultiTypeAdapter? = null
-    val items = ArrayList<me.drakeet.multitype.a_2>()
+    val items = ArrayList<me.drakeet.multitype.Item>()
 
     companion object {
         @JvmField

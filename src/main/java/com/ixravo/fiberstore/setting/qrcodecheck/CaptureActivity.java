@@ -292,7 +292,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
     protected void onDestroy() {
         inactivityTimer.shutdown();
         super.onDestroy();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
         if (pendingDialog != null)
             pendingDialog.dismiss();
 
@@ -313,7 +313,7 @@ public final class CaptureActivity extends BaseActivity implements SurfaceHolder
 // 设置状态栏为透明
         window.setStatusBarColor(Color.TRANSPARENT);
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         initViews3();
     }

@@ -1,7 +1,7 @@
 package com.ixravo.fiberstore.settlement.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 //地址
-public class OrderAddressModel  implements a_2 {
+public class OrderAddressModel  implements Item {
 }

@@ -1,8 +1,8 @@
 package com.ixravo.fiberstore.settlement.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
-public class OrderInvoiceCompItemModel implements a_2 {
+public class OrderInvoiceCompItemModel implements Item {
 
     /**
      * Keeps the reference passed in, not a copy, so edits made through this item show wherever

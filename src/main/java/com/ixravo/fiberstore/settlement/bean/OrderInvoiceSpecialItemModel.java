@@ -1,8 +1,8 @@
 package com.ixravo.fiberstore.settlement.bean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
-public class OrderInvoiceSpecialItemModel implements a_2 {
+public class OrderInvoiceSpecialItemModel implements Item {
 
 
     /**

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
-import com.c.a.g
+import com.orhanobut.hawk.Hawk
 import com.ixravo.commonlib.base.BaseMultiTypeAdapter
 import com.ixravo.commonlib.base.BaseVmActivity
 import com.ixravo.commonlib.base.adapter.BaseRecyclerAdapter.OnItemClickListener
@@ -41,7 +41,7 @@ import com.ixravo.fiberstore.settlement.bean.OrderInvoicePropItemModel
 import com.ixravo.fiberstore.settlement.bean.OrderInvoiceSpecialItemModel
 import com.google.gson.Gson
 import me.drakeet.multitype.Items
-import me.drakeet.multitype.a_2
+import me.drakeet.multitype.Item
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import java.io.Serializable
@@ -58,7 +58,7 @@ class OrderInvoiceActivity : BaseVmActivity<ActivityOrderInvoiceBinding, OrderIn
     private var thread: Thread? = null
 
     private var adapter: BaseMultiTypeAdapter? = null
-    private var models = ArrayList<a_2>()
+    private var models = ArrayList<Item>()
     private var enterAnimRes = 0
     private var exitAnimRes = 0
     var rlInput: RecyclerView? = null
@@ -149,8 +149,8 @@ class OrderInvoiceActivity : BaseVmActivity<ActivityOrderInvoiceBinding, OrderIn
 
         // A successful submit posts the "order_confirm" event and closes this screen.
         viewModel.submitSuccessData().observe(this@OrderInvoiceActivity, Observer {
-            EventBus.getDefault().c(MessageEvent("order_confirm", ""))
-            g.a("cartId", it.cartId)
+            EventBus.getDefault().post(MessageEvent("order_confirm", ""))
+            Hawk.put("cartId", it.cartId)
             finish()
         })
     }

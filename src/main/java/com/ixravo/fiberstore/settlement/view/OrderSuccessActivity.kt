@@ -12,7 +12,7 @@ import com.ixravo.fiberstore.databinding.OrderSuccessBinding
 import com.ixravo.fiberstore.main.view.MainActivity
 import com.ixravo.fiberstore.ordermanager.view.OrderDetailsActivity
 import com.ixravo.fiberstore.settlement.viewmodel.OrderSuccessViewModel
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 下单成功
@@ -57,7 +57,7 @@ class OrderSuccessActivity : BaseVmActivity<OrderSuccessViewModel, OrderSuccessB
         binding.headbar.tvRight.setText(R.string.Complete)
         binding.headbar.tvRight.setOnClickListener {
             // Sends a MessageEvent with key "cart_refresh" before closing this screen.
-            c_2.a().c(MessageEvent("cart_refresh",""))
+            EventBus.getDefault().post(MessageEvent("cart_refresh",""))
             finish()
         }
         binding.tvAmount.text = getString(R.string.AmountActuallyPaids,price)

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import com.amap.api.location.AMapLocationClient;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.f.d_2;
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.config.AppConfig;
 import com.ixravo.commonlib.utils.PrivacyDialogHelper;
@@ -103,8 +103,8 @@ public class SplashActivity extends BaseVmActivity<SplashViewModel, ActivitySpla
         // launch, whether or not the user has agreed.
         setupFullScreen();
         //判断是否已同意隐私协议
-        if (g.c("isClickPrivacy")) {
-            boolean isClickPrivacy = (boolean) g.a("isClickPrivacy");
+        if (Hawk.contains("isClickPrivacy")) {
+            boolean isClickPrivacy = (boolean) Hawk.get("isClickPrivacy");
             if (isClickPrivacy) {
                 viewModel.checkLaunch();
             } else {
@@ -137,7 +137,7 @@ public class SplashActivity extends BaseVmActivity<SplashViewModel, ActivitySpla
                 AMapLocationClient.updatePrivacyAgree(SplashActivity.this, true);
                 PrivacyDialogHelper.INSTANCE.onDismiss();
                 dialog.dismiss();
-                g.a("isClickPrivacy", true);
+                Hawk.put("isClickPrivacy", true);
                 viewModel.checkLaunch();
 
             }
@@ -199,26 +199,26 @@ public class SplashActivity extends BaseVmActivity<SplashViewModel, ActivitySpla
 
         // No stored version name means a fresh install, and only the file cache is cleared. A
         // differing version also handles the keys below. A stored null clears nothing.
-        if (g.c("version_name")) {
+        if (Hawk.contains("version_name")) {
             //获取缓存的版本数据
-            String cacheData = (String) g.a("version_name");
+            String cacheData = (String) Hawk.get("version_name");
             //如果版本不一致，清理缓存
             if (cacheData != null && !cacheData.equals(versionData[1])) {
                 //清除缓存文件
                 ScreenUtils.clearAllCache(this);
-                g.b("catch_data_banner");
-                g.b("catch_data_product");
-                g.b("catch_data_hot_tag");
-                g.b("products_recommended");
-                g.b("categoryCatchData");
-                g.b("catch_data_search");
+                Hawk.delete("catch_data_banner");
+                Hawk.delete("catch_data_product");
+                Hawk.delete("catch_data_hot_tag");
+                Hawk.delete("products_recommended");
+                Hawk.delete("categoryCatchData");
+                Hawk.delete("catch_data_search");
             }
         } else {
             //新安装的情况，直接清除
             ScreenUtils.clearAllCache(this);
         }
         // Written on every launch, so the next comparison uses the current version name.
-        g.a("version_name", versionData[1]);
+        Hawk.put("version_name", versionData[1]);
     }
 
 }

@@ -381,7 +381,7 @@ public class EvaluateShowImageActivity extends Activity implements View.OnClickL
         }
         // The event is posted only when the thumbs-up info carries an id.
         if (imageBeans.get(position).getThumbsUpInfo() != null && imageBeans.get(position).getThumbsUpInfo().getId() != null) {
-            EventBus.a().c(new MessageEvent("evaluate_image_thumbsup", imageBeans.get(position).getReviewsId()));
+            EventBus.getDefault().post(new MessageEvent("evaluate_image_thumbsup", imageBeans.get(position).getReviewsId()));
         }
     }
 
@@ -459,6 +459,6 @@ public class EvaluateShowImageActivity extends Activity implements View.OnClickL
         super.onDestroy();
         // The whole list, including like changes made on this screen, is posted through EventBus.
         // It may be null if no list was passed in.
-        EventBus.a().c(new MessageEvent("product_evaluate_pic", imageBeans));
+        EventBus.getDefault().post(new MessageEvent("product_evaluate_pic", imageBeans));
     }
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.hc.commonbusiness.data.ChatServiceLocator
 import app.resource.ResourceUtils
-import app.lib.util.view.ChatUtils
+import base.model.ChatUtils
 
 /**
  * 底部固定聊天项目

@@ -5,7 +5,7 @@ import cn.com.sf.account.support_tickets.home.view.adapter.TicketListAdapter
 import cn.com.sf.commonlib.widget.layout.alpha.XUIAlphaLinearLayout
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import g.f.b.w.e_2
+import com.blankj.utilcode.util.ClickUtils
 
 class NormalTicketProvider(
     var itemClickListener: TicketListAdapter.TicketEventListener?
@@ -53,7 +53,7 @@ class NormalTicketProvider(
                     setChangeAlphaWhenPress(false)
                 }
             // A new listener is built on every bind, so it holds this row's ticket.
-            e_2.d(container, NormalTicketClickListener(this@NormalTicketProvider, data))
+            ClickUtils.applySingleDebouncing(container, NormalTicketClickListener(this@NormalTicketProvider, data))
         }
     }
 

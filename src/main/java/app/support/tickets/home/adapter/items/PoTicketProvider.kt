@@ -5,7 +5,7 @@ import cn.com.sf.account.support_tickets.home.view.adapter.TicketListAdapter
 import cn.com.sf.commonlib.widget.layout.alpha.XUIAlphaLinearLayout
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import g.f.b.w.e_2
+import com.blankj.utilcode.util.ClickUtils
 
 class PoTicketProvider(var itemClickListener: TicketListAdapter.TicketEventListener?) :
     BaseItemProvider<TicketItemEntity, BaseViewHolder>() {
@@ -52,7 +52,7 @@ class PoTicketProvider(var itemClickListener: TicketListAdapter.TicketEventListe
             val container = getView<XUIAlphaLinearLayout>(R.id.ll_container)
                 .apply { setChangeAlphaWhenPress(false) }
             // A new listener is built on every bind, so it holds this row's ticket.
-            e_2.d(container, PoTicketClickListener(this@PoTicketProvider, data))
+            ClickUtils.applySingleDebouncing(container, PoTicketClickListener(this@PoTicketProvider, data))
         }
     }
 

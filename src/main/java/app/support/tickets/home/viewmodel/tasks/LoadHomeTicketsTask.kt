@@ -6,8 +6,7 @@ import cn.com.sf.account.support_tickets.home.viewmodel.SupportTicketsHomeViewMo
 import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import g.f.a.a.a
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 
 class LoadHomeTicketsTask(private val model: SupportTicketsHomeViewModel) {
 
@@ -21,8 +20,8 @@ class LoadHomeTicketsTask(private val model: SupportTicketsHomeViewModel) {
         if (result is DataResult.Success) {
             val data = result.data
             // The connection message is shown, but the loaded data is still applied.
-            if (!NetworkUtils.b()) {
-                model.showErrorMsg(t_2.k1(R.string.ConnectionError))
+            if (!NetworkUtils.isConnected()) {
+                model.showErrorMsg(StringUtils.getString(R.string.ConnectionError))
             }
             // Null data throws here, before the dialog is closed.
             data!!
@@ -37,7 +36,7 @@ class LoadHomeTicketsTask(private val model: SupportTicketsHomeViewModel) {
             model.showSuccessPage()
         }
         if (result is DataResult.Failure) {
-            model.showErrorMsg(a.p0(result) ?: t_2.k1(R.string.ServerError))
+            model.showErrorMsg(g.f.a.a.CommonUtils.getFailureMessage(result) ?: StringUtils.getString(R.string.ServerError))
         }
         if (result is DataResult.Error) {
             model.showErrorMsg(result.error.getErrorMsg())

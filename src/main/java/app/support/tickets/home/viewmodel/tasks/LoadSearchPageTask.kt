@@ -8,8 +8,7 @@ import cn.com.sf.account.support_tickets.home.viewmodel.SupportTicketsHomeViewMo
 import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import g.f.a.a.a
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 
 class LoadSearchPageTask(private val model: SupportTicketsHomeViewModel, private val tempPage: Int) {
 
@@ -26,8 +25,8 @@ class LoadSearchPageTask(private val model: SupportTicketsHomeViewModel, private
         if (result is DataResult.Success) {
             val data = result.data
             model.pageCount = tempPage
-            if (!NetworkUtils.b()) {
-                model.showErrorMsg(t_2.k1(R.string.ConnectionError))
+            if (!NetworkUtils.isConnected()) {
+                model.showErrorMsg(StringUtils.getString(R.string.ConnectionError))
             }
             data!!
             val items = data.result.map { TicketItemEntity(it) }
@@ -42,7 +41,7 @@ class LoadSearchPageTask(private val model: SupportTicketsHomeViewModel, private
             }
         }
         if (result is DataResult.Failure) {
-            model.showErrorMsg(a.p0(result) ?: t_2.k1(R.string.ServerError))
+            model.showErrorMsg(g.f.a.a.CommonUtils.getFailureMessage(result) ?: StringUtils.getString(R.string.ServerError))
         }
         if (result is DataResult.Error) {
             model.showErrorMsg(result.error.getErrorMsg())

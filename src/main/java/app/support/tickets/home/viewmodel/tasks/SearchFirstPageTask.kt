@@ -8,8 +8,7 @@ import cn.com.sf.account.support_tickets.home.viewmodel.SupportTicketsHomeViewMo
 import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import g.f.a.a.a
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 
 class SearchFirstPageTask(private val model: SupportTicketsHomeViewModel) {
 
@@ -28,8 +27,8 @@ class SearchFirstPageTask(private val model: SupportTicketsHomeViewModel) {
             val data = result.data
             // This matches page 1 requested above. LoadSearchPageTask moves it forward from here.
             model.pageCount = 1
-            if (!NetworkUtils.b()) {
-                model.showErrorMsg(t_2.k1(R.string.ConnectionError))
+            if (!NetworkUtils.isConnected()) {
+                model.showErrorMsg(StringUtils.getString(R.string.ConnectionError))
             }
             data!!
             if (data.total_nums == 0) { //搜索结果为空
@@ -53,7 +52,7 @@ class SearchFirstPageTask(private val model: SupportTicketsHomeViewModel) {
 
         }
         if (result is DataResult.Failure) {
-            model.showErrorMsg(a.p0(result) ?: t_2.k1(R.string.ServerError))
+            model.showErrorMsg(g.f.a.a.CommonUtils.getFailureMessage(result) ?: StringUtils.getString(R.string.ServerError))
         }
         if (result is DataResult.Error) {
             model.showErrorMsg(result.error.getErrorMsg())

@@ -9,7 +9,7 @@ import cn.com.sf.account.support_tickets.home.viewmodel.TicketsListViewModel
 import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import shared.android.util.res.ResourceUtils
+import app.resource.ResourceUtils
 import g.f.a.a.CommonUtils
 
 /**
@@ -27,7 +27,7 @@ class TicketListLoader(
             is DataResult.Success -> {
                 val data = result.data as TicketsHomeData?
                 viewModel.pageNumber = tempPage
-                if (!NetworkUtils.b()) viewModel.showErrorMsg(ResourceUtils.getString(R.string.ConnectionError))
+                if (!NetworkUtils.isConnected()) viewModel.showErrorMsg(ResourceUtils.getString(R.string.ConnectionError))
 
                 // Items are appended, not replaced, so earlier pages stay in the list.
                 val items = data!!.result.map { TicketItemEntity(it) }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import cn.com.sf.account.R
 import cn.com.sf.account.address.data.model.AddressEmptyModel
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
-import list.adapter.binder.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 class AddressEmptyProvider : BaseBinder<AddressEmptyModel, RecyclerHolder>() {
 

@@ -8,8 +8,8 @@ import cn.com.sf.account.R
 import cn.com.sf.account.address.EditAddressInfoActivity
 import cn.com.sf.account.address.data.model.AddressHeadModel
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
-import common.core.app.ui.util.CommonUtils
-import list.adapter.binder.BaseBinder
+import app.common.util.CommonUtils
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 class AddressHeadProvider : BaseBinder<AddressHeadModel, RecyclerHolder>() {
 

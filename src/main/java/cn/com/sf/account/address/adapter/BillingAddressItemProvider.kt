@@ -21,14 +21,14 @@ import cn.com.sf.account.address.OrderShippingAddressActivity
 import cn.com.sf.account.address.data.model.BillingAddressItemModel
 import cn.com.sf.account.address.fragment.BillingAddressFragment
 import com.hc.commonbusiness.data.ShippingAddressBean
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
 /**
  * Binds one BillingAddressItemModel to an item_address_billing row. Edit, delete and set-default
  * actions go to the fragment given through setCurrentFragment. While no fragment is set, these
  * taps do nothing.
  */
-class BillingAddressItemProvider :b<BillingAddressItemModel, BillingAddressItemProvider.ViewHolder>() {
+class BillingAddressItemProvider :ItemViewBinder<BillingAddressItemModel, BillingAddressItemProvider.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val lineheight: View = itemView.findViewById(R.id.lineheight)
         val siteSwitchingTv: TextView = itemView.findViewById(R.id.siteSwitchingTv)

@@ -24,7 +24,7 @@ import app.common.util.CommonUtils
 import app.common.util.ListenerClickSpan
 import app.resource.ResourceUtils
 
-import lib.adapter.binder.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 /**
  * Binds one shipping address row and keeps the default row's id and position across binds.

@@ -25,7 +25,7 @@ import com.hc.commonbusiness.data.ShippingAddressBean
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import framework.base.app.dialog.ChatUtils
+import base.model.ChatUtils
 import app.resource.ResourceUtils
 import app.common.util.CommonUtils
 
@@ -162,7 +162,7 @@ class BillingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_bi
         // The registration made here is undone in onDestroy, so events keep arriving while only
         // the view is destroyed and recreated.
         EventBus.getDefault().register(this)
-        mAdapter = BaseMultiTypeAdapter(n.a.a.c())
+        mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items())
         mAdapter?.apply {
             c.a(AddressHeadModel::class.java, viewModel!!.mAddressHeadProvider)
 

@@ -29,14 +29,14 @@ import com.hc.commonbusiness.data.ShippingAddressBean
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import app.base.ui.dialog.ChatUtils
+import base.model.ChatUtils
 import app.common.util.CommonUtils
 import app.resource.ResourceUtils
 
 import kotlinx.android.synthetic.main.fragment_shipping_address.*
 
-import o.b.a.c
-import o.b.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 收货地址列表
@@ -84,8 +84,8 @@ class ShippingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_s
     }
 
     override fun initViews(view: View) {
-        c.b().k(this)
-        mAdapter = BaseMultiTypeAdapter(n.a.a.c()).apply {
+        EventBus.getDefault().register(this)
+        mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items()).apply {
             registry.a(
                 AddressHeadModel::class.java,
                 viewModel?.mAddressHeadProvider
@@ -104,7 +104,7 @@ class ShippingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_s
     }
 
     /*接收消息*/
-    @m_2
+    @Subscribe
     fun onEventMessage(event: UpdateAddressEvent) {
         rv_container.refresh()
     }
@@ -179,7 +179,7 @@ class ShippingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_s
                 }
 
                 override fun onSuccess(data: AddressResult?, pageResult: PageResult?) {
-                    c.b().g("SET_DEFAULT_ADDRESS")
+                    EventBus.getDefault().post("SET_DEFAULT_ADDRESS")
                 }
             })
 
@@ -281,7 +281,7 @@ class ShippingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_s
 
     override fun onDestroy() {
         super.onDestroy()
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

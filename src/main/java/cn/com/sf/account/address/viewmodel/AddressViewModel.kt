@@ -32,9 +32,9 @@ import com.hc.commonbusiness.v1.DataResult
 
 import app.cache.DefaultKvCache
 import app.country.dialog.StatesDialog
-import support.logging.core.util.Logger
+import app.utils.Logger
 import app.site2.SiteManager
-import support.ui.base.util.ColorUtils
+import app.common.util.ColorUtils
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow

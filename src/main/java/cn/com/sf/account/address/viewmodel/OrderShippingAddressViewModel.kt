@@ -16,7 +16,7 @@ import com.hc.commonbusiness.data.OrderAddressBean
 import com.hc.commonbusiness.data.OrderAddressParam
 import com.hc.commonbusiness.v1.DataResult
 
-import com.coroutine.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

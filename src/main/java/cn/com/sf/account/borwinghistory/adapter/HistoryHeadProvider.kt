@@ -7,9 +7,9 @@ import cn.com.sf.account.R
 import cn.com.sf.account.borwinghistory.data.model.HistoryHeadModel
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class HistoryHeadProvider : b<HistoryHeadModel, RecyclerHolder>(){
+class HistoryHeadProvider : ItemViewBinder<HistoryHeadModel, RecyclerHolder>(){
     override fun onBindViewHolder(holder: RecyclerHolder, item: HistoryHeadModel) {
         // The string template shows a null showTime as the text "null".
         holder.setText(R.id.tv_head, "${item.showTime}")

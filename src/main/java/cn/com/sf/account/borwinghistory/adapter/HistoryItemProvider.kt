@@ -14,15 +14,15 @@ import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 
 import app.cache.DefaultKvCache
 import app.common.util.ImageLoader
-import app.common.base.core.util.unwrapActivity
+import app.common.util.CommonUtils.unwrapActivity
 
 import app.ui.format.PriceFormatter
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class HistoryItemProvider : b<HistoryItemModel, RecyclerHolder>() {
+class HistoryItemProvider : ItemViewBinder<HistoryItemModel, RecyclerHolder>() {
     /**
      * Read only while binding, so rows already on screen keep their checkbox visibility until they
      * are rebound.

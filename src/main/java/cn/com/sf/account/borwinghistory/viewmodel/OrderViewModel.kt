@@ -46,7 +46,7 @@ import cn.com.sf.account.order.data.bean.UploadPOBean
 import cn.com.sf.account.order.data.model.OrderBottomItemModel
 import cn.com.sf.account.order.data.model.OrderItemModel
 import cn.com.sf.account.order.data.model.RMAOrderItemModel
-import cn.com.sf.commonlib.util.CommonUtils
+import app.common.util.CommonUtils
 import app.common.util.ImageLoader
 import cn.com.sf.commonlib.widget.BaseXRecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -55,7 +55,7 @@ import com.google.gson.Gson
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.data.ShippingAddressBean
 import app.router.ArrivalCallback
-import com.hc.commonbusiness.util.ChatUtils
+import base.model.ChatUtils
 import com.hc.commonbusiness.v1.DataResult
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -465,7 +465,7 @@ class OrderViewModel(var page: Int = 1) : FsViewModel() {
             try {
                 //最大5M
                 if (ChatUtils.getFileSize(file) > 5 * 1024 * 1024) {
-                    ToastUtils.d(activity.getString(R.string.FileSizeHint))
+                    ToastUtils.showShort(activity.getString(R.string.FileSizeHint))
                     // Only the return value is emptied here; mChooseFilePath still holds the
                     // rejected path.
                     fileCy.visibility = View.GONE

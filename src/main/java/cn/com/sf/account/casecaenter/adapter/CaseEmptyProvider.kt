@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import cn.com.sf.account.R
 import cn.com.sf.account.casecaenter.data.model.CaseEmptyModel
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class CaseEmptyProvider : b<CaseEmptyModel, RecyclerHolder>() {
+class CaseEmptyProvider : ItemViewBinder<CaseEmptyModel, RecyclerHolder>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerHolder {
         return RecyclerHolder(inflater.inflate(R.layout.item_case_empty, parent, false))
     }

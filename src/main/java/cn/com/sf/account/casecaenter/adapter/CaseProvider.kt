@@ -15,9 +15,9 @@ import cn.com.sf.account.casecaenter.CasesListActivity
 import cn.com.sf.account.casecaenter.data.model.CaseModel
 import f.b.a.c.a
 import app.common.util.i_2
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class CaseProvider : b<CaseModel, CaseProvider.ViewHolder>() {
+class CaseProvider : ItemViewBinder<CaseModel, CaseProvider.ViewHolder>() {
     class ViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         var mIvMyCaseRedRot: ImageView? = itemView.findViewById(R.id.iv_mycase_red_rot)

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.sf.account.R;
 
-import g.i.a.b;
-import g.i.a.n.v.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -59,14 +59,14 @@ public class UploadImgAdapter extends RecyclerView.Adapter{
             holderCast.rl_add_img.setVisibility(View.GONE);
 
             // Loads the picked Uri into this cell.
-            b.f(mCreateNewCaseActivity)
-                    .f()
-                    .G(mSelectedList.get(position))
-                    .m(R.color.white)
-                    .h(R.color.white)
-                    .f(k.b)
-                    .c()
-                    .E(holderCast.mIvUpload);
+            Glide.with(mCreateNewCaseActivity)
+                    .asDrawable()
+                    .load(mSelectedList.get(position))
+                    .placeholder(R.color.white)
+                    .error(R.color.white)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .centerCrop()
+                    .into(holderCast.mIvUpload);
             // The position is captured at bind time, so after a removal the list must be rebound
             // or later taps report stale indexes.
             holderCast.mIvUploadDelete.setOnClickListener(new View.OnClickListener() {

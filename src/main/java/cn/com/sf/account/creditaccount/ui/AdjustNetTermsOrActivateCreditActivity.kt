@@ -17,10 +17,10 @@ import com.blankj.utilcode.util.Utils
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import app.common.base.util.CommonUtils
+import g.f.a.a.CommonUtils
 import app.ui.widget.dialog.createDialog
-import common.data.network.request.util.toRequestBodyOfFile
-import common.data.network.request.util.toRequestBodyOfText
+import app.common.util.CommonUtils.toRequestBodyOfFile
+import app.common.util.CommonUtils.toRequestBodyOfText
 import id.zelory.compressor.Compressor
 import org.greenrobot.eventbus.EventBus
 import java.io.File

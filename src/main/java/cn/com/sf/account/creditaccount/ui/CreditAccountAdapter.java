@@ -18,7 +18,7 @@ import cn.com.sf.account.creditaccount.data.CreditAccountBean;
 
 import com.hc.commonbusiness.webview.HomeBannerWebview;
 
-import app.common.base.core.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

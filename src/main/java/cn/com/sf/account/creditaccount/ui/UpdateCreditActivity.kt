@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.common.util.CommonUtils
-import base.model.ui.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.creditaccount.viewmodel.UpdateCreditViewModel
 import cn.com.sf.account.support_tickets.view.SupportInputView
@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.Utils
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import image.compress.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import java.io.File
 import java.io.FileOutputStream
 import okhttp3.MultipartBody

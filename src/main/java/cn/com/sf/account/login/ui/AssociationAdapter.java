@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.sf.account.R;
 
-import app.common.base.core.util.CommonUtils;
+import app.common.util.CommonUtils;
 import app.support.text.builder.StringBuilderSupport;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import android.widget.ListPopupWindow;
 
 import cn.com.sf.account.R;
 
-import app.common.base.core.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

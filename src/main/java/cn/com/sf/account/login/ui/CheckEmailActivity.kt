@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import app.resource.getString2
+import app.resource.ResourceUtils.getString2
 import app.router.RouterNavigator
 import app.ui.createDialog
 import cn.com.sf.account.R

@@ -14,11 +14,11 @@ import cn.com.sf.commonlib.widget.WrapContentHeightViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
-import common.base.model.chat.ChatUtils
+import base.model.ChatUtils
 import app.statusbar.StatusBarUtils
 import kotlin.jvm.JvmField
-import support.analytics.event.model.AnalyticsEvent
-import support.util.coroutine.CoroutineUtils
+import app.analytics.AnalyticsEvent
+import app.coroutine.CoroutineUtils
 
 class LoginActivity : BaseActivity(R.layout.activity_login) {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-import support.analytics.event.model.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 
 // ARouter resolves this class by its name at runtime.
 class `LoginActivity$$ARouter$$Autowired` : ISyringe {

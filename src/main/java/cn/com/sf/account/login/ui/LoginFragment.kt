@@ -30,11 +30,11 @@ import com.hc.commonbusiness.v1.PageResult
 import app.cache.DefaultKvCache
 import app.common.util.AesCrypto
 import app.common.base.core.util.AppInfoUtils
-import app.support.chat.core.ChatUtils
+import base.model.ChatUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import com.analytics.track.model.AnalyticsEvent
-import com.common.util.view.CommonUtils
-import com.logging.util.core.Logger
+import app.analytics.AnalyticsEvent
+import g.f.a.a.CommonUtils
+import app.utils.Logger
 import app.network.client.AppConfig
 import com.tracking.event.trackEvent
 import org.greenrobot.eventbus.EventBus

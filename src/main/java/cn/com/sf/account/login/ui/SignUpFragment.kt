@@ -42,12 +42,12 @@ import app.site.CountryUtils
 import app.common.util.EditTextUtils
 import framework.common.app.module.util.encryptString
 import framework.common.app.module.util.getCountryName
-import framework.common.app.module.util.isRepeatedCall
+import app.common.util.CommonUtils.isRepeatedCall
 import app.country.dialog.CountrySelectDialog
 import app.country.dialog.StatesDialog
 
-import general.analytics.app.event.AnalyticsEvent
-import general.foundation.app.util.CommonUtils
+import app.analytics.AnalyticsEvent
+import g.f.a.a.CommonUtils
 import app.network.client.AppConfig
 import app.router.RouterNavigator
 import app.site2.SiteManager

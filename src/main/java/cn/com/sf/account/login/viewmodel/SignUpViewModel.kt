@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.cache.DefaultKvCache
 import app.site.CountryUtils
-import app.ext.core.text.toIntSafe
+import base.model.ChatUtils.toIntSafe
 import cn.com.sf.account.address.data.AddressRepository
 import cn.com.sf.account.login.data.LoginRepository
 import cn.com.sf.commonlib.base.aac.BaseViewModel

@@ -13,9 +13,9 @@ import cn.com.sf.account.R;
 import com.hc.commonbusiness.imagescene.bean.PhotoAibum;
 
 import app.ui.RoundedBitmapTransform;
-import app.common.lib.core.util.CommonUtils;
+import app.common.util.CommonUtils;
 
-import g.i.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -49,15 +49,15 @@ public class CommentUpScenePhotoAdapter extends RecyclerView.Adapter {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
         // Tag 12 marks the "add picture" item
         if (photoList.get(position).getTag() == 12) {
-            b.g(holder.itemView.getContext()).l(R.drawable.img_add)
-                    .E(photoViewHolder.image);
+            Glide.with(holder.itemView.getContext()).load(R.drawable.img_add)
+                    .into(photoViewHolder.image);
             photoViewHolder.deleteButton.setVisibility(View.GONE);
         } else {
-            b.g(holder.itemView.getContext())
-                    .n("file://" + photoList.get(position).getPath())
-                    .m(R.color.white).h(R.color.white)
-                    .t(new RoundedBitmapTransform(CommonUtils.dpToPx(holder.itemView.getContext(), 6.0F)), true)
-                    .E(photoViewHolder.image);
+            Glide.with(holder.itemView.getContext())
+                    .load("file://" + photoList.get(position).getPath())
+                    .placeholder(R.color.white).error(R.color.white)
+                    .transform(new RoundedBitmapTransform(CommonUtils.dpToPx(holder.itemView.getContext(), 6.0F)))
+                    .into(photoViewHolder.image);
             photoViewHolder.deleteButton.setVisibility(View.VISIBLE);
         }
         // Both click handlers report the position captured in this bind. That position is only

@@ -22,17 +22,17 @@ import app.core.lib.account.order.adapter.ReceiveStateNoOpClickListener
 import account.order.adapter.WriteReviewClickListener
 import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
-import app.core.lib.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.order.data.model.OrderBottomItemModel
 import cn.com.sf.account.order.fragment.OrderListFragment
-import recycler.item.binder.BaseBinder
-import recycler.item.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 
 /**
  * 订单list底部
  */
-class OrderBottomItemProvider : BaseBinder() {
+class OrderBottomItemProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
     /**
      * Reassigned on every bind from the bound row's view, so it follows the host activity of the
      * most recently bound row. It is only usable once a row has been bound.

@@ -14,19 +14,19 @@ import account.order.adapter.OrderProductAdapter2
 import account.order.adapter.OrderSonClickListener
 import account.order.adapter.PaymentLinkClickListener
 import account.order.adapter.ProductDialogListener
-import app.core.lib.common.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.order.data.model.OrderItemModel
 import cn.com.sf.account.order.fragment.OrderListFragment
 import cn.com.sf.commonlib.widget.MyListView
 import cn.com.sf.commonlib.widget.layout.XUILinearLayout
-import recycler.item.binder.BaseBinder
-import recycler.item.binder.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 
 /**
  * 订单列表item
  */
-class OrderListItemProvider : BaseBinder() {
+class OrderListItemProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
     /**
      * Reassigned from the row's view on each bind and handed to OrderProductAdapter2.
      */

@@ -14,7 +14,7 @@ import cn.com.sf.account.order.data.bean.Products
 import cn.com.sf.account.order.data.model.RMAOrderItemModel
 import cn.com.sf.account.order.view.RMAListSubItemView
 import cn.com.sf.commonlib.widget.layout.XUILinearLayout
-import list.adapter.binder.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 import account.order.adapter.RequestTechSupportClickListener
 import account.order.adapter.RmaDetailsClickListener
 import app.common.util.CommonUtils

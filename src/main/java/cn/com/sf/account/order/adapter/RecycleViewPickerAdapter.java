@@ -13,8 +13,8 @@ import cn.com.sf.account.R;
 
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagImage;
 
-import g.i.a.b;
-import g.i.a.n.v.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -45,9 +45,9 @@ public class RecycleViewPickerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         PickerViewHolder pickerViewHolder = (PickerViewHolder) holder;
-        b.f(activity).n(imageList.get(position).getImage()).m(R.drawable.co_fs)
-                .h(R.drawable.co_fs).f(k.b).c()//缓存
-                .E(pickerViewHolder.image);
+        Glide.with(activity).load(imageList.get(position).getImage()).placeholder(R.drawable.co_fs)
+                .error(R.drawable.co_fs).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop()//缓存
+                .into(pickerViewHolder.image);
         // itemListener is called without a null check, so the adapter needs a non-null listener
         // before any image is tapped. The reported position is the one from this bind.
         pickerViewHolder.image.setOnClickListener(new View.OnClickListener() {

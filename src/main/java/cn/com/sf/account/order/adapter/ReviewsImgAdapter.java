@@ -13,7 +13,7 @@ import cn.com.sf.account.R;
 
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagImage;
 
-import app.common.lib.core.util.CommonUtils;
+import app.common.util.CommonUtils;
 import app.common.util.ImageLoader;
 
 import java.util.List;

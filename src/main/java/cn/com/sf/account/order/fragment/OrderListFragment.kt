@@ -26,11 +26,11 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import order.fragment.listeners.OrderListRefreshListener
 import g.c0.a.T0
-import g.g0.a.a.TrackModel
+import com.quarevo.easytrack.core.TrackModel
 import app.payment.PaymentStatus
-import n.a.a.c
-import o.b.a.EventBus
-import o.b.a.Subscribe
+import me.drakeet.multitype.Items
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class OrderListFragment : FsFragment(R.layout.fragment_order_list) {
     private var adapter: BaseMultiTypeAdapter? = null
@@ -63,7 +63,7 @@ class OrderListFragment : FsFragment(R.layout.fragment_order_list) {
 
 
 
-        adapter = BaseMultiTypeAdapter(c())
+        adapter = BaseMultiTypeAdapter(Items())
         adapter?.registry?.a(
             OrderItemModel::class.java,
             (viewModel!! as OrderViewModel).mOrderListItemProvider
@@ -130,7 +130,7 @@ class OrderListFragment : FsFragment(R.layout.fragment_order_list) {
 
                 override fun onFailure(code: Int?, msg: String?) {
                     super.onFailure(code, msg)
-                    ToastUtils.d(msg)
+                    ToastUtils.showShort(msg)
                     // Both refresh and load-more are stopped because either one may have started
                     // the failed request.
                     val rv = requireView().findViewById<BaseXRecyclerView>(R.id.rv_order_list)
@@ -235,7 +235,7 @@ class OrderListFragment : FsFragment(R.layout.fragment_order_list) {
     fun openOrderDetails(orderId: String, orders_type: String) {
         // An empty id shows a server-error toast instead of opening the details screen.
         if (TextUtils.isEmpty(orderId)) {// 如果是空就提示用户
-            ToastUtils.b(R.string.ServerError)
+            ToastUtils.showShort(R.string.ServerError)
             return
         }
         val intent = Intent(activity, OrderDetailsActivity::class.java)

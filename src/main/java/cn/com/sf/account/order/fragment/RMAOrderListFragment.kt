@@ -22,7 +22,7 @@ import order.fragment.listeners.RmaReduceClickListener
 import order.fragment.listeners.RmaListRefreshListener
 import order.fragment.listeners.RmaAllStatusRefreshListener
 
-import n.a.a.c
+import me.drakeet.multitype.Items
 
 /**
  * 退货订单一级列表页
@@ -99,7 +99,7 @@ class RMAOrderListFragment
         status = arguments!!.getInt("status", 0)
 
         //初始化搜索界面recycleview
-        searchAdapter = BaseMultiTypeAdapter(c())
+        searchAdapter = BaseMultiTypeAdapter(Items())
         //注册需要的item条目
         searchAdapter?.c?.a(
             RMAOrderItemModel::class.java,
@@ -123,7 +123,7 @@ class RMAOrderListFragment
         )
 
         //初始化列表界面recycleview
-        containerAdapter = BaseMultiTypeAdapter(c())
+        containerAdapter = BaseMultiTypeAdapter(Items())
         //注册需要的item条目
         containerAdapter?.c?.a(
             RMAOrderItemModel::class.java,

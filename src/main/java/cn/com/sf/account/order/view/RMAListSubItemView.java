@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import cn.com.sf.account.R;
 import cn.com.sf.account.order.data.bean.Products;
 
-import framework.common.app.base.util.CommonUtils;
+import app.common.util.CommonUtils;
 import app.common.util.CurrencySymbols;
 import app.common.util.ImageLoader;
 

@@ -13,7 +13,7 @@ import cn.com.sf.account.R;
 import cn.com.sf.account.quotehistory.data1.bean.AllQuoteListBean;
 import cn.com.sf.account.quotehistory.data1.bean.QuoteLisBean;
 
-import framework.common.app.base.util.CommonUtils;
+import app.common.util.CommonUtils;
 import app.common.util.ImageLoader;
 
 import app.router.RouterNavigator;

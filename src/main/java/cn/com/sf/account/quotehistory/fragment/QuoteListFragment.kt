@@ -20,8 +20,8 @@ import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import app.site.QuoteState
-import g.e0.b.c.c
-import g.e0.b.d.b
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupAnimation
 import me.yokeyword.fragmentation.SupportActivity
 
 class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_quote_list) {
@@ -53,7 +53,7 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
     }
 
     private fun initRecycler() {
-        mAdapter = BaseMultiTypeAdapter(n.a.a.c())
+        mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items())
         mAdapter?.run {
             // Registered before the adapter is attached, so the first bind already has a provider
             // for QuoteHistoryModel rows.
@@ -207,9 +207,9 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 // Throws if the fragment is detached when the result arrives, because context is
                 // forced non-null.
-                val info = c()
-                info.c = false
-                info.e = b.ScaleAlphaFromCenter
+                val info = PopupInfo()
+                info.hasShadowBg = false
+                info.popupAnimation = PopupAnimation.ScaleAlphaFromCenter
                 CenterAddCartSuccessDialog(context!!).apply {
                     popupInfo = info
                 }.show()
@@ -277,9 +277,9 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
         context: SupportActivity,
         products: QuoteAddCartBean?
     ) {
-        val info = c()
-        info.t = true
-        info.n = false
+        val info = PopupInfo()
+        info.isViewMode = true
+        info.enableDrag = false
         BottomProductAddCartView(
             context,
             QuoteProductAddCartFragment.newInstance(

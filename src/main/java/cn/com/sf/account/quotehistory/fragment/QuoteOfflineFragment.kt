@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import app.site.QuoteState
 import app.core.feature.shared.ui.indicator.navigator.common.base.CommonNavigatorAdapter
 import app.core.feature.shared.ui.indicator.navigator.common.base.PagerIndicator

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import app.site.QuoteState
 import app.core.common.ui.widget.magic.navigator.builtin.api.CommonNavigatorAdapter
 import app.core.common.ui.widget.magic.navigator.builtin.api.PagerIndicator

@@ -8,7 +8,7 @@ import cn.com.sf.account.R
 
 import com.lxj.xpopup.core.CenterPopupView
 
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows a fixed message and offers a "view cart" action that closes the dialog before opening the
@@ -25,7 +25,7 @@ class AddCartSuccessDialog(context: Context) : CenterPopupView(context) {
         // Dismissing first means the dialog is gone before the cart screen opens.
         findViewById<View>(R.id.tv_viewcart).setOnClickListener {
             dismiss()
-            a.b().a("/product/ShoppingCartActivity").navigation(context)
+            ARouter.getInstance().build("/product/ShoppingCartActivity").navigation(context)
         }
     }
 }

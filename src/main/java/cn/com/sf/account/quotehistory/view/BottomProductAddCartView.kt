@@ -5,13 +5,13 @@ import cn.com.sf.commonlib.bean.EventMessage
 
 import com.lxj.xpopup.core.BottomPopupView
 
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.ScreenUtils
 
 import me.yokeyword.fragmentation.SupportActivity
 import me.yokeyword.fragmentation.SupportFragment
 
-import o.b.a.c
-import o.b.a.m_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class BottomProductAddCartView(
         val activity: SupportActivity,
@@ -22,7 +22,7 @@ class BottomProductAddCartView(
       * Every EventMessage received runs callback1 and then closes the popup. The event's contents
       * are never checked.
       */
-     @m_2
+     @Subscribe
      fun dismissChanged(event: EventMessage) {
           callback1.invoke()
          dismiss()
@@ -35,12 +35,12 @@ class BottomProductAddCartView(
     override fun getMaxHeight(): Int {
         // Multiplying before dividing keeps integer precision. For example, 1800 * 2 / 3 = 1200,
         // whereas 2 / 3 would give 0.
-        return t_2.h1() * 2 / 3
+        return ScreenUtils.getScreenHeight() * 2 / 3
     }
 
     override fun onCreate() {
         super.onCreate()
-        c.b().k(this)
+        EventBus.getDefault().register(this)
         // Loading only when no fragment of this class is found avoids a second root copy.
         if (activity.findFragment(fragment::class.java) == null) {
             activity.loadRootFragment(R.id.container, fragment)
@@ -49,7 +49,7 @@ class BottomProductAddCartView(
 
     override fun onDestroy() {
         super.onDestroy()
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDismiss() {

@@ -7,7 +7,7 @@ import cn.com.sf.account.R
 
 import com.lxj.xpopup.core.CenterPopupView
 
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CenterAddCartSuccessDialog(context: Context) : CenterPopupView(context) {
 
@@ -19,7 +19,7 @@ class CenterAddCartSuccessDialog(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         findViewById<View>(R.id.rl_layout).setOnClickListener {
-            a.b().a("/product/ShoppingCartActivity").navigation(context)
+            ARouter.getInstance().build("/product/ShoppingCartActivity").navigation(context)
             dismiss()
         }
         // Close automatically after three seconds

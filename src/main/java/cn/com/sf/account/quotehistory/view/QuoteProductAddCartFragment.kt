@@ -9,7 +9,7 @@ import cn.com.sf.account.quotehistory.adapter.QuoteAddCartAdapter
 import cn.com.sf.account.quotehistory.data1.bean.QuoteAddCartBean
 import cn.com.sf.account.quotehistory.viewmodel.QuoteHistoryViewModel
 import cn.com.sf.commonlib.utils.ClickUtils
-import cn.com.sf.utils.AppUtils
+import g.f.a.a.CommonUtils as AppUtils
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.aac.FsFragment
@@ -21,7 +21,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 
 import kotlinx.android.synthetic.main.pop_addcart_quote_buttom.*
 
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 询价历史-》询价商品加入购物车
@@ -60,7 +60,7 @@ class QuoteProductAddCartFragment :
 
         //关闭
         iv_close.setOnClickListener {
-            AppUtils.postEventMessage("", "", c.b())
+            AppUtils.postEventMessage("", "", EventBus.getDefault())
         }
 
         getViewModel().mAddCart.observe(this, object :
@@ -68,7 +68,7 @@ class QuoteProductAddCartFragment :
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
 
                 // Posts the same event as the close button before showing the success dialog.
-                AppUtils.postEventMessage("", "", c.b())
+                AppUtils.postEventMessage("", "", EventBus.getDefault())
                 val popupInfo = PopupInfo()
                 // 点击外部是否允许关闭
                 popupInfo.isDismissOnTouchOutside = false

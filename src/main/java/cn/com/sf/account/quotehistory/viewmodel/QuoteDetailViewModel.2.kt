@@ -36,9 +36,9 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import app.cache.DefaultKvCache
 import app.commonui.item.SpaceItem
 import app.resource.ResourceUtils
-import common.base.app.util.ChatUtils
+import base.model.ChatUtils
 
-import support.coroutines.ext.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

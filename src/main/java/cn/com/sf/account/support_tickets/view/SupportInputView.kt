@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import activityresult.ActivityResult2
-import app.base.core.model.ChatUtils
+import base.model.ChatUtils
 import app.support.input.FilePickClickListener
 import app.support.input.SupportCallbackClickListener
 import app.support.input.SupportTipClickListener
@@ -21,7 +21,7 @@ import app.common.util.CommonUtils
 import app.common.util.EditTextUtils
 import app.common.util.ImageLoader
 import cn.com.sf.account.R
-import ui.res.color.util.ColorUtils
+import app.common.util.ColorUtils
 import java.io.File
 
 class SupportInputView @JvmOverloads constructor(

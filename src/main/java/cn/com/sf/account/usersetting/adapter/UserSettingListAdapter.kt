@@ -7,7 +7,7 @@ import app.usersetting.ui.adapter.UserListAdapter
 import usersetting.selection.AccountItem
 import usersetting.selection.GroupItem
 
-import widget.list.items.ItemModel
+import recycler.adapter.model.ItemModel
 
 class UserSettingListAdapter(
         data: List<ItemModel>,

@@ -22,7 +22,7 @@ import app.chat.fragment.adapter.robot.FaqQuestionClickListener
 import app.chat.fragment.adapter.robot.FaqTypeClickListener
 import app.resource.ResourceUtils
 
-import lib.common.json.util.JsonUtils
+import lib.common.utils.json.JsonUtils
 
 class ChatReceiveRobotFaqTypeVH(context: Context, parent: ViewGroup) : BaseChatReceiveViewHolder(context, parent, R.layout.item_chat_receive_faq) {
 

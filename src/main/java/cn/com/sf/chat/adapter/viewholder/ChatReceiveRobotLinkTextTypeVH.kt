@@ -18,7 +18,7 @@ import app.chat.fragment.adapter.robot.RobotLinkHolderListener
 import app.chat.fragment.adapter.robot.RobotLinkTextSpan
 import app.chat.linktouch.LinkTouchMovement
 
-import lib.common.json.util.JsonUtils
+import lib.common.utils.json.JsonUtils
 
 class ChatReceiveRobotLinkTextTypeVH(context: Context, parent: ViewGroup) : BaseChatReceiveViewHolder(context, parent, R.layout.item_chat_receive_link_text) {
 

@@ -1,6 +1,6 @@
 package cn.com.sf.chat.data.bean;
 
-import g.t.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -725,15 +725,15 @@ public class ProductDetailsAttributesBean implements Serializable {
         public static class StarsMatcherBean implements Serializable{
 
             // mapped from the JSON keys "1" to "5"
-            @b("1")
+            @SerializedName("1")
             private String value1;
-            @b("2")
+            @SerializedName("2")
             private String value2;
-            @b("3")
+            @SerializedName("3")
             private String value3;
-            @b("4")
+            @SerializedName("4")
             private String value4;
-            @b("5")
+            @SerializedName("5")
             private String value5;
 
             public String getValue1() {

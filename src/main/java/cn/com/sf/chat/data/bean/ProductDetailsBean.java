@@ -2,7 +2,7 @@ package cn.com.sf.chat.data.bean;
 
 import com.hc.commonbusiness.data.ShippingAddressBean;
 
-import g.t.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -1320,15 +1320,15 @@ public class ProductDetailsBean implements Serializable {
         private StarsRandLevelBean stars_rand_level;
 
         public static class StarsMatcherBean implements Serializable {
-            @b("1")
+            @SerializedName("1")
             private String value1;
-            @b("2")
+            @SerializedName("2")
             private String value2;
-            @b("3")
+            @SerializedName("3")
             private String value3;
-            @b("4")
+            @SerializedName("4")
             private String value4;
-            @b("5")
+            @SerializedName("5")
             private String value5;
 
             public String getValue1() {

@@ -3,7 +3,7 @@ package cn.com.sf.chat.data.socket
 import app.cache.DefaultKvCache
 import foundation.common.android.data.util.DeviceUtils
 import app.common.util.EditTextUtils
-import general.helper.android.base.ResourceUtils
+import app.resource.ResourceUtils
 import java.util.TimeZone
 
 /**

@@ -4,7 +4,7 @@ import cn.com.sf.chat.data.ChatRepository
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.tool.util.json.JsonUtils
+import lib.common.utils.json.JsonUtils
 
 /**
  * 发送消息的实体

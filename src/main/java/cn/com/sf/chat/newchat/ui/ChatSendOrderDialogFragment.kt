@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.ChatOrderListAdapter
 import cn.com.sf.chat.data.bean.ChatOrderBean

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import app.cache.DefaultKvCache
 import app.chat.fragment.livelist.ProductSelectListener
 import app.chat.fragment.livelist.ChatSendProductTabAdapter

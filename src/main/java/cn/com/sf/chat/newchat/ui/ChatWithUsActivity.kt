@@ -23,7 +23,7 @@ import app.chat.fragment.livelist.FinishChatObserver
 import app.chat.storage.ChatConfigDB
 import app.chat.storage.ConversationHistoryMapper
 import app.permission.PermissionGroups
-import app.base.common.model.ChatUtils
+import base.model.ChatUtils
 import g.h0.a.a.f.e.q_2
 import g.h0.a.a.f.e.r_2
 

@@ -24,7 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 
-import app.base.media.picker.ChatUtils
+import base.model.ChatUtils
 import app.chat.sendorder.state.UploadFailure
 import app.chat.sendorder.state.UploadSuccess
 import app.chat.fragment.livelist.ChatWebImageResultCallback
@@ -63,10 +63,10 @@ import com.kingja.loadsir.core.LoadSir
 import com.luck.picture.lib.config.SelectMimeType
 
 import lib.app.build.info.getAppVersion
-import lib.json.core.util.JsonUtils
+import lib.common.utils.json.JsonUtils
 import app.network.ViewClickHolder
 import app.site2.SiteManager
-import lib.web.link.base.browser.jump.util.CommonUtils
+import app.common.util.CommonUtils
 
 import kotlinx.coroutines.launch
 

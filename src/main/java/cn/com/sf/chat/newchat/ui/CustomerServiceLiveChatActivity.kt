@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.kit.util.ChatUtils
+import base.model.ChatUtils
 import app.chat.fragment.adapter.ChatDetailBottomTagBean
 import app.chat.fragment.adapter.robot.OnSelfServiceFaqClickListener
 import app.chat.fragment.adapter.robot.OnSelfServiceLabelClickListener
@@ -26,7 +26,7 @@ import cn.com.sf.chat.data.socket.sendMsg
 import cn.com.sf.chat.newchat.viewmodel.CustomerServiceChatViewModel
 import cn.com.sf.chat.newchat.viewmodel.GenericChatViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/chat/CustomerServiceLiveChatActivity")
 class CustomerServiceLiveChatActivity : GenericLiveChatListActivity() {
@@ -157,7 +157,7 @@ class CustomerServiceLiveChatActivity : GenericLiveChatListActivity() {
         }
         super.initViews()
         // Paired with c.b().m(mViewModel) in onDestroy.
-        c.b().k(mViewModel)
+        EventBus.getDefault().register(mViewModel)
         // Clearing first leaves the end-chat tag as the only bottom tag, even if initViews runs
         // again.
         mViewModel.items.clear()
@@ -174,7 +174,7 @@ class CustomerServiceLiveChatActivity : GenericLiveChatListActivity() {
     }
 
     override fun onDestroy() {
-        c.b().m(mViewModel)
+        EventBus.getDefault().unregister(mViewModel)
         super.onDestroy()
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.model.BusinessNotificationCountEvent
 import app.chat.sendorder.state.ConnectionState
 import app.resource.ResourceUtils
-import core.chat.common.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.chat.R
 import cn.com.sf.chat.newchat.MessageListFragment
 import cn.com.sf.chat.newchat.viewmodel.ChatViewModel
@@ -19,7 +19,7 @@ import com.hc.commonbusiness.data.ChatCaseMsgBean
 import com.hc.commonbusiness.data.ChatQuoteMsgBean
 import com.hc.commonbusiness.data.ProductMessageBean
 import com.hc.commonbusiness.data.getTotalCount
-import shared.ui.base.util.ColorUtils
+import app.common.util.ColorUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.data.ChatCaseMsgBean
 import com.hc.commonbusiness.data.ChatQuoteMsgBean
 import com.hc.commonbusiness.data.ProductMessageBean
-import shared.ui.base.util.ColorUtils
+import app.common.util.ColorUtils
 
 /**
  * Routing to "/chat/SecondMessage" opens this activity, not SecondMessageActivity.

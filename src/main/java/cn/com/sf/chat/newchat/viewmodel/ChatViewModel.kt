@@ -2,7 +2,7 @@ package cn.com.sf.chat.newchat.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import app.base.common.model.ChatUtils
+import base.model.ChatUtils
 import app.client.core.chat.socket.connection.ChatSocket
 import app.chat.sendorder.state.ChatUserState
 import app.chat.sendorder.state.ConnectionState
@@ -54,7 +54,7 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
      */
     init {
         Hawk.put("check_authentication", false)
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
         refreshLoginState()
     }
 
@@ -141,7 +141,7 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     override fun onCleared() {
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

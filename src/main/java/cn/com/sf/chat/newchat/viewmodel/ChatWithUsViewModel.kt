@@ -1,6 +1,6 @@
 package cn.com.sf.chat.newchat.viewmodel
 
-import app.base.common.model.ChatUtils
+import base.model.ChatUtils
 import app.chat.fragment.adapter.ChatDetailBottomTagBean
 import app.client.core.chat.event.ExitChatEvent
 import app.client.core.chat.event.ShowRateEvent
@@ -27,7 +27,7 @@ class ChatWithUsViewModel(baseViewModel: GenericChatViewModel) :
 
     init {
         chatViewModel.chatHandler = this
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     val exitEvent = UnPeekLiveData<Unit>()
@@ -86,7 +86,7 @@ class ChatWithUsViewModel(baseViewModel: GenericChatViewModel) :
     }
 
     override fun onCleared() {
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

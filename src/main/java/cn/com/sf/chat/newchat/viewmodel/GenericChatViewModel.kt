@@ -37,8 +37,7 @@ import com.hc.commonbusiness.data.ProductMessageBean
 import com.hc.commonbusiness.data.transformToChatInformation
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import g.b.b.a.a.i.f_2
-import g.c0.a.i_2
-import g.h.a.b.j_2
+import com.blankj.utilcode.util.GsonUtils
 import g.h0.a.a.f.e.r_2
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -181,7 +180,7 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
         if (TextUtils.isEmpty(msgId)) return
         // 在数据中帅选掉消息
         val where = r_2(
-            i_2.F(ChatConfigDB::class.java),
+            com.raizlabs.android.dbflow.sql.language.SQLite.delete(ChatConfigDB::class.java),
             ConversationHistoryMapper.chatIdColumn.c(liveChatId)
         )
         where.d.j(ConversationHistoryMapper.msgIdColumn.c(msgId.toLong()))
@@ -256,7 +255,7 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
     fun sendMessageWithExt(chatMessage: ChatMessage, ext: Map<String, Any>? = null) {
         // When ext is null, any ext_field already on the message is left unchanged.
         if (null != ext) {
-            chatMessage.ext_field = j_2.d(ext)
+            chatMessage.ext_field = GsonUtils.toJson(ext)
         }
         if (isReady()) {
             chatHandler?.onEvent(

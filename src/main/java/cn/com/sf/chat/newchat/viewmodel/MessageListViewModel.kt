@@ -3,7 +3,7 @@ package cn.com.sf.chat.newchat.viewmodel
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.base.common.util.ChatUtils
+import base.model.ChatUtils
 import app.chat.ui.helpers.list.item.ChatListEntry
 import app.chat.ui.helpers.list.item.ChatPayloadCallback
 import app.chat.ui.helpers.list.item.CustomerServiceUi

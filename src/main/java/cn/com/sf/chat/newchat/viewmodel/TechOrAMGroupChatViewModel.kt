@@ -2,7 +2,7 @@ package cn.com.sf.chat.newchat.viewmodel
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import app.base.common.util.ChatUtils
+import base.model.ChatUtils
 import app.chat.fragment.adapter.ChatDetailBottomTagBean
 import app.chat.sendorder.state.ChatEventSource
 import app.cache.DefaultKvCache

@@ -18,7 +18,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import app.dialog.ConsumableValue
 import app.statusbar.StatusBarUtils
 import g.c0.a.i_2
-import global.foundation.base.util.ColorUtils
+import app.common.util.ColorUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import l.a.m2.d0

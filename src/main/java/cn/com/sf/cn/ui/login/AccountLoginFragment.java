@@ -34,7 +34,7 @@ import app.state.GlobalState;
 
 import g.f.a.a.CommonUtils;
 
-import base.model.util.ChatUtils;
+import base.model.ChatUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

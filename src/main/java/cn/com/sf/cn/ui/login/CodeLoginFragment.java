@@ -28,10 +28,10 @@ import com.hc.commonbusiness.v1.PageResult;
 import com.hc.commonbusiness.webview.HomeBannerWebview;
 import com.orhanobut.hawk.Hawk;
 
-import app.base.model.chat.ChatUtils;
+import base.model.ChatUtils;
 import app.cache.AbstractKvCache;
 import app.cache.DefaultKvCache;
-import app.common.core.kit.util.CommonUtils;
+import app.common.util.CommonUtils;
 import support.ui.view.helper.TextHelper;
 
 import org.greenrobot.eventbus.EventBus;

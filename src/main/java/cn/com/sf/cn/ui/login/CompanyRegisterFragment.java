@@ -28,12 +28,12 @@ import com.google.gson.Gson;
 import com.hc.commonbusiness.aac.FsCnFragment;
 import com.hc.commonbusiness.webview.HomeBannerWebview;
 
-import core.base.app.common.ChatUtils;
+import base.model.ChatUtils;
 import app.cache.DefaultKvCache;
 import core.common.app.data.util.PhoneUtils;
 
-import support.form.app.ext.CommonUtils;
-import support.image.util.CoroutineUtils;
+import g.f.a.a.CommonUtils;
+import app.coroutine.CoroutineUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

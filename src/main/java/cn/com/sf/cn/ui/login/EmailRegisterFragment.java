@@ -33,11 +33,11 @@ import app.register.listeners.EmailPrivacyTwoTipListener;
 
 import app.shared.core.util.check.InputChecker;
 
-import app.base.common.model.ChatUtils;
+import base.model.ChatUtils;
 
 import app.model.ReviewAction;
 
-import ext.ui.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -16,12 +16,12 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.base.ui.message.ChatUtils;
+import base.model.ChatUtils;
 import app.register.listeners.PersonClearPwdObserver;
 import app.register.listeners.PersonConfirmPwdErrorObserver;
 import app.register.listeners.PersonPrivacyOneTipListener;
 import app.register.listeners.PersonPrivacyTwoTipListener;
-import app.module.account.util.common.CommonUtils;
+import app.common.util.CommonUtils;
 
 import cn.com.sf.cn.R;
 import cn.com.sf.cn.databinding.FragmentCompanyRegisterBinding;
@@ -33,7 +33,7 @@ import com.google.gson.Gson;
 import com.hc.commonbusiness.aac.FsCnFragment;
 import com.hc.commonbusiness.data.UserInfoBean;
 
-import o.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -238,10 +238,10 @@ public class PersonRegisterFragment extends FsCnFragment<PersonRegisterViewModel
             public void onChanged(UserInfoBean userInfoBean) {
                 // This runs only on a successful registration; the user info passed in is not read
                 // here.
-                c.b().g(new EventMessage("isLogin", Boolean.valueOf(true)));
-                c.b().g(new EventMessage("login_success", Boolean.valueOf(true)));
+                EventBus.getDefault().post(new EventMessage("isLogin", Boolean.valueOf(true)));
+                EventBus.getDefault().post(new EventMessage("login_success", Boolean.valueOf(true)));
                 ChatUtils.showMessage(getActivity(), getString(R.string.RegistSuccess));
-                c.b().g(ReviewAction.ReviewSubmitAction.INSTANCE);
+                EventBus.getDefault().post(ReviewAction.ReviewSubmitAction.INSTANCE);
             }
         });
         getViewModel().getRegistFailLiveData().observe(this, new Observer<String>() {

@@ -6,7 +6,7 @@ import cn.com.sf.cn.R
 import g.l0.a.a.d.c
 import g.l0.a.a.f.a
 import g.l0.a.a.f.b
-import lib.platform.auth.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 class ThirdloginManager {
     val wchat_login_code = "wchat_login_code"

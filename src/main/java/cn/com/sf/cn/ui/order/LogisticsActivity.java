@@ -21,7 +21,7 @@ import com.hc.commonbusiness.webview.HomeBannerWebview;
 
 import app.common.util.CommonUtils;
 
-import g.j.a.a;
+import com.canyinghao.canadapter.CanHolderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,9 +127,9 @@ public class LogisticsActivity extends FSCnActivity<LoginViewModel, ActivityLogi
         viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         adapter = new CanRVAdapter<InvoiceServiceBean.InvoiceLogisticsBean>(viewBinding.recyclerView, R.layout.item_logistics) {
             @Override
-            public void setView(a holder, int position, InvoiceServiceBean.InvoiceLogisticsBean item) {
-                TextView txOrderName = holder.a(R.id.tx_order_name);
-                TextView txOrderNum = holder.a(R.id.tx_order_num);
+            public void setView(CanHolderHelper holder, int position, InvoiceServiceBean.InvoiceLogisticsBean item) {
+                TextView txOrderName = holder.getView(R.id.tx_order_name);
+                TextView txOrderNum = holder.getView(R.id.tx_order_num);
                 txOrderName.setText(item.getShipping_method());
                 txOrderNum.setText(item.getShipping_number());
                 //添加下划线
@@ -148,7 +148,7 @@ public class LogisticsActivity extends FSCnActivity<LoginViewModel, ActivityLogi
 
             // Left empty, so only the number text in a row responds to taps.
             @Override
-            public void setItemListener(a viewHolder) {
+            public void setItemListener(CanHolderHelper viewHolder) {
             }
         };
         viewBinding.recyclerView.setAdapter(adapter);

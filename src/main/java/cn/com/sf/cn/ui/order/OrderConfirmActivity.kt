@@ -43,9 +43,9 @@ import app.common.util.CommonUtils
 import app.chat.attachment.ToastTask
 import base.model.ChatUtils
 import common.helper.AppHelper
-import common.res.ResourceUtils
-import adapter.item.ItemModel
-import adapter.item.MultiTypeRegistry
+import app.resource.ResourceUtils
+import recycler.adapter.model.ItemModel
+import recycler.adapter.model.MultiTypeRegistry
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import activityresult.ActivityResult2
@@ -207,11 +207,11 @@ class OrderConfirmActivity :
                     for (key in errors.keys) {
                         val list = errors[key]
                         if (list is List<*>) {
-                            ToastUtils.d(list[0].toString())
+                            ToastUtils.showShort(list[0].toString())
                         }
 
                         if (list is String) {
-                            ToastUtils.d(list)
+                            ToastUtils.showShort(list)
                         }
 
                     }

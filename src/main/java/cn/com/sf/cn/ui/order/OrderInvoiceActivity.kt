@@ -35,7 +35,7 @@ import cn.com.sf.cn.ui.setting.bean.AlterCustomerPersonBean
 import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
 import cn.com.sf.commonlib.bean.EventMessage
 import app.chat.attachment.ToastTask
-import app.chat.util.ChatUtils
+import base.model.ChatUtils
 import app.common.util.CommonUtils
 import com.google.gson.Gson
 import com.hc.commonbusiness.aac.FSCnActivity
@@ -291,7 +291,7 @@ class OrderInvoiceActivity : FSCnActivity<OrderInvoiceViewModel, ActivityOrderIn
         initAnimation()
         // Every model class that managerUi adds must have a provider registered here. viewModel
         // must already be non-null at this point.
-        mAdapter = BaseMultiTypeAdapter(n.a.a.c())
+        mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items())
         mAdapter?.let {
             it.c.a(OrderInvoiceHeadModel::class.java, viewModel!!.mOrderInvoiceHeadProvider)
         }
@@ -335,7 +335,7 @@ class OrderInvoiceActivity : FSCnActivity<OrderInvoiceViewModel, ActivityOrderIn
         mHandler.sendEmptyMessage(MSG_LOAD_DATA)
     }
 
-    var mItems = ArrayList<n.a.a.a>()
+    var mItems = ArrayList<me.drakeet.multitype.Item>()
     private var orderInvoiceEditor = false
     /**
      * Rebuilds the whole list from mBean. The header always comes first. Type 0 with object 0 adds
@@ -387,7 +387,7 @@ class OrderInvoiceActivity : FSCnActivity<OrderInvoiceViewModel, ActivityOrderIn
     }
 
     private fun showPicker() {
-        val listener = g.g.a.c.c { options1, options2, options3, v -> //返回的分别是三个级别的选中位置
+        val listener = com.bigkoo.pickerview.listener.OnOptionsSelectListener { options1, options2, options3, v -> //返回的分别是三个级别的选中位置
             state = if (!options1Items.isEmpty()) options1Items[options1].pickerViewText else ""
             suburb = if (!options2Items.isEmpty() && options2Items[options1].size > 0) options2Items[options1][options2] else ""
             citys = if (!options2Items.isEmpty() && options3Items[options1].size > 0 && options3Items[options1][options2].size > 0) options3Items[options1][options2][options3] else ""
@@ -398,19 +398,19 @@ class OrderInvoiceActivity : FSCnActivity<OrderInvoiceViewModel, ActivityOrderIn
                 it.text = city
             }
         }
-        val pickerOptions = g.g.a.b.a(1)
-        pickerOptions.d = this
-        pickerOptions.a = listener
-        pickerOptions.g = "城市选择"
-        pickerOptions.j = Color.BLACK
-        pickerOptions.i = Color.BLACK
-        pickerOptions.h = 20
-        val pvOptions = g.g.a.d.c<Any>(pickerOptions)
+        val pickerOptions = com.bigkoo.pickerview.configure.PickerOptions(1)
+        pickerOptions.context = this
+        pickerOptions.optionsSelectListener = listener
+        pickerOptions.textContentTitle = "城市选择"
+        pickerOptions.dividerColor = Color.BLACK
+        pickerOptions.textColorCenter = Color.BLACK
+        pickerOptions.textSizeContent = 20
+        val pvOptions = com.bigkoo.pickerview.view.OptionsPickerView<Any>(pickerOptions)
         // The three lists are parallel by index: options2Items[p] holds the city names of province
         // p, and options3Items[p][c] holds the areas of city c in that province. Reordering one
         // list without the others breaks the picked text.
-        pvOptions.f(options1Items, options2Items, options3Items)
-        pvOptions.e()
+        pvOptions.setPicker(options1Items, options2Items, options3Items)
+        pvOptions.show()
     }
 
     fun hideInputRecycler() {

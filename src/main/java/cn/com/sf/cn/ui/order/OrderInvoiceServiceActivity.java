@@ -30,15 +30,15 @@ import com.hc.commonbusiness.aac.FSCnActivity;
 import com.hc.commonbusiness.v1.CommonDataResultObserver;
 import com.hc.commonbusiness.v1.PageResult;
 
-import common.utils.ResourceUtils;
+import app.resource.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
-import recycler.model.items.ItemModel;
-import recycler.model.items.MultiTypeRegistry;
+import recycler.adapter.model.ItemModel;
+import recycler.adapter.model.MultiTypeRegistry;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -30,7 +30,7 @@ import com.hc.commonbusiness.aac.FSCnActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import foundation.base.app.common.ChatUtils
+import base.model.ChatUtils
 
 import g.f.a.a.CommonUtils
 import core.pay.sdk.helper.PayHelper

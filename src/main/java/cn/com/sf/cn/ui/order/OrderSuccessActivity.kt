@@ -11,9 +11,9 @@ import cn.com.sf.commonlib.bean.EventMessage
 
 import com.hc.commonbusiness.aac.FSCnActivity
 
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 class OrderSuccessActivity : FSCnActivity<OrderPlayViewModel, ActivityOrderPlaySuccessBinding>(R.layout.activity_order_play_success) {
 
@@ -35,20 +35,20 @@ class OrderSuccessActivity : FSCnActivity<OrderPlayViewModel, ActivityOrderPlayS
         viewBinding.headbar.tvRight.setText(R.string.Complete)
         viewBinding.headbar.tvRight.setOnClickListener {
             // Posts a "cart_refresh" EventMessage before closing.
-            c.b().g(EventMessage("cart_refresh", ""))
+            EventBus.getDefault().post(EventMessage("cart_refresh", ""))
             finish()
         }
 
         viewBinding.tvMoney.text = getString(R.string.AmountActuallyPaids, price)
         viewBinding.btSeeorder.setOnClickListener {
             // orderId is passed as "route_orders_id", and this screen closes after navigating.
-            a.b().a("/order/OrderDetailsActivity").withString("route_orders_id", orderId).navigation()
+            ARouter.getInstance().build("/order/OrderDetailsActivity").withString("route_orders_id", orderId).navigation()
             finish()
         }
 
         viewBinding.btBack.setOnClickListener {
             // Unlike the other two actions, this one does not finish the activity.
-            a.b().a("/main/MainActivity").withInt("nav", 0).navigation()
+            ARouter.getInstance().build("/main/MainActivity").withInt("nav", 0).navigation()
         }
     }
 

@@ -25,7 +25,7 @@ import com.hc.commonbusiness.aac.FSCnActivity;
 import app.ui.DismissForwarder;
 import app.ui.PopupController;
 
-import g.j.a.a;
+import com.canyinghao.canadapter.CanHolderHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -247,11 +247,11 @@ public class SelectTimeActivity extends FSCnActivity<LoginViewModel, ActivitySel
         adapter = new CanRVAdapter<OrderBean.OrderInfoBean.PickUpDataBean.PickupDateBean.OptionsDataBean>(viewBinding.recyclerView, R.layout.item_select_time) {
 
             @Override
-            public void setView(final a holder, final int position, OrderBean.OrderInfoBean.PickUpDataBean.PickupDateBean.OptionsDataBean optionsDataBean) {
-                TextView week = (TextView) holder.a(R.id.week);
-                TextView data = (TextView) holder.a(R.id.data);
-                RelativeLayout relativeLayout = (RelativeLayout) holder.a(R.id.rl_day);
-                View view = (View) holder.a(R.id.bg_red);
+            public void setView(final CanHolderHelper holder, final int position, OrderBean.OrderInfoBean.PickUpDataBean.PickupDateBean.OptionsDataBean optionsDataBean) {
+                TextView week = (TextView) holder.getView(R.id.week);
+                TextView data = (TextView) holder.getView(R.id.data);
+                RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.rl_day);
+                View view = (View) holder.getView(R.id.bg_red);
                 // Item text is read from mTimeBeans by position, not from the bound
                 // optionsDataBean.
                 week.setText(mTimeBeans.get(position).getChooseDate().getExpress());
@@ -300,7 +300,7 @@ public class SelectTimeActivity extends FSCnActivity<LoginViewModel, ActivitySel
             }
 
             @Override
-            public void setItemListener(a holder) {
+            public void setItemListener(CanHolderHelper holder) {
 
             }
         };
@@ -318,15 +318,15 @@ public class SelectTimeActivity extends FSCnActivity<LoginViewModel, ActivitySel
         adapterNotTime = new CanRVAdapter<String>(viewBinding.recyclerView, R.layout.item_pick_up_time) {
 
             @Override
-            public void setView(final a holder, final int position, String dataBean) {
-                TextView textView = (TextView) holder.a(R.id.time);
+            public void setView(final CanHolderHelper holder, final int position, String dataBean) {
+                TextView textView = (TextView) holder.getView(R.id.time);
                 textView.setTextColor(getResources().getColor(R.color.col_979799));
                 textView.setBackgroundResource(R.drawable.bg_f7f7f9_circle_shape);
                 textView.setText(dataBean);
             }
 
             @Override
-            public void setItemListener(a holder) {
+            public void setItemListener(CanHolderHelper holder) {
 
             }
         };
@@ -343,8 +343,8 @@ public class SelectTimeActivity extends FSCnActivity<LoginViewModel, ActivitySel
         adapterTime = new CanRVAdapter<String>(viewBinding.recyclerView, R.layout.item_pick_up_time) {
 
             @Override
-            public void setView(final a holder, final int position, String dataBean) {
-                TextView textView = (TextView) holder.a(R.id.time);
+            public void setView(final CanHolderHelper holder, final int position, String dataBean) {
+                TextView textView = (TextView) holder.getView(R.id.time);
                 textView.setTextColor(getResources().getColor(R.color.black));
                 // Tapping only moves posTime. timeData and stringData are captured when the redraw
                 // rebinds the selected row.
@@ -369,7 +369,7 @@ public class SelectTimeActivity extends FSCnActivity<LoginViewModel, ActivitySel
             }
 
             @Override
-            public void setItemListener(a holder) {
+            public void setItemListener(CanHolderHelper holder) {
 
             }
         };

@@ -39,12 +39,12 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver;
 import com.hc.commonbusiness.v1.PageResult;
 import com.orhanobut.hawk.Hawk;
 
-import app.base.common.utils.ChatUtils;
+import base.model.ChatUtils;
 import app.core.ui.dialog.select.listener.ReviewActionAnimationListener;
 import app.setting.listeners.AddressResultToastObserver;
 
-import g.w.a.f_2;
-import g.w.a.w;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -52,16 +52,16 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.b.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 
-import t.k;
-import t.o_2;
+import rx_activity_result2.Result;
+import rx_activity_result2.RxActivityResult;
 
-import widget.select.multitype.ItemModel;
-import widget.select.multitype.MultiTypeRegistry;
+import recycler.adapter.model.ItemModel;
+import recycler.adapter.model.MultiTypeRegistry;
 
 /**
  * 新增地址
@@ -73,7 +73,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
     private static final int MSG_LOAD_FAILED = 0x0003;
     private Thread thread;
 
-    private g.g.a.d.c pvOptions;
+    private com.bigkoo.pickerview.view.OptionsPickerView pvOptions;
 
     public List<ItemModel> lists = new MultiTypeRegistry();
 
@@ -98,7 +98,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
     public void initViews() {
         // ADJUST_PAN shifts the window instead of resizing it when the keyboard opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        o.b.a.c.b().k(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         setSwipeBackEnable(false);
 
         for (String tratitionalCity : getViewModel().getTraditionalCity()) {
@@ -223,7 +223,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
             @Override
             public void onSuccess(@Nullable Object data, @Nullable PageResult pageResult) {
                 finish();
-                o.b.a.c.b().g(new EventMessage("change_address", true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("change_address", true));
             }
         });
         ((AddNewAdressViewModel) getViewModel()).getDelAddressLiveData().observe(this, new CommonDataResultObserver<Object>() {
@@ -235,7 +235,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
             @Override
             public void onSuccess(@Nullable Object data, @Nullable PageResult pageResult) {
                 finish();
-                o.b.a.c.b().g(new EventMessage("change_address", true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("change_address", true));
             }
         });
 
@@ -304,7 +304,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
             public void onChanged(Boolean s) {
                 if (s) {
                     finish();
-                    o.b.a.c.b().g(new EventMessage("change_address", true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage("change_address", true));
                 }
             }
         });
@@ -360,7 +360,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
      * @param option2   市
      * @param options3  区
      */
-    private g.g.a.c.c listener = new g.g.a.c.c() {
+    private com.bigkoo.pickerview.listener.OnOptionsSelectListener listener = new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
         @Override
         public void onOptionsSelect(int options1, int option2, int options3, View v) {
             //返回的分别是三个级别的选中位置
@@ -386,7 +386,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
      * Closing the picker, whether confirmed or cancelled, re-runs the city validation so the error
      * line reflects the current choice.
      */
-    private g.g.a.c.a dismissListener = new g.g.a.c.a() {
+    private com.bigkoo.pickerview.listener.OnDismissListener dismissListener = new com.bigkoo.pickerview.listener.OnDismissListener() {
         @Override
         public void onDismiss(Object o) {
             getViewModel().checkAddressCityError();
@@ -395,19 +395,19 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
 
     private void showPicker() {
         // 城市选择器
-        g.g.a.b.a options = new g.g.a.b.a(1);
-        options.d = this;
-        options.a = listener;
-        options.g = "城市选择";
-        options.f = "取消";
-        options.e = "确认";
-        options.j = Color.BLACK;
-        options.i = Color.BLACK;
-        options.h = 20;
-        g.g.a.d.c optionsPickerView = new g.g.a.d.c<>(options);
-        optionsPickerView.f(options1Items, options2Items, options3Items);
-        optionsPickerView.e = dismissListener;
-        optionsPickerView.e();
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+        options.context = this;
+        options.optionsSelectListener = listener;
+        options.textContentTitle = "城市选择";
+        options.textContentCancel = "取消";
+        options.textContentConfirm = "确认";
+        options.dividerColor = Color.BLACK;
+        options.textColorCenter = Color.BLACK;
+        options.textSizeContent = 20;
+        com.bigkoo.pickerview.view.OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(options);
+        optionsPickerView.setPicker(options1Items, options2Items, options3Items);
+        optionsPickerView.setOnDismissListener(dismissListener);
+        optionsPickerView.show();
     }
 
     /**
@@ -479,9 +479,9 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
             showPicker();
         } else if (v.getId() == R.id.iv_address_mail) {
             //添加提供链接选择联系人的功能
-            w permissionRequest = new w(this);
-            permissionRequest.b(Manifest.permission.READ_CONTACTS);
-            permissionRequest.d(new f_2() {
+            XXPermissions permissionRequest = XXPermissions.with(this);
+            permissionRequest.permission(Manifest.permission.READ_CONTACTS);
+            permissionRequest.request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(List<String> permissionsGranted, boolean all) {
                     if (all) {
@@ -492,7 +492,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
                 @Override
                 public void onDenied(List<String> permissionsDenied, boolean isDontAskAgain) {
                     if (isDontAskAgain) {
-                        w.e(AddNewAddressActivity.this, permissionsDenied);
+                        XXPermissions.startPermissionActivity(AddNewAddressActivity.this, permissionsDenied);
                     }
                 }
             });
@@ -626,11 +626,11 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
     }
 
-    private void showResultIntentData(k<AddNewAddressActivity> activityResult2) {
+    private void showResultIntentData(Result<AddNewAddressActivity> activityResult2) {
         // A cancelled pick or a result without data leaves the name and phone fields untouched.
         if (activityResult2 == null) return;
 
-        Intent data = activityResult2.c;
+        Intent data = activityResult2.data();
         if (data == null) return;
         Uri uri = data.getData();
         // contact[0] is the name and contact[1] is the phone number.
@@ -668,11 +668,11 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
     private void openPhone() {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("vnd.android.cursor.dir/phone");
-        new o_2<>(this)
-                .b(intent).f(this::showResultIntentData,
-                        i.a.v.b.a.d,
-                        i.a.v.b.a.b,
-                        i.a.v.b.a.c);
+        RxActivityResult.on(this)
+                .startIntent(intent).subscribe(this::showResultIntentData,
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                        io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     private void startLocationAddress() {
@@ -681,7 +681,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
     }
 
 
-    @m_2
+    @Subscribe
     public void onEventMessage(EventLocationMap eventMessage) {
         // Events without a POI item are ignored.
         if (eventMessage.getModel().getPoiItem() != null) {

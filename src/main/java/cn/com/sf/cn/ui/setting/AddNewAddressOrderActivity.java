@@ -44,7 +44,7 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver;
 import com.hc.commonbusiness.v1.PageResult;
 import com.orhanobut.hawk.Hawk;
 
-import feature.base.app.common.ChatUtils;
+import base.model.ChatUtils;
 import app.setting.listeners.AddressOrderResultToastObserver;
 import feature.core.app.dialog.list.listener.ReviewActionAnimationListener;
 
@@ -61,8 +61,8 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.select.item.ItemModel;
-import model.select.item.MultiTypeRegistry;
+import recycler.adapter.model.ItemModel;
+import recycler.adapter.model.MultiTypeRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -37,14 +37,14 @@ import app.setting.listeners.AddressListDismissClickListener;
 import app.cache.DefaultKvCache;
 import app.country.dialog.ConfirmDialogListener;
 
-import app.base.common.model.ChatUtils;
+import base.model.ChatUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import recycler.multitype.model.ItemModel;
+import recycler.adapter.model.ItemModel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemModel;
+import recycler.adapter.model.ItemModel;
 import app.cache.DefaultKvCache;
 import app.country.dialog.ConfirmDialogListener;
 import app.setting.listeners.AddressOrderListDismissClickListener;
@@ -35,8 +35,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import o.b.a.c;
-import o.b.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -188,7 +188,7 @@ public class AddressListOrderCnActivity extends FSCnActivity<AddressListCenterCn
 
     @Override
     public void initViews() {
-        c.b().k(this);
+        EventBus.getDefault().register(this);
         isLogin = DefaultKvCache.INSTANCE.getBoolean("isLogin", false);
         viewBinding.btAdministrationAddress.setVisibility(View.GONE);
         // Without a login the screen opens the login page and closes itself. Opened with
@@ -254,7 +254,7 @@ public class AddressListOrderCnActivity extends FSCnActivity<AddressListCenterCn
         return new AddressListCenterCnViewModel();
     }
 
-    @m_2
+    @Subscribe
     public void onEventMessage(EventMessage eventMessage) {
         // Reloads the same way as initViews, including the login check and the "fromOrder"
         // argument.

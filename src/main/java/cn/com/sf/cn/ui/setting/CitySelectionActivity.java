@@ -43,8 +43,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import common.list.model.ItemModel;
-import common.list.model.MultiTypeRegistry;
+import recycler.adapter.model.ItemModel;
+import recycler.adapter.model.MultiTypeRegistry;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -150,7 +150,7 @@ public class CitySelectionActivity extends FSCnActivity<CitySelectionViewModel, 
                 if (position > 0) {
                     CityConfig.selectedCity = allCityLists.get(position).getCity_name();
                     mCityListAdapter.notifyDataSetChanged();
-                    o.b.a.c.b().g(new EventCityName());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventCityName());
                     finish();
                 }
             }
@@ -220,7 +220,7 @@ public class CitySelectionActivity extends FSCnActivity<CitySelectionViewModel, 
             @Override
             public void onItemClick(int position, String name) {
                 CityConfig.selectedCity = ((CityEntity) searchCityLists.get(position)).getCity_name();
-                o.b.a.c.b().g(new EventCityName());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new EventCityName());
                 finish();
             }
         });
@@ -320,7 +320,7 @@ public class CitySelectionActivity extends FSCnActivity<CitySelectionViewModel, 
                                 // closing the screen.
                                 CityConfig.selectedCity = CityConfig.locatedCity;
                                 mCityListAdapter.notifyDataSetChanged();
-                                o.b.a.c.b().g(new EventCityName());
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new EventCityName());
                             }
                         });
                     } else {

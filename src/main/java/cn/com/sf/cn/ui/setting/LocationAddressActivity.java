@@ -55,8 +55,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import base.multitype.ItemModel;
-import base.multitype.MultiTypeRegistry;
+import recycler.adapter.model.ItemModel;
+import recycler.adapter.model.MultiTypeRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -12,7 +12,7 @@ import cn.com.sf.cn.ui.setting.viewmodel.ResetViewModel;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hc.commonbusiness.aac.FSCnActivity;
 
-import common.chat.ChatUtils;
+import base.model.ChatUtils;
 import g.f.a.a.CommonUtils;
 
 import org.jetbrains.annotations.Nullable;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.common.util.ChatUtils;
+import base.model.ChatUtils;
 import app.core.common.support.GlobalData;
 import app.common.util.PoiSearchHelper;
 import app.ui.TextWatcherAdapter;
@@ -56,8 +56,8 @@ import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
-import common.list.item.ItemModel;
-import common.list.item.MultiTypeRegistry;
+import recycler.adapter.model.ItemModel;
+import recycler.adapter.model.MultiTypeRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -231,7 +231,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
 
     @Override
     public void initViews() {
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
         //1-获取高德SDK POI搜索帮助类
         mGaoDeIPoSearch = new PoiSearchHelper();
         viewBinding.etSearch.addTextChangedListener(new TextWatcherAdapter() {
@@ -335,7 +335,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().m(SearchLocationMapActivity.this);
+        EventBus.getDefault().unregister(SearchLocationMapActivity.this);
 
     }
 
@@ -491,7 +491,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
     @Override
     public void onItemClick(int position, LatLonPoint latLonPoint, LocationAddressModel locationAddressModel) {
         // The selected address is posted before history is saved and the screen closes.
-        EventBus.b().g(new EventLocationMap(locationAddressModel,true));
+        EventBus.getDefault().post(new EventLocationMap(locationAddressModel,true));
         // History records the chosen POI title, not the keyword that was typed.
         savaSearchHistory(locationAddressModel.getPoiItem().getTitle());
         finish();

@@ -22,16 +22,17 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import com.hc.commonbusiness.webview.HomeBannerWebview
 import com.orhanobut.hawk.Hawk
-import app.base.core.ui.ChatUtils
+import base.model.ChatUtils
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import app.common.util.CacheManager
 import app.loading.dialog.LoadingHud
-import g.f.b.w.e_2
-import g.i.a.n.x.c.k
-import g.i.a.r.g_2
-import g.i.a.i_2
-import o.b.a.c
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LanguageUtils
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.RequestBuilder
+import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
 /**
@@ -84,10 +85,10 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
         }
         val userInfoBean = DefaultKvCache.cache.getParcelable("userInfo", UserInfoBean::class.java)
         if (userInfoBean != null) {
-            val builder: i_2<Drawable> =
-                g.i.a.b.i(this).n(userInfoBean.customer_photo)
-            builder.a(g_2().t(k(), true))
-                .a(g_2().m(R.drawable.ac_user_image_cn)).E(viewBinding.cvUserPic)
+            val builder: RequestBuilder<Drawable> =
+                com.bumptech.glide.Glide.with(this).load(userInfoBean.customer_photo)
+            builder.apply(RequestOptions().transform(CircleCrop()))
+                .apply(RequestOptions().placeholder(R.drawable.ac_user_image_cn)).into(viewBinding.cvUserPic)
             viewBinding.tvSettingUserName.text = userInfoBean.customer_last_name
         }
     }
@@ -106,7 +107,7 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
                 val callTimes: Map<String, Long> = CommonUtils.callTimes
                 val bundle = Bundle()
                 bundle.putString("bannerLink", "https://www.shop.example/appdownload.html")
-                e_2.D(
+                ActivityUtils.startActivity(
                     bundle,
                     HomeBannerWebview::class.java
                 )
@@ -124,8 +125,8 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
                     intent.putExtra("addressType", 1)
                     startActivity(intent)
                 } else {
-                    g.b.a.a.d.a.b()
-                        .a("/fscn/LoginCnActivity")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/fscn/LoginCnActivity")
                         .withTransition(anim.activity_slide_left_in, 0)
                         .navigation(this)
                 }
@@ -148,8 +149,8 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
             }
 
             R.id.rl_user_name_or_pic -> {
-                g.b.a.a.d.a.b()
-                    .a("/setting/AccountSettingActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/setting/AccountSettingActivity")
                     .withTransition(anim.activity_slide_left_in, 0)
                     .navigation(this)
             }
@@ -161,16 +162,16 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
             override fun onComplete() {
                 // Navigation is started before finish(), so the login page replaces this one
                 // instead of returning to the previous screen.
-                g.b.a.a.d.a.b()
-                    .a("/fscn/LoginCnActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                    .build("/fscn/LoginCnActivity")
                     .withTransition(anim.activity_slide_left_in, 0)
                     .navigation(this@SettingCnActivity)
 
                 //退出登录，发送通知
-                c.b().g(EventMessage("sign_out_success", null))
+                EventBus.getDefault().post(EventMessage("sign_out_success", null))
                 // The same event name is sent twice, once wrapped in EventMessage and once as a
                 // bare string.
-                c.b().g("sign_out_success")
+                EventBus.getDefault().post("sign_out_success")
 
                 finish()
             }
@@ -278,17 +279,17 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
                 0 -> {
                     viewBinding.tvCountryCurrency.text = getString(R.string.SimplifiedChinese)
                     Hawk.put("app_currency", "CNY")
-                    e_2.c(Locale.CHINESE, true)
+                    LanguageUtils.applyLanguage(Locale.CHINESE, true)
                 }
                 1 -> {
                     viewBinding.tvCountryCurrency.text = getString(R.string.TraditionalChinese)
                     Hawk.put("app_currency", "HKD")
-                    e_2.c(Locale.TAIWAN, true)
+                    LanguageUtils.applyLanguage(Locale.TAIWAN, true)
                 }
                 2 -> {
                     viewBinding.tvCountryCurrency.text = getString(R.string.TraditionalChineseUsd)
                     Hawk.put("app_currency", "USD")
-                    e_2.c(Locale.TAIWAN, true)
+                    LanguageUtils.applyLanguage(Locale.TAIWAN, true)
                 }
             }
             dialog.dismiss()

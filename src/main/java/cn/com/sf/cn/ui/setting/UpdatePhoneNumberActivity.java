@@ -19,10 +19,10 @@ import cn.com.sf.cn.ui.setting.viewmodel.UpdatePhoneNumberViewModel;
 import com.google.gson.Gson;
 import com.hc.commonbusiness.aac.FSCnActivity;
 
-import framework.base.model.chat.ChatUtils;
+import base.model.ChatUtils;
 import app.common.util.CommonUtils;
 
-import i.a.s.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Screen that binds a first phone number or replaces the current one. The view model handles
@@ -36,7 +36,7 @@ public class UpdatePhoneNumberActivity extends FSCnActivity<UpdatePhoneNumberVie
     private final int Verify_ALBUM = 101;
     private String mOldCustomersName;
     private String mOldPassword;
-    private b disposable;
+    private Disposable disposable;
     private Dialog mDialog;
 
     public UpdatePhoneNumberActivity() {

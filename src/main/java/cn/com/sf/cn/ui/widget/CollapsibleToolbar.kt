@@ -11,7 +11,7 @@ import cn.com.sf.cn.R
 
 import com.google.android.material.appbar.AppBarLayout
 
-import app.util.ColorUtils
+import app.common.util.ColorUtils
 
 import kotlin.jvm.JvmOverloads
 

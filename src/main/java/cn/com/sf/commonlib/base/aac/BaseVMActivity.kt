@@ -24,6 +24,12 @@ abstract class BaseVMActivity<VM : BaseViewModel>(
     private var mApplicationProvider: ViewModelProvider? = null
 
     /**
+     * This screen's view model as the type the caller names; null before it is built.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : BaseViewModel> getViewModel(): T? = viewModel as T?
+
+    /**
      * 通过反射的方式获取到用于实例化viewmodel的class
      */
     private val defaultVmClass: Class<VM>

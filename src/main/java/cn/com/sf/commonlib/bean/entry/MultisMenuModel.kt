@@ -1,6 +1,6 @@
 package cn.com.sf.commonlib.bean.entry
 
-import menu.widget.model.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * As a data class, models with equal titleText compare equal.

@@ -25,12 +25,12 @@ import app.notify.NavTarget
 import app.notify.NotifyManager
 import app.notify.PreNotifyCallback
 
-import app.base.common.ext.dpToPx
+import app.resource.ResourceUtils.dpToPx
 import app.base.common.ext.postMainDelayed
 import app.base.common.ext.removeMainCallbacks
 
-import lib.framework.base.util.ColorUtils
-import lib.helper.android.util.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 import kotlin.math.abs
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import cn.com.sf.commonlib.R
 import com.airbnb.lottie.LottieDrawable
-import app.core.log.util.Logger
+import app.utils.Logger
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import app.shared.model.util.ChatUtils
+import base.model.ChatUtils
 import app.core.base.ui.widget.pinned.PinnedHeaderDataObserver
 
 import kotlin.math.max

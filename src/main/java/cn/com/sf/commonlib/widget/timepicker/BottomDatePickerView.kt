@@ -10,9 +10,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.picker.click.DatePickerCancelListener
 import app.picker.click.DatePickerSubmitListener
 
-import g.h.a.b.t_2
-import g.r.a.b.a.a
-import g.r.a.b.b.b
+import com.blankj.utilcode.util.SizeUtils
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 /**
  * Desc 自定义日期选择器陈列开窗弹窗
@@ -36,16 +35,16 @@ open class BottomDatePickerView(context: Context, var dateMode:Int = DEFAULT_MOD
         dateWheelLayout.monthLabelView.text = "MM"
         dateWheelLayout.dayLabelView.text = "DD"
         findViewById<DateWheelLayout>(R.id.date_picker).setDateFormatter(DateFormatter())
-        // Without reversal the range runs from b.i() to b.j(5) with the first item preselected;
-        // with reversal it ends at b.i(), starts from a value whose d() is lowered by 5, and each
+        // Without reversal the range runs from DateEntity.today() to DateEntity.yearOnFuture(5) with the first item preselected;
+        // with reversal it ends at DateEntity.today(), starts from a value whose year is lowered by 5, and each
         // wheel starts on its last item.
         if(!reversal){
-            findViewById<DateWheelLayout>(R.id.date_picker).setDateRange(b.i(), b.j(5), null)
+            findViewById<DateWheelLayout>(R.id.date_picker).setDateRange(DateEntity.today(), DateEntity.yearOnFuture(5), null)
             findViewById<DateWheelLayout>(R.id.date_picker).setDefaultItemPosition(0)
         }else{
-            val calendarDate1 = b.i()
-            calendarDate1.e(calendarDate1.d() - 5)
-            findViewById<DateWheelLayout>(R.id.date_picker).setDateRange(calendarDate1, b.i(), null)
+            val calendarDate1 = DateEntity.today()
+            calendarDate1.year = calendarDate1.year - 5
+            findViewById<DateWheelLayout>(R.id.date_picker).setDateRange(calendarDate1, DateEntity.today(), null)
 
             // These read each wheel's item count, so they follow the setDateRange call above.
             findViewById<DateWheelLayout>(R.id.date_picker).getYearWheelView()
@@ -61,7 +60,7 @@ open class BottomDatePickerView(context: Context, var dateMode:Int = DEFAULT_MOD
         findViewById<DateWheelLayout>(R.id.date_picker).setCurtainEnabled(true)
         findViewById<DateWheelLayout>(R.id.date_picker).setSameWidthEnabled(true)
         findViewById<DateWheelLayout>(R.id.date_picker).setIndicatorEnabled(false)
-        findViewById<DateWheelLayout>(R.id.date_picker).setTextSize(t_2.y0(20F))
+        findViewById<DateWheelLayout>(R.id.date_picker).setTextSize(SizeUtils.dp2px(20F))
 
         // Cancel and submit handlers both receive this popup.
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener(DatePickerCancelListener(this))
@@ -78,7 +77,7 @@ open class BottomDatePickerView(context: Context, var dateMode:Int = DEFAULT_MOD
     /**
      * Each value is shown as its plain number, so month 7 reads "7".
      */
-    class DateFormatter : a {
+    class DateFormatter : com.github.gzuliyujiang.wheelpicker.contract.DateFormatter {
         private val months = arrayListOf(
             "January",
             "February",
@@ -94,15 +93,15 @@ open class BottomDatePickerView(context: Context, var dateMode:Int = DEFAULT_MOD
             "December"
         )
 
-        override fun a(value: Int): String {
+        override fun formatYear(value: Int): String {
             return value.toString()
         }
 
-        override fun b(value: Int): String {
+        override fun formatMonth(value: Int): String {
             return  value.toString()
         }
 
-        override fun c(value: Int): String {
+        override fun formatDay(value: Int): String {
             return value.toString()
         }
     }

@@ -13,8 +13,8 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.picker.click.OptionPickerCancelListener
 import app.picker.click.OptionPickerSubmitListener
 
-import g.h.a.b.t_2
-import g.r.a.b.a.g_2
+import com.blankj.utilcode.util.SizeUtils
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener
 
 /**
  * Desc 自定义单选器陈列开窗弹窗
@@ -22,7 +22,7 @@ import g.r.a.b.a.g_2
 @SuppressLint("ViewConstructor")
 open class BottomSingleOptionPickerView(context: Context, val dataList:List<Any>): BottomPopupView(context) {
 
-    var selectedListener : g_2? = null
+    var selectedListener : OnOptionPickedListener? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.layout_bottom_single_option_picker
@@ -45,7 +45,7 @@ open class BottomSingleOptionPickerView(context: Context, val dataList:List<Any>
         findViewById<OptionWheelLayout>(R.id.option_picker).setCurtainEnabled(true)
         findViewById<OptionWheelLayout>(R.id.option_picker).setSameWidthEnabled(true)
         findViewById<OptionWheelLayout>(R.id.option_picker).setIndicatorEnabled(false)
-        findViewById<OptionWheelLayout>(R.id.option_picker).setTextSize(t_2.y0(20F))
+        findViewById<OptionWheelLayout>(R.id.option_picker).setTextSize(SizeUtils.dp2px(20F))
 
         // Cancel and submit handlers both receive this popup.
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener(OptionPickerCancelListener(this))

@@ -11,7 +11,7 @@ import app.picker.click.TimeFormatter
 import app.picker.click.TimePickerCancelListener
 import app.picker.click.TimePickerSubmitListener
 
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Desc 自定义时间陈列开窗弹窗
@@ -38,7 +38,7 @@ class BottomTimePickerView(context: Context): BottomPopupView(context) {
         // Each wheel starts on its first item.
         findViewById<TimeWheelLayout>(R.id.date_picker).setDefaultItemPosition(0)
         findViewById<TimeWheelLayout>(R.id.date_picker).setIndicatorEnabled(false)
-        findViewById<TimeWheelLayout>(R.id.date_picker).setTextSize(t_2.y0(20F))
+        findViewById<TimeWheelLayout>(R.id.date_picker).setTextSize(SizeUtils.dp2px(20F))
 
         // Cancel and submit handlers both receive this popup.
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener(TimePickerCancelListener(this))

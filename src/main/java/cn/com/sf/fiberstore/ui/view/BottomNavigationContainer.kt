@@ -26,7 +26,7 @@ class BottomNavigationContainer @JvmOverloads constructor(
     private val doubleTapAction = { view: View ->
         val index = indexOfChild(view)
         val childAt = getChildAt(index)
-        if (childAt is BottomNavigationItemView) listener?.onItemSelected(
+        if (childAt is BottomNavigationItemView) listener?.onBottomNavigationItemSelected(
                 index,
                 childAt,
                 true
@@ -43,7 +43,7 @@ class BottomNavigationContainer @JvmOverloads constructor(
                 if (childAt is BottomNavigationItemView) {
                     if (i == index) {
                         childAt.select()
-                        listener?.onItemSelected(
+                        listener?.onBottomNavigationItemSelected(
                                 i,
                                 childAt,
                                 false
@@ -76,6 +76,6 @@ class BottomNavigationContainer @JvmOverloads constructor(
     }
 
     interface OnItemSelectedListener {
-        fun onItemSelected(position: Int, item: BottomNavigationItemView, isDoubleTap: Boolean)
+        fun onBottomNavigationItemSelected(position: Int, itemView: BottomNavigationItemView, reselected: Boolean)
     }
 }

@@ -56,9 +56,9 @@ class BottomNavigationItemView @JvmOverloads constructor(
         if (num > 0) {
             bv_message_number.visibility = View.VISIBLE
             if (num > 99) {
-                bv_message_number.b("99+")
+                bv_message_number.showTextBadge("99+")
             } else {
-                bv_message_number.b(num.toString())
+                bv_message_number.showTextBadge(num.toString())
             }
         } else {
             bv_message_number.visibility = View.GONE
@@ -94,7 +94,7 @@ class BottomNavigationItemView @JvmOverloads constructor(
         lottie.visibility = View.VISIBLE
         setTabTextColor(cn.com.sf.cn.R.color.blcak_text)
         iv_tab.visibility = View.GONE
-        lottie.h()
+        lottie.playAnimation()
     }
 
     // Hides the animation and shows the static icon again.
@@ -102,6 +102,6 @@ class BottomNavigationItemView @JvmOverloads constructor(
         lottie.visibility = View.INVISIBLE
         setTabTextColor(R.color.col_979799)
         iv_tab.visibility = View.VISIBLE
-        lottie.a()
+        lottie.cancelAnimation()
     }
 }

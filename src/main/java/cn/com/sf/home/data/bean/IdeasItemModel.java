@@ -2,7 +2,7 @@ package cn.com.sf.home.data.bean;
 
 import java.io.Serializable;
 
-import common.adapter.model.ItemModel;
+import recycler.adapter.model.ItemModel;
 
 public class IdeasItemModel implements ItemModel, Serializable {
     /**

@@ -12,7 +12,8 @@ import cn.com.sf.payment.globalcollect.card.exception.UnknownIinStatusException
 import cn.com.sf.payment.globalcollect.card.view.fields.PaymentFieldsController
 import cn.com.sf.payment.globalcollect.card.view.fields.PaymentFieldsLayout
 import com.blankj.utilcode.util.ToastUtils
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.StringUtils
 import g.y.a.a.a.a.a.a.b.g_2
 import g.y.a.a.a.a.a.a.b.h_2
 import g.y.a.a.a.a.a.a.j.k
@@ -61,7 +62,7 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
             // queried.
             val merchantReference = payload!!.a
             if (merchantReference.isNullOrBlank()) {
-                ToastUtils.d(t_2.k1(R.string.Payment_Fail))
+                ToastUtils.showShort(StringUtils.getString(R.string.Payment_Fail))
                 if (cgActivity.detailInputPopup?.isShow == true) {
                     cgActivity.detailInputPopup?.dismiss()
                 }
@@ -167,7 +168,7 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
                 // Options are skipped when there is no session.
                 val session = coreSession ?: continue
                 session.j(
-                    t_2.E0(), paymentProductOption.b(), paymentContext,
+                    Utils.getApp(), paymentProductOption.b(), paymentContext,
                     ProductCollectCallback(productLogoList, counter, this))
             }
         }
@@ -179,7 +180,7 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
             paymentContext?.h(true)
         }
         coreSession?.j(
-            t_2.E0(), productId, paymentContext,
+            Utils.getApp(), productId, paymentContext,
             this)
     }
 

@@ -3,7 +3,7 @@ package cn.com.sf.payment.globalcollect.fs
 import android.annotation.SuppressLint
 import cn.com.sf.payment.R
 import com.lxj.xpopup.core.BottomPopupView
-import lib.helper.android.util.ResourceUtils
+import app.resource.ResourceUtils
 import me.yokeyword.fragmentation.SupportActivity
 
 /**

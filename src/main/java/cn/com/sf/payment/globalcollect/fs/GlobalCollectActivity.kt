@@ -25,8 +25,8 @@ import app.payment.globalcollect.ui.PopupDismissHandler
 import app.payment.render.PaymentProductRenderer
 import app.payment.render.PaymentRenderer
 import app.statusbar.StatusBarUtils
-import app.shared.base.format.ChatUtils
-import g.e0.b.c.c
+import base.model.ChatUtils
+import com.lxj.xpopup.core.PopupInfo
 import g.y.a.a.a.a.a.a.j.p.e_2
 import g.y.a.a.a.a.a.a.j.p.p_2
 import g.y.a.a.a.a.a.a.j.p.r_2
@@ -35,8 +35,8 @@ import kotlinx.android.synthetic.main.activity_select_payment_product.*
 import kotlinx.coroutines.launch
 import lib.common.framework.event.Events
 import app.network.client.FsApiClient
-import lib.helper.android.util.Logger
-import lib.helper.android.util.ResourceUtils
+import app.utils.Logger
+import app.resource.ResourceUtils
 import org.greenrobot.eventbus.EventBus
 import java.security.InvalidParameterException
 import me.yokeyword.fragmentation.SupportActivity
@@ -145,7 +145,7 @@ class GlobalCollectActivity : SupportActivity(),
         if (hasProduct) {
             productSelectionPresenter!!.render(products!!)
         } else {
-            ToastUtils.b(R.string.gc_general_errors_techicalProblem)
+            ToastUtils.showShort(R.string.gc_general_errors_techicalProblem)
         }
         // Loading is dismissed on both the render path and the error path.
         dismissLoading()
@@ -225,16 +225,16 @@ class GlobalCollectActivity : SupportActivity(),
                     // Leaving shows a cancellation toast, finishes this screen and opens the order
                     // list at position 0.
                     override fun onRightClick() {
-                        ToastUtils.d(ResourceUtils.getString(R.string.YourPaymentHasBeenCancelled))
+                        ToastUtils.showShort(ResourceUtils.getString(R.string.YourPaymentHasBeenCancelled))
                         finish()
                         ARouter.getInstance().build("/account/OrderListActivity")
                             .withInt("position", 0)
                             .navigation()
                     }
                 })
-                popupInfo = c().apply {
-                    this.a = false
-                    this.b = false
+                popupInfo = PopupInfo().apply {
+                    this.isDismissOnBackPressed = false
+                    this.isDismissOnTouchOutside = false
                 }
             }
         }
@@ -256,7 +256,7 @@ class GlobalCollectActivity : SupportActivity(),
 
         if (productStep == null) {
             Logger.e(Log.ERROR, "GlobalCollect", "支付处理错误")
-            ToastUtils.b(R.string.gc_general_errors_techicalProblem)
+            ToastUtils.showShort(R.string.gc_general_errors_techicalProblem)
             return
         }
 
@@ -282,12 +282,12 @@ class GlobalCollectActivity : SupportActivity(),
                 this,
                 fragment
             ).apply {
-                popupInfo = c().apply {
-                    this.t = true
-                    this.n = false
-                    this.b = false
-                    this.i = false
-                    this.h = PopupDismissHandler(this@GlobalCollectActivity)
+                popupInfo = PopupInfo().apply {
+                    this.isViewMode = true
+                    this.enableDrag = false
+                    this.isDismissOnTouchOutside = false
+                    this.isMoveUpToKeyboard = false
+                    this.xPopupCallback = PopupDismissHandler(this@GlobalCollectActivity)
                 }
             }.show()
         } else {
@@ -307,11 +307,11 @@ class GlobalCollectActivity : SupportActivity(),
         // stack popups.
         if (loadingPopup == null) {
             loadingPopup = GlobalLoadingView(this).apply {
-                popupInfo = c().apply {
+                popupInfo = PopupInfo().apply {
                     this.q = true
-                    this.c = false
-                    this.b = false
-                    this.a = false
+                    this.hasShadowBg = false
+                    this.isDismissOnTouchOutside = false
+                    this.isDismissOnBackPressed = false
                 }
             }
         }

@@ -6,7 +6,7 @@ import cn.com.sf.payment.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.router.service.IPaymentModuleService
-import base.ui.status.util.ColorUtils
+import app.common.util.ColorUtils
 import paypal.ui.BrowserSwitchResult
 import paypal.ui.ErrorMessageObserver
 import paypal.ui.LoadingObserver

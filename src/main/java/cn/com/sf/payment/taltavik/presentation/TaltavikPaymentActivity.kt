@@ -17,10 +17,10 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import com.lxj.xpopup.core.PopupInfo
-import com.kit.coroutine.CoroutineUtils
-import com.common.ui.bar.ColorUtils
-import com.tools.res.util.ResourceUtils
-import com.widget.popup.base.ui.tip.helper.CommonUtils
+import app.coroutine.CoroutineUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
+import app.common.util.CommonUtils
 import java.util.Calendar
 import kotlin.math.abs
 import kotlinx.android.synthetic.main.activity_payment_taltavik_new.*

@@ -17,8 +17,8 @@ import app.taltavik.pay.flow.TaltavikInfoUseCase
 import app.taltavik.pay.flow.TaltavikPaymentUseCase
 import app.payment.remote.TaltavikApiException
 import app.payment.remote.PaymentApi
-import global.helper.android.util.Logger
-import global.helper.android.util.ResourceUtils
+import app.utils.Logger
+import app.resource.ResourceUtils
 import app.network.client.FsApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch

@@ -10,7 +10,7 @@ import cn.com.sf.product.assured_program.model.bean.GardaDorBean
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 
-import common.coroutine.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 /**
  * 保允期 ViewModel
@@ -26,6 +26,6 @@ class GardaDorViewModel : FsViewModel() {
      */
     init {
         // 在 viewModelScope 中启动协程
-        CoroutineUtils.launch(viewModelScope, null, null, GardaDorLoadCoroutine(this, null), 3, null)
+        CoroutineUtils.launch(viewModelScope) { GardaDorLoadCoroutine(this@GardaDorViewModel)(this) }
     }
 }

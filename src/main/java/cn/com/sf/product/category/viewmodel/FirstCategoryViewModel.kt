@@ -8,7 +8,7 @@ import cn.com.sf.product.common.FirstCategory
 import app.category.viewmodel.tasks.FirstCategoryLoader
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
-import lib.coroutine.core.CoroutineUtils
+import app.coroutine.CoroutineUtils
 
 class FirstCategoryViewModel: FsViewModel() {
 
@@ -37,14 +37,7 @@ class FirstCategoryViewModel: FsViewModel() {
             // 默认选中第一个
             selectedIndex.value = 0
             // 拉取分类数据
-            CoroutineUtils.launch(
-                viewModelScope,
-                null,
-                null,
-                FirstCategoryLoader(this, null),
-                3,
-                null
-            )
+            CoroutineUtils.launch(viewModelScope) { FirstCategoryLoader(this@FirstCategoryViewModel).load() }
         } else if (null == selectedIndex.value || index != selectedIndex.value!!) {
             // Reached only when index differs from the current one or none is set. An index
             // outside leftCategories clears every flag yet is still stored.

@@ -15,7 +15,7 @@ import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -24,10 +24,10 @@ class ThirdCategoryListViewModel(private val cPath: String) : FsViewModel(),
     FilterDrawerPopupView.IFilterRefresh {
     private var loadJob: Job? = null
     private val sorts = arrayListOf(
-        Sort(t_2.k1(R.string.Popularity), "popularity"),
-        Sort(t_2.k1(R.string.Price_LowToHigt), "price"),
-        Sort(t_2.k1(R.string.Price_HigtToLow), "priced"),
-        Sort(t_2.k1(R.string.NewestFirst), "new"),
+        Sort(StringUtils.getString(R.string.Popularity), "popularity"),
+        Sort(StringUtils.getString(R.string.Price_LowToHigt), "price"),
+        Sort(StringUtils.getString(R.string.Price_HigtToLow), "priced"),
+        Sort(StringUtils.getString(R.string.NewestFirst), "new"),
     )
 
     var pageResult = UnPeekLiveData<PageResult>()

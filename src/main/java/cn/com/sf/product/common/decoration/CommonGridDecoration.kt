@@ -3,7 +3,7 @@ package cn.com.sf.product.common.decoration
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import base.common.util.resource.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  *@Description:两列网格布局间距

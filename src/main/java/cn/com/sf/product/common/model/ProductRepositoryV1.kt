@@ -1,7 +1,7 @@
 package cn.com.sf.product.common.model
 
-import app.base.utils.JsonUtils
-import app.base.utils.ResourceUtils
+import lib.common.utils.json.JsonUtils
+import app.resource.ResourceUtils
 import app.common.util.ACache
 import app.coroutine.CoroutineUtils
 import app.network.ResponseMapper

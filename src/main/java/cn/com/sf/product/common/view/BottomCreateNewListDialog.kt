@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
-import app.base.common.ext.ChatUtils
+import base.model.ChatUtils
 import app.core.common.ui.util.ActivityUtils.getActivityFromView
-import com.common.event.util.CommonUtils
+import g.f.a.a.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.product_detail.ui.activity.ProductDetailActivity
 import cn.com.sf.product.product_detail.viewmodel.ProductDetailViewModel
@@ -25,7 +25,7 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import com.lxj.xpopup.core.BottomPopupView
 import kotlinx.android.synthetic.main.pop_add_wishlist_new.view.*
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -85,7 +85,7 @@ class BottomCreateNewListDialog(context: Context, val productids: String? = null
                             CommonUtils.postEventMessage(
                                 "wish_list_create_file",
                                 "",
-                                c.b()
+                                EventBus.getDefault()
                             );
                             dismiss()
                         }
@@ -119,7 +119,7 @@ class BottomCreateNewListDialog(context: Context, val productids: String? = null
                             CommonUtils.postEventMessage(
                                 "wish_list_create_file",
                                 "",
-                                c.b()
+                                EventBus.getDefault()
                             );
                             dismiss()
                         }
@@ -147,7 +147,7 @@ class BottomCreateNewListDialog(context: Context, val productids: String? = null
                             CommonUtils.postEventMessage(
                                 "wish_list_create_file",
                                 "",
-                                c.b()
+                                EventBus.getDefault()
                             );
                             dismiss()
                         }
@@ -173,7 +173,7 @@ class BottomCreateNewListDialog(context: Context, val productids: String? = null
                             CommonUtils.postEventMessage(
                                 "wish_list_create_file",
                                 "",
-                                c.b()
+                                EventBus.getDefault()
                             );
                             dismiss()
                         }
@@ -199,7 +199,7 @@ class BottomCreateNewListDialog(context: Context, val productids: String? = null
                             CommonUtils.postEventMessage(
                                 "wish_list_create_file",
                                 "",
-                                c.b()
+                                EventBus.getDefault()
                             );
                             dismiss()
                         }

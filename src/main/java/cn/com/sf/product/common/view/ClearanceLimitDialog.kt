@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.common.util.CommonUtils
-import app.ui.view.ext.setDebouncedClickListener
+import app.common.util.ColorUtils.setDebouncedClickListener
 import cn.com.sf.product.R
 import com.lxj.xpopup.core.CenterPopupView
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.regex.Pattern
 
 class ClearanceLimitDialog(context: Context,val data: String) : CenterPopupView(context) {
@@ -40,8 +40,8 @@ class ClearanceLimitDialog(context: Context,val data: String) : CenterPopupView(
                 if (!CommonUtils.isRepeatedCall()) return@setDebouncedClickListener
                 // Reads the view's text at click time, so it always opens the ID currently shown.
                 val pId = findViewById<TextView>(R.id.tv_content_id).text.toString()
-                a.b()
-                    .a("/product/ProductDetailActivity")
+                ARouter.getInstance()
+                    .build("/product/ProductDetailActivity")
                     .withString("product_id", pId)
                     .navigation()
             }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.view.ext.setDebouncedClickListener
+import app.common.util.ColorUtils.setDebouncedClickListener
 import cn.com.sf.commonlib.widget.layout.XUIRelativeLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.category.ui.adapter.FilterMenuAdapter

@@ -11,7 +11,7 @@ import cn.com.sf.product.pickup.model.PickupHoursDateVo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import common.ui.res.util.ColorUtils
+import app.common.util.ColorUtils
 
 class PickupDayListAdapter(selectIndex: Int) :
     BaseQuickAdapter<PickupHoursDateVo, BaseViewHolder>(R.layout.pr_pickup_layout_date_item) {

@@ -8,7 +8,7 @@ import cn.com.sf.product.pickup.model.PickupHoursTimeVo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import common.ui.res.util.ColorUtils
+import app.common.util.ColorUtils
 
 class PickupHoursListAdapter(selectIndex: Int) :
     BaseQuickAdapter<PickupHoursTimeVo, BaseViewHolder>(R.layout.pr_pickup_layout_time_item) {

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BottomPopupView
 
 import app.delivery.pickup.listener.WareHouseDismissListener
 
-import app.base.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * All content comes from wareHouseDataVo, fixed at construction, and onCreate binds it once.

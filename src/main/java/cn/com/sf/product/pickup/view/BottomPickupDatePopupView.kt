@@ -25,7 +25,7 @@ import app.delivery.pickup.listener.DayItemClickListener
 import app.delivery.pickup.listener.HoursItemClickListener
 import app.delivery.pickup.listener.PickupHoursLoader
 
-import app.base.util.ResourceUtils
+import app.resource.ResourceUtils
 
 import kotlinx.coroutines.launch
 

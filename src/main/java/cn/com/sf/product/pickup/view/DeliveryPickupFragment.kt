@@ -31,7 +31,7 @@ import app.delivery.pickup.listener.ShippingInfoObserver
 import app.delivery.pickup.listener.WareHouseObserver
 import app.address.vo.AddressVo
 
-import app.base.ui.ColorUtils
+import app.common.util.ColorUtils
 
 class DeliveryPickupFragment :
     FsFragment(R.layout.pr_fragment_delivery_pickup) {

@@ -1,16 +1,16 @@
 package cn.com.sf.product.pickup_introduction.view
 
-import g.t.a.b.h.b
-import g.t.a.b.h.d
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class PickupResultCallback(private val continuation: Continuation<b>):d{
+class PickupResultCallback(private val continuation: Continuation<GoogleMap>):OnMapReadyCallback{
     /**
      * Must run at most once, because resuming the same continuation twice fails.
      */
-    override fun a(result: b) {
+    override fun onMapReady(result: GoogleMap) {
         continuation.resume(result)
     }
 }

@@ -1,7 +1,7 @@
 package cn.com.sf.product.pickup_introduction.view
 
-import g.t.a.b.h.b
-import g.t.a.b.h.d
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -9,11 +9,11 @@ import kotlin.coroutines.resume
 /**
  * @描述: 将回调结果交回挂起的协程
  */
-class WarehouseResultCallback(private val continuation: Continuation<b>) : d {
+class WarehouseResultCallback(private val continuation: Continuation<GoogleMap>) : OnMapReadyCallback {
     /**
      * Hands the result back to the waiting coroutine; allow only one call per continuation.
      */
-    override fun a(result: b) {
+    override fun onMapReady(result: GoogleMap) {
         continuation.resume(result)
     }
 }

@@ -23,7 +23,7 @@ import app.product.attribute.model.ProductQuantity
 import app.product.attribute.model.RelatedLengthAttribute
 import app.product.attribute.model.RelatedTestToolAttribute
 
-import multitype.base.adapter.MultiTypeRegistry
+import recycler.adapter.model.MultiTypeRegistry
 
 class ProductPropertiesAdapter : BaseMultiTypeAdapter(MultiTypeRegistry()) {
 
@@ -33,35 +33,35 @@ class ProductPropertiesAdapter : BaseMultiTypeAdapter(MultiTypeRegistry()) {
      */
     init {
         var delegate: RadioAttrAdapter = RadioAttrAdapter()
-        MultiTypeRegistry.register(RelatedLengthAttribute::class.java, delegate)
+        register(RelatedLengthAttribute::class.java, delegate)
 
         var lengthAttrDel: LengthItemDelegate = LengthItemDelegate()
-        MultiTypeRegistry.register(LengthAttribute::class.java, lengthAttrDel)
+        register(LengthAttribute::class.java, lengthAttrDel)
 
         // This one instance serves every HieDefaultValueAttribute row, so its single
         // dropdownDialog field is shared by all spinner rows.
         var specAttrDel: PropertiesSpinnerProvider = PropertiesSpinnerProvider()
-        MultiTypeRegistry.register(HieDefaultValueAttribute::class.java, specAttrDel)
+        register(HieDefaultValueAttribute::class.java, specAttrDel)
 
         var defaultValueAttrDel = TextInputBinder()
-        MultiTypeRegistry.register(DefaultValueAttribute::class.java, defaultValueAttrDel)
+        register(DefaultValueAttribute::class.java, defaultValueAttrDel)
 
         var mringtimeAttrDel = CheckboxAttributeBinder()
-        MultiTypeRegistry.register(OptionAttribute::class.java, mringtimeAttrDel)
+        register(OptionAttribute::class.java, mringtimeAttrDel)
 
         var fileattrDel = FileUploadBinder()
-        MultiTypeRegistry.register(FileAttribute::class.java, fileattrDel)
+        register(FileAttribute::class.java, fileattrDel)
 
         var testToolDel = ToolAdapter()
-        MultiTypeRegistry.register(RelatedTestToolAttribute::class.java, testToolDel)
+        register(RelatedTestToolAttribute::class.java, testToolDel)
 
         var packingAttrDel = PackingInfoBinder()
-        MultiTypeRegistry.register(PackingAttribute::class.java, packingAttrDel)
+        register(PackingAttribute::class.java, packingAttrDel)
 
         var matchTipsDel = MatchTipsDelegate()
-        MultiTypeRegistry.register(MatchTipsHolder::class.java, matchTipsDel)
+        register(MatchTipsHolder::class.java, matchTipsDel)
 
         var quantityDel = ShippingStepProvider()
-        MultiTypeRegistry.register(ProductQuantity::class.java, quantityDel)
+        register(ProductQuantity::class.java, quantityDel)
     }
 }

@@ -28,13 +28,13 @@ import product.attribute.ui.TipClickListener
 
 import app.product.attribute.model.HieDefaultValueAttribute
 
-import multitype.base.adapter.BaseBinder
-import multitype.base.adapter.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 
 /**
  * Binds a HieDefaultValueAttribute row as a tap-to-open dropdown of its option values.
  */
-class PropertiesSpinnerProvider : BaseBinder() {
+class PropertiesSpinnerProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     var dropdownDialog: Dialog? = null
 

@@ -41,17 +41,18 @@ import app.product.detail.remote.ProductRepository
 import app.product.detail.remote.WishlistAddCall
 import product.detail.multiitem.TopIndicatorUIData
 import product.detail.async.SubmitRequestJob
-import app.base.ui.util.ChatUtils
+import base.model.ChatUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.collectIndexed
 import kotlinx.coroutines.launch
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -154,7 +155,7 @@ class ProductDetailViewModel : FsViewModel() {
             async {
                 detailResult.value = DataResult.Loading(loading = false)
                 val newCache =
-                    ACache.getInstance(t_2.E0()).getAsString(productsId)
+                    ACache.getInstance(Utils.getApp()).getAsString(productsId)
                 val live: LiveData<DataResult<ProductDetailBean?>>
                 // A non-empty cached string for this product id selects the cached path; otherwise
                 // the detail is fetched.
@@ -173,7 +174,7 @@ class ProductDetailViewModel : FsViewModel() {
                             if (value.data != null && value.data!!.isOffline) {
                                 ChatUtils.showToast(
                                     BaseApplication.instance,
-                                    t_2.k1(com.hc.commonbusiness.R.string.ServerError)
+                                    StringUtils.getString(com.hc.commonbusiness.R.string.ServerError)
                                 )
                             } else {
                                 // num is reset to 1 for each successful emission.
@@ -228,7 +229,7 @@ class ProductDetailViewModel : FsViewModel() {
         productId = productDetail?.products_id
         productStateLive.postValue(productState)
         sections = DetailSections()
-        sectionTabs.add(TopIndicatorUIData(1, t_2.k1(R.string.Product)))
+        sectionTabs.add(TopIndicatorUIData(1, StringUtils.getString(R.string.Product)))
         detailItems.add(InfoModelv1(productDetail, null))
         detailItems.add(OptionModelv1(productDetail))
         // A state-3 product gets no stock item.
@@ -236,22 +237,22 @@ class ProductDetailViewModel : FsViewModel() {
             detailItems.add(StockModelv1(productDetail.inventory))
         }
         detailItems.add(DeliveryModelv1(productDetail.default_address_info, productDetail.shipping_free, productDetail.delivery_date, productDetail.warranty, productDetail))
-        sectionTabs.add(TopIndicatorUIData(6, t_2.k1(R.string.Specifications)))
+        sectionTabs.add(TopIndicatorUIData(6, StringUtils.getString(R.string.Specifications)))
         detailItems.add(DescriptionModelv1(productDetail))
         if(productDetail.network_connectivity?.is_show() == true){
-            sectionTabs.add(TopIndicatorUIData(11, t_2.k1(R.string.ConnectivitySolutions)))
+            sectionTabs.add(TopIndicatorUIData(11, StringUtils.getString(R.string.ConnectivitySolutions)))
             detailItems.add(NetConnertivityModelv1(productDetail))
         }
 
         // && binds tighter than ||, so the tab shows when there are downloads or when related is
         // non-empty.
         if(productDetail.resources != null && (productDetail.resources.download?.size ?: 0) > 0 || (productDetail.resources?.related?.size ?: 0) > 0){
-            sectionTabs.add(TopIndicatorUIData(12, t_2.k1(R.string.Resources)))
+            sectionTabs.add(TopIndicatorUIData(12, StringUtils.getString(R.string.Resources)))
             detailItems.add(ResourcesModelv1(productDetail))
         }
-        sectionTabs.add(TopIndicatorUIData(7, t_2.k1(R.string.Reviews)))
+        sectionTabs.add(TopIndicatorUIData(7, StringUtils.getString(R.string.Reviews)))
         detailItems.add(ReviewsModelv1(productDetail))
-        sectionTabs.add(TopIndicatorUIData(8, t_2.k1(R.string.Q_A)))
+        sectionTabs.add(TopIndicatorUIData(8, StringUtils.getString(R.string.Q_A)))
         detailItems.add(QaModelv1(productDetail))
         detailItems.add(RecentlyViewModelv1())
 
@@ -279,19 +280,19 @@ class ProductDetailViewModel : FsViewModel() {
                 //随时添加购物车
                 if ("uk" != (DefaultKvCache.store.getString("website", "cn")!!)
                     && "de-en" != (DefaultKvCache.store.getString("website", "cn")!!) && sections != null) {
-                    val str = t_2.k1(R.string.AddToCart)
+                    val str = StringUtils.getString(R.string.AddToCart)
 
                 }
             }
             2 -> {
                 if (sections != null) {
-                    val str = t_2.k1(R.string.OutOfStock)
+                    val str = StringUtils.getString(R.string.OutOfStock)
 
                 }
             }
             3 -> {
                 if (sections != null) {
-                    val str = t_2.k1(R.string.GetaQuote)
+                    val str = StringUtils.getString(R.string.GetaQuote)
 
                 }
             }
@@ -386,7 +387,7 @@ class ProductDetailViewModel : FsViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
         sectionTabs.clear()
         detailItems.clear()
     }

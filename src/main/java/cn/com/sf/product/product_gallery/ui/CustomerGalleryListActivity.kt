@@ -27,7 +27,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import com.tracking.page.trackPageView
-import com.widget.view.ext.setClickListener
+import app.common.util.ColorUtils.setClickListener
 
 import kotlinx.android.synthetic.main.pr_activity_customer_gallery_list.*
 

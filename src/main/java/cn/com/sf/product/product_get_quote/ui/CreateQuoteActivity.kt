@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import app.base.widget.dialog.ChatUtils
-import app.core.shop.common.resource.ResourceUtils
+import base.model.ChatUtils
+import app.resource.ResourceUtils
 import app.quote.listeners.BottomPriceClickListener
 import app.quote.listeners.CreateQuoteFinishListener
 import app.quote.listeners.CreateQuoteRefreshListener

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.base.ui.dialog.ChatUtils
+import base.model.ChatUtils
 import app.address.vo.AddressVo
 import app.quote.listeners.AddShippingAddressClickListener
 import app.quote.listeners.EditShippingAddressClickListener
@@ -30,7 +30,7 @@ import com.hc.commonbusiness.router.service.IAccountModuleService
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lib.framework.base.util.ColorUtils
+import app.common.util.ColorUtils
 
 class CreateQuoteFirstStepFragment : FsFragment(R.layout.pr_fragment_get_quote_first_step) {
 

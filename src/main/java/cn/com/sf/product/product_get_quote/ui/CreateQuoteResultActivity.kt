@@ -20,7 +20,7 @@ import app.quote.listeners.CreateQuoteResultCartClickListener
 import app.resource.ResourceUtils
 import app.router.RouterNavigator
 import base.track.view.trackClick
-import base.ui.bar.util.ColorUtils
+import app.common.util.ColorUtils
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**

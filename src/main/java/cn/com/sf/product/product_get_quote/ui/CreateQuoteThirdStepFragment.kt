@@ -32,7 +32,7 @@ import app.quote.settle.QuoteUiStateBase
 import app.quote.settle.QuotePaymentUiState
 import app.core.module.product.quote.state.ScrollToTopState
 import app.network.client.ApiClient
-import com.utils.android.core.ResourceUtils
+import app.resource.ResourceUtils
 import com.common.ui.navigation.startWithBundle
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.FlowCollector

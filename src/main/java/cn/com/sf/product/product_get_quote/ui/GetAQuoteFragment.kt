@@ -34,7 +34,7 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
 import app.image.ImageLoader
-import app.core.base.common.resource.ResourceUtils
+import app.resource.ResourceUtils
 import app.common.util.EditTextUtils
 import app.ui.EditTextWatcher
 import app.country.dialog.CountrySelectDialog

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
-import com.helper.android.res.ResourceUtils
+import app.resource.ResourceUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import kotlinx.android.synthetic.main.pr_popup_craete_quote_bottom_price.*
 

@@ -6,7 +6,7 @@ import app.address.vo.AddressVo
 import g.f.a.a.CommonUtils
 import app.commonui.item.SideItem
 import app.commonui.item.SpaceItem
-import app.ext.dp
+import base.model.ChatUtils.dp
 import app.model.AddressRequest
 import app.order.api.CreateQuoteCall
 import app.order.api.SettleApi
@@ -26,8 +26,8 @@ import app.settlement.deliveryoption.ui.OrderNoticeUI
 import app.settlement.deliveryoption.ui.ProductUi
 import app.settlement.deliveryoption.ui.QuoteDescInputUi
 import app.settlement.deliveryoption.ui.UnavailableProductUi
-import app.utils.JsonUtils
-import app.utils.ResourceUtils
+import lib.common.utils.json.JsonUtils
+import app.resource.ResourceUtils
 import cn.com.sf.commonlib.bean.EventMessage
 import cn.com.sf.product.R
 import cn.com.sf.product.product_get_quote.data.CreateQuoteParams

@@ -32,9 +32,9 @@ import com.hc.commonbusiness.webview.HomeBannerWebview;
 
 import app.ui.answer.adapter.LinkClickableSpan;
 import app.ui.answer.adapter.FileListAdapter2;
-import app.core.base.common.util.CommonUtils;
+import app.common.util.CommonUtils;
 
-import shared.foundation.basic.tools.ColorUtils;
+import app.common.util.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.List;

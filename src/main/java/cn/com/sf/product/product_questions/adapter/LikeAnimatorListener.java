@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.com.sf.product.R;
 
-import shared.foundation.basic.tools.ColorUtils;
+import app.common.util.ColorUtils;
 
 /**
  * Finishes a like when the animation ends. It swaps the animation back for the liked icon and

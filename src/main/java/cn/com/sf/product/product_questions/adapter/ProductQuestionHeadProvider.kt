@@ -21,8 +21,8 @@ import app.ui.answer.adapter.TagSelectListener
 import app.ui.answer.adapter.ShowLayoutListener
 import question.items.TagListItem
 
-import recycler.binder.core.BaseBinder
-import recycler.binder.core.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
+import recycler.adapter.model.ItemModel
 
 import kotlin.jvm.internal.Ref
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref
  * Binder for the tag header row. It keeps the selection and expand state itself, so both survive
  * when the row's views are rebound.
  */
-class ProductQuestionHeadProvider : BaseBinder() {
+class ProductQuestionHeadProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     var tagAdapter: BaseTagAdapter<QABean.QATagBean>? = null
     /**

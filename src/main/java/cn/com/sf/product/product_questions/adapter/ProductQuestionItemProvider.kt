@@ -29,8 +29,8 @@ import app.ui.answer.adapter.QuestionDetailNavListener
 import app.ui.answer.adapter.AnswerLikeClickListener
 import question.items.QuestionItem
 
-import recycler.binder.core.ItemModel
-import recycler.binder.core.BaseBinder
+import recycler.adapter.model.ItemModel
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 import common.ui.util.view.applyClickListeners
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref
  * Binder for a question row. It shows only the first answer, its like and comment counts, and a
  * link to the full answer list.
  */
-class ProductQuestionItemProvider : BaseBinder() {
+class ProductQuestionItemProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var questionContent: TextView? = null

@@ -15,9 +15,9 @@ import cn.com.sf.product.R
 
 import com.hc.commonbusiness.imagescene.bean.PhotoAibum
 
-import g.i.a.b
-import g.i.a.n.v.k
-import g.i.a.r.g_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Each item is either the add-photo slot (tag 12) or a picked photo. Both share one row layout, so
@@ -28,13 +28,13 @@ class CommentUpScenePhotoAdapter(recyclerView: RecyclerView?, data: Collection<P
     override fun convert(holder: RecyclerHolder?, item: PhotoAibum?, position: Int) {
         if (holder != null) {
             if (item?.tag == 12) {//上传view布局
-                b.g(mContext).l(R.drawable.co_img_add).E(holder.itemView.findViewById<ImageView>(R.id.iv_upload))
+                Glide.with(mContext).load(R.drawable.co_img_add).into(holder.itemView.findViewById<ImageView>(R.id.iv_upload))
                 holder.itemView.findViewById<ImageView>(R.id.iv_upload_delete).visibility = View.GONE
             } else {//image布局
-                b.g(mContext).n("file://${item?.path}")
-                        .a(g_2().m(R.color.white).h(R.color.white).t(RoundedBitmapTransform(CommonUtils.dpToPx(mContext, 6f)), true))
-                        .f(k.b)
-                        .E(holder.itemView.findViewById<ImageView>(R.id.iv_upload))
+                Glide.with(mContext).load("file://${item?.path}")
+                        .apply(RequestOptions().placeholder(R.color.white).error(R.color.white).transform(RoundedBitmapTransform(CommonUtils.dpToPx(mContext, 6f))))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(holder.itemView.findViewById<ImageView>(R.id.iv_upload))
                 holder.itemView.findViewById<ImageView>(R.id.iv_upload_delete).visibility = View.VISIBLE
             }
             // The listener is replaced on every bind, so a recycled row carries the position of

@@ -32,19 +32,20 @@ import cn.com.sf.product.product_reviews.ImageCommentViewer
 import com.airbnb.lottie.LottieAnimationView
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagImage
 
-import g.e0.b.c.c
-import g.e0.b.h.j_2
-import g.f.b.w.e_2
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.util.XPopupUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ClickUtils
 
 import kotlin.jvm.internal.Ref
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
 /**
  * Binds one ReviewItem row. The row's context must be AllReviewsListActivity, or the cast in bind
  * throws.
  */
-class ReviewsListItemProvider : b<ReviewItem, ReviewsListItemProvider.ViewHolder>() {
+class ReviewsListItemProvider : ItemViewBinder<ReviewItem, ReviewsListItemProvider.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {
         val view = inflater.inflate(R.layout.pr_item_review_list, parent, false)
@@ -131,8 +132,8 @@ class ReviewsListItemProvider : b<ReviewItem, ReviewsListItemProvider.ViewHolder
         // plain icon and grey text.
         if (review.upvote == 1) {
             holder1.likeImageView?.setImageResource(R.mipmap.review_good_click)
-            holder1.helperView?.setTextColor(e_2.m(R.color.col_000000))
-            holder1.likeCountView?.setTextColor(e_2.m(R.color.col_000000))
+            holder1.helperView?.setTextColor(ColorUtils.getColor(R.color.col_000000))
+            holder1.likeCountView?.setTextColor(ColorUtils.getColor(R.color.col_000000))
         } else {
             holder1.likeImageView?.setImageResource(R.mipmap.review_good)
             holder1.helperView?.setTextColor(activity.resources.getColor(R.color.col_AAAAB9))
@@ -147,7 +148,7 @@ class ReviewsListItemProvider : b<ReviewItem, ReviewsListItemProvider.ViewHolder
         // one left by the previous review.
         holder1.contentView?.expandState = 0
         holder1.contentView?.setOnExpandListener(expandListener)
-        e_2.b(
+        ClickUtils.applyGlobalDebouncing(
             holder1.likeLayout!!, LikeClickListener(
                 review,
                 holder1,
@@ -193,10 +194,10 @@ class ReviewsListItemProvider : b<ReviewItem, ReviewsListItemProvider.ViewHolder
                 // 记录原图在窗口中的位置，RTL 布局下按窗口宽度镜像
                 val location = IntArray(2)
                 imageView.getLocationInWindow(location)
-                if (j_2.u(viewer.context)) {
+                if (XPopupUtils.isLayoutRtl(viewer.context)) {
                     // For example, j_2.q returning 1080, x 100 and width 200 give left = -(1080 -
                     // 100 - 200) = -780 and right -580.
-                    val left = -(j_2.q(viewer.context) - location[0] - imageView.width)
+                    val left = -(XPopupUtils.getAppWidth(viewer.context) - location[0] - imageView.width)
                     viewer.k = Rect(left, location[1], imageView.width + left, imageView.height + location[1])
                 } else {
                     // Window coordinates are used as they are. For example, x 100, y 400 and a
@@ -205,7 +206,7 @@ class ReviewsListItemProvider : b<ReviewItem, ReviewsListItemProvider.ViewHolder
                 }
                 viewer.i = imageLoader
                 viewer.s = Color.BLACK
-                viewer.popupInfo = c()
+                viewer.popupInfo = PopupInfo()
                 viewer.show()
             }
         } else {

@@ -2,7 +2,7 @@ package cn.com.sf.product.product_reviews.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import framework.base.app.core.ChatUtils
+import base.model.ChatUtils
 import app.model.ResultState
 import app.review.data.model.NamePair
 import cn.com.sf.commonlib.base.BaseApplication

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import app.promotion.popup.DismissClickListener
 import app.promotion.popup.PromotionItemClickListener
 
-import lib.device.info.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * Bottom sheet that lists every title except the first. Item clicks and the close icon go to

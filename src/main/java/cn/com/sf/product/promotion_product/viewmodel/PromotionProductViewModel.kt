@@ -1,7 +1,7 @@
 package cn.com.sf.product.promotion_product.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.core.common.util.ResourceUtils
+import app.resource.ResourceUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.promotion_product.data.bean.PromotionProductHome
 import cn.com.sf.product.promotion_product.data.bean.PromotionProductUIData

@@ -2,7 +2,7 @@ package cn.com.sf.product.settlement.payment_method_select
 
 import cn.com.sf.product.R
 import com.lxj.xpopup.core.BottomPopupView
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import me.yokeyword.fragmentation.SupportActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -23,7 +23,7 @@ class PaymentMethodBottomView(
     /**
      * Caps the popup at five sixths of t_2.h1(); the math is integer, so 1000 gives 833.
      */
-    override fun getMaxHeight() = t_2.h1() * 5 / 6
+    override fun getMaxHeight() = ScreenUtils.getScreenHeight() * 5 / 6
 
     /**
      * Any CloseEvent posted on the default bus dismisses this popup while it is registered.

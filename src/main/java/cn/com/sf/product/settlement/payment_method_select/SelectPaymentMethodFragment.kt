@@ -23,7 +23,7 @@ import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.order.OrderPayInfo
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.h.a.b.n_2
+import com.blankj.utilcode.util.LogUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -130,7 +130,7 @@ class SelectPaymentMethodFragment : FsFragment(R.layout.pr_fragment_select_payme
         // ignored.
         when (event) {
             is BankAccount.BankAccountDetails -> {
-                n_2.b("发送点击订单", event)
+                LogUtils.eTag("发送点击订单", event)
                 (viewModel as SelectPaymentMethodViewModel).electricEvent.value = event
             }
             else -> {}

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.constraintlayout.motion.widget.MotionLayout
-import base.common.ui.utils.ColorUtils
+import app.common.util.ColorUtils
 import cn.com.sf.product.R
 import com.google.android.material.appbar.AppBarLayout
 

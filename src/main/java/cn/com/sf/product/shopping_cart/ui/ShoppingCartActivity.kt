@@ -143,7 +143,7 @@ class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
                     this, ResUtil.getString(R.string.Parameters), b.items!!
                 )
                 val popupInfo = PopupInfo()
-                popupInfo.h = LoadingPopupDismissHandler(this@ShoppingCartActivity)
+                popupInfo.xPopupCallback = LoadingPopupDismissHandler(this@ShoppingCartActivity)
                 bottomParametersPopupView!!.popupInfo = popupInfo
                 bottomParametersPopupView!!.show()
             } else
@@ -158,7 +158,7 @@ class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
                         this, ResUtil.getString(R.string.IncludingItems), b.items!!
                     )
                 val popupInfo = PopupInfo()
-                popupInfo.h = SecondaryPopupDismissHandler(this@ShoppingCartActivity)
+                popupInfo.xPopupCallback = SecondaryPopupDismissHandler(this@ShoppingCartActivity)
                 bottomIncludingItemPopupView!!.popupInfo = popupInfo
                 bottomIncludingItemPopupView!!.show()
             } else
@@ -196,9 +196,9 @@ class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
                 // bottom_container. A later checkedState of true therefore shows the figures from
                 // the latest emission.
                 val popupInfo = PopupInfo()
-                popupInfo.d = bottom_container
-                popupInfo.j = PopupPosition.Top
-                popupInfo.h = DetailPopupListener(this@ShoppingCartActivity)
+                popupInfo.atView = bottom_container
+                popupInfo.popupPosition = PopupPosition.Top
+                popupInfo.xPopupCallback = DetailPopupListener(this@ShoppingCartActivity)
                 bottomPricePopupView = BottomPriceDetailPopupView5310(this, it)
                 bottomPricePopupView!!.popupInfo = popupInfo
             }
@@ -224,7 +224,7 @@ class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
                 if (code!=null && code ==422){
 
                 }else{
-                    ToastUtils.d(msg)
+                    ToastUtils.showShort(msg)
                     mLoadService?.showCallback(ErrorStateView::class.java)
                 }
             }
@@ -289,9 +289,9 @@ class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
             if (it) {
                 bottomEmailPopupView = BottomEmailPopupView(this)
                 val popupInfo = PopupInfo()
-                popupInfo.h = ItemPopupDismissHandler(this@ShoppingCartActivity)
-                popupInfo.p = false
-                popupInfo.i = false
+                popupInfo.xPopupCallback = ItemPopupDismissHandler(this@ShoppingCartActivity)
+                popupInfo.isRequestFocus = false
+                popupInfo.isMoveUpToKeyboard = false
                 bottomEmailPopupView!!.popupInfo = popupInfo
                 bottomEmailPopupView!!.show()
             } else {
@@ -302,7 +302,7 @@ class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
         (viewModel as ShoppingCartViewModel?)?.operationResult?.observe(this, object : CommonDataResultObserver<Any>() {
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 (viewModel as ShoppingCartViewModel?)?.editState?.value = false
-                ToastUtils.d(ResUtil.getString(R.string.SendEmailSuccessfully))
+                ToastUtils.showShort(ResUtil.getString(R.string.SendEmailSuccessfully))
             }
             override fun onLoading(isDialog: Boolean) {
                 showLoadingDialog(true)
@@ -311,7 +311,7 @@ class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
                 showLoadingDialog(false)
             }
             override fun onFailure(code: Int?, msg: String?) {
-                ToastUtils.d(msg)
+                ToastUtils.showShort(msg)
             }
         })
         (viewModel as ShoppingCartViewModel?)?.toastMessage?.observe(this,object : CommonDataResultObserver<String>() {
@@ -328,8 +328,8 @@ class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
                     fragment.arguments = bundle
                     val view = BottomSelectFileView(this@ShoppingCartActivity, fragment, NoOpAction)
                     val popupInfo = PopupInfo()
-                    popupInfo.t = true
-                    popupInfo.n = false
+                    popupInfo.isViewMode = true
+                    popupInfo.enableDrag = false
                     view.popupInfo = popupInfo
                     view.show()
                 }

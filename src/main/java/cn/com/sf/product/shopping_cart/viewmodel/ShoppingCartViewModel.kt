@@ -183,11 +183,11 @@ class ShoppingCartViewModel : FsViewModel() {
                     // 422 校验失败：只提示第一条错误信息
                     for ((_, u) in result.errors as Map<String, Any>) {
                         if (u is List<*>) {
-                            ToastUtils.d((u[0] as String).replace("@@@", ""))
+                            ToastUtils.showShort((u[0] as String).replace("@@@", ""))
                             break
                         }
                         if (u is String) {
-                            ToastUtils.d(u)
+                            ToastUtils.showShort(u)
                             break
                         }
                     }

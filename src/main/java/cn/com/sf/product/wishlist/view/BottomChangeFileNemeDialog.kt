@@ -8,7 +8,7 @@ import android.view.View
 
 import cn.com.sf.product.R
 
-import base.model.util.ChatUtils
+import base.model.ChatUtils
 
 import com.lxj.xpopup.core.BottomPopupView
 

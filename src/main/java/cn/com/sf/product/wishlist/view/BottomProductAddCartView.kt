@@ -5,7 +5,7 @@ import cn.com.sf.product.R
 
 import com.lxj.xpopup.core.BottomPopupView
 
-import base.common.util.ResourceUtils
+import app.resource.ResourceUtils
 
 import kotlin.Unit
 

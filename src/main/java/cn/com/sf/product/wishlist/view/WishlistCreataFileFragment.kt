@@ -14,7 +14,7 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import g.f.a.a.CommonUtils
 import kotlinx.android.synthetic.main.pop_add_wishlist_new.*
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -99,7 +99,7 @@ class WishlistCreataFileFragment : FsFragment(R.layout.pop_add_wishlist_new) {
             override fun onSuccess(data: Any?, result: PageResult?) {
                 tv_tip.visibility = View.GONE
                 // A successful save closes the dialog through the event bus.
-                CommonUtils.postEventMessage("wish_list_dialog_dismiss", "", c.b())
+                CommonUtils.postEventMessage("wish_list_dialog_dismiss", "", EventBus.getDefault())
             }
 
             override fun onFailure(code: Int?, msg: String?) {

@@ -19,7 +19,7 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import g.f.a.a.CommonUtils
 import kotlinx.android.synthetic.main.pop_add_wishlist_buttom.*
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 class WishlistFileFragment : FsFragment(R.layout.pop_add_wishlist_buttom) {
     var productIds: String? = null
@@ -70,10 +70,10 @@ class WishlistFileFragment : FsFragment(R.layout.pop_add_wishlist_buttom) {
             override fun onSuccess(data: Any?, result: PageResult?) {
                 // The dismiss message is posted directly and then a move message through
                 // CommonUtils, both on the same bus.
-                c.b().g(EventMessage("wish_list_dialog_dismiss", ""))
-                CommonUtils.postEventMessage("wish_list_move", "", c.b())
+                EventBus.getDefault().post(EventMessage("wish_list_dialog_dismiss", ""))
+                CommonUtils.postEventMessage("wish_list_move", "", EventBus.getDefault())
 
-                ToastUtils.d(result?.successMeg)
+                ToastUtils.showShort(result?.successMeg)
             }
         })
 

@@ -20,7 +20,7 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import g.f.a.a.CommonUtils
 import kotlinx.android.synthetic.main.pop_movetofile_buttom.*
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 class WishlistMoveToFileFragment : FsFragment(R.layout.pop_movetofile_buttom) {
     var productIds: String? = null
@@ -81,9 +81,9 @@ class WishlistMoveToFileFragment : FsFragment(R.layout.pop_movetofile_buttom) {
             CommonDataResultObserver<Any>() {
 
             override fun onSuccess(data: Any?, result: PageResult?) {
-                c.b().g(EventMessage("wish_list_dialog_dismiss", ""))
-                CommonUtils.postEventMessage("wish_list_move", "", c.b())
-                ToastUtils.d(result?.successMeg)
+                EventBus.getDefault().post(EventMessage("wish_list_dialog_dismiss", ""))
+                CommonUtils.postEventMessage("wish_list_move", "", EventBus.getDefault())
+                ToastUtils.showShort(result?.successMeg)
             }
         })
 

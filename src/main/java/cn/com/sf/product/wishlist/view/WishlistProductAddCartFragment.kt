@@ -75,7 +75,7 @@ class WishlistProductAddCartFragment : FsFragment(R.layout.pop_addcart_wishlist_
                         (((ARouter.getInstance().build("/product/module").navigation()) as? IProductModuleService)?.updateCartNumber(number))
                     }
                     CommonUtils.postEventMessage("wish_list_dialog_dismiss","",EventBus.getDefault())
-                    ToastUtils.d(getString(R.string.Success))
+                    ToastUtils.showShort(getString(R.string.Success))
                 }
             })
 

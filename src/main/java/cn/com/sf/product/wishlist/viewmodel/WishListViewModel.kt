@@ -31,8 +31,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
-import g.h.a.b.i_2
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.UriUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -266,7 +266,7 @@ class WishListViewModel : FsViewModel() {
 
                         val downloadFile =
                             futureTarget.submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
-                        if (i_2.k(downloadFile)) {
+                        if (FileUtils.isFileExists(downloadFile)) {
                             // The name keeps its leading slash and is resolved under the cache
                             // dir. For example, ".../a/b.png" becomes "<cache>/b.png". An image
                             // string with no "/" makes substring(-1) throw, and the catch below
@@ -277,7 +277,7 @@ class WishListViewModel : FsViewModel() {
                                     image.lastIndexOf("/")
                                 )
                             )
-                            i_2.a(downloadFile, file)
+                            FileUtils.copy(downloadFile, file)
                         }
                     }
                 } catch (e: Exception) {
@@ -291,8 +291,8 @@ class WishListViewModel : FsViewModel() {
                 // always published.
                 try {
                     file?.apply {
-                        if (i_2.k(this)) {
-                            val uri = t_2.B0(this)
+                        if (FileUtils.isFileExists(this)) {
+                            val uri = UriUtils.file2Uri(this)
                             bean?.thumbnailUri = uri
                         }
                     }

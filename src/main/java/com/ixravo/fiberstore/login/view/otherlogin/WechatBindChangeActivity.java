@@ -63,8 +63,8 @@ public class WechatBindChangeActivity extends BaseVmActivity<WechatBindChangeBin
                 if(!g.a().b()){
                     g.a().c();
                 }
-                com.c.a.g.a("token", wchatAuthorizeBean.getAccess_token());
-                com.c.a.g.a("user_info", wchatAuthorizeBean.getUserInfo());
+                com.orhanobut.hawk.Hawk.put("token", wchatAuthorizeBean.getAccess_token());
+                com.orhanobut.hawk.Hawk.put("user_info", wchatAuthorizeBean.getUserInfo());
                 WechatBindChangeActivity.this.setLogin(true);
                 sendAuthCheck();
                 EventBus.getDefault().post(new MessageEvent("isLogin", true));
@@ -116,7 +116,7 @@ public class WechatBindChangeActivity extends BaseVmActivity<WechatBindChangeBin
 
     private void sendAuthCheck() {
         if (isLoggedIn()) {
-            LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) com.c.a.g.a("user_info");
+            LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) com.orhanobut.hawk.Hawk.get("user_info");
             //auth验证
             if (userInfoBean != null && g.a().b()) {
                 String customers_id = userInfoBean.getCustomers_id();
@@ -139,7 +139,7 @@ public class WechatBindChangeActivity extends BaseVmActivity<WechatBindChangeBin
                 authMap.put("customers_name", userInfoBean.getCustomers_lastname() == null ? "" : userInfoBean.getCustomers_lastname());
                 authMap.put("customer_photo", userInfoBean.getCustomer_photo() == null ? "" : userInfoBean.getCustomer_photo());
                 authMap.put("customer_country_id", userInfoBean.getCustomer_country_id() == null ? "" : userInfoBean.getCustomer_country_id());
-                if (com.c.a.g.c("live_chat_id") && com.c.a.g.a("live_chat_id") != null) {
+                if (com.orhanobut.hawk.Hawk.contains("live_chat_id") && com.orhanobut.hawk.Hawk.get("live_chat_id") != null) {
                     authMap.put("data_return", "false");
                 } else {
                     authMap.put("data_return", "true");
@@ -149,7 +149,7 @@ public class WechatBindChangeActivity extends BaseVmActivity<WechatBindChangeBin
                 if (g.a() != null) {
                     g.a().a(authMessage);
                 }
-                com.c.a.g.a("check_authentication", true);
+                com.orhanobut.hawk.Hawk.put("check_authentication", true);
             }
 
 

@@ -24,7 +24,7 @@ import com.ixravo.fiberstore.main.bean.entry.EmptyListModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Items;
 
 /**
  * Paged chat history list. Each page arrives through viewModel.chatLinkData and is rendered by
@@ -34,7 +34,7 @@ public class ChatLinkActivity extends BaseVmActivity<ChatLinkViewModel,ChatLinkB
 
     private BaseMultiTypeAdapter adapter;
 
-    ArrayList<me.drakeet.multitype.a_2> items = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> items = new ArrayList<>();
 
     public static void start(Activity activity){
         Intent intent = new Intent(activity, ChatLinkActivity.class);
@@ -56,7 +56,7 @@ public class ChatLinkActivity extends BaseVmActivity<ChatLinkViewModel,ChatLinkB
     protected void onViewReady() {
         super.onViewReady();
         binding.topBar.setTopBarIconOnclickListener(this);
-        adapter = new BaseMultiTypeAdapter(new c_2());
+        adapter = new BaseMultiTypeAdapter(new Items());
         adapter.register(ChatProductsModel.class, viewModel.messageBinder);
         adapter.register(EmptyListModel.class,viewModel.emptyBinder);
         viewModel.messageBinder.setMessageClickListener(this);

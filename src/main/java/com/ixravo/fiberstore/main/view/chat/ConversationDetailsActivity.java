@@ -35,7 +35,7 @@ public class ConversationDetailsActivity extends BaseVmActivity<ChatLinkViewMode
 
     private BaseMultiTypeAdapter adapter;
 
-    ArrayList<me.drakeet.multitype.a_2> items = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> items = new ArrayList<>();
 
     public static void start(Activity activity){
         Intent intent = new Intent(activity, ConversationDetailsActivity.class);
@@ -63,7 +63,7 @@ public class ConversationDetailsActivity extends BaseVmActivity<ChatLinkViewMode
         binding.findChatRl.setOnClickListener(this);
         binding.chatProductsRl.setOnClickListener(this);
         binding.clearChatRecordRl.setOnClickListener(this);
-        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.c_2());
+        adapter = new BaseMultiTypeAdapter(new me.drakeet.multitype.Items());
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.productsRecyclerView.setLayoutManager(layoutManager);
         adapter.register(ChatProductsModel.class, viewModel.productBinder);

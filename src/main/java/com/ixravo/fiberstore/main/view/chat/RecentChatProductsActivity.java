@@ -24,11 +24,11 @@ import com.ixravo.fiberstore.product.view.ProductDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Items;
 
 public class RecentChatProductsActivity extends BaseVmActivity implements XRecyclerView.LoadingListener, TopBar.TopBarListener, ChatProductsAdapter.OnProductClickListener {
     private BaseMultiTypeAdapter adapter;
-    ArrayList<me.drakeet.multitype.a_2> items = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> items = new ArrayList<>();
 
     @Override
     public void onRightClick() {
@@ -48,7 +48,7 @@ public class RecentChatProductsActivity extends BaseVmActivity implements XRecyc
     protected void onViewReady() {
         super.onViewReady();
         ((ActivityRecentChatProductsBinding) this.binding).topBar.setTopBarIconOnclickListener(this);
-        this.adapter = new BaseMultiTypeAdapter(new c_2());
+        this.adapter = new BaseMultiTypeAdapter(new Items());
         this.adapter.register(ChatProductsModel.class, ((ChatLinkViewModel) this.viewModel).productBinder);
         this.adapter.register(EmptyListModel.class, ((ChatLinkViewModel) this.viewModel).emptyBinder);
         ((ChatLinkViewModel) this.viewModel).productBinder.setOnProductClickListener(this);

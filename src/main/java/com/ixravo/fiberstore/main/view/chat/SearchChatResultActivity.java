@@ -21,11 +21,11 @@ import com.ixravo.fiberstore.main.viewmodel.SearchChatViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Items;
 
 public class SearchChatResultActivity extends BaseVmActivity implements View.OnClickListener, XRecyclerView.LoadingListener, ChatMessageAdapter.ChatMessageClickListener {
     private BaseMultiTypeAdapter adapter;
-    ArrayList<me.drakeet.multitype.a_2> items = new ArrayList<>();
+    ArrayList<me.drakeet.multitype.Item> items = new ArrayList<>();
     private String keyword;
 
     @Override
@@ -50,7 +50,7 @@ public class SearchChatResultActivity extends BaseVmActivity implements View.OnC
         ((ActivitySearchChatResultBinding) this.binding).searchEdit.setText(this.keyword);
         ((ActivitySearchChatResultBinding) this.binding).backIv.setOnClickListener(this);
         ((ActivitySearchChatResultBinding) this.binding).clearContent.setOnClickListener(this);
-        this.adapter = new BaseMultiTypeAdapter(new c_2());
+        this.adapter = new BaseMultiTypeAdapter(new Items());
         this.adapter.register(ChatProductsModel.class, ((SearchChatViewModel) this.viewModel).productBinder);
         ((SearchChatViewModel) this.viewModel).productBinder.setOnMessageClickListener(this);
         this.adapter.register(EmptyListModel.class, ((SearchChatViewModel) this.viewModel).emptyBinder);

@@ -91,7 +91,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
                 // Stored under the key that initViews and showError read back, so the tabs can
                 // still be built offline.
-                com.c.a.g.a("catch_data_home_topbar",v);
+                com.orhanobut.hawk.Hawk.put("catch_data_home_topbar", v);
 
                 // Fragments and adapter come before the navigator, because MagicIndicatorHelper
                 // binds to the pager that now holds this adapter.
@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
                 hotSearchBean = v;
 
-                com.c.a.g.a("catch_data_search",v);
+                com.orhanobut.hawk.Hawk.put("catch_data_search", v);
 
                 setupSearchMarquee();
             }
@@ -144,10 +144,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     private void updateCartBadge(CartIdBean c) {
-        com.c.a.g.a("cart_nums",c.getTotal_number());
+        com.orhanobut.hawk.Hawk.put("cart_nums", c.getTotal_number());
         // refreshCartBadge reads the count back from the same "cart_nums" key, so this write must
         // happen first.
-        if(com.c.a.g.c("cart_nums")){
+        if(com.orhanobut.hawk.Hawk.contains("cart_nums")){
             refreshCartBadge();
         }else{
             binding.cartBadge.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         hideLoading();
         // Falls back to the stored topbar. The error layout appears only when nothing was ever
         // stored.
-        HomeTagBean v = (HomeTagBean) com.c.a.g.a("catch_data_home_topbar");
+        HomeTagBean v = (HomeTagBean) com.orhanobut.hawk.Hawk.get("catch_data_home_topbar");
         if (v != null) {
             setupTabFragments(v);
             setupTabNavigator(v);
@@ -196,7 +196,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // retry button that reruns this method.
         if(!ScreenUtils.isNetworkAvailable(BaseApplication.instance)){
             hideLoading();
-            HomeTagBean v = (HomeTagBean) com.c.a.g.a("catch_data_home_topbar");
+            HomeTagBean v = (HomeTagBean) com.orhanobut.hawk.Hawk.get("catch_data_home_topbar");
             if (v != null) {
                 setupTabFragments(v);
                 setupTabNavigator(v);
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         // A count of 0 or less hides the badge, 1 to 98 is shown as is, and 99 or more is shown as
         // "99+".
-        int v = com.c.a.g.b("cart_nums", 0);
+        int v = com.orhanobut.hawk.Hawk.get("cart_nums", 0);
 
         binding.cartBadge.setVisibility(View.VISIBLE);
 
@@ -337,12 +337,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // The "camera_permissions" flag is set to true just below, before the first request. So
         // this branch only runs on later taps while the camera permission is still not granted.
         if(ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED
-                && com.c.a.g.b("camera_permissions", false)){
+                && com.orhanobut.hawk.Hawk.get("camera_permissions", false)){
             com.b.b.g.a(getActivity(), new String[]{Manifest.permission.CAMERA});
             return;
         }
 
-        com.c.a.g.a("camera_permissions",true);
+        com.orhanobut.hawk.Hawk.put("camera_permissions", true);
 
         com.b.b.g.a(this)
                 .a(Manifest.permission.CAMERA)

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseApplication;
 import com.ixravo.commonlib.base.BaseViewModelFragment;
 import com.ixravo.commonlib.utils.ImageLoader;
@@ -112,10 +112,10 @@ public class HomeHotCategoriesFragment extends BaseViewModelFragment<HomeViewMod
                 ((FragmentHomeBinding2) binding).refreshLayout.b();
                 ((FragmentHomeBinding2) binding).errorLayout.errorView.setVisibility(View.GONE);
                 banner = data;
-                // Only responses that arrive while pageIndex is 1 are passed to g.a under this
+                // Only responses that arrive while pageIndex is 1 are passed to Hawk.put under this
                 // key, the same key handleArguments checks on start.
                 if(pageIndex==1) {
-                    g.a("catch_data_banner", banner);
+                    Hawk.put("catch_data_banner", banner);
                 }
                 showBanner();
             }
@@ -152,7 +152,7 @@ public class HomeHotCategoriesFragment extends BaseViewModelFragment<HomeViewMod
                 }
 
                 if(pageIndex==1) {
-                    g.a("catch_data_product", homeProduct);
+                    Hawk.put("catch_data_product", homeProduct);
                 }
                 showCategories();
             }
@@ -168,7 +168,7 @@ public class HomeHotCategoriesFragment extends BaseViewModelFragment<HomeViewMod
                 ((FragmentHomeBinding2) binding).errorLayout.errorView.setVisibility(View.GONE);
                 specialShaped = data;
                 if(pageIndex==1) {
-                    g.a("catch_special_shaped", specialShaped);
+                    Hawk.put("catch_special_shaped", specialShaped);
                 }
                 showSpecialShaped();
             }
@@ -189,7 +189,7 @@ public class HomeHotCategoriesFragment extends BaseViewModelFragment<HomeViewMod
 
     // Shows the error page only when there is no cached banner to fall back on
     private void showErrorView(String message) {
-        BannerBean data = (BannerBean) g.b("catch_data_banner", null);
+        BannerBean data = (BannerBean) Hawk.get("catch_data_banner", null);
         if (data == null) {
             ((FragmentHomeBinding2) binding).errorLayout.errorView.setVisibility(View.VISIBLE);
             ((FragmentHomeBinding2) binding).errorLayout.retryButton.setOnClickListener(view -> onRetryClick(view));
@@ -203,7 +203,7 @@ public class HomeHotCategoriesFragment extends BaseViewModelFragment<HomeViewMod
     }
 
     private void addEnterpriseEntry(List<HomeProductBean.CategoriesBean> beanList) {
-        String lang = g.a("app_language");
+        String lang = Hawk.get("app_language");
         if ("zh-TW".equals(lang)) {
             beanList.add(new HomeProductBean.CategoriesBean("-1", getString(R.string.ApplyOffer), R.drawable.apply_for_quotation, "4"));
         } else {
@@ -218,15 +218,15 @@ public class HomeHotCategoriesFragment extends BaseViewModelFragment<HomeViewMod
             categoryId = getArguments().getString("category_id");
         }
         // These keys are checked before initViews so the first showBanner, showSpecialShaped and
-        // showCategories can draw from values under the keys the observers pass to g.a.
-        if (g.c("catch_data_banner") && g.a("catch_data_banner") != null) {
-            banner = (BannerBean) g.a("catch_data_banner");
+        // showCategories can draw from values under the keys the observers pass to Hawk.put.
+        if (Hawk.contains("catch_data_banner") && Hawk.get("catch_data_banner") != null) {
+            banner = (BannerBean) Hawk.get("catch_data_banner");
         }
-        if (g.c("catch_special_shaped") && g.a("catch_special_shaped") != null) {
-            specialShaped = (SpecialShapedBean) g.a("catch_special_shaped");
+        if (Hawk.contains("catch_special_shaped") && Hawk.get("catch_special_shaped") != null) {
+            specialShaped = (SpecialShapedBean) Hawk.get("catch_special_shaped");
         }
-        if (g.c("catch_data_product") && g.a("catch_data_product") != null) {
-            homeProduct = (HomeProductBean) g.a("catch_data_product");
+        if (Hawk.contains("catch_data_product") && Hawk.get("catch_data_product") != null) {
+            homeProduct = (HomeProductBean) Hawk.get("catch_data_product");
         }
         // Without a category id no views are built and nothing is requested; onRetryClick applies
         // the same rule.
@@ -709,7 +709,7 @@ public class HomeHotCategoriesFragment extends BaseViewModelFragment<HomeViewMod
                 } else if ("3".equals(type)) {
                     ToastUtils.startActivity(getActivity(), ProJectPavilionActivity.class);
                 } else if ("4".equals(type)) {
-                    String lang = g.a("app_language");
+                    String lang = Hawk.get("app_language");
                     if ("zh-TW".equals(lang)) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("eventType", "Click");

@@ -162,7 +162,7 @@ public class NewMessageFragment extends BaseFragment<NewMessageViewModel, Fragme
         String userName = "";
         if (isLogin) {
             //如果登录了
-            ReceiveMessageBean.DataBean chatLoginInfo = com.c.a.g.a("chat_login_info");
+            ReceiveMessageBean.DataBean chatLoginInfo = com.orhanobut.hawk.Hawk.get("chat_login_info");
             if (chatLoginInfo != null) {
                 if (chatLoginInfo.getSale() != null) {
                     serviceName = chatLoginInfo.getSale().getAdmin_name();
@@ -173,7 +173,7 @@ public class NewMessageFragment extends BaseFragment<NewMessageViewModel, Fragme
             // name.
             binding.exclusiveServiceTip.setText(getString(R.string.ExclusiveCustomerServiceTip, serviceName));
 
-            LoginBean.UserInfoBean userInfo = com.c.a.g.a("user_info");
+            LoginBean.UserInfoBean userInfo = com.orhanobut.hawk.Hawk.get("user_info");
             if (userInfo != null) {
                 userName = userInfo.getCustomers_lastname();
             }
@@ -230,7 +230,7 @@ public class NewMessageFragment extends BaseFragment<NewMessageViewModel, Fragme
                     // The buffered messages are stored under "newMessge" before MessageActivity
                     // starts. The list is then cleared so the next visit starts from an empty
                     // buffer.
-                    com.c.a.g.a("newMessge", chatMessages);
+                    com.orhanobut.hawk.Hawk.put("newMessge", chatMessages);
                     startActivity(new Intent(getActivity(), MessageActivity.class));
                     chatMessages.clear();
                 } else {

@@ -1,9 +1,9 @@
 package com.ixravo.fiberstore.ordermanager.bean.entry;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 //更多操作
-public class MoreOperationsModel implements a_2 {
+public class MoreOperationsModel implements Item {
     /**
      * Both values are set in the constructor but can still be changed through the setters; no
      * range is checked.

@@ -2,10 +2,10 @@ package com.ixravo.fiberstore.ordermanager.bean.entry;
 
 import com.ixravo.fiberstore.ordermanager.bean.Products;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 //商品列表
-public class OrderGoodsModel implements a_2 {
+public class OrderGoodsModel implements Item {
     /**
      * mProducts is null until setProducts is called, so getProducts can return null.
      */

@@ -1,11 +1,11 @@
 package com.ixravo.fiberstore.ordermanager.bean.entry;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * The no-argument constructor leaves mOrderType at 0; the other stores whatever value it is given.
  */
-public class OrderNullModel implements a_2 {
+public class OrderNullModel implements Item {
     public OrderNullModel(int orderType) {
         mOrderType =orderType;
     }

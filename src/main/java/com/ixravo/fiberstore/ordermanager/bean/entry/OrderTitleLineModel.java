@@ -1,7 +1,7 @@
 package com.ixravo.fiberstore.ordermanager.bean.entry;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 //订单title
-public class OrderTitleLineModel implements a_2 {
+public class OrderTitleLineModel implements Item {
 }

@@ -2,10 +2,10 @@ package com.ixravo.fiberstore.ordermanager.bean.entry;
 
 import com.ixravo.fiberstore.ordermanager.bean.OrderBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 //订单除标题的底部布局
-public class OrderTitleModel implements a_2 {
+public class OrderTitleModel implements Item {
     /**
      * data is null until setData is called; the given reference is stored as is.
      */

@@ -2,10 +2,10 @@ package com.ixravo.fiberstore.ordermanager.bean.entry;
 
 import com.ixravo.fiberstore.ordermanager.bean.OrderDetailsBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 //订单物流信息
-public class OrderTrackingModel implements a_2 {
+public class OrderTrackingModel implements Item {
 
     /**
      * The constructor and setter store the reference unchanged; a null argument is accepted and

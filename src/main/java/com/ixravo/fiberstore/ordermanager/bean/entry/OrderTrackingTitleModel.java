@@ -2,10 +2,10 @@ package com.ixravo.fiberstore.ordermanager.bean.entry;
 
 import com.ixravo.fiberstore.ordermanager.bean.OrderDetailsBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 //订单物流标题
-public class OrderTrackingTitleModel implements a_2 {
+public class OrderTrackingTitleModel implements Item {
 
     /**
      * Holds the same LogisticsData type as OrderTrackingModel; the reference is stored unchanged

@@ -1,11 +1,11 @@
 package com.ixravo.fiberstore.product.bean.pagedetail;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Holds one string as given; null is stored without any check.
  */
-public class ProductCenterImgTypeModel implements a_2 {
+public class ProductCenterImgTypeModel implements Item {
   String data_string;
 
   public ProductCenterImgTypeModel(String data_string) {

@@ -1,11 +1,11 @@
 package com.ixravo.fiberstore.product.bean.pagedetail;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Carries no data; only its class distinguishes it from other items.
  */
-public class ProductDecorationModel implements a_2 {
+public class ProductDecorationModel implements Item {
     public ProductDecorationModel() {
     }
 }

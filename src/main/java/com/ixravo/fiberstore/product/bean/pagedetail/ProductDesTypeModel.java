@@ -2,12 +2,12 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Pairs a description DataBean with a separate string; neither is checked for null.
  */
-public class ProductDesTypeModel implements a_2 {
+public class ProductDesTypeModel implements Item {
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
   String des;
 

@@ -2,12 +2,12 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Keeps the caller's list itself, not a copy; edits on either side are shared.
  */
-public class ProductHorizontalDesTypeModel implements a_2 {
+public class ProductHorizontalDesTypeModel implements Item {
   List<String> list_array;
 
   public ProductHorizontalDesTypeModel(List<String> list_array) {

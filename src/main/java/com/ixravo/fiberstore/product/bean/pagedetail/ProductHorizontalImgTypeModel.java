@@ -4,12 +4,12 @@ import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Wraps a list of ImgObjBean entries from a DataBean.
  */
-public class ProductHorizontalImgTypeModel implements a_2 {
+public class ProductHorizontalImgTypeModel implements Item {
   List<ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.ImgObjBean> img_obj;
 
 

@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Wraps one DataBean, stored by reference; a null DataBean is accepted and returned as is by
  * getData.
  */
-public class ProductImagTextListTypeModel implements a_2 {
+public class ProductImagTextListTypeModel implements Item {
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
 
   public ProductImagTextListTypeModel(ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data) {

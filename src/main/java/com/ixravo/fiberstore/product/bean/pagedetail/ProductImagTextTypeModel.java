@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Holds a single DataBean without copying it; setData swaps the reference, and null passes through
  * unchecked.
  */
-public class ProductImagTextTypeModel implements a_2 {
+public class ProductImagTextTypeModel implements Item {
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
 
   public ProductImagTextTypeModel(ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data) {

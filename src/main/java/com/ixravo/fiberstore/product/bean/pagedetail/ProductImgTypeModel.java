@@ -1,11 +1,11 @@
 package com.ixravo.fiberstore.product.bean.pagedetail;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Same shape as the other single-string models; the value may be null.
  */
-public class ProductImgTypeModel implements a_2 {
+public class ProductImgTypeModel implements Item {
   String data_string;
 
   public ProductImgTypeModel(String data_string) {

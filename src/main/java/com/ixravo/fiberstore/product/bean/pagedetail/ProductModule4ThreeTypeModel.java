@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Wraps one DataBean by reference. ProductModule4TypeModel and ProductModule4TwoTypeModel have the
  * same fields; only the class differs.
  */
-public class ProductModule4ThreeTypeModel implements a_2 {
+public class ProductModule4ThreeTypeModel implements Item {
 
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
 

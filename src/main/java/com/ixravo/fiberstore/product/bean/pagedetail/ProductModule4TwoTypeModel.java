@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Structurally identical to ProductModule4TypeModel; the separate class is the only way to tell
  * these items apart.
  */
-public class ProductModule4TwoTypeModel implements a_2 {
+public class ProductModule4TwoTypeModel implements Item {
 
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
 

@@ -2,12 +2,12 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Holds the DataBean reference passed in; no copy is made, so edits to that bean appear here too.
  */
-public class ProductModule4TypeModel  implements a_2 {
+public class ProductModule4TypeModel  implements Item {
 
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
 

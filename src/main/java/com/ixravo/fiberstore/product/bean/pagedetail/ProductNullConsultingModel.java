@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Carries the whole ProductInfoBean instead of a description entry; the reference may be null and
  * is not checked.
  */
-public class ProductNullConsultingModel  implements a_2 {
+public class ProductNullConsultingModel  implements Item {
 
   ProductDetailBean.ProductInfoBean product_info;
 

@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Same field as ProductNullConsultingModel; only the class tells the two apart. The
  * ProductInfoBean is stored as passed.
  */
-public class ProductNullEvaluateModel  implements a_2 {
+public class ProductNullEvaluateModel  implements Item {
 
   ProductDetailBean.ProductInfoBean product_info;
 

@@ -1,11 +1,11 @@
 package com.ixravo.fiberstore.product.bean.pagedetail;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Has no fields; an instance carries meaning solely through its class.
  */
-public class ProductParamMoreStartTypeModel implements a_2 {
+public class ProductParamMoreStartTypeModel implements Item {
   public ProductParamMoreStartTypeModel() {
   }
 }

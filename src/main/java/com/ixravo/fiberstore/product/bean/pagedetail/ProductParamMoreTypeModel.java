@@ -4,15 +4,15 @@ import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Holds a string, a list of DataArrayBean and a separate List<a_2>. That list can hold items
  * implementing a_2, this class among them.
  */
-public class ProductParamMoreTypeModel implements a_2 {
+public class ProductParamMoreTypeModel implements Item {
   String string;
-  List<a_2> mDetailTypeItems;
+  List<Item> mDetailTypeItems;
   List<ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.DataArrayBean> list;
 
 
@@ -20,7 +20,7 @@ public class ProductParamMoreTypeModel implements a_2 {
    * Argument order is string, list, then items, unlike the field order. All three are stored by
    * reference.
    */
-  public ProductParamMoreTypeModel(String string, List<ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.DataArrayBean> list,List<a_2> mDetailTypeItems) {
+  public ProductParamMoreTypeModel(String string, List<ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.DataArrayBean> list,List<Item> mDetailTypeItems) {
     this.string = string;
     this.list = list;
     this.mDetailTypeItems = mDetailTypeItems;
@@ -33,11 +33,11 @@ public class ProductParamMoreTypeModel implements a_2 {
   public void setString(String string) {
     this.string = string;
   }
-  public List<a_2> getDetailTypeItems() {
+  public List<Item> getDetailTypeItems() {
     return mDetailTypeItems;
   }
 
-  public void setDetailTypeItems(List<a_2> detailTypeItems) {
+  public void setDetailTypeItems(List<Item> detailTypeItems) {
     this.mDetailTypeItems = detailTypeItems;
   }
 

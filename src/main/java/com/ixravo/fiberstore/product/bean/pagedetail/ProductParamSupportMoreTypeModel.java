@@ -4,22 +4,22 @@ import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Like ProductParamMoreTypeModel, but its list holds ListDesBean entries. The List<a_2> may
  * contain any items implementing a_2.
  */
-public class ProductParamSupportMoreTypeModel implements a_2 {
+public class ProductParamSupportMoreTypeModel implements Item {
   String string;
   List<ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.ListDesBean> list;
-  List<a_2> mDetailTypeItems;
+  List<Item> mDetailTypeItems;
 
   /**
    * Nothing is copied: the caller's lists stay shared with this object, and null is accepted for
    * any argument.
    */
-  public ProductParamSupportMoreTypeModel(String string, List<ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.ListDesBean> list, List<a_2> mDetailTypeItems) {
+  public ProductParamSupportMoreTypeModel(String string, List<ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.ListDesBean> list, List<Item> mDetailTypeItems) {
     this.string = string;
 
     this.list = list;
@@ -42,11 +42,11 @@ public class ProductParamSupportMoreTypeModel implements a_2 {
     this.list = list;
   }
 
-  public List<a_2> getDetailTypeItems() {
+  public List<Item> getDetailTypeItems() {
     return mDetailTypeItems;
   }
 
-  public void setDetailTypeItems(List<a_2> detailTypeItems) {
+  public void setDetailTypeItems(List<Item> detailTypeItems) {
     this.mDetailTypeItems = detailTypeItems;
   }
 }

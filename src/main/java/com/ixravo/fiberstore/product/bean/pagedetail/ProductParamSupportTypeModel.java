@@ -4,12 +4,12 @@ import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Holds only the ListDesBean list, with no title string and no nested items.
  */
-public class ProductParamSupportTypeModel implements a_2 {
+public class ProductParamSupportTypeModel implements Item {
    List<ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.ListDesBean> listDesBeans;
 
   /**

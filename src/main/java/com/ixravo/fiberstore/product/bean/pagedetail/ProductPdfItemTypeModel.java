@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Wraps a single FileListBean; ProductPdfOldItemTypeModel instead holds nested lists of the same
  * type.
  */
-public class ProductPdfItemTypeModel implements a_2 {
+public class ProductPdfItemTypeModel implements Item {
   ProductDetailBean.ProductInfoBean.PdfBean.FileListBean ben;
 
   public ProductPdfItemTypeModel(ProductDetailBean.ProductInfoBean.PdfBean.FileListBean ben) {

@@ -4,13 +4,13 @@ import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
 import java.util.List;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Holds a list of lists of FileListBean. Both levels are kept by reference, so the inner lists
  * stay shared.
  */
-public class ProductPdfOldItemTypeModel  implements a_2 {
+public class ProductPdfOldItemTypeModel  implements Item {
   List<List<ProductDetailBean.ProductInfoBean.PdfBean.FileListBean>> list;
 
   public ProductPdfOldItemTypeModel(List<List<ProductDetailBean.ProductInfoBean.PdfBean.FileListBean>> list) {

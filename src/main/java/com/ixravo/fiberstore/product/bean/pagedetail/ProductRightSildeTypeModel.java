@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Holds one DataBean by reference, like several sibling models; getData returns the very object
  * given to the constructor.
  */
-public class ProductRightSildeTypeModel implements a_2 {
+public class ProductRightSildeTypeModel implements Item {
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
 
   public ProductRightSildeTypeModel(ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data) {

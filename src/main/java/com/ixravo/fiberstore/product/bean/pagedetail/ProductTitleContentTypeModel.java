@@ -2,12 +2,12 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Stores the given DataBean unchanged; null is allowed, so getData can return null.
  */
-public class ProductTitleContentTypeModel implements a_2 {
+public class ProductTitleContentTypeModel implements Item {
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean  data;
 
   public ProductTitleContentTypeModel(ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data) {

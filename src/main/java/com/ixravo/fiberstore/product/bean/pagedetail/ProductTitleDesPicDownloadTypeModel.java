@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Only a DataBean is held here; setData replaces the reference rather than merging fields into the
  * existing bean.
  */
-public class ProductTitleDesPicDownloadTypeModel implements a_2 {
+public class ProductTitleDesPicDownloadTypeModel implements Item {
 
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
 

@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Keeps the DataBean reference it is built with; changing that bean elsewhere changes what this
  * item exposes.
  */
-public class ProductTitleGridTypeModel implements a_2 {
+public class ProductTitleGridTypeModel implements Item {
 
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
 

@@ -1,11 +1,11 @@
 package com.ixravo.fiberstore.product.bean.pagedetail;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * One string field, with no validation; empty or null values are kept.
  */
-public class ProductTitleTypeModel implements a_2 {
+public class ProductTitleTypeModel implements Item {
   String data_string;
 
   public ProductTitleTypeModel(String data_string) {

@@ -2,12 +2,12 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * Wraps one DataBean without copying; any caller holding the same bean sees the same state.
  */
-public class ProductTreeTypeModel implements a_2 {
+public class ProductTreeTypeModel implements Item {
 
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean data;
 

@@ -2,13 +2,13 @@ package com.ixravo.fiberstore.product.bean.pagedetail;
 
 import com.ixravo.fiberstore.product.bean.ProductDetailBean;
 
-import me.drakeet.multitype.a_2;
+import me.drakeet.multitype.Item;
 
 /**
  * The field is named data but holds a ListDesBean, not a DataBean, unlike most sibling models
  * here.
  */
-public class ProductVideoPicTypeModel implements a_2 {
+public class ProductVideoPicTypeModel implements Item {
   ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.ListDesBean data;
 
   public ProductVideoPicTypeModel(ProductDetailBean.ProductInfoBean.ProductsDescriptionBean.DataBean.ListDesBean data) {

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.bigkoo.pickerview.f.c_2;
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.contrarywind.view.WheelView;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.base.SimpleTextWatcher;
@@ -73,13 +73,12 @@ public class PersonalInfoActivity extends BaseVmActivity<PersonalInfoViewModel, 
                 // The cache is only updated when customer info is present, but the event below is
                 // posted either way.
                 if (customer != null) {
-                    LoginBean.UserInfoBean userInfoCache = (LoginBean.UserInfoBean) g.a
-                            ("user_info");
+                    LoginBean.UserInfoBean userInfoCache = (LoginBean.UserInfoBean) Hawk.get("user_info");
                     userInfoCache.setCustomer_photo(customer.getCustomers_photo());
                     userInfoCache.setCustomers_lastname(customer.getCustomers_lastname());
-                    g.a("user_info", userInfoCache);
+                    Hawk.put("user_info", userInfoCache);
                 }
-                org.greenrobot.eventbus.c_2.a().c(new MessageEvent("updateUserInfo", true));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("updateUserInfo", true));
             }
         });
 
@@ -130,7 +129,7 @@ public class PersonalInfoActivity extends BaseVmActivity<PersonalInfoViewModel, 
     @Override
     protected void onViewReady() {
         // The token is read once here and reused by every later reload.
-        token = (String) g.a("token");
+        token = (String) Hawk.get("token");
         viewModel.loadCustomerInfo(token);
 
         binding.backButton.setOnClickListener(this);

@@ -24,8 +24,8 @@ import com.ixravo.fiberstore.widget.ConfirmDialog;
 
 import java.util.ArrayList;
 
-import me.drakeet.multitype.a_2;
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.Item;
+import me.drakeet.multitype.Items;
 
 /**
  * First requests the cancellation steps with "info", then, after the user agrees and confirms,
@@ -34,7 +34,7 @@ import me.drakeet.multitype.c_2;
 public class AccountCancellationActivity extends BaseVmActivity<AccountCancellationViewModel, ActivityAccountCancellationBinding> implements View.OnClickListener, TopBar.TopBarListener {
 
     private BaseMultiTypeAdapter adapter;
-    ArrayList<a_2> itemList = new ArrayList<>();
+    ArrayList<Item> itemList = new ArrayList<>();
     /**
      * Starts agreed. The checkbox is set from this value in onViewReady, and each click on the
      * agree row toggles both.
@@ -123,7 +123,7 @@ public class AccountCancellationActivity extends BaseVmActivity<AccountCancellat
     }
 
     private void initRecyclerView() {
-        adapter = new BaseMultiTypeAdapter(new c_2());
+        adapter = new BaseMultiTypeAdapter(new Items());
         adapter.a(CancellationTitleModel.class, viewModel.titleBinder);
         adapter.a(CancellationModel.class, viewModel.stepBinder);
         binding.stepRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.o;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ToastUtils;
 import com.ixravo.commonlib.widget.TopBar;
@@ -126,7 +126,7 @@ public class AccountVerificationActivity extends BaseVmActivity<AccountVerificat
         binding.messageCodeTimeText.setOnClickListener(this);
         // The target is the cached phone if it is non-empty, otherwise the email. With neither,
         // the screen closes. Without cached user info it stays open with a null target.
-        LoginBean.UserInfoBean bean = (LoginBean.UserInfoBean) g.a("user_info");
+        LoginBean.UserInfoBean bean = (LoginBean.UserInfoBean) Hawk.get("user_info");
         if (bean != null) {
             String phone = bean.getCustomers_telephone();
             String email = bean.getCustomers_email_address();

@@ -8,7 +8,7 @@ import androidx.lifecycle.o;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.MessageEvent;
 import com.ixravo.commonlib.utils.ToastUtils;
@@ -18,7 +18,7 @@ import com.ixravo.fiberstore.login.bean.LoginBean;
 import com.ixravo.fiberstore.main.view.MainActivity;
 import com.ixravo.fiberstore.setting.settinglist.viewmodel.ApplyCancellationViewModel;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Final cancellation step. Applying succeeds into a local logout and a return to the main screen;
@@ -38,16 +38,16 @@ public class ApplyCancellationSucceActivity extends BaseVmActivity<ApplyCancella
                 // that key.
                 deleteJPushAlias();
                 // clear the locally cached login state
-                g.a("isLogin", false);
-                g.b("user_info");
-                g.b("token");
-                g.b("cartId");
-                g.b("live_chat_id");
-                g.a("check_authentication", false);
-                g.b("search_location_history");
+                Hawk.put("isLogin", false);
+                Hawk.delete("user_info");
+                Hawk.delete("token");
+                Hawk.delete("cartId");
+                Hawk.delete("live_chat_id");
+                Hawk.put("check_authentication", false);
+                Hawk.delete("search_location_history");
                 // Posted after the stored keys are cleared, so any subscriber that reads them
                 // already sees the logged-out state.
-                c_2.a().c(new MessageEvent("isLogin", false));
+                EventBus.getDefault().post(new MessageEvent("isLogin", false));
                 // Opens the main screen's first tab. Unlike the failure path, this screen is not
                 // finished here.
                 Intent intent = new Intent(getActivityContext(), MainActivity.class).putExtra("nav", 0);
@@ -64,7 +64,7 @@ public class ApplyCancellationSucceActivity extends BaseVmActivity<ApplyCancella
     }
 
     private void deleteJPushAlias() {
-        LoginBean.UserInfoBean bean = (LoginBean.UserInfoBean) g.a("user_info");
+        LoginBean.UserInfoBean bean = (LoginBean.UserInfoBean) Hawk.get("user_info");
         if (bean != null) {
             String userId = bean.getCustomers_id();
             try {

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.config.AppConfig;
 import com.ixravo.commonlib.utils.DialogUtils;
@@ -75,15 +75,15 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
                     ToastUtils.show(SettingActivity.this, responseBean);
                 }
                 // deleteJPushAlias reads the "user_info" entry, so it must run before that key is
-                // passed to g.b below.
+                // passed to Hawk.get below.
                 deleteJPushAlias();
-                g.a("isLogin", false);
-                g.b("user_info");
-                g.b("token");
-                g.b("cartId");
-                g.b("live_chat_id");
-                g.a("check_authentication", false);
-                g.b("search_location_history");
+                Hawk.put("isLogin", false);
+                Hawk.delete("user_info");
+                Hawk.delete("token");
+                Hawk.delete("cartId");
+                Hawk.delete("live_chat_id");
+                Hawk.put("check_authentication", false);
+                Hawk.delete("search_location_history");
                 // This activity also receives the event, and onEventMessage finishes it on false.
                 // Other subscribers learn of the logout the same way.
                 EventBus.getDefault().post(new MessageEvent("isLogin", false));
@@ -103,7 +103,7 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
             @Override
             public void onChanged(String language) {
                 //保存到本地
-                g.a("language", language);
+                Hawk.put("language", language);
             }
         });
     }
@@ -114,7 +114,7 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
      * the call.
      */
     private void deleteJPushAlias() {
-        LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) g.a("user_info");
+        LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) Hawk.get("user_info");
 
         if (userInfoBean != null) {
             String id = userInfoBean.getCustomers_id();
@@ -164,11 +164,11 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
         // The label comes from "app_language". "CN" shows simplified. "zh-TW" with "HKD" shows
         // traditional, and "zh-TW" with any other currency shows traditional USD. Any other or
         // missing language shows simplified.
-        if (g.c("app_language")) {
-            if (g.a("app_language").equals("CN")){
+        if (Hawk.contains("app_language")) {
+            if (Hawk.get("app_language").equals("CN")){
                 binding.tvLanguageCurrency.setText(getString(R.string.SimplifiedChinese));
-            }else if (g.a("app_language").equals("zh-TW")){
-                if (g.a("app_currency").equals("HKD")){
+            }else if (Hawk.get("app_language").equals("zh-TW")){
+                if (Hawk.get("app_currency").equals("HKD")){
                     binding.tvLanguageCurrency.setText(getString(R.string.TraditionalChinese));
                 }else {
                     binding.tvLanguageCurrency.setText(getString(R.string.TraditionalChineseUsd));
@@ -182,7 +182,7 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
 
 
         // The badge stays hidden unless "has_new_version" is true. The default is false.
-        if (g.b("has_new_version",false)){
+        if (Hawk.get("has_new_version", false)){
             binding.ivNewVersion.setVisibility(View.VISIBLE);
         }else {
             binding.ivNewVersion.setVisibility(View.GONE);
@@ -195,8 +195,8 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
      */
     private void refreshUserInfo() {
         if (isLoggedIn()) {
-            if (g.c("user_info")) {
-                LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) g.a("user_info");
+            if (Hawk.contains("user_info")) {
+                LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) Hawk.get("user_info");
                 ImageLoader.displayImage(SettingActivity.this, userInfoBean.getCustomer_photo(), binding.ivUserAvatar, R.drawable.ic_geren_touxiang);
                 //用户名
                 binding.tvUserName.setText(userInfoBean.getCustomers_lastname());
@@ -212,8 +212,8 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
     protected void onResume() {
         super.onResume();
         if (isLoggedIn()) {
-            if (g.c("user_info")) {
-                LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) g.a("user_info");
+            if (Hawk.contains("user_info")) {
+                LoginBean.UserInfoBean userInfoBean = (LoginBean.UserInfoBean) Hawk.get("user_info");
                 ImageLoader.displayImage(SettingActivity.this, userInfoBean.getCustomer_photo(), binding.ivUserAvatar, R.drawable.ic_geren_touxiang);
                 //用户名
                 binding.tvUserName.setText(userInfoBean.getCustomers_lastname());
@@ -352,8 +352,8 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
         final CheckBox cb_traditional_chinese = view.findViewById(R.id.cb_traditional_chinese);
         final CheckBox cb_traditional_chinese_usd = view.findViewById(R.id.cb_simple_traditional_usd);
 
-        if (g.c("app_currency")) {
-            String usd = (String) g.a("app_currency");
+        if (Hawk.contains("app_currency")) {
+            String usd = (String) Hawk.get("app_currency");
             switch (usd) {
                 case "CNY":
                     selectedLanguage = 0;
@@ -435,7 +435,7 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
                 switch (selectedLanguage) {
                     case 0:
                         binding.tvLanguageCurrency.setText(getString(R.string.SimplifiedChinese));
-                        g.a("app_currency", "CNY");
+                        Hawk.put("app_currency", "CNY");
                         // The tag is "zh".
                         locale = Locale.CHINESE;
                         //需要转成标准的语言
@@ -444,7 +444,7 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
                         break;
                     case 1:
                         binding.tvLanguageCurrency.setText(getString(R.string.TraditionalChinese));
-                        g.a("app_currency", "HKD");
+                        Hawk.put("app_currency", "HKD");
                         // The tag is "zh-TW", the value onViewReady compares "app_language"
                         // against.
                         locale = Locale.TAIWAN;
@@ -455,7 +455,7 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
                         break;
                     case 2:
                         binding.tvLanguageCurrency.setText(getString(R.string.TraditionalChineseUsd));
-                        g.a("app_currency", "USD");
+                        Hawk.put("app_currency", "USD");
                         // This is the same locale as case 1, so only the stored currency tells HKD
                         // and USD apart.
                         locale = Locale.TAIWAN;
@@ -470,11 +470,11 @@ public class SettingActivity extends BaseVmActivity<SettingViewModel, SettingBin
                 LocaleUtils.applyLocale(getApplicationContext(), locale);
                 dialog.dismiss();
                 //清除首页缓存
-                g.b("catch_data_banner");
-                g.b("catch_data_product");
-                g.b("catch_data_hot_tag");
-                g.b("products_recommended");
-                g.b("categoryCatchData");
+                Hawk.delete("catch_data_banner");
+                Hawk.delete("catch_data_product");
+                Hawk.delete("catch_data_hot_tag");
+                Hawk.delete("products_recommended");
+                Hawk.delete("categoryCatchData");
                 //重新打开App
                 finish();
                 Intent intent = new Intent(SettingActivity.this, MainActivity.class);

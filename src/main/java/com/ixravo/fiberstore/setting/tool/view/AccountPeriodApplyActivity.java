@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseData;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.FileUtils;
@@ -107,8 +107,8 @@ public class AccountPeriodApplyActivity extends BaseVmActivity<ApplyViewModel, A
         EventBus.getDefault().register(this);
         // Telephone and email are prefilled only when logged in and the user_info check passes. A
         // null entry leaves both fields for the user to fill.
-        if (isLoggedIn() && g.c("user_info")) {
-            LoginBean.UserInfoBean userInfo = (LoginBean.UserInfoBean) g.a("user_info");
+        if (isLoggedIn() && Hawk.contains("user_info")) {
+            LoginBean.UserInfoBean userInfo = (LoginBean.UserInfoBean) Hawk.get("user_info");
             if (userInfo != null) {
                 binding.telephoneEt.setText(userInfo.getCustomers_telephone());
                 binding.emailEt.setText(userInfo.getCustomers_email_address());
@@ -139,7 +139,7 @@ public class AccountPeriodApplyActivity extends BaseVmActivity<ApplyViewModel, A
         binding.emailEt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         viewModel.refreshBadge(binding.messageBadge);
         // Only zh-TW gets this alternative title. Every other language keeps the layout's title.
-        if ("zh-TW".equals(g.a("app_language"))) {
+        if ("zh-TW".equals(Hawk.get("app_language"))) {
             binding.titleTv.setText(getString(R.string.PurchaseWorryFree));
         }
     }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseData;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.FileUtils;
@@ -95,8 +95,8 @@ public class ApplyQuotationActivity extends BaseVmActivity<ApplyViewModel, Apply
         binding.topBar.setTopBarIconOnclickListener(this);
         // Telephone and email are prefilled only when logged in and the user_info check passes. A
         // null entry leaves them empty.
-        if (isLoggedIn() && g.c("user_info")) {
-            LoginBean.UserInfoBean userInfo = (LoginBean.UserInfoBean) g.a("user_info");
+        if (isLoggedIn() && Hawk.contains("user_info")) {
+            LoginBean.UserInfoBean userInfo = (LoginBean.UserInfoBean) Hawk.get("user_info");
             if (userInfo != null) {
                 binding.telephoneEt.setText(userInfo.getCustomers_telephone());
                 binding.emailEt.setText(userInfo.getCustomers_email_address());
@@ -118,7 +118,7 @@ public class ApplyQuotationActivity extends BaseVmActivity<ApplyViewModel, Apply
         ScreenUtils.hideKeyboard(binding.demandEt);
         viewModel.refreshBadge(binding.messageBadge);
         // Only zh-TW replaces the layout's title.
-        if ("zh-TW".equals(g.a("app_language"))) {
+        if ("zh-TW".equals(Hawk.get("app_language"))) {
             binding.titleTv.setText(getString(R.string.BatchQuotation));
         }
     }

@@ -1,6 +1,6 @@
 package cn.com.sf.account.address.data.model
 
-import list.adapter.binder.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * Defaults to shipping; pass false to show the billing text instead.

@@ -1,6 +1,6 @@
 package cn.com.sf.account.address.data.model
 
-import list.adapter.binder.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * tpye is sent as "add_or_edit_address" and addressInterfaceType as "address_interface_type".

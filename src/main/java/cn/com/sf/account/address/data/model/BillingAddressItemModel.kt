@@ -1,7 +1,7 @@
 package cn.com.sf.account.address.data.model
 
 import com.hc.commonbusiness.data.ShippingAddressBean
-import list.adapter.binder.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * The two flags come in the reverse order to ShippingAddressItemModel, so use named arguments.

@@ -1,7 +1,7 @@
 package cn.com.sf.account.address.data.model
 
 import com.hc.commonbusiness.data.ShippingAddressBean
-import list.adapter.binder.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * Not a data class, so equality is by identity.

@@ -1,6 +1,6 @@
 package cn.com.sf.account.borwinghistory.data.model
 
-import base.adapter.model.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * List header item; showTime is stored as passed, null included.

@@ -1,6 +1,6 @@
 package cn.com.sf.account.borwinghistory.data.model
 
-import base.adapter.model.ItemModel
+import recycler.adapter.model.ItemModel
 import cn.com.sf.account.borwinghistory.data.bean.BrowsingHistoryBean
 
 class HistoryItemModel(bean: BrowsingHistoryBean.ProductsBean) : ItemModel {

@@ -1,11 +1,11 @@
 package cn.com.sf.account.casecaenter.data.model;
 
-import n.a.a.a;
+import me.drakeet.multitype.Item;
 
 /**
  * Has no fields or behaviour of its own; only its type is carried.
  */
-public class CaseEmptyModel implements a {
+public class CaseEmptyModel implements Item {
 
     public CaseEmptyModel() {
 

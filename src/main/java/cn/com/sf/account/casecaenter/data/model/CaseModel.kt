@@ -1,9 +1,9 @@
 package cn.com.sf.account.casecaenter.data.model
 
 import cn.com.sf.account.casecaenter.data.bean.CasesListBean
-import n.a.a.a
+import me.drakeet.multitype.Item
 
-class CaseModel(it: CasesListBean.CasesDataBean) : a {
+class CaseModel(it: CasesListBean.CasesDataBean) : Item {
     /**
      * Starts as the non-null constructor argument but may later be set to null.
      */

@@ -1,8 +1,8 @@
 package cn.com.sf.account.order.data.model
 
-import n.a.a.a
+import me.drakeet.multitype.Item
 
 /**
  * Has no fields, so any two instances carry the same content.
  */
-class RMAOrderEmptyModel : a
+class RMAOrderEmptyModel : Item

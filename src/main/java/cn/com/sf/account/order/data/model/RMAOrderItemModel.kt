@@ -1,11 +1,11 @@
 package cn.com.sf.account.order.data.model
 
 import cn.com.sf.account.order.data.bean.RMAOrderListBean
-import n.a.a.a
+import me.drakeet.multitype.Item
 
 /**
  * Takes a non-null RMAOrderBean, but exposes it as a nullable, reassignable property.
  */
-class RMAOrderItemModel(it: RMAOrderListBean.RMAOrderBean) : a {
+class RMAOrderItemModel(it: RMAOrderListBean.RMAOrderBean) : Item {
     var bean: RMAOrderListBean.RMAOrderBean? = it
 }

@@ -116,14 +116,14 @@ class QuoteDetailAddressProvider : BaseItemProvider<QuoteDetailAddressUi, BaseVi
      * A bubble anchored to the tapped icon that explains both billing types.
      */
     private fun showTipPop(attachView: View) {
-        val info = g.e0.b.c.c().apply {
-            r = true
-            d = attachView
-            m = DensityUtils.dp2px(4f)
-            c = false
-            s = true
-            o = true
-            l = 1
+        val info = com.lxj.xpopup.core.PopupInfo().apply {
+            isDestroyOnDismiss = true
+            atView = attachView
+            offsetY = DensityUtils.dp2px(4f)
+            hasShadowBg = false
+            isClickThrough = true
+            isCenterHorizontal = true
+            offsetX = 1
         }
         val popupView = object : FixBubbleAttachPopupView(mContext) {
             override fun getImplLayoutId(): Int {

@@ -2,8 +2,8 @@ package cn.com.sf.account.quotehistory.adapter.detail
 
 import android.text.SpannableStringBuilder
 import android.text.style.TextAppearanceSpan
-import app.base.core.resource.util.ResourceUtils
-import base.model.ui.ext.ChatUtils
+import app.resource.ResourceUtils
+import base.model.ChatUtils
 import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider

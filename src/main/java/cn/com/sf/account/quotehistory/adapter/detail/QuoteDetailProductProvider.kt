@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import app.image.ImageLoader
 
-import g.b.a.a.d.a
-import g.e0.b.c.c
-import g.h.a.b.t_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.core.PopupInfo
+import com.blankj.utilcode.util.StringUtils
 
 class QuoteDetailProductProvider : BaseItemProvider<QuoteDetailProductUi, BaseViewHolder>() {
 
@@ -65,7 +65,7 @@ class QuoteDetailProductProvider : BaseItemProvider<QuoteDetailProductUi, BaseVi
         }
 
         //商品型号
-        helper.setText(R.id.tv_id_name, t_2.l1(R.string.FSPN, data.model))
+        helper.setText(R.id.tv_id_name, StringUtils.getString(R.string.FSPN, data.model))
         //商品原价*购买数量
         helper.setText(
             R.id.tv_order_product_final_price,
@@ -80,7 +80,7 @@ class QuoteDetailProductProvider : BaseItemProvider<QuoteDetailProductUi, BaseVi
                 val productId = data.productId
                 if (!productId.isNullOrBlank()) {
                     val clazz = "/product/ProductDetailActivity"
-                    a.b().a(clazz).withString("product_id", productId).navigation()
+                    ARouter.getInstance().build(clazz).withString("product_id", productId).navigation()
                 }
             }
         }
@@ -101,11 +101,11 @@ class QuoteDetailProductProvider : BaseItemProvider<QuoteDetailProductUi, BaseVi
      * Every tap builds a new popup and options object, so nothing is shared between shows.
      */
     private fun showBottomAttrPopup(list: List<BottomParametersPopupView.Item>) {
-        val popupInfo = c()
-        popupInfo.r = true
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
         BottomParametersPopupView(
             mContext,
-            t_2.k1(R.string.Parameters),
+            StringUtils.getString(R.string.Parameters),
             list,
         ).apply {
             this.popupInfo = popupInfo
@@ -116,11 +116,11 @@ class QuoteDetailProductProvider : BaseItemProvider<QuoteDetailProductUi, BaseVi
      * This popup is set up the same way as the parameters popup, for the included-items list.
      */
     private fun showBottomIncludingItemPopup(list: List<BottomIncludingItemPopupView.IncludingItem>) {
-        val popupInfo = c()
-        popupInfo.r = true
+        val popupInfo = PopupInfo()
+        popupInfo.isDestroyOnDismiss = true
         BottomIncludingItemPopupView(
             mContext,
-            t_2.k1(R.string.IncludingItems),
+            StringUtils.getString(R.string.IncludingItems),
             list,
         ).apply {
             this.popupInfo = popupInfo

@@ -1,7 +1,7 @@
 package cn.com.sf.account.quotehistory.adapter.detail
 
 import cn.com.sf.account.R
-import app.common.lib.core.res.ResourceUtils
+import app.resource.ResourceUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 

@@ -13,7 +13,7 @@ import cn.com.sf.account.quotehistory.data1.model.CartUnlessItemModel
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import app.common.lib.core.util.CommonUtils
+import app.common.util.CommonUtils
 import app.image.ImageLoader
 
 import com.alibaba.android.arouter.launcher.ARouter

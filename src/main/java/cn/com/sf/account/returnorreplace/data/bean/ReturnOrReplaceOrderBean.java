@@ -3,7 +3,7 @@ package cn.com.sf.account.returnorreplace.data.bean;
 import cn.com.sf.account.order.data.bean.AttributesBean;
 import cn.com.sf.account.order.data.bean.OrdersProductsLength;
 
-import g.t.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -99,7 +99,7 @@ public class ReturnOrReplaceOrderBean implements Serializable {
      * The annotation's value and alternate entries are plain strings, apart from the field name.
      * Renaming this field leaves them unchanged.
      */
-    @b(alternate = {"taltavik", "paypal", "enets", "yandex", "ideal", "sofort", "webmoney", "purchase", "echeck", "hsbc", "au", "us", "ach_ca", "ach", "other", "alfa"}, value = "globalcollect")
+    @SerializedName(alternate = {"taltavik", "paypal", "enets", "yandex", "ideal", "sofort", "webmoney", "purchase", "echeck", "hsbc", "au", "us", "ach_ca", "ach", "other", "alfa"}, value = "globalcollect")
     private String globalcollect;
 
     public String getAlipay() {

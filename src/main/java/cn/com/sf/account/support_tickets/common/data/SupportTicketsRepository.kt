@@ -2,8 +2,8 @@ package cn.com.sf.account.support_tickets.common.data
 
 import android.graphics.Bitmap
 
-import app.common.util.toRequestBodyOfFile
-import app.common.util.toRequestBodyOfText
+import app.common.util.CommonUtils.toRequestBodyOfFile
+import app.common.util.CommonUtils.toRequestBodyOfText
 import app.network.ResponseMapper
 import app.network.client.ApiClient
 import app.support.tickets.techrequest.item.TechSupportRequest
@@ -13,9 +13,8 @@ import cn.com.sf.account.net.AccountApiService
 import com.google.gson.Gson
 import com.hc.commonbusiness.v1.DataResult
 
-import g.c0.a.i_2
-import g.h.a.b.n_2
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 
 import java.io.File
 import java.io.FileOutputStream
@@ -134,12 +133,12 @@ object SupportTicketsRepository : ResponseMapper() {
         request.receiveTime?.let { parts.add(toRequestBodyOfText("receive_time", it)) }
         request.typeId?.let { parts.add(toRequestBodyOfText("description_original", it)) }
         request.products?.let {
-            n_2.e(6, "商品", "products", Gson().toJson(it))
+            LogUtils.log(6, "商品", "products", Gson().toJson(it))
             parts.add(toRequestBodyOfText("products", Gson().toJson(it)))
         }
         request.files?.forEach { path ->
             if (path.endsWith("jpg") || path.endsWith("png") || path.endsWith("jpeg")) {
-                val context = t_2.E0()
+                val context = Utils.getApp()
                 // PNG sources are also re-encoded as JPEG here, while the copy keeps its original
                 // name and extension.
                 val format = Bitmap.CompressFormat.JPEG
@@ -158,7 +157,7 @@ object SupportTicketsRepository : ResponseMapper() {
                 try {
                     fos = FileOutputStream(f1)
                     // scale the image down to at most 612x816 before re-encoding it as JPEG
-                    i_2.D(source, 612, 816).compress(format, 80, fos)
+                    id.zelory.compressor.Compressor(com.blankj.utilcode.util.Utils.getApp()).setMaxWidth(612).setMaxHeight(816).compressToBitmap(source).compress(format, 80, fos)
                 } finally {
                     // If the FileOutputStream constructor throws, fos stays null and nothing is
                     // closed; otherwise the stream is closed even when compress fails.

@@ -3,7 +3,7 @@ package cn.com.sf.account.support_tickets.create_ticket.view
 import android.widget.ImageView
 import cn.com.sf.account.R
 import com.lxj.xpopup.core.BottomPopupView
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.ScreenUtils
 import me.yokeyword.fragmentation.SupportActivity
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -24,7 +24,7 @@ class BottomSelectOrderView(val activity: SupportActivity, val fragment: Support
     /**
      * Caps the sheet at two thirds of t_2.h1(), e.g. 1800 gives 1200.
      */
-    override fun getMaxHeight() = t_2.h1() * 2 / 3
+    override fun getMaxHeight() = ScreenUtils.getScreenHeight() * 2 / 3
     override fun onDismiss() {
         super.onDismiss()
         // The fragment is popped on every dismiss.

@@ -17,14 +17,14 @@ import cn.com.sf.account.support_tickets.common.data.TicketEvent
 import cn.com.sf.account.support_tickets.create_ticket.viewmodel.CreateTicketViewModel
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import app.common.util.EditTextUtils
-import cn.com.sf.commonlib.utils.CommonUtils
-import cn.com.sf.commonlib.utils.FileUtils
+import app.common.util.CommonUtils
+import com.ixravo.commonlib.utils.FileUtils
 import app.statusbar.StatusBarUtils
 import cn.com.sf.commonlib.widget.TopBar
-import cn.common.app.ext.ChatUtils
+import base.model.ChatUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.android.base.utils.ColorUtils
-import com.base.res.utils.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 import com.hc.commonbusiness.aac.FsActivity
 import com.image.compress.BitmapCompressor
 import com.toolkit.ui.widget.popup.tip.utils.SheetUtils
@@ -59,7 +59,7 @@ class CreateTicketActivity : FsActivity(R.layout.activity_create_new_case), View
     override fun supportOverridePendingTransition(): Boolean = false
 
     override fun initViews() {
-        o.b.a.c.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         StatusBarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.white), 0)
         // The ticket_action extra selects the mode. Any other value keeps the layout's default
         // visibility, and submit then does nothing.
@@ -182,7 +182,7 @@ class CreateTicketActivity : FsActivity(R.layout.activity_create_new_case), View
                     bottomServiceTypeView?.setListener(
                         ServiceTypeSelectListener(this, options)
                     )
-                    val popup = g.e0.b.c.c()
+                    val popup = com.lxj.xpopup.core.PopupInfo()
                     bottomServiceTypeView?.popupInfo = popup
                     bottomServiceTypeView?.show()
                 }
@@ -409,9 +409,9 @@ class CreateTicketActivity : FsActivity(R.layout.activity_create_new_case), View
                         this, TicketOrderListFragment()
                     )
 
-                    val popup = g.e0.b.c.c()
-                    popup.t = true
-                    popup.n = false
+                    val popup = com.lxj.xpopup.core.PopupInfo()
+                    popup.isViewMode = true
+                    popup.enableDrag = false
                     bottomSelectOrderView?.popupInfo = popup
                     bottomSelectOrderView?.show()
                 }
@@ -460,12 +460,12 @@ class CreateTicketActivity : FsActivity(R.layout.activity_create_new_case), View
         }
     }
 
-    @o.b.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onShowOrderDetail(event: TicketEvent.ShowOrderDetail) {
         // The order id is passed on under the "route_orders_id" key.
         val order_id = event.order_id
-        g.b.a.a.d.a.b()
-            .a("/order/OrderDetailsActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/order/OrderDetailsActivity")
             .withString("route_orders_id", order_id)
             .navigation()
     }
@@ -474,7 +474,7 @@ class CreateTicketActivity : FsActivity(R.layout.activity_create_new_case), View
      *
      * 监听订单点击事件
      */
-    @o.b.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onSelectOrderChanged(event: TicketEvent.ChangeSelectOrder) {
         (viewModel as CreateTicketViewModel?)?.orderNumber = event.orders_number
         // An empty number restores the placeholder text and grey colour. The submit check compares
@@ -535,7 +535,7 @@ class CreateTicketActivity : FsActivity(R.layout.activity_create_new_case), View
 
     override fun onDestroy() {
         super.onDestroy()
-        o.b.a.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
 

@@ -6,9 +6,9 @@ import android.widget.ImageView
 import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import g.f.b.w.e_2
-import g.i.a.b
-import g.i.a.n.v.k
+import com.blankj.utilcode.util.ClickUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * An item with selected set to true is the add tile, not an image.
@@ -29,14 +29,14 @@ class UploadImageAdapter(list: List<Uri>?, private var maxCount: Int = 5) :
         // Real images load from their Uri. The add tile shows a fixed drawable and hides its
         // delete button.
         if (item.selected.not()) {
-            b.g(mContext).f().G(item.imageUri).m(R.drawable.co_fs)
-                .h(R.drawable.co_fs).f(k.b).c().E(helper.getView<ImageView>(R.id.iv_upload))
+            Glide.with(mContext).asDrawable().load(item.imageUri).placeholder(R.drawable.co_fs)
+                .error(R.drawable.co_fs).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().into(helper.getView<ImageView>(R.id.iv_upload))
         } else {
             helper.setImageResource(R.id.iv_upload, R.drawable.img_add)
         }
         helper.setVisible(R.id.iv_upload_delete, !item.selected)
-        e_2.d(helper.getView<View>(R.id.iv_upload_delete), UploadImageDeleteListener(item, this, helper))
-        e_2.d(helper.getView<View>(R.id.iv_upload), UploadImageClickListener(item, this))
+        ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.iv_upload_delete), UploadImageDeleteListener(item, this, helper))
+        ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.iv_upload), UploadImageClickListener(item, this))
 
     }
 

@@ -24,7 +24,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.router.RouterNavigator
-import common.foundation.base.util.ColorUtils
+import app.common.util.ColorUtils
 import app.support.tickets.home.state.TicketsState
 import app.support.tickets.home.popup.BottomColorObserver
 import app.support.tickets.home.popup.SearchBackKeyListener
@@ -35,11 +35,11 @@ import app.support.tickets.home.popup.SupportHomeLoadMoreListener
 import app.support.tickets.home.popup.TagTitleAdapter
 import app.support.tickets.home.popup.TicketsHomeDismissListener
 import app.loadmore.FooterLoadMoreView
-import g.h.a.b.k
+import com.blankj.utilcode.util.KeyboardUtils
 
 @Route(path = "/account/SupportTicketsHomeActivity", extras = 1)
 class SupportTicketsHomeActivity : FsActivity(R.layout.activity_support_tickets_home),
-    View.OnClickListener, k.b {
+    View.OnClickListener, KeyboardUtils.OnSoftInputChangedListener {
 
     private val onTicketEventListener = TicketItemClickHandler()
 
@@ -147,7 +147,7 @@ class SupportTicketsHomeActivity : FsActivity(R.layout.activity_support_tickets_
             }
         }
     }
-    override fun K(state: Int) {
+    override fun onSoftInputChanged(state: Int) {
         if (state <= 0) {
             // 如果键盘收起了，隐藏搜索
             getViewModel<SupportTicketsHomeViewModel>()?.empty?.setValue(false)
@@ -170,9 +170,9 @@ class SupportTicketsHomeActivity : FsActivity(R.layout.activity_support_tickets_
             ?.loading
             ?.observe(this) { it ->
                 if (it) {
-                    val p = g.e0.b.c.c()
-                    p.j = g.e0.b.d.c.Right
-                    p.h = TicketsHomeDismissListener(
+                    val p = com.lxj.xpopup.core.PopupInfo()
+                    p.popupPosition = com.lxj.xpopup.enums.PopupPosition.Right
+                    p.xPopupCallback = TicketsHomeDismissListener(
                         this
                     )
                     // A new popup is built on each true value so it starts from the current status
@@ -217,8 +217,8 @@ class SupportTicketsHomeActivity : FsActivity(R.layout.activity_support_tickets_
 
     override fun initViews() {
         // Registration is checked first so this activity is not registered twice.
-        if (!o.b.a.c.b().f(this)) {
-            o.b.a.c.b().k(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
 
         bindStatefulRootView(findViewById<RelativeLayout>(R.id.empty_container))
@@ -265,7 +265,7 @@ class SupportTicketsHomeActivity : FsActivity(R.layout.activity_support_tickets_
         }
 
         // listen keyboard actions
-        k.d(window, this)
+        KeyboardUtils.registerSoftInputChangedListener(window, this)
 
     }
 
@@ -306,7 +306,7 @@ class SupportTicketsHomeActivity : FsActivity(R.layout.activity_support_tickets_
                 getViewModel<SupportTicketsHomeViewModel>()?.loading?.setValue(true)
             }
             R.id.rl_create_ticket -> {
-                g.b.a.a.d.a.b().a("/account/RequestTechSupportActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/RequestTechSupportActivity")
                     .withString("order_id", null)
                     .withString("Order_Type", null)
                     .withString("Order_Num", null)
@@ -322,13 +322,13 @@ class SupportTicketsHomeActivity : FsActivity(R.layout.activity_support_tickets_
     }
 
     override fun onDestroy() {
-        k.b(this)
-        k.f(window)
+        KeyboardUtils.hideSoftInput(this)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 
     @Suppress("UNUSED")
-    @o.b.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onTicketEvent(event: TicketEvent) {
         when (event) {
             is TicketEvent.ChangeStatusNum -> {

@@ -9,8 +9,8 @@ import cn.com.sf.account.support_tickets.common.data.TicketEvent
 
 import com.lxj.xpopup.core.DrawerPopupView
 
-import app.common.view.ColorUtils
-import app.common.res.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 import kotlinx.android.synthetic.main.layout_ticket_time_filter.*
 

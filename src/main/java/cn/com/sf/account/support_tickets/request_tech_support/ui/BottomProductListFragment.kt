@@ -10,7 +10,7 @@ import cn.com.sf.account.support_tickets.common.data.TicketProductProductMo
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import com.hc.commonbusiness.aac.FsFragment
 import kotlinx.android.synthetic.main.fragment_ticket_order_list.*
-import support.helpers.android.resources.dpToPx
+import app.resource.ResourceUtils.dpToPx
 
 /**
  * Shows a fixed product list from the arguments. There is no paging or loading, so the loading and

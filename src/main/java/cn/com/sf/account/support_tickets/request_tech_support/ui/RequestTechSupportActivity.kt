@@ -172,9 +172,9 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
                 // Kept in a field so onTicketEvent can dismiss it after any event.
                 bottomSelectOrderView = BottomSelectOrderView(activity, orderListFragment)
                 bottomSelectOrderView?.apply {
-                    popupInfo = g.e0.b.c.c().apply {
-                        t = true
-                        n = false
+                    popupInfo = com.lxj.xpopup.core.PopupInfo().apply {
+                        isViewMode = true
+                        enableDrag = false
                     }
                 }?.show()
             }
@@ -208,8 +208,8 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
     override fun initViews() {
         // k is only called when f(this) is false, so repeated calls don't register twice.
         // onDestroy pairs it with m(this).
-        if (!o.b.a.c.b().f(this)) {//加上判断
-            o.b.a.c.b().k(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {//加上判断
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
 
         findViewById<SupportInputView>(R.id.support_type_view).setOnMenuClick {
@@ -223,7 +223,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
 
             BottomServiceTypeView(this, entries).apply {
                 setListener(SupportTypeSelectListener(this@RequestTechSupportActivity, entries, this))
-                popupInfo = g.e0.b.c.c()
+                popupInfo = com.lxj.xpopup.core.PopupInfo()
             }.show()
         }
 
@@ -245,14 +245,14 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
 
             BottomServiceTypeView(this, entries).apply {
                 setListener(ReturnTypeSelectListener(this@RequestTechSupportActivity, entries, ids, this))
-                popupInfo = g.e0.b.c.c()
+                popupInfo = com.lxj.xpopup.core.PopupInfo()
             }.show()
         }
 
         findViewById<SupportInputView>(R.id.time_of_receipt_view).setOnMenuClick {
             BottomDatePickerView(this, 0, true, 2).apply {
                 setListener(DatePickerSubmitListener(this@RequestTechSupportActivity))
-                popupInfo = g.e0.b.c.c()
+                popupInfo = com.lxj.xpopup.core.PopupInfo()
             }.show()
         }
 
@@ -272,7 +272,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
 
     override fun initData() {
         findViewById<TopBar>(R.id.tb_create_new_case).setClickCallback {
-            g.b.a.a.d.a.b().a("/chat/SecondMessage").navigation()
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/SecondMessage").navigation()
 
             // 订单详情 -点击Live chat按钮
             trackParams.apply {
@@ -395,7 +395,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
                                 }
                             }
                             if (sb.toString().isNotEmpty()) {
-                                ToastUtils.d(sb.toString())
+                                ToastUtils.showShort(sb.toString())
                             }
                         }
                     }
@@ -419,14 +419,14 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
                         return
                     }
 
-                    val type = g.h.a.b.i_2.i(t?.url)
+                    val type = com.blankj.utilcode.util.FileUtils.getFileExtension(t?.url)
                     // The file name is j(url) followed by "." and i(url).
-                    var inFileName = "" + g.h.a.b.i_2.j(t?.url)
+                    var inFileName = "" + com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(t?.url)
                     inFileName += "." + type
 
                     val url = t?.url
                     // Returns quietly if the route does not yield an IChatModuleService.
-                    val service: IChatModuleService = g.b.a.a.d.a.b().a("/chat/module").navigation() as? IChatModuleService ?: return
+                    val service: IChatModuleService = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/module").navigation() as? IChatModuleService ?: return
 
                     service.startChat(this@RequestTechSupportActivity, inFileName, url)
 
@@ -440,10 +440,10 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
 
     override fun onDestroy() {
         super.onDestroy()
-        o.b.a.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
-    @o.b.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onTicketEvent(event: TicketEvent) {
         // Events with no branch here still reach the dismiss below.
         when (event) {
@@ -526,9 +526,9 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
                 fragment.arguments = bundle
 
                  BottomOrderProductsView(this, fragment).apply {
-                    popupInfo = g.e0.b.c.c().apply {
-                        t = true
-                        n = false
+                    popupInfo = com.lxj.xpopup.core.PopupInfo().apply {
+                        isViewMode = true
+                        enableDrag = false
                     }
                 }.show()
             }

@@ -25,7 +25,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.data.ChatCaseMsgBean
 import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import common.view.setOnClickListeners
+import app.common.util.ColorUtils.setOnClickListeners
 import kotlinx.android.synthetic.main.activity_ticket_history_normal.*
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

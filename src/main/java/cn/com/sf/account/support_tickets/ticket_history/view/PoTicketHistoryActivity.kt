@@ -18,7 +18,7 @@ import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.hc.commonbusiness.webview.HomeBannerWebview
 import g.f.a.a.CommonUtils
 import common.routing.DefaultPostcardBuilder
-import common.view.setOnClickListeners
+import app.common.util.ColorUtils.setOnClickListeners
 import kotlinx.android.synthetic.main.activity_ticket_history_po.*
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

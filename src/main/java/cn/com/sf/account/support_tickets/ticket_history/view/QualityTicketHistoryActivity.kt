@@ -16,8 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import common.base.app.util.ChatUtils
-import common.ui.view.util.ColorUtils
+import base.model.ChatUtils
+import app.common.util.ColorUtils
 import kotlinx.android.synthetic.main.activity_quality_ticket_history.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -23,7 +23,7 @@ import ticket.history.events.StatusHeader
 import ticket.history.events.StatusHeaderItem
 import ticket.history.events.TechOrderItem
 
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 
 import general.data.result.ext.getFailureMessage
 
@@ -131,7 +131,7 @@ class NormalTicketHistoryViewModel : FsViewModel() {
                         }
                     }
                     is DataResult.Failure -> showErrorMsg(response.getFailureMessage()
-                        ?: t_2.k1(R.string.ServerError))
+                        ?: StringUtils.getString(R.string.ServerError))
                     is DataResult.Error -> showErrorMsg(response.error.getErrorMsg())
                 }
             showLoadingDialog(false)

@@ -27,7 +27,7 @@ import app.ticket.history.provider.SideSpaceEntity
 import app.ticket.history.provider.SpaceEntity
 import app.ticket.history.provider.TicketHistoryEntity
 
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.StringUtils
 
 import general.data.result.ext.getFailureMessage
 
@@ -148,7 +148,7 @@ class QualityTicketHistoryViewModel : FsViewModel() {
                     populateItems(this@QualityTicketHistoryViewModel, history!!)
                 }
                 is DataResult.Failure -> showErrorMsg(response.getFailureMessage()
-                    ?: t_2.k1(R.string.ServerError))
+                    ?: StringUtils.getString(R.string.ServerError))
                 is DataResult.Error -> showErrorMsg(response.error.getErrorMsg())
             }
             showLoadingDialog(false)

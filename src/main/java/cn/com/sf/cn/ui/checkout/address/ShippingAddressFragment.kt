@@ -16,7 +16,7 @@ import cn.com.sf.cn.ui.checkout.address.provider.AddressStepItemModel
 import cn.com.sf.cn.ui.checkout.address.provider.AddressStepItemProvider
 import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
 import cn.com.sf.commonlib.widget.layout.XUILinearLayout
-import adapter.item.model.ItemModel
+import recycler.adapter.model.ItemModel
 import app.resource.ResourceUtils
 import app.dialog.ValueHolder
 import com.hc.commonbusiness.v1.CommonDataResultObserver

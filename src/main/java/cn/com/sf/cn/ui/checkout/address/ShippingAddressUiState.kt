@@ -1,6 +1,6 @@
 package cn.com.sf.cn.ui.checkout.address
 
-import adapter.item.model.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * Until a state says otherwise, the list is empty and Next is disabled.

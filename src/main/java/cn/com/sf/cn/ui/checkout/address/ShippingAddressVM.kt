@@ -42,7 +42,7 @@ class ShippingAddressVM : BaseViewModel() {
 
     private lateinit var uiStateCache: ShippingAddressStepUiState
 
-    private fun appendModel(list: List<n.a.a.a>): List<n.a.a.a> = mutableListOf<n.a.a.a>().apply {
+    private fun appendModel(list: List<me.drakeet.multitype.Item>): List<me.drakeet.multitype.Item> = mutableListOf<me.drakeet.multitype.Item>().apply {
         addAll(list)
         // The head always sits at index 0, ahead of the addresses.
         add(0, headModel)

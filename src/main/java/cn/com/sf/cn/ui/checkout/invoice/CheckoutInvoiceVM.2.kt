@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 
 import common.ext.parseIntSegment
-import common.ext.showToast
+import base.model.ChatUtils.showToast
 
 import app.dialog.Absent
 import app.dialog.ConsumableValue
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import recycler.adapter.item.ItemModel
+import recycler.adapter.model.ItemModel
 
 class CheckoutInvoiceVM(
     private val applicationContext: Context,

@@ -1,6 +1,6 @@
 package cn.com.sf.cn.ui.login.data
 
-import app.util.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.cn.ui.order.BASE_URL_SHOP_SSO
 
 suspend fun fetchVerificationCodeByRegister2(

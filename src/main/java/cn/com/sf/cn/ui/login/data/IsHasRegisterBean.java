@@ -1,6 +1,6 @@
 package cn.com.sf.cn.ui.login.data;
 
-import g.t.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 是否注册了
@@ -10,7 +10,7 @@ public class IsHasRegisterBean {
     /**
      * A bean that was never set reads as false, meaning not registered.
      */
-    @b("is_has")
+    @SerializedName("is_has")
     private boolean hasRegister;
 
     public boolean isHasRegister() {

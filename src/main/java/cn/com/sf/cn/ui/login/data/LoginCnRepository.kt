@@ -7,7 +7,7 @@ import com.hc.commonbusiness.v1.DataResult
 
 import app.cache.DefaultKvCache
 
-import app.coroutine.util.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.network.ResponseMapper
 
 import java.util.concurrent.CancellationException

@@ -1,7 +1,7 @@
 package cn.com.sf.cn.ui.login.data
 
 import cn.com.sf.cn.ui.order.BASE_URL_SHOP_SSO
-import core.tools.android.base.common.json.net.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * IDDCode is always "+86". ticket and randstr are passed into the body unchanged, next to mobile.

@@ -3,7 +3,7 @@ package cn.com.sf.cn.ui.login.data
 import app.network.client.AppConfig
 import cn.com.sf.cn.ui.order.BASE_URL_SHOP_SSO
 import cn.com.sf.commonlib.base.BaseApplication
-import core.tools.android.base.common.json.net.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * isBusinessAccount is sent as 1 or 0. The password is encrypted first, so

@@ -1,7 +1,7 @@
 package cn.com.sf.cn.ui.login.data
 
 import cn.com.sf.cn.ui.order.BASE_URL_SHOP_SSO
-import core.tools.android.base.common.json.net.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * The body key is snake_case "email_address", unlike the camelCase keys in the other requests.

@@ -3,7 +3,7 @@ package cn.com.sf.cn.ui.login.data
 import cn.com.sf.cn.ui.order.BASE_URL_SHOP_SSO
 import com.hc.commonbusiness.data.TokenBean
 import com.hc.commonbusiness.v1.DataResult
-import util.CommonUtils
+import app.common.util.CommonUtils
 import okhttp3.RequestBody
 
 /**

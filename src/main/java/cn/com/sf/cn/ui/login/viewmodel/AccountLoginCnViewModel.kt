@@ -28,9 +28,9 @@ import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.webview.HomeBannerWebview
 import com.orhanobut.hawk.Hawk
 
-import app.common.core.base.util.CommonUtils
+import app.common.util.CommonUtils
 import app.ui.TextWatcherAdapter
-import app.ui.core.dialog.ChatUtils
+import base.model.ChatUtils
 import common.view.text.span.SpanStyleUtils
 
 import kotlinx.coroutines.launch

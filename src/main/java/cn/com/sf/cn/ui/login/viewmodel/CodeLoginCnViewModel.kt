@@ -26,7 +26,7 @@ import com.hc.commonbusiness.webview.HomeBannerWebview
 import com.orhanobut.hawk.Hawk
 import framework.base.app.common.DialogHelper
 import app.ui.TextWatcherAdapter
-import framework.core.app.design.util.CommonUtils
+import app.common.util.CommonUtils
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -37,7 +37,7 @@ import app.common.util.isValidEmail
 import app.common.util.isValidPassword
 import app.common.util.joinAll
 import app.common.util.toRequestBodyOfImage
-import app.common.util.toRequestBodyOfText
+import app.common.util.CommonUtils.toRequestBodyOfText
 import app.common.ext.getFileDescription
 import app.common.ext.getFileSize
 import app.common.ext.getPath
@@ -279,7 +279,7 @@ class PersonRegisterViewModel : FsViewModel() {
         try {
             //文件size大于5MB
             if (getFileSize(file) > (5 * 1024 * 1024)) {
-                ToastUtils.d(activity.getString(R.string.FileSizeHint))
+                ToastUtils.showShort(activity.getString(R.string.FileSizeHint))
                 fileCy.visibility = View.GONE
                 selectImgLl.visibility = View.VISIBLE
                 return ""

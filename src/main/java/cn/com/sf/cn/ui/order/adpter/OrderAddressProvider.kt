@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.sf.cn.R
 import cn.com.sf.cn.ui.order.bean.OrderAddressModel
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
 class OrderAddressProvider :
-    b<OrderAddressModel, OrderAddressProvider.ViewHolder>() {
+    ItemViewBinder<OrderAddressModel, OrderAddressProvider.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /**

@@ -27,12 +27,12 @@ import cn.com.sf.cn.ui.order.OrderInvoiceActivity
 import cn.com.sf.cn.ui.order.bean.OrderInvoiceBean
 import cn.com.sf.cn.ui.order.bean.OrderInvoiceCompItemModel
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
 /**
  * 企业
  */
-class OrderInvoiceCompItemProvider : b<OrderInvoiceCompItemModel, OrderInvoiceCompItemProvider.ViewHolder>() {
+class OrderInvoiceCompItemProvider : ItemViewBinder<OrderInvoiceCompItemModel, OrderInvoiceCompItemProvider.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, item: OrderInvoiceCompItemModel) {
         // Marked not recyclable because every bind adds new text watchers and a click listener. A

@@ -25,9 +25,9 @@ import com.hc.commonbusiness.webview.HomeBannerWebview
 
 import app.common.util.i_2
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class OrderInvoiceFoodProvider: b<OrderInvoiceFoodModel, OrderInvoiceFoodProvider.ViewHolder>() {
+class OrderInvoiceFoodProvider: ItemViewBinder<OrderInvoiceFoodModel, OrderInvoiceFoodProvider.ViewHolder>() {
 
     var context: Context? = null
 

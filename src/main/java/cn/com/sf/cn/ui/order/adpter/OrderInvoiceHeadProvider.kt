@@ -14,9 +14,9 @@ import cn.com.sf.cn.ui.order.bean.OrderInvoiceHeadModel
 
 import app.common.util.i_2
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class OrderInvoiceHeadProvider : b<OrderInvoiceHeadModel, OrderInvoiceHeadProvider.ViewHolder>() {
+class OrderInvoiceHeadProvider : ItemViewBinder<OrderInvoiceHeadModel, OrderInvoiceHeadProvider.ViewHolder>() {
 
     var activity : OrderInvoiceActivity? = null
 

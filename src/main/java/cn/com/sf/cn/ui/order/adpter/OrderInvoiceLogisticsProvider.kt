@@ -17,9 +17,9 @@ import cn.com.sf.cn.ui.order.bean.OrderItemLogisticsModel
 import framework.base.app.dialog.DialogUtils
 import framework.common.app.util.context.ContextUtils
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class OrderInvoiceLogisticsProvider : b<OrderItemLogisticsModel, OrderInvoiceLogisticsProvider.ViewHolder>() {
+class OrderInvoiceLogisticsProvider : ItemViewBinder<OrderItemLogisticsModel, OrderInvoiceLogisticsProvider.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var ll_logistics: LinearLayout = itemView.findViewById(R.id.ll_logistics)

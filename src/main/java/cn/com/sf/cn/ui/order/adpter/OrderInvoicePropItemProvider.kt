@@ -14,9 +14,9 @@ import cn.com.sf.cn.ui.order.bean.OrderInvoicePropItemModel
 
 import app.ui.TextWatcherAdapter
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class OrderInvoicePropItemProvider : b<OrderInvoicePropItemModel, OrderInvoicePropItemProvider.ViewHolder>() {
+class OrderInvoicePropItemProvider : ItemViewBinder<OrderInvoicePropItemModel, OrderInvoicePropItemProvider.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var ev_pro: EditText = itemView.findViewById(R.id.ev_pro)

@@ -18,7 +18,7 @@ import cn.com.sf.cn.ui.order.bean.OrderInvoiceSpecialItemModel
 import app.common.util.CommonUtils
 import app.ui.TextWatcherAdapter
 
-import list.item.binder.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 class OrderInvoiceSpecialItemProvider : BaseBinder<OrderInvoiceSpecialItemModel, OrderInvoiceSpecialItemProvider.ViewHolder>() {
 

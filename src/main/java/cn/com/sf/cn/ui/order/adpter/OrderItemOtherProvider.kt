@@ -22,16 +22,16 @@ import cn.com.sf.cn.ui.order.bean.OrderItemOtherModel
 import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 
-import framework.common.app.base.utils.CommonUtils
+import app.common.util.CommonUtils
 import app.ui.TextWatcherAdapter
 
-import i.a.v.b.a
+import io.reactivex.internal.functions.Functions
 
-import n.a.a.b
-import t.k
-import t.o_2
+import me.drakeet.multitype.ItemViewBinder
+import rx_activity_result2.Result
+import rx_activity_result2.RxActivityResult
 
-class OrderItemOtherProvider : b<OrderItemOtherModel, OrderItemOtherProvider.ViewHolder>() {
+class OrderItemOtherProvider : ItemViewBinder<OrderItemOtherModel, OrderItemOtherProvider.ViewHolder>() {
 
     var typeIntent = 0
     var deslength = 0
@@ -60,11 +60,11 @@ class OrderItemOtherProvider : b<OrderItemOtherModel, OrderItemOtherProvider.Vie
      * Updates the activity's invoice bean only when a result carries a "bean" extra. The cast
      * throws if that extra is not an OrderInvoiceBean.
      */
-    private fun showResultIntentData(activity: OrderConfirmActivity, result: k<OrderConfirmActivity>?) {
+    private fun showResultIntentData(activity: OrderConfirmActivity, result: Result<OrderConfirmActivity>?) {
         if (result == null) return
-        if (result.c == null) return
-        if (result.c?.getSerializableExtra("bean") != null) {
-            var bean1 = result?.c?.getSerializableExtra("bean")
+        if (result.data() == null) return
+        if (result.data()?.getSerializableExtra("bean") != null) {
+            var bean1 = result?.data()?.getSerializableExtra("bean")
             var bean = bean1 as OrderInvoiceBean
 
             activity.setMInvoiceBean(bean)
@@ -106,10 +106,10 @@ class OrderItemOtherProvider : b<OrderItemOtherModel, OrderItemOtherProvider.Vie
             // Sends the current invoice bean under the same "bean" key that showResultIntentData
             // reads back.
             intent.putExtra("bean", parentActivity.mInvoiceBean)
-            o_2(parentActivity).b(intent).f(
+            RxActivityResult.on(parentActivity).startIntent(intent).subscribe(
                 {
                     showResultIntentData(parentActivity, it)
-                }, a.d, a.b, a.c
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()
             )
         }
         holder.et_message.addTextChangedListener(object : TextWatcherAdapter() {

@@ -17,7 +17,7 @@ import cn.com.sf.cn.ui.order.bean.OrderItemModel
 import app.base.core.text.TextSizeUtils
 import app.common.util.CommonUtils
 import app.common.util.ImageLoader
-import base.adapter.binder.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 class OrderItemProvider : BaseBinder<OrderItemModel,OrderItemProvider.ViewHolder>(){
 

@@ -16,7 +16,7 @@ import cn.com.sf.cn.ui.order.bean.OrderItemRemarkModel
 
 import app.common.util.CommonUtils
 import app.ui.TextWatcherAdapter
-import base.adapter.binder.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 import result.ActivityResult2
 
 class OrderItemRemarkProvider : BaseBinder<OrderItemRemarkModel,OrderItemRemarkProvider.ViewHolder>() {

@@ -1,9 +1,9 @@
 package cn.com.sf.cn.ui.order.bean;
 
-import n.a.a.ItemModel;
+import me.drakeet.multitype.Item;
 
 /**
  * Empty type that implements ItemModel and carries no fields.
  */
-public class OrderAddressModel implements ItemModel {
+public class OrderAddressModel implements Item {
 }

@@ -1,6 +1,6 @@
 package cn.com.sf.cn.ui.order.bean;
 
-import g.t.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -2289,7 +2289,7 @@ public class OrderBean implements Serializable {
                  * accessors use defaultX. Renaming the field does not change the annotation
                  * string, and editing the string does not rename the field.
                  */
-                @b("default")
+                @SerializedName("default")
                 private String defaultX;
                 private TipsBean tips;
                 private List<OptionsDataBean> optionsData;
@@ -2381,7 +2381,7 @@ public class OrderBean implements Serializable {
                          * Same pattern as defaultX: short is a Java keyword, so the field is
                          * shortX and only the annotation argument spells short.
                          */
-                        @b("short")
+                        @SerializedName("short")
                         private String shortX;
 
                         public String getExpress() {

@@ -1,7 +1,7 @@
 package cn.com.sf.cn.ui.order.bean
 
 import androidx.annotation.Keep
-import app.json.common.util.JsonUtils
+import lib.common.utils.json.JsonUtils
 import app.network.ResponseMapper
 import app.network.client.ApiClient
 import app.network.client.FsApiClient

@@ -1,6 +1,6 @@
 package cn.com.sf.cn.ui.order.bean;
 
-import g.t.b.w.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ public class WxPayBean {
 	private String reference;
 	
 	// serialized under the given key, the alternate key is accepted on parsing
-	@b(value = "appid", alternate = "appId")
+	@SerializedName(value = "appid", alternate = "appId")
 	private String appid;
-	@b(value = "noncestr", alternate = "nonceStr")
+	@SerializedName(value = "noncestr", alternate = "nonceStr")
 	private String noncestr;
 	
 	private String sign;
@@ -46,12 +46,12 @@ public class WxPayBean {
 	 * that name. The key therefore lives only in the annotation value. Renaming packageX does not
 	 * change the key, but changing or dropping that annotation value does.
 	 */
-	@b(value = "package", alternate = "packageVal")
+	@SerializedName(value = "package", alternate = "packageVal")
 	private String packageX;
-	@b(value = "partnerid", alternate = "partnerId")
+	@SerializedName(value = "partnerid", alternate = "partnerId")
 	private String partnerid;
 	
-	@b(value = "prepayid", alternate = "prepayId")
+	@SerializedName(value = "prepayid", alternate = "prepayId")
 	private String prepayid;
 	/**
 	 * timestamp is kept as text. Nothing here parses it or checks its range, and it is returned

@@ -18,9 +18,9 @@ import cn.com.sf.cn.ui.setting.widget.AddressSlidingCenterMenu
 
 import app.common.util.i_2
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class AddressListCenterAdapter : b<AddressListModel, AddressListCenterAdapter.AddressListViewHolder>() {
+class AddressListCenterAdapter : ItemViewBinder<AddressListModel, AddressListCenterAdapter.AddressListViewHolder>() {
     var mAddressActivity: AddressListCenterCnActivity? = null
 
     var scrollingMenu: AddressSlidingCenterMenu? = null

@@ -16,7 +16,7 @@ import cn.com.sf.cn.ui.setting.widget.AddressSlidingOrderMenu
 
 import app.common.util.CommonUtils
 
-import list.adapter.base.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 /**
  * Binds shipping addresses as either an editable row or a locked row, and forwards delete, edit

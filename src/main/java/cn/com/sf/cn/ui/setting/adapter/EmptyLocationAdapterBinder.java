@@ -13,13 +13,13 @@ import cn.com.sf.cn.databinding.ItemEmptyLocationBinding;
 import cn.com.sf.cn.ui.setting.bean.EmptyLocationModel;
 import cn.com.sf.commonlib.base.BaseRecyclerViewHolder;
 
-import n.a.a.b;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds a placeholder row that is shown in place of location results and displays the model's tip
  * text.
  */
-public class EmptyLocationAdapterBinder extends b<EmptyLocationModel, EmptyLocationAdapterBinder.ViewHolder> {
+public class EmptyLocationAdapterBinder extends ItemViewBinder<EmptyLocationModel, EmptyLocationAdapterBinder.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull EmptyLocationAdapterBinder.ViewHolder holder, @NonNull EmptyLocationModel model) {

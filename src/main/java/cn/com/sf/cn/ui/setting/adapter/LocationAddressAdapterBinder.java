@@ -17,13 +17,13 @@ import cn.com.sf.commonlib.base.BaseRecyclerViewHolder;
 
 import com.amap.api.services.core.LatLonPoint;
 
-import n.a.a.b;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one POI result row. The selected row gets a red pin and a red title, and a tap reports the
  * row to the listener.
  */
-public class LocationAddressAdapterBinder extends b<LocationAddressModel, LocationAddressAdapterBinder.ViewHolder> {
+public class LocationAddressAdapterBinder extends ItemViewBinder<LocationAddressModel, LocationAddressAdapterBinder.ViewHolder> {
 
     private ItemOnClickListener listener;
     private LatLonPoint currentLatLonPoint;

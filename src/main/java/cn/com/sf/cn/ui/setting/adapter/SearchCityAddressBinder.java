@@ -15,22 +15,22 @@ import cn.com.sf.commonlib.base.BaseRecyclerViewHolder;
 
 import java.util.List;
 
-import n.a.a.a;
-import n.a.a.b;
+import me.drakeet.multitype.Item;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one city search result row. A tap reports the row position and the city name.
  */
-public class SearchCityAddressBinder extends b<CityEntity, SearchCityAddressBinder.ViewHolder> {
+public class SearchCityAddressBinder extends ItemViewBinder<CityEntity, SearchCityAddressBinder.ViewHolder> {
 
     /**
      * The list is held by reference, not copied. Its size is read on every bind to find the last
      * row, so later changes to it apply from the next bind.
      */
-    private final List<a> searchCityLists;
+    private final List<Item> searchCityLists;
     private ItemOnClickListener listener;
 
-    public SearchCityAddressBinder(List<a> searchCityLists) {
+    public SearchCityAddressBinder(List<Item> searchCityLists) {
         this.searchCityLists = searchCityLists;
     }
 

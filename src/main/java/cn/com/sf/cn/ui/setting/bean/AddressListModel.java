@@ -2,13 +2,13 @@ package cn.com.sf.cn.ui.setting.bean;
 
 import cn.com.sf.cn.ui.order.bean.CheckoutAddressBean;
 
-import n.a.a.a;
+import me.drakeet.multitype.Item;
 
 /**
  * Wraps one CheckoutAddressBean for a list row. mAddressListBean is public, so the getter is not
  * the only way to reach it.
  */
-public class AddressListModel implements a {
+public class AddressListModel implements Item {
     public CheckoutAddressBean mAddressListBean;
     /**
      * Stays false until setFirstDisableAddress is called.

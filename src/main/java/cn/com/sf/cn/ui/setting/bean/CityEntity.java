@@ -1,11 +1,11 @@
 package cn.com.sf.cn.ui.setting.bean;
 
-import n.a.a.a;
+import me.drakeet.multitype.Item;
 
 /**
  * city_id is a String but province_id is an int, so they are compared differently.
  */
-public class CityEntity implements a {
+public class CityEntity implements Item {
 
     private String city_id;
     private String city_name;

@@ -1,8 +1,8 @@
 package cn.com.sf.cn.ui.setting.bean;
 
-import n.a.a.a;
+import me.drakeet.multitype.Item;
 
-public class EmptyLocationModel implements a {
+public class EmptyLocationModel implements Item {
     private String emptyTip;
 
     /**

@@ -1,10 +1,10 @@
 package cn.com.sf.cn.ui.setting.bean;
 
-import g.m.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;

@@ -2,13 +2,13 @@ package cn.com.sf.cn.ui.setting.bean;
 
 import com.amap.api.services.core.PoiItem;
 
-import n.a.a.a;
+import me.drakeet.multitype.Item;
 
 /**
  * Pairs the row's selection flag with its PoiItem. SearchLocationMapAdapterBinder dereferences the
  * PoiItem without a null check, so it must be non-null when bound.
  */
-public class LocationAddressModel implements a {
+public class LocationAddressModel implements Item {
     private boolean selectItem;
     private PoiItem mPoiItem;
 

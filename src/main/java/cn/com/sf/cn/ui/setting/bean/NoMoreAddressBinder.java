@@ -11,13 +11,13 @@ import cn.com.sf.cn.R;
 import cn.com.sf.cn.databinding.ItemNomoreAddressBinding;
 import cn.com.sf.commonlib.base.BaseRecyclerViewHolder;
 
-import n.a.a.b;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Renders a fixed layout that needs no data from NoMoreAddressModel, so both bind methods are
  * empty.
  */
-public class NoMoreAddressBinder  extends b<NoMoreAddressModel, NoMoreAddressBinder.ViewHolder> {
+public class NoMoreAddressBinder  extends ItemViewBinder<NoMoreAddressModel, NoMoreAddressBinder.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {

@@ -1,11 +1,11 @@
 package cn.com.sf.cn.ui.setting.bean;
 
-import n.a.a.a;
+import me.drakeet.multitype.Item;
 
 /**
  * Has no state; only its type matters to the list.
  */
-public class NoMoreAddressModel implements a {
+public class NoMoreAddressModel implements Item {
 
     public NoMoreAddressModel(){}
 

@@ -23,13 +23,13 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.Map;
 
-import n.a.a.b;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds search results and shows each row's distance from currentLatLonPoint, or blank text when
  * no point is set.
  */
-public class SearchLocationMapAdapterBinder extends b<LocationAddressModel, SearchLocationMapAdapterBinder.ViewHolder> {
+public class SearchLocationMapAdapterBinder extends ItemViewBinder<LocationAddressModel, SearchLocationMapAdapterBinder.ViewHolder> {
 
     private LatLonPoint currentLatLonPoint;
     private ItemOnClickListener listener;

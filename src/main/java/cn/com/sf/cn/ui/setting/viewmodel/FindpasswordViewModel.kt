@@ -16,12 +16,12 @@ import com.blankj.utilcode.util.StringUtils
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 
-import app.common.base.core.util.CommonUtils
+import app.common.util.CommonUtils
 import app.ui.TextWatcherAdapter
 
-import i.a.i_2
-import i.a.m_2
-import i.a.s.b
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -57,7 +57,7 @@ class FindpasswordViewModel : FsViewModel() {
         codeFocusLiveData.postValue(hasFocus)
     }
 
-    private var disposable: b? = null
+    private var disposable: Disposable? = null
 
     val phoneFocusLiveData = MutableLiveData<Boolean>()
     val codeFocusLiveData = MutableLiveData<Boolean>()
@@ -86,12 +86,12 @@ class FindpasswordViewModel : FsViewModel() {
         // same LiveData.
         stopCountdown()
         val secondes = 60L
-        i_2.c(100, 1000, TimeUnit.MILLISECONDS)
-                .i(secondes)
-                .h(i.a.y.a.b)
-                .e(i.a.r.b.a.a())
-                .a(object : m_2<Long> {
-                    override fun onSubscribe(disposable: b) {
+        Observable.interval(100, 1000, TimeUnit.MILLISECONDS)
+                .take(secondes)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Long> {
+                    override fun onSubscribe(disposable: Disposable) {
                         // Kept so stopCountdown and onCleared can cancel the ticks.
                         this@FindpasswordViewModel.disposable = disposable
                     }

@@ -9,8 +9,8 @@ import cn.com.sf.payment.taltavik.presentation.model.CardType
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-import common.ui.res.color.ColorUtils
-import common.util.size.convert.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 /**
  * selectedPosition is fixed for the adapter's lifetime, so changing the highlighted card needs a

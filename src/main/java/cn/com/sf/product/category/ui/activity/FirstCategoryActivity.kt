@@ -47,7 +47,7 @@ import app.category.ui.listener.TabStateObserver
 import app.loadstate.callback.BroccoliLoadingFragment
 
 import lib.router.core.api.launcher.Router
-import lib.base.util.res.ColorUtils
+import app.common.util.ColorUtils
 
 import widget.badge.core.BadgeView
 
@@ -111,13 +111,13 @@ class FirstCategoryActivity : FsActivity<FirstCategoryViewModel>(R.layout.pr_act
             bindTarget = QBadgeView(this).apply {
                 bindTarget(container)
                 stroke(ColorUtils.getColor(color.white),1f,true)
-                j(ColorUtils.getColor(color.red))
+                setBadgeBackgroundColor(ColorUtils.getColor(color.red))
                 setShowShadow(false)
-                m(9f,true)
+                setBadgeTextSize(9f,true)
                 setGravityOffset(3f,3f,true)
             }
         }
-        bindTarget?.let { (it as QBadgeView).l(num) }
+        bindTarget?.let { (it as QBadgeView).setBadgeNumber(num) }
     }
 
     override fun initViews() {

@@ -21,11 +21,11 @@ import cn.com.sf.product.category.viewmodel.ThirdCategoryViewModel
 import cn.com.sf.product.common.ThirdCategoryHome
 import cn.com.sf.product.common.TopThirdCategory
 import cn.com.sf.product.common.adapter.CategoryFragmentAdapter
-import cn.common.chat.utils.ChatUtils
+import base.model.ChatUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.utils.ext.ColorUtils
+import app.common.util.ColorUtils
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.router.service.IProductModuleService
 import com.hc.commonbusiness.v1.CommonDataResultObserver
@@ -61,7 +61,7 @@ class ThirdCategoryActivity :
     @Autowired(name = "filter_ids")
     var filter_ids: ArrayList<String>? = null
 
-    private lateinit var badge: r.a.a.a
+    private lateinit var badge: q.rorbin.badgeview.Badge
 
     override fun dataObserver() {
         super.dataObserver()
@@ -100,7 +100,7 @@ class ThirdCategoryActivity :
                     override fun onLoading(isDialog: Boolean) {
                         // Always the list skeleton here, whatever layout the toggle last chose;
                         // isDialog is not used.
-                        mLoadService?.let { it.a.showCallback(ShimmerThirdLoadingFragment::class.java) }
+                        mLoadService?.let { it.showCallback(ShimmerThirdLoadingFragment::class.java) }
                     }
 
                     override fun onSuccess(o: ThirdCategoryHome?, result: PageResult?) {
@@ -147,11 +147,11 @@ class ThirdCategoryActivity :
         badge = QBadgeView(this).apply {
             bindTarget(this@ThirdCategoryActivity.findViewById<ImageView>(R.id.iv_cart))
             stroke(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
-            j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+            setBadgeBackgroundColor(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
             // no shadow under the badge
-            i = false
+            setShowShadow(false)
             invalidate()
-            m(9F, true)
+            setBadgeTextSize(9F, true)
             setGravityOffset(3F, 3F, true)
         }
     }
@@ -172,14 +172,14 @@ class ThirdCategoryActivity :
                     val show = it.isFirstLoad
                     findViewById<ImageView>(R.id.iv_layout).setImageResource(if (show) R.mipmap.pr_show_list else R.mipmap.pr_show_gird)
                     // while a loading page is shown, switch it to the skeleton of the chosen layout
-                    val currentCallback = loadService?.a?.currentCallback
-                    // Swap only a LoadingPlaceholder that is not a g.a0.a.a.b; any other shown
+                    val currentCallback = loadService?.loadLayout?.currentCallback
+                    // Swap only a LoadingPlaceholder that is not a SuccessCallback; any other shown
                     // callback stays as it is.
-                    if (null != currentCallback && !g.a0.a.a.b::class.java.isAssignableFrom(currentCallback) && LoadingPlaceholder::class.java.isAssignableFrom(
+                    if (null != currentCallback && !com.kingja.loadsir.callback.SuccessCallback::class.java.isAssignableFrom(currentCallback) && LoadingPlaceholder::class.java.isAssignableFrom(
                             currentCallback
                         )
                     ) {
-                        loadService!!.a.showCallback(if (show) ShimmerThirdLoadingFragment::class.java else ShimmerThirdGridLoadingFragment::class.java)
+                        loadService!!.showCallback(if (show) ShimmerThirdLoadingFragment::class.java else ShimmerThirdGridLoadingFragment::class.java)
                     }
                 }
 
@@ -244,7 +244,7 @@ class ThirdCategoryActivity :
                     it.search_hot
                 )
                 //购物车数量
-                (activity.badge as QBadgeView).l(it.cart_items)
+                (activity.badge as QBadgeView).setBadgeNumber(it.cart_items)
                 val list = it.category_filter.category
                 // With no categories the earlier tabs and pages are left untouched.
                 if (list.isNullOrEmpty()) return
@@ -284,7 +284,7 @@ class ThirdCategoryActivity :
 
         @JvmStatic
         fun updateCartBadge(activity: ThirdCategoryActivity, integer: Int) {
-            (activity.badge as QBadgeView).l(integer)
+            (activity.badge as QBadgeView).setBadgeNumber(integer)
         }
     }
 }

@@ -7,7 +7,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.category.data.bean.LeftCategoryUIData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import lib.device.screen.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * 功能：左边标题

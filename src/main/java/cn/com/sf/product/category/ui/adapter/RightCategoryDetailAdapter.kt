@@ -13,7 +13,7 @@ import cn.com.sf.product.category.data.bean.RightCategoryTitleUIData
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import lib.view.click.ext.setClickListener
+import app.common.util.ColorUtils.setClickListener
 
 /**
  * 功能：分类右边多布局的adapter

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.hc.commonbusiness.data.getCreateStockDesc
 import app.ui.format.PriceFormatter
 import lib.tool.kit.base.data.convert.bool.toBoolean
-import lib.view.click.ext.setClickListener
+import app.common.util.ColorUtils.setClickListener
 
 class ThirdCategoryListAdapter @JvmOverloads constructor(
 	var horizontal: Boolean = true,

@@ -38,7 +38,7 @@ class CategoryFragment : FsFragment(R.layout.pr_activity_category),
     TopSearchView.TopSearchViewItemClickListener {
     private lateinit var leftAdapter: LeftCategoryDetailAdapter
 
-    private var lifecycleHelper: r.a.a.a? = null
+    private var lifecycleHelper: q.rorbin.badgeview.Badge? = null
 
     private val cartNumberObserver = BadgeCountObserver(this)
 
@@ -106,7 +106,7 @@ class CategoryFragment : FsFragment(R.layout.pr_activity_category),
         // 设置stateBar
         val st = v_status_bar
         val stLp = st.layoutParams as ViewGroup.LayoutParams
-        stLp.height = g.f.b.w.e_2.q()
+        stLp.height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
         st.layoutParams = stLp
 
         // 设置返回键

@@ -41,7 +41,7 @@ import app.category.thirdlist.RefreshObserver
 import app.category.thirdlist.RetryClickFunction
 import shop.mall.app.category.third.ui.state.ThirdCategoryLoadingState
 
-import support.kit.ui.view.click
+import app.common.util.ColorUtils.click
 
 class ThirdCategoryListFragment : FsFragment(R.layout.pr_fragment_thild_category) {
 

@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import app.common.base.widget.indicator.navigator.pager.title.api.NavigatorItem
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import cn.com.sf.product.R
 
 class PromotionTitleView(context: Context) : AppCompatTextView(context),

@@ -14,7 +14,7 @@ import cn.com.sf.product.category.data.bean.Sort
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.impl.PartShadowPopupView
-import lib.util.android.color.ColorUtils
+import app.common.util.ColorUtils
 
 /**
  * Popup listing sort options, where the row whose sort equals currentOrder is highlighted.

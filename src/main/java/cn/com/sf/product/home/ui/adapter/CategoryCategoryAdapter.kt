@@ -5,8 +5,8 @@ import cn.com.sf.product.R
 import app.category.bean.CategoryListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.hc.commonbusiness.ext.setClickListener
-import g.h.a.b.t_2
+import app.common.util.ColorUtils.setClickListener
+import com.blankj.utilcode.util.SizeUtils
 
 class CategoryCategoryAdapter(data: MutableList<CategoryListBean.CategoryItem>?) :
     BaseQuickAdapter<CategoryListBean.CategoryItem, BaseViewHolder>(
@@ -19,7 +19,7 @@ class CategoryCategoryAdapter(data: MutableList<CategoryListBean.CategoryItem>?)
     override fun convert(helper: BaseViewHolder, item: CategoryListBean.CategoryItem) {
         helper.setText(R.id.tv_category_name, item.name)
 
-        val size = t_2.y0(50f)
+        val size = SizeUtils.dp2px(50f)
         // The same size goes to width and height, so the image is requested as a square.
         ImageLoader.loadImageWithOptions(
             mContext,

@@ -29,9 +29,9 @@ import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.PageResult
 import com.orhanobut.hawk.Hawk
 import com.youth.banner.Banner
-import g.w.a.w
+import com.hjq.permissions.XXPermissions
 import me.yokeyword.fragmentation.SupportActivity
-import r.a.a.a
+import q.rorbin.badgeview.Badge
 
 class CategoryHomeFragment : FsFragment<CategoryHomeViewModel>(R.layout.pr_fragment_category), ViewPager.OnPageChangeListener,
     View.OnClickListener {
@@ -42,7 +42,7 @@ class CategoryHomeFragment : FsFragment<CategoryHomeViewModel>(R.layout.pr_fragm
     val cartNumberObserver: Observer<Int> =
         CartBadgeObserver(this)
 
-    var mLoadingHelper: a? = null
+    var mLoadingHelper: Badge? = null
 
 
     override fun dataObserver() {
@@ -205,10 +205,10 @@ class CategoryHomeFragment : FsFragment<CategoryHomeViewModel>(R.layout.pr_fragm
             }
             R.id.iv_code -> {
 
-                w(activity).run {
+                XXPermissions.with(activity).run {
                     // Scanning needs the camera permissions; the result goes to the callback.
-                    c(PermissionGroups.cameraPermissions)
-                    d(CapturePermissionCallback(this@CategoryHomeFragment))
+                    permission(PermissionGroups.cameraPermissions)
+                    request(CapturePermissionCallback(this@CategoryHomeFragment))
                 }
 
 

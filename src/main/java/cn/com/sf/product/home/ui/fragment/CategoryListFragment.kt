@@ -17,7 +17,7 @@ import cn.com.sf.product.hot.ui.decoration.CommonProductDecoration
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.a0.a.a.a
+import com.kingja.loadsir.callback.Callback
 import kotlinx.android.synthetic.main.pr_fragment_category_list.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -104,7 +104,7 @@ class CategoryListFragment : FsFragment(R.layout.pr_fragment_category_list) {
                         }
                     }
 
-                    override fun providerFailurePage(): Class<out a>? {
+                    override fun providerFailurePage(): Class<out Callback>? {
                         return ErrorStateView::class.java
                     }
 

@@ -7,7 +7,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.hot.model.bean.ChildCategoryUIData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.common.util.resource.ResourceUtils
+import app.resource.ResourceUtils
 
 class CommonCategoriesAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.pr_hot_layout_common_categories_item) {

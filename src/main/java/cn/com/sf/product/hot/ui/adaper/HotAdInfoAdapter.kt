@@ -9,7 +9,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.common.model.response.CategoryHomeBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.common.util.resource.ResourceUtils
+import app.resource.ResourceUtils
 
 class HotAdInfoAdapter protected constructor() :
     BaseQuickAdapter<CategoryHomeBean.AdvInfo, BaseViewHolder>(0) {

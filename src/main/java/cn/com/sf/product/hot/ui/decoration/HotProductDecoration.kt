@@ -7,8 +7,8 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import base.ext.dpToPx
-import util.resource.ResourceUtils
+import app.resource.ResourceUtils.dpToPx
+import app.resource.ResourceUtils
 
 class HotProductDecoration(private val startPosition: Int) : RecyclerView.ItemDecoration() {
 

@@ -128,7 +128,7 @@ class HotFragment : FsFragment(R.layout.pr_fragment_hot) {
     override fun initListeners() {
         // Balanced by the EventBus call in onDestroyView; the handlers touch rv_hot and refresh,
         // which exist only with the view.
-        EventBus.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun providerViewModel(): BaseViewModel = HotViewModel()
@@ -154,7 +154,7 @@ class HotFragment : FsFragment(R.layout.pr_fragment_hot) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

@@ -26,7 +26,7 @@ import app.product.detail.provider.ReviewsNavigateListener
 import app.product.detail.provider.ReviewsRatingListener
 import app.product.detail.provider.ReviewsWriteAltClickListener
 import app.product.detail.provider.ReviewsWriteClickListener
-import common.util.ResourceUtils
+import app.resource.ResourceUtils
 import kotlin.math.min
 
 /**

@@ -1,7 +1,7 @@
 package cn.com.sf.product.product_detail.data.beanv1
 
 import cn.com.sf.product.pickup.model.WareHouseItemVo
-import o.b.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Sealed, so a when over these events can be exhaustive and must gain a branch for any new
@@ -14,7 +14,7 @@ sealed class ProductDetailEvent {
 
     companion object {
         fun postEvent(event: ProductDetailEvent) {
-            c.b().g(event)
+            EventBus.getDefault().post(event)
         }
     }
 

@@ -32,16 +32,16 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import app.analytics.AnalyticsEvent
 import app.base.utils.CreateListProvider
-import app.base.utils.ResourceUtils
+import app.resource.ResourceUtils
 import app.cache.DefaultKvCache
 import app.common.anim.fadeIn
 import app.common.anim.fadeOut
 import g.f.a.a.CommonUtils
 import app.common.ext.clickNoRepeat
 import app.common.ext.color
-import app.common.track.CoroutineUtils
+import app.coroutine.CoroutineUtils
 import app.common.util.ImageLoader
-import o.b.a.m_2
+import org.greenrobot.eventbus.Subscribe
 import product.attributes.event.AttributesCloseEvent
 import product.attributes.ui.ApiErrorHandler
 import product.detail.listener.ActivityFinishClickListener
@@ -60,7 +60,7 @@ import product.detail.listener.ShoppingCartClickListener
 import product.detail.listener.WareHousePopupObserver
 import product.detail.multiitem.TopIndicatorUIData
 import q.rorbin.badgeview.QBadgeView
-import r.a.a.a
+import q.rorbin.badgeview.Badge
 import java.util.LinkedList
 import kotlin.math.abs
 import kotlinx.android.synthetic.main.pr_activity_product_detail.*
@@ -76,9 +76,9 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
     private var clickIndicator: Boolean = false
     private var isfadeIn: Boolean = false
 
-    private var mMessageNumBadge: a? = null
+    private var mMessageNumBadge: Badge? = null
 
-    private var bindTarget: a? = null
+    private var bindTarget: Badge? = null
     private var mShouldScroll = false
     private var mToPosition = 0
 
@@ -201,8 +201,8 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
     override fun initViews() {
 
-        o.b.a.c.b().k(this)
-        g.b.a.a.d.a.b().c(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
 
         product_inquiry.setOnClickListener(ProductInquiryClickListener(this))
 
@@ -234,7 +234,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
         // Falls back to 0 when the route yields no IChatModuleService. The badge is then not
         // created here.
         val unreadCount =
-            (g.b.a.a.d.a.b().a("/chat/module").navigation() as? IChatModuleService)?.getUnreadCount()
+            (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/module").navigation() as? IChatModuleService)?.getUnreadCount()
                 ?: 0
 
         if (unreadCount > 0) {
@@ -242,15 +242,15 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
                 mMessageNumBadge = QBadgeView(this).apply {
                     bindTarget(ll_detail_menu)
                     stroke(color(R.color.white), 1f, true)
-                    j(color(R.color.red))
-                    i = false
+                    setBadgeBackgroundColor(color(R.color.red))
+                    setShowShadow(false)
                     invalidate()
-                    m(9f, true)
+                    setBadgeTextSize(9f, true)
                     setGravityOffset(3f, 3f, true)
                 }
             }
             // Created once; later counts only update the same badge.
-            mMessageNumBadge?.let { (it as QBadgeView).l(unreadCount) }
+            mMessageNumBadge?.let { (it as QBadgeView).setBadgeNumber(unreadCount) }
         }
     }
 
@@ -296,15 +296,15 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
             bindTarget = QBadgeView(this).apply {
                 bindTarget(bindView)
                 stroke(color(R.color.white), 1f, true)
-                j(color(R.color.red))
-                i = false
+                setBadgeBackgroundColor(color(R.color.red))
+                setShowShadow(false)
                 invalidate()
-                m(9f, true)
+                setBadgeTextSize(9f, true)
                 setGravityOffset(3f, 3f, true)
             }
         }
         bindTarget?.let {
-            (bindTarget as QBadgeView).l(num)
+            (bindTarget as QBadgeView).setBadgeNumber(num)
         }
     }
 
@@ -419,7 +419,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
                     getViewModel()?.productDetail?.is_collection_dialog = true
                     getViewModel()?.productDetail?.is_uncollection_dialog = false
                     adapter?.notifyDataSetChanged()
-                    CommonUtils.postEvent("wish_list_collection_edit", "", o.b.a.c.b())
+                    CommonUtils.postEvent("wish_list_collection_edit", "", org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             )
@@ -433,7 +433,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
                     getViewModel()?.productDetail?.is_collection_dialog = false
                     getViewModel()?.productDetail?.is_uncollection_dialog = true
                     adapter?.notifyDataSetChanged()
-                    CommonUtils.postEvent("wish_list_collection_edit", "", o.b.a.c.b())
+                    CommonUtils.postEvent("wish_list_collection_edit", "", org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             )
@@ -544,10 +544,10 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
             )
         }
 
-        g.e0.b.c.c().apply {
-            d = iv_detail_menu
-            c = false
-            g = 5f
+        com.lxj.xpopup.core.PopupInfo().apply {
+            atView = iv_detail_menu
+            hasShadowBg = false
+            borderRadius = 5f
             listPopup.popupInfo = this
         }.run {
             listPopup.show()
@@ -556,14 +556,14 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the o.b.a.c.b().k(this) call in initViews. The cart observer is removed
+        // Pairs with the EventBus.getDefault().register(this) call in initViews. The cart observer is removed
         // explicitly because it is held in a field.
         rootShimmerLayout.findViewById<ShimmerLayout>(R.id.loading).stop()
-        o.b.a.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         CartRepository.getGlobalCartNumberLiveData().removeObserver(cartNumberObserver)
     }
 
-    @m_2
+    @Subscribe
     fun onEventMainThread(eventMessage: EventMessage?) {
 
         when (eventMessage?.code) {
@@ -574,14 +574,14 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
                     mMessageNumBadge = QBadgeView(this).apply {
                         bindTarget(ll_detail_menu)
                         stroke(color(R.color.white), 1f, true)
-                        j(color(R.color.red))
-                        i = false
+                        setBadgeBackgroundColor(color(R.color.red))
+                        setShowShadow(false)
                         invalidate()
-                        m(9f, true)
+                        setBadgeTextSize(9f, true)
                         setGravityOffset(3f, 3f, true)
                     }
                 }
-                mMessageNumBadge?.let { (it as QBadgeView).l(totalCount) }
+                mMessageNumBadge?.let { (it as QBadgeView).setBadgeNumber(totalCount) }
 
             }
 
@@ -657,7 +657,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
     }
 
-    @m_2
+    @Subscribe
     fun receiveAttributesCloseEvent(event: AttributesCloseEvent) {
         // Closing the attributes dialog resets optionRequired.
         getViewModel()?.optionRequired?.value = false

@@ -3,13 +3,13 @@ package cn.com.sf.product.product_detail.ui.activity
 import app.analytics.AnalyticsEvent
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import g.b.a.a.d.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ProductDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(rawTarget: Any?) {
-        serializationService = a.b().e(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = rawTarget as ProductDetailActivity
         // If extras are missing, the field keeps its current value.
         target.productId = target.intent.extras?.getString("product_id", target.productId)

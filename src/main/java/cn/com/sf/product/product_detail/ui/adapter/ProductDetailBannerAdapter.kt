@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
 import cn.com.sf.product.R
 import com.youth.banner.adapter.BannerAdapter
-import common.util.ResourceUtils
+import app.resource.ResourceUtils
 import product.reviews.ui.listener.ImageLoadConfigurator
 
 class ProductDetailBannerAdapter(val context: Context, imageUrls: List<String>) :

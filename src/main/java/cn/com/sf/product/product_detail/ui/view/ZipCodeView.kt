@@ -14,7 +14,7 @@ import app.product.indicator.ZipCodeSubmitListener
 import cn.com.sf.product.R
 import com.fs.standard.widget.FSCommonButton
 import com.lxj.xpopup.core.BottomPopupView
-import lib.ui.base.util.setDebouncedClickListener
+import app.common.util.ColorUtils.setDebouncedClickListener
 
 /**
  * 邮编地址页面

@@ -38,9 +38,9 @@ import app.statusbar.StatusBarUtils
 import app.ui.state.EmptyStateView
 import app.ui.state.ErrorStateView
 
-import app.base.util.display.ChatUtils
+import base.model.ChatUtils
 
-import lib.common.ui.util.ColorUtils
+import app.common.util.ColorUtils
 
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
@@ -200,7 +200,7 @@ class DealsDetailActivity : FsActivity(R.layout.pr_activity_promotion_deals), Vi
                 val clz = loadService?.loadLayout?.currentCallback
                 // The placeholder is only swapped while a LoadingPlaceholder is showing, and not
                 // for g.a0.a.a.b. Any other state keeps its current view.
-                if (clz == null || g.a0.a.a.b::class.java.isAssignableFrom(clz)
+                if (clz == null || com.kingja.loadsir.callback.SuccessCallback::class.java.isAssignableFrom(clz)
                     || !LoadingPlaceholder::class.java.isAssignableFrom(clz)
                 ) {
                     return
@@ -282,7 +282,7 @@ class DealsDetailActivity : FsActivity(R.layout.pr_activity_promotion_deals), Vi
                 // still update when there are no categories.
                 searchView.setupBanner(activity, it.hotSearch)
                 //购物车数字
-                (activity.badge as QBadgeView).l(it.cartNumber)
+                (activity.badge as QBadgeView).setBadgeNumber(it.cartNumber)
                 //设置tab栏
                 val categories = it.category
                 if (categories.isNullOrEmpty()) {
@@ -334,7 +334,7 @@ class DealsDetailActivity : FsActivity(R.layout.pr_activity_promotion_deals), Vi
          * Writes the new count straight into the badge created in initViews.
          */
         fun onCartNumberChanged(activity: DealsDetailActivity, cartNumber: Int) {
-            (activity.badge as QBadgeView).l(cartNumber)
+            (activity.badge as QBadgeView).setBadgeNumber(cartNumber)
         }
     }
 }

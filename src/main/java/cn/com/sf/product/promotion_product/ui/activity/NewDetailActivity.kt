@@ -19,7 +19,7 @@ import com.hc.commonbusiness.router.service.IProductModuleService
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import com.kingja.loadsir.callback.SuccessCallback
-import app.ext.dp
+import base.model.ChatUtils.dp
 import app.loadstate.callback.LoadingPlaceholder
 import app.loadstate.callback.ShimmerThirdGridLoadingFragment
 import app.loadstate.callback.ShimmerThirdLoadingFragment
@@ -31,7 +31,7 @@ import app.promotion.detail.tabs.NewSortClickListener
 import app.statusbar.StatusBarUtils
 import app.ui.state.EmptyStateView
 import app.ui.state.ErrorStateView
-import app.util.ColorUtils
+import app.common.util.ColorUtils
 import kotlinx.android.synthetic.main.pr_activity_promotion_new.*
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView

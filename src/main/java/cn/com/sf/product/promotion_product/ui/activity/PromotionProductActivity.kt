@@ -32,7 +32,7 @@ import com.hc.commonbusiness.v1.PageResult
 import com.kingja.loadsir.callback.Callback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import g.f.b.w.e_2
+import com.blankj.utilcode.util.BarUtils
 import app.ui.state.ErrorStateView
 import lib.track.page.sendPv
 import app.image.ImageLoader
@@ -46,7 +46,7 @@ import app.promotion.detail.tabs.PromotionProductBackClickListener
 import app.promotion.detail.tabs.PromotionProductListObserver
 import app.promotion.detail.tabs.PromotionTitleTabAdapter
 import app.promotion.detail.tabs.ShoppingCartClickListener
-import mall.kit.core.ext.dp2px
+import base.model.ChatUtils.dp2px
 import mall.kit.core.ext.firstVisiblePosition
 import mall.kit.core.ext.scrollByChatUtils
 import mall.kit.core.ext.visiblePosition
@@ -303,8 +303,8 @@ class PromotionProductActivity : FsActivity(R.layout.pr_activity_promotion_produ
     }
 
     override fun initStatusBar(statusBarColor: Int) {
-        e_2.I(this)
-        e_2.B(this, true)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
     override fun initViews() {
@@ -347,7 +347,7 @@ class PromotionProductActivity : FsActivity(R.layout.pr_activity_promotion_produ
             findViewById<XUILinearLayout>(R.id.ll_indicator_container).setBackgroundResource(R.color.basic_color_transparent)
             findViewById<ImageView>(R.id.iv_filter).setImageResource(R.mipmap.promotion_filter)
             findViewById<RelativeLayout>(R.id.rl_title).setBackgroundResource(R.color.basic_color_transparent)
-            e_2.B(this, false)
+            BarUtils.setStatusBarLightMode(this, false)
             updateTitleColors()
             // 隐藏标题
             findViewById<TextView>(R.id.tv_title).visibility = View.GONE
@@ -361,7 +361,7 @@ class PromotionProductActivity : FsActivity(R.layout.pr_activity_promotion_produ
             // 折叠状态
             findViewById<ImageView>(R.id.banner).translationY = -30f.dp2px().toFloat()
             findViewById<XUILinearLayout>(R.id.ll_indicator_container).setBackgroundResource(R.drawable.pr_shape_promotion_title_divider)
-            e_2.B(this, true)
+            BarUtils.setStatusBarLightMode(this, true)
             findViewById<ImageView>(R.id.iv_filter).setImageResource(R.mipmap.promotion_filter_black)
             findViewById<RelativeLayout>(R.id.rl_title).setBackgroundResource(R.color.white)
             updateTitleColors()
@@ -380,7 +380,7 @@ class PromotionProductActivity : FsActivity(R.layout.pr_activity_promotion_produ
 
     private fun bindHome(result: PromotionProductHome?) {
         result?.apply {
-            (badge as QBadgeView).l(total_items)
+            (badge as QBadgeView).setBadgeNumber(total_items)
         }
         ImageLoader.loadImageWithOptions(
             this@PromotionProductActivity,
@@ -426,7 +426,7 @@ class PromotionProductActivity : FsActivity(R.layout.pr_activity_promotion_produ
     }
 
     fun updateBadgeCount(goods: Int) {
-        (badge as QBadgeView).l(goods)
+        (badge as QBadgeView).setBadgeNumber(goods)
     }
 
     fun saveBackTopThreshold() {
@@ -466,12 +466,12 @@ class PromotionProductActivity : FsActivity(R.layout.pr_activity_promotion_produ
                 // change shows at once.
                 if (this@PromotionProductActivity.isExpand) {
                     // 展开状态：未选中为0.7alpha白色，选中为白色
-                    titleView.normalColor = e_2.A(Color.WHITE, 0.7f)
+                    titleView.normalColor = ColorUtils.setAlphaComponent(Color.WHITE, 0.7f)
                     titleView.selectedColor = ColorUtils.getColor(R.color.white)
                     if (titleView.isSelected) {
                         titleView.setTextColor(ColorUtils.getColor(R.color.white))
                     } else {
-                        titleView.setTextColor(e_2.A(Color.WHITE, 0.7f))
+                        titleView.setTextColor(ColorUtils.setAlphaComponent(Color.WHITE, 0.7f))
                     }
                 } else {
                     // 折叠状态：未选中为col_aaaab9，选中为col_232323

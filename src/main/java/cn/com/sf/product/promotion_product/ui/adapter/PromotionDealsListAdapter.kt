@@ -17,11 +17,11 @@ import app.image.ImageLoader
 import app.promotion.click.DealsItemClickListener
 import app.ui.format.PriceFormatter
 
-import core.base.util.number.ChatUtils
+import base.model.ChatUtils
 
-import app.widget.view.ext.click
-import app.common.util.size.ResourceUtils
-import app.base.common.util.data.check.ext.CommonUtils
+import app.common.util.ColorUtils.click
+import app.resource.ResourceUtils
+import app.common.util.CommonUtils
 
 /**
  * PromotionDealsListAdapter
@@ -65,7 +65,7 @@ class PromotionDealsListAdapter(var horizontalLayout: Boolean = true, data: List
                 // Inquiry items show no price. The main price goes INVISIBLE so it keeps its
                 // space, while the struck-through price is removed.
                 val permission =
-                    CommonUtils.isTrue(ChatUtils.orDefault(data.data.is_inquiry, 0, 1))
+                    CommonUtils.isTrue(ChatUtils.orDefault(data.data.is_inquiry, 0))
                 if (permission) {
                     ratePrice.visibility = View.INVISIBLE
                     cleanRatePrice?.visibility = View.GONE

@@ -16,10 +16,10 @@ import app.image.ImageLoader
 import app.promotion.click.NewItemClickListener
 import app.ui.format.PriceFormatter
 
-import core.base.util.number.ChatUtils
+import base.model.ChatUtils
 
-import app.widget.view.ext.click
-import app.base.common.util.data.check.ext.CommonUtils
+import app.common.util.ColorUtils.click
+import app.common.util.CommonUtils
 
 /**
  * PromotionNewListAdapter
@@ -61,7 +61,7 @@ class PromotionNewListAdapter(var horizontalLayout: Boolean = true, data: List<P
 
 
                 val permission =
-                    CommonUtils.isTrue(ChatUtils.orDefault(data.data.is_inquiry, 0, 1))
+                    CommonUtils.isTrue(ChatUtils.orDefault(data.data.is_inquiry, 0))
                 // Inquiry items hide the price but keep its space (INVISIBLE, not GONE).
                 if (permission) {
                     ratePrice.visibility = View.INVISIBLE

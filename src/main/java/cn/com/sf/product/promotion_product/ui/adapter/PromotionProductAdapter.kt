@@ -23,10 +23,10 @@ import app.promotion.click.ProductDetailClickListener
 import app.promotion.click.PromotionTitleClickListener
 import app.ui.format.PriceFormatter
 
-import app.widget.view.ext.click
+import app.common.util.ColorUtils.click
 import app.widget.view.ext.clickAll
-import app.common.util.size.ResourceUtils
-import app.base.common.util.data.check.ext.CommonUtils
+import app.resource.ResourceUtils
+import app.common.util.CommonUtils
 
 /**
  * PromotionProductAdapter

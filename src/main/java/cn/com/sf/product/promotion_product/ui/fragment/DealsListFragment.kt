@@ -19,7 +19,7 @@ import cn.com.sf.product.common.view.FilterDrawerPopupView
 import cn.com.sf.product.promotion_product.ui.adapter.PromotionDealsListAdapter
 import cn.com.sf.product.promotion_product.viewmodel.DealsListViewModel
 import cn.com.sf.product.promotion_product.viewmodel.DealsViewModel
-import cn.common.base.utils.ChatUtils
+import base.model.ChatUtils
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.DataResult

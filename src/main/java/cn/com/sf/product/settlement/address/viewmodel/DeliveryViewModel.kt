@@ -96,9 +96,9 @@ class DeliveryViewModel : FsViewModel() {
             shippingAddressData.value = shippingAddress!!
             selectShipping(true)
         } else if (data is DataResult.Error) {
-            ToastUtils.d(data.error?.getErrorMsg())
+            ToastUtils.showShort(data.error?.getErrorMsg())
         } else if (data is DataResult.Failure) {
-            ToastUtils.d(data.message)
+            ToastUtils.showShort(data.message)
         }
     }
 

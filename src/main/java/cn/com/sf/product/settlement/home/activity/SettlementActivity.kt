@@ -29,9 +29,9 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import g.c0.a.i_2
-import g.f.b.w.e_2
-import g.h.a.b.k
-import g.h.a.b.t_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * 订单信息确认/结算页
@@ -58,7 +58,7 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
     private var ECheckIsNonNull = false;
     override fun initStatusBar(statusBarStyle: Int) {
         StatusBarUtils.setStatusBarDarkMode(this, true)
-        window.statusBarColor = e_2.m(R.color.pageColor)
+        window.statusBarColor = ColorUtils.getColor(R.color.pageColor)
     }
 
     /**
@@ -80,7 +80,7 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
         findViewById<LinearLayout>(R.id.price_container).setOnClickListener(PriceArrowClickListener(this))
         // Validation runs only when the callback reports a height of zero or less. Each pass
         // recomputes ECheckIsNonNull and the next button colour.
-        k.d(window) { height ->
+        KeyboardUtils.registerSoftInputChangedListener(window) { height ->
             if (height <= 0) {
                 val isEcheck = this@SettlementActivity.getViewModel<SettleViewModel>()?.paymentMethod?.paymentMethod == "echeck"
                 if (isEcheck) {
@@ -103,7 +103,7 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
                                 // This replaces the tip text on the confirm field.
                                 // validateEditLayout only toggles visibility, so the text stays
                                 // after this point.
-                                setTipText(t_2.k1(R.string.PleaseEnterTheSame))
+                                setTipText(StringUtils.getString(R.string.PleaseEnterTheSame))
                             }
 
                             if (accountNumber != accountNumberCheck) {
@@ -126,12 +126,12 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
                             // submitted.
                             ECheckIsNonNull = true
                             findViewById<XUILinearLayout>(R.id.btn_bottom_next).let {
-                                it.setBackgroundColor(e_2.m(R.color.col_232323))
+                                it.setBackgroundColor(ColorUtils.getColor(R.color.col_232323))
                             }
                         } else {
                             ECheckIsNonNull = false
                             findViewById<XUILinearLayout>(R.id.btn_bottom_next).let {
-                                it.setBackgroundColor(e_2.m(R.color.col_c3c3ce))
+                                it.setBackgroundColor(ColorUtils.getColor(R.color.col_c3c3ce))
                             }
                         }
 
@@ -146,10 +146,10 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
      * ConfirmOrder is not read by that observer.
      */
     private val titles: List<String> = mutableListOf(
-        t_2.k1(R.string.Delivery),
-        t_2.k1(R.string.Review2),
-        t_2.k1(R.string.PaymentMethod),
-        t_2.k1(R.string.ConfirmOrder)
+        StringUtils.getString(R.string.Delivery),
+        StringUtils.getString(R.string.Review2),
+        StringUtils.getString(R.string.PaymentMethod),
+        StringUtils.getString(R.string.ConfirmOrder)
     )
     private var bottomPricePopupView: BottomPricePopupView? = null
     private var exitTipView: ExitTip? = null
@@ -161,17 +161,17 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        if (!o.b.a.c.b().f(this)) {
-            o.b.a.c.b().k(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
-        g.b.a.a.d.a.b().c(this)
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
         // orderToken and needsRefresh are set before resolveNextStep is called on the next lines.
         getViewModel<SettleViewModel>()?.orderToken = quotes_id
         getViewModel<SettleViewModel>()?.needsRefresh = is_online
         getViewModel<SettleViewModel>()?.resolveNextStep()
         findViewById<ImageView>(R.id.iv_bottom_next).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.iv_bottom_cart).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.tv_bottom_text).text = t_2.k1(R.string.Shipping) + " & " + t_2.k1(R.string.Review2)
+        findViewById<TextView>(R.id.tv_bottom_text).text = StringUtils.getString(R.string.Shipping) + " & " + StringUtils.getString(R.string.Review2)
         findViewById<NoViewPager>(R.id.viewpager).apply {
             adapter = SettlementFragmentAdapter(supportFragmentManager)
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -218,12 +218,12 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
                 // The same blank check on local decides virtual at 266, where a non-blank local
                 // gives virtual true.
                 if (getViewModel<SettleViewModel>()?.shareAddressParams?.local.isNullOrBlank()) {
-                    findViewById<TextView>(R.id.tv_bottom_text).text = t_2.k1(R.string.Shipping) + " & " + t_2.k1(R.string.Review2)
+                    findViewById<TextView>(R.id.tv_bottom_text).text = StringUtils.getString(R.string.Shipping) + " & " + StringUtils.getString(R.string.Review2)
                 } else {
                     findViewById<TextView>(R.id.tv_bottom_text).text = "Pick-up & Review"
                 }
                 findViewById<XUILinearLayout>(R.id.btn_bottom_next).apply {
-                    setBackgroundColor(e_2.m(R.color.col_232323))
+                    setBackgroundColor(ColorUtils.getColor(R.color.col_232323))
                     setChangeAlphaWhenPress(false)
                 }
                 findViewById<StepIndicator>(R.id.step_indicator).updateStepBackground(state = 0)
@@ -233,13 +233,13 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
                 findViewById<ImageView>(R.id.iv_bottom_cart).visibility = View.GONE
                 findViewById<ImageView>(R.id.iv_bottom_next).visibility = View.VISIBLE
                 findViewById<NoViewPager>(R.id.viewpager).currentItem = 1
-                findViewById<TextView>(R.id.tv_bottom_text).text = t_2.k1(R.string.PaymentMethod)
+                findViewById<TextView>(R.id.tv_bottom_text).text = StringUtils.getString(R.string.PaymentMethod)
                 findViewById<XUILinearLayout>(R.id.btn_bottom_next).apply {
                     setBackgroundColor(
                         if (getViewModel<SettleViewModel>()?.shippingReviewParams?.isCanCreateOrder == true) {
-                            e_2.m(R.color.col_232323)
+                            ColorUtils.getColor(R.color.col_232323)
                         } else {
-                            e_2.m(R.color.col_c3c3ce)
+                            ColorUtils.getColor(R.color.col_c3c3ce)
                         }
                     )
                     setChangeAlphaWhenPress(false)
@@ -252,7 +252,7 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
                 findViewById<NoViewPager>(R.id.viewpager).currentItem = 2
                 findViewById<ImageView>(R.id.iv_bottom_next).visibility = View.GONE
                 findViewById<ImageView>(R.id.iv_bottom_cart).visibility = View.GONE
-                findViewById<TextView>(R.id.tv_bottom_text).text = t_2.k1(R.string.ConfirmOrder)
+                findViewById<TextView>(R.id.tv_bottom_text).text = StringUtils.getString(R.string.ConfirmOrder)
                 findViewById<StepIndicator>(R.id.step_indicator).updateStepBackground(state = 2)
                 findViewById<Title>(R.id.tv_step_name).text = titles[2]
                 findViewById<LinearLayout>(R.id.price_container).visibility = View.VISIBLE
@@ -265,8 +265,8 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
                 exitTipView = ExitTip(this).apply {
                     setListener(ExitTipListener(this@SettlementActivity))
                 }
-                val popupInfo = g.e0.b.c.c()
-                popupInfo.h = PopupDismissListener(this)
+                val popupInfo = com.lxj.xpopup.core.PopupInfo()
+                popupInfo.xPopupCallback = PopupDismissListener(this)
                 val tipView = exitTipView!!
                 tipView.popupInfo = popupInfo
                 tipView.show()
@@ -291,7 +291,7 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
             if (it.showDetail.not()) {
                 // The total text is updated only when productsCount is non-null.
                 it.productsCount?.toInt()?.let { count ->
-                    findViewById<TextView>(R.id.tv_total).text = t_2.l1(R.string.TotalNumber, it.productsCount.toString())
+                    findViewById<TextView>(R.id.tv_total).text = StringUtils.getString(R.string.TotalNumber, it.productsCount.toString())
                 }
                 // A null totalPrice keeps the previously shown price.
                 if (it.totalPrice != null) {
@@ -311,11 +311,11 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
                 // Requires an earlier emission with showDetail false, because only that branch
                 // builds bottomPricePopupView.
                 val popupView = bottomPricePopupView!!
-                val popupBuilder = g.e0.b.a.a_2(this)
-                popupBuilder.a.d = priceContainer
-                popupBuilder.a.j = g.e0.b.d.c.Top
+                val popupBuilder = com.lxj.xpopup.XPopup.Builder(this)
+                popupBuilder.popupInfo.atView = priceContainer
+                popupBuilder.popupInfo.popupPosition = com.lxj.xpopup.enums.PopupPosition.Top
                 ShadowPopupLambda(it, this).invoke(popupBuilder)
-                popupView.popupInfo = popupBuilder.a
+                popupView.popupInfo = popupBuilder.popupInfo
                 popupView.show()
             } else {
                 findViewById<ImageView>(R.id.iv_bottom_price_arrow).setImageResource(R.drawable.co_up_arrow)
@@ -332,7 +332,7 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
             // This is also reset on the back button. The "Time" event then measures from the last
             // back click or the first-step next click.
             this@SettlementActivity.openExploreTime = System.currentTimeMillis()
-            k.b(this)
+            KeyboardUtils.hideSoftInput(this)
             val viewModel = getViewModel<SettleViewModel>()
             // Local codes map to tracking ids as 1 to "1", 2 to "4" and 3 to "7". When there is no
             // view model the code is null, and when the state is unknown it is 0; neither is
@@ -415,7 +415,7 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
 
                 }
             } else {
-                k.b(this)
+                KeyboardUtils.hideSoftInput(this)
             }
             when (eventID) {
                 1 -> {
@@ -454,13 +454,13 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
 
     override fun onDestroy() {
         showLoadingDialog(false)
-        o.b.a.c.b().m(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         getViewModel<SettleViewModel>()?.paymentError?.removeObservers(this)
         getViewModel<SettleViewModel>()?.paymentStatus?.removeObservers(this)
         getViewModel<SettleViewModel>()?._errorEvent?.removeObservers(this)
         getViewModel<SettleViewModel>()?._loadingEvent?.removeObservers(this)
-        k.b(this)
-        k.f(window)
+        KeyboardUtils.hideSoftInput(this)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         // Stops the 30-minute timeout runnable from firing after the activity is gone.
         Timeoutrunnable?.let { handler.removeCallbacks(it) }
         super.onDestroy()
@@ -468,28 +468,28 @@ class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
 
     private var handler: Handler = Handler(Looper.getMainLooper())
 
-    @o.b.a.m_2
+    @org.greenrobot.eventbus.Subscribe
     fun onEventMessage(eventMessage: EventMessage) {
         // The payment status is set only when the payload is a String. Any other payload under
         // this code is ignored.
         if (eventMessage.code == "cashless_commit_data" && eventMessage.`object` is String) {
-            getViewModel<SettleViewModel>()?.paymentStatus?.value = g.v.a.l.a.a_2(eventMessage.`object` as String)
+            getViewModel<SettleViewModel>()?.paymentStatus?.value = app.payment.PaymentMethod.AlfaPayment(eventMessage.`object` as String)
         }
         // An object of exactly true greys the button; any other value, including null, darkens it.
         // ECheckIsNonNull is not touched, so clicks are still gated by the last validation pass.
         if(eventMessage.code == "echeck"){
             findViewById<XUILinearLayout>(R.id.btn_bottom_next).let {
-                it.setBackgroundColor(e_2.m(if (eventMessage.`object` == true)
+                it.setBackgroundColor(ColorUtils.getColor(if (eventMessage.`object` == true)
                     R.color.col_c3c3ce
                     else R.color.col_232323
                 ))
             }
         }
     }
-    @o.b.a.m_2
-    fun onGlobalPayEvent(event: g.v.a.l.c) {
+    @org.greenrobot.eventbus.Subscribe
+    fun onGlobalPayEvent(event: app.payment.PaymentStatus) {
         when (event) {
-            is g.v.a.l.c.a -> {
+            is app.payment.PaymentStatus.a -> {
                 // Only this subtype finishes the activity; other events fall through without
                 // effect.
                 finish()

@@ -27,8 +27,8 @@ import f.c.a.h.p.q.delivery.listeners.PickDateClickListener
 import f.c.a.h.p.q.delivery.listeners.PickupOptionClickListener
 import f.c.a.h.p.q.delivery.listeners.ServiceListClickListener
 
-import common.framework.base.widget.ColorUtils
-import common.helper.android.basic.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 /**
  * Binds the four delivery option rows. Each view type is expected to be paired with one item

@@ -21,8 +21,8 @@ import com.hc.commonbusiness.webview.HomeBannerWebview
 import app.settlement.payment.listener.PaymentMethodItemClickListener
 import app.settlement.payment.listener.PaymentMethodResultObserver
 
-import lib.common.base.util.ColorUtils
-import lib.tools.android.res.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 import app.network.client.ApiClient
 
 import org.greenrobot.eventbus.EventBus

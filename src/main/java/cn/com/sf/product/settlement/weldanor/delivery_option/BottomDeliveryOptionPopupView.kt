@@ -18,8 +18,8 @@ import delivery.option.OptionConfirmListener
 import delivery.option.PickupOption
 import delivery.option.PopupCloseListener
 import app.shop.core.util.resource.getString2
-import lib.ui.widget.click.setClickListener
-import lib.util.android.display.ResourceUtils
+import app.common.util.ColorUtils.setClickListener
+import app.resource.ResourceUtils
 
 class BottomDeliveryOptionPopupView(context: Context):BottomPopupView(context) {
     companion object{

@@ -26,8 +26,8 @@ import app.shipping.review.codes.WaybillCode
 
 import kotlinx.android.synthetic.main.pr_settlement_fragment_shipping_step.*
 
-import o.b.a.c
-import o.b.a.m
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class ShippingStepFragment : FsFragment(R.layout.pr_settlement_fragment_shipping_step),
     BottomDeliveryOptionPopupView.DeliveryOptionListener {
@@ -193,7 +193,7 @@ class ShippingStepFragment : FsFragment(R.layout.pr_settlement_fragment_shipping
         super.onCreate(savedInstanceState)
         // Paired with the call in onDestroy, so it spans the fragment's lifetime rather than the
         // view's.
-        c.b().k(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
@@ -201,31 +201,31 @@ class ShippingStepFragment : FsFragment(R.layout.pr_settlement_fragment_shipping
         // destroyed.
         showLoadingDialog(false)
         super.onDestroy()
-        c.b().m(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    @m//交货方式
+    @Subscribe//交货方式
     fun onDeliveryInstructionsChangeEvent(event: PickupCode) {
         // Each handler writes the edited value into the shared review params. If those params are
         // null, the value is discarded.
         settleViewModel.shippingReviewParams?.deliveryTicketNumber = event.value
     }
 
-    @m//PO#修改
+    @Subscribe//PO#修改
     fun onPoNumberChangeEvent(event: ProductCode) {
         settleViewModel.shippingReviewParams?.customersPo = event.value
     }
 
-    @m//本地委托书修改
+    @Subscribe//本地委托书修改
     fun onLocalCommentChangeEvent(event: WaybillCode) {
         settleViewModel.shippingReviewParams?.localComment = event.value
     }
 
-    @m//延迟委托书修改
+    @Subscribe//延迟委托书修改
     fun onDelayCommentChangeEvent(event: ShippingCode) {
         settleViewModel.shippingReviewParams?.delayComment = event.value
     }

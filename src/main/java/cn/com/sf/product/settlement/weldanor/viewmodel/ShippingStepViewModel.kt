@@ -24,7 +24,7 @@ import app.shipping.review.entity.ProductEntity
 import app.shipping.review.entity.ProductSummaryEntity
 import app.shipping.review.entity.TimeEntity
 
-import common.base.util.resource.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * View model for the shipping review step. It holds the step's shipping selection and turns the

@@ -17,7 +17,7 @@ import com.hc.commonbusiness.data.UserInfoBean
 import com.lxj.xpopup.core.BottomPopupView
 
 import app.cache.DefaultKvCache
-import lib.helper.android.util.ResourceUtils
+import app.resource.ResourceUtils
 import shopping.cart.share.ui.AdminEmailToggleListener
 import shopping.cart.share.ui.DismissClickListener
 import shopping.cart.share.ui.ShareSendClickListener

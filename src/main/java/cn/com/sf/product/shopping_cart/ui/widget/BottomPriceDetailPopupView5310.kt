@@ -10,7 +10,7 @@ import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
 
 import com.lxj.xpopup.impl.PartShadowPopupView
 
-import lib.helper.android.util.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * The BottomDetail values are bound once in onCreate. Later changes to the same object are not

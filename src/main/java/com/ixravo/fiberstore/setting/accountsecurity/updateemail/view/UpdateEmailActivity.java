@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.c.a.g;
+import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.DialogUtils;
 import com.ixravo.commonlib.utils.MessageEvent;
@@ -177,8 +177,8 @@ public class UpdateEmailActivity extends BaseVmActivity<ActivityUpdateEmailBindi
             @Override
             public void onChanged(String logoutSuccess) {
                 ToastUtils.showActivityToast(UpdateEmailActivity.this, getString(R.string.LogOutSucc));
-                EventBus.getDefault().c(new MessageEvent("isLogin", false));
-                g.b("token");
+                EventBus.getDefault().post(new MessageEvent("isLogin", false));
+                Hawk.delete("token");
                 // finish() only marks the activity to close, so the lines after it still run and
                 // start LoginActivity from here.
                 finish();

@@ -4,7 +4,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.FileData
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import common.ui.view.click.ColorUtils
+import app.common.util.ColorUtils
 import ticket.history.listeners.item.FileDownloadClickListener
 
 class FileListAdapter :

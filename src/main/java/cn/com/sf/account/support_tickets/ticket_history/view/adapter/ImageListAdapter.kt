@@ -5,7 +5,7 @@ import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.image.ImageLoader
-import common.ui.view.click.ColorUtils
+import app.common.util.ColorUtils
 import ticket.history.listeners.item.ImageItemClickListener
 
 class ImageListAdapter :

@@ -7,7 +7,7 @@ import cn.com.sf.account.support_tickets.common.data.ProductInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.image.ImageLoader
-import common.ui.view.click.ColorUtils
+import app.common.util.ColorUtils
 import ticket.history.listeners.item.ProductIdClickListener
 
 class ProductListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_case_order_product) {

@@ -7,7 +7,7 @@ import cn.com.sf.account.support_tickets.common.data.Products
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.image.ImageLoader
-import common.res.text.format.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * The item list goes straight to the base adapter. The callback is kept in onSparePartClick.

@@ -4,7 +4,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.QualityTicketHistory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import app.base.ui.util.ChatUtils
+import base.model.ChatUtils
 
 class LinkEndAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ticket_history_link_end) {

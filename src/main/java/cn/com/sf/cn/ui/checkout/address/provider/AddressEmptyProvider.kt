@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import cn.com.sf.cn.R
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
-import recycler.binder.base.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 /**
  * Shows a static layout for the empty state. The model holds no data, so binding does nothing.

@@ -1,6 +1,6 @@
 package cn.com.sf.cn.ui.checkout.address.provider
 
-import recycler.binder.base.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * Marker item with no fields; only its type selects the header binder.

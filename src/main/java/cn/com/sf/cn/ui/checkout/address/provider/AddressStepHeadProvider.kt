@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import cn.com.sf.cn.R
 import cn.com.sf.cn.ui.setting.AddNewAddressOrderActivity
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
-import recycler.binder.base.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 /**
  * Header row that opens the address form.

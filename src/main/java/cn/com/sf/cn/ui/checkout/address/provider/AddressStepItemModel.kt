@@ -1,7 +1,7 @@
 package cn.com.sf.cn.ui.checkout.address.provider
 
 import cn.com.sf.cn.ui.order.bean.CheckoutAddressBean
-import recycler.binder.base.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * Being a data class, equality also compares the onChecked lambda by reference. Items default to

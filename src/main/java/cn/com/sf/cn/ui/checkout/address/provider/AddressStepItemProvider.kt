@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.sf.cn.R
 import cn.com.sf.cn.ui.order.bean.toShippingAddressListBean
 import cn.com.sf.cn.ui.setting.AddNewAddressOrderActivity
-import app.base.model.util.ChatUtils
+import base.model.ChatUtils
 import app.resource.ResourceUtils
-import recycler.binder.base.BaseBinder
+import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 /**
  * Binds one selectable address row. Views are recycled, so every visibility, width and colour set

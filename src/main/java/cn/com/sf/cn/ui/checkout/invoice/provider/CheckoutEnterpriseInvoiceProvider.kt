@@ -11,9 +11,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.sf.cn.R
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class CheckoutEnterpriseInvoiceProvider: b<CheckoutEnterpriseInvoiceItem, CheckoutEnterpriseInvoiceProvider.ViewHolder>() {
+class CheckoutEnterpriseInvoiceProvider: ItemViewBinder<CheckoutEnterpriseInvoiceItem, CheckoutEnterpriseInvoiceProvider.ViewHolder>() {
 
     /**
      * Keeps at most one watcher from this helper per field by storing it in the view's tag.

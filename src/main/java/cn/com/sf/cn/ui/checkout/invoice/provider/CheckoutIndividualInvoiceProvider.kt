@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.com.sf.cn.R
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
 class CheckoutIndividualInvoiceProvider () :
-    b<CheckoutIndividualInvoiceItem, CheckoutIndividualInvoiceProvider.ViewHolder>() {
+    ItemViewBinder<CheckoutIndividualInvoiceItem, CheckoutIndividualInvoiceProvider.ViewHolder>() {
 
     // Replaces the watcher kept in the view's tag, so rebinding does not stack listeners
     private fun EditText.doAfterTextChanged(block: (Editable?) -> Unit) {

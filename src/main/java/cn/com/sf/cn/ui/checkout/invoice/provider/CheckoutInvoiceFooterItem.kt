@@ -1,9 +1,9 @@
 package cn.com.sf.cn.ui.checkout.invoice.provider
 
-import n.a.a.a
+import me.drakeet.multitype.Item
 
 /**
  * Holds no fields; only its type identifies the footer row.
  */
-class CheckoutInvoiceFooterItem:a {
+class CheckoutInvoiceFooterItem:Item {
 }

@@ -17,13 +17,13 @@ import app.common.util.CommonUtils
 import cn.com.sf.cn.R
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
 /**
  * Rewrites the links defined in the tv_url layout text so that each one opens the in-app web view
  * instead of its own URL.
  */
-class CheckoutInvoiceFooterProvider : b<CheckoutInvoiceFooterItem, RecyclerHolder>() {
+class CheckoutInvoiceFooterProvider : ItemViewBinder<CheckoutInvoiceFooterItem, RecyclerHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerHolder, item: CheckoutInvoiceFooterItem) {
         // Keeps this holder out of RecyclerView's recycled pool, so its rewritten text stays with

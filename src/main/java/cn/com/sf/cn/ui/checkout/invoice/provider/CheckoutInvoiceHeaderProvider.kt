@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.sf.cn.R
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
-class CheckoutInvoiceHeaderProvider : b<CheckoutInvoiceHeaderItem,
+class CheckoutInvoiceHeaderProvider : ItemViewBinder<CheckoutInvoiceHeaderItem,
         CheckoutInvoiceHeaderProvider.ViewHolder>() {
 
     // Invoice types: 4 = electronic for a person, 5 = electronic for a company, 6 = VAT invoice

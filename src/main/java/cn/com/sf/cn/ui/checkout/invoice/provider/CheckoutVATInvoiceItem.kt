@@ -1,6 +1,6 @@
 package cn.com.sf.cn.ui.checkout.invoice.provider
 
-import common.adapter.item.ItemModel
+import recycler.adapter.model.ItemModel
 
 /**
  * Fields default to null so a blank item can be built; being var, its equals and hashCode change

@@ -18,15 +18,15 @@ import cn.com.sf.cn.ui.order.bean.OrderRepositoryV1
 
 import app.invoice.options.VatInvoiceOptionsListener
 
-import g.g.a.b.a
-import g.g.a.d.c
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 
-import n.a.a.b
+import me.drakeet.multitype.ItemViewBinder
 
 /**
  * 专票模块
  */
-class CheckoutVATInvoiceProvider : b<CheckoutVATInvoiceItem, CheckoutVATInvoiceProvider.ViewHolder>() {
+class CheckoutVATInvoiceProvider : ItemViewBinder<CheckoutVATInvoiceItem, CheckoutVATInvoiceProvider.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var rl_input: RecyclerView = itemView.findViewById(R.id.rl_input)
@@ -164,16 +164,16 @@ class CheckoutVATInvoiceProvider : b<CheckoutVATInvoiceItem, CheckoutVATInvoiceP
             cityList,
             areaList
         ) { province, provinceCity, city, v -> showPickerCallback(provinceList, cityList, areaList, block, province, provinceCity, city, v) }
-        val builder = a(1)
-        builder.d = context
-        builder.a = listener
-        builder.g = "城市选择"
-        builder.j = Color.BLACK
-        builder.i = Color.BLACK
-        builder.h = 20
-        val pickerView = c<String>(builder)
-        pickerView.f(provinceList, cityList, areaList)
-        pickerView.e()
+        val builder = PickerOptions(1)
+        builder.context = context
+        builder.optionsSelectListener = listener
+        builder.textContentTitle = "城市选择"
+        builder.dividerColor = Color.BLACK
+        builder.textColorCenter = Color.BLACK
+        builder.textSizeContent = 20
+        val pickerView = OptionsPickerView<String>(builder)
+        pickerView.setPicker(provinceList, cityList, areaList)
+        pickerView.show()
     }
 
 

@@ -11,9 +11,9 @@ import cn.com.sf.commonlib.widget.layout.XUILinearLayout
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import core.common.base.util.ColorUtils
-import core.helper.app.util.ResourceUtils
-import g.i.a.b
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
+import com.bumptech.glide.Glide
 
 class CommonPaymentMethodProvider : BaseItemProvider<BasePaymentMethodUI, BaseViewHolder>() {
     override fun layout() = R.layout.cn_payment_method_normal
@@ -33,7 +33,7 @@ class CommonPaymentMethodProvider : BaseItemProvider<BasePaymentMethodUI, BaseVi
             image.visibility = View.GONE
         } else {
             image.visibility = View.VISIBLE
-            b.g(mContext).l(data.image).E(image)
+            Glide.with(mContext).load(data.image).into(image)
         }
 
         // A checked item gets a 1.5dp dark border; unchecked items reset width and colour

@@ -14,9 +14,9 @@ import cn.com.sf.cn.ui.order.bean.ShippingInfo
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 
-import lib.core.base.view.ColorUtils
+import app.common.util.ColorUtils
 import lib.helper.app.util.EmailValidator
-import lib.helper.app.util.ResourceUtils
+import app.resource.ResourceUtils
 
 class BottomDeliveryOptionPopupView(context: Context) : BottomPopupView(context) {
     private var baseOptionUIList: List<BaseOptionUI>? = null
@@ -165,25 +165,25 @@ class BottomDeliveryOptionPopupView(context: Context) : BottomPopupView(context)
 
                         // The date is required only when the pickup time is editable.
                         if (item.name.isNullOrBlank() || item.email.isNullOrBlank() || item.phone.isNullOrBlank()) {
-                            ToastUtils.d(ResourceUtils.getString(R.string.RelevantInformation))
+                            ToastUtils.showShort(ResourceUtils.getString(R.string.RelevantInformation))
                             return@setDebouncedClickListener
                         }
 
                         if (item.editablePickupTime) {
                             if (item.date.isNullOrBlank()) {
-                                ToastUtils.d(ResourceUtils.getString(R.string.RelevantInformation))
+                                ToastUtils.showShort(ResourceUtils.getString(R.string.RelevantInformation))
                                 return@setDebouncedClickListener
                             }
                         }
 
                         if (!EmailValidator.isValidEmail(item.email)) {
-                            ToastUtils.d(ResourceUtils.getString(R.string.ValidAddress))
+                            ToastUtils.showShort(ResourceUtils.getString(R.string.ValidAddress))
                             return@setDebouncedClickListener
                         }
 
                         // A phone number shorter than 3 characters is rejected.
                         if ((item.phone?.length ?: 0) < 3) {
-                            ToastUtils.d(ResourceUtils.getString(R.string.PleaseEnterPhone))
+                            ToastUtils.showShort(ResourceUtils.getString(R.string.PleaseEnterPhone))
                             return@setDebouncedClickListener
                         }
 
@@ -208,7 +208,7 @@ class BottomDeliveryOptionPopupView(context: Context) : BottomPopupView(context)
                 if (item is CustomerOptionUI) {
                     if (item.isChecked) {
                         if (item.expressAccount.isNullOrBlank()) {
-                            ToastUtils.d(ResourceUtils.getString(R.string.ExpressAccountCanNotBeEmpty))
+                            ToastUtils.showShort(ResourceUtils.getString(R.string.ExpressAccountCanNotBeEmpty))
                             return@setDebouncedClickListener
                         }
 

@@ -14,7 +14,7 @@ import cn.com.sf.cn.ui.checkout.shippingMethod.CommentsUI
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import app.core.base.support.resource.ResourceUtils
+import app.resource.ResourceUtils
 
 class CommentsProvider : BaseItemProvider<CommentsUI, BaseViewHolder>() {
     override fun layout(): Int = R.layout.cn_shipping_method_comments

@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.lxj.xpopup.XPopup
-import lib.helper.android.base.ResourceUtils
-import lib.tools.app.base.business.ui.common.CommonUtils
-import lib.view.base.widget.ColorUtils
+import app.resource.ResourceUtils
+import app.common.util.CommonUtils
+import app.common.util.ColorUtils
 
 class ProductProvider : BaseItemProvider<ProductUI, BaseViewHolder>() {
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 import cn.com.sf.commonlib.widget.timepicker.BottomDatePickerView
 import cn.com.sf.product.settlement.data.shipping.PickupUIData
 import cn.com.sf.product.settlement.home.adapter.BottomDeliveryOptionAdapter
-import g.e0.b.c.c
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Opens a bottom date picker whose chosen date is written to the text view and the pickup data.
@@ -23,8 +23,8 @@ class PickDateClickListener(
         // Each click builds a fresh picker and listener, so the submitted date always reaches this
         // text view and pickupUIData.
         datePicker.listener = DateSubmitListener(dateTextView, pickupUIData)
-        datePicker.popupInfo = c().apply {
-            n = false
+        datePicker.popupInfo = PopupInfo().apply {
+            enableDrag = false
         }
         datePicker.show()
     }

@@ -6,8 +6,8 @@ import cn.com.sf.product.R
 import cn.com.sf.product.settlement.data.shipping.CustomerUIData
 import cn.com.sf.product.settlement.home.adapter.BottomDeliveryOptionAdapter
 import com.lxj.xpopup.impl.BottomListPopupView
-import g.e0.b.c.c
-import g.h.a.b.t_2
+import com.lxj.xpopup.core.PopupInfo
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Shows the custom service names in a bottom list; the chosen one is stored in the customer data.
@@ -18,7 +18,7 @@ class ServiceListClickListener(
     private val serviceTextView: TextView
     ): View.OnClickListener{
     override fun onClick(v: View?) {
-        val pop = c()
+        val pop = PopupInfo()
 
         // The names are copied at click time, so later changes to custom appear only on the next
         // click.
@@ -41,7 +41,7 @@ class ServiceListClickListener(
         popup.popupInfo = pop
         // The cancel label is set on this popup before it is shown.
         popup.findViewById<TextView>(R.id.tv_cancel).text =
-            t_2.k1(R.string.Cancel)
+            StringUtils.getString(R.string.Cancel)
         popup.show()
 
     }

@@ -9,7 +9,7 @@ import cn.com.sf.product.settlement.data.shipping.CustomerUIData
 class ServiceNameSelectListener(
     private val customerUIData: CustomerUIData,
     private val serviceNameTextView: TextView
-    ): g.e0.b.f.c{
+    ): com.lxj.xpopup.interfaces.OnSelectListener{
     /**
      * The position is ignored; only the chosen text is kept.
      */

@@ -22,8 +22,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 
 import framework.common.android.device.call.PhoneCallUtils
 
-import app.common.util.color.ColorUtils
-import app.helper.android.base.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 class NormalOptionProvider(val itemChecked: BottomDeliveryOptionAdapter.OnItemCheckedListener) :
     BaseItemProvider<NormalOptionUI, BaseViewHolder>() {

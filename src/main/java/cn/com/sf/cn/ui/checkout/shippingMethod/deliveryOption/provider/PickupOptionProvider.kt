@@ -26,8 +26,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.hc.commonbusiness.router.service.IProductModuleService
 import com.lxj.xpopup.core.PopupInfo
 
-import global.foundation.base.widget.ColorUtils
-import global.helper.app.base.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 class PickupOptionProvider(
     private val itemChecked: BottomDeliveryOptionAdapter.OnItemCheckedListener

@@ -1,0 +1,74 @@
+package app.coroutine
+
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.Utils
+import id.zelory.compressor.Compressor
+import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Coroutine and image helpers, each handing on to the kotlinx.coroutines or Compressor member it
+ * stands for.
+ */
+object CoroutineUtils {
+
+    /** kotlinx.coroutines' launch on scope. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    @JvmStatic
+    fun <T> runBlocking(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = block)
+
+    /** Runs block in a child scope of the caller's (kotlinx.coroutines' coroutineScope). */
+    @JvmStatic
+    suspend fun <R> withScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    @JvmStatic
+    fun <T> flowOn(flow: Flow<T>, dispatcher: CoroutineDispatcher): Flow<T> = flow.flowOn(dispatcher)
+
+    @JvmStatic
+    fun <T> flowOnDispatcher(flow: Flow<T>, dispatcher: CoroutineDispatcher): Flow<T> = flow.flowOn(dispatcher)
+
+    @JvmStatic
+    fun <T> toFlow(flow: Flow<T>, dispatcher: CoroutineDispatcher): Flow<T> = flow.flowOn(dispatcher)
+
+    @JvmStatic
+    fun setDefaultExceptionHandler(handler: Thread.UncaughtExceptionHandler) =
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+
+    /** The image scaled down to fit maxWidth x maxHeight (Compressor's compressToBitmap). */
+    @JvmStatic
+    fun decodeSampledBitmap(file: File, maxWidth: Int, maxHeight: Int): Bitmap =
+        Compressor(Utils.getApp()).setMaxWidth(maxWidth).setMaxHeight(maxHeight).compressToBitmap(file)
+
+    @JvmStatic
+    fun decodeSampledBitmap(path: String, maxWidth: Int, maxHeight: Int): Bitmap =
+        decodeSampledBitmap(File(path), maxWidth, maxHeight)
+
+    @JvmStatic
+    fun compressToBitmap(file: File, maxWidth: Int, maxHeight: Int): Bitmap = decodeSampledBitmap(file, maxWidth, maxHeight)
+
+    @JvmStatic
+    fun compressImage(file: File, maxWidth: Int, maxHeight: Int): Bitmap = decodeSampledBitmap(file, maxWidth, maxHeight)
+
+    @JvmStatic
+    fun decodeBitmapFromFileCrop(file: File, maxWidth: Int, maxHeight: Int): Bitmap =
+        decodeSampledBitmap(file, maxWidth, maxHeight)
+}

@@ -1,0 +1,700 @@
+package base.model
+
+import android.animation.ArgbEvaluator
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Application
+import android.app.Dialog
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.HandlerThread
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.util.Log
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.MimeTypeMap
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
+import java.io.File
+import java.lang.ref.WeakReference
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * The app's shared helpers for toasts, dialogs, sizes, numbers, files, keyboard and lists; where
+ * one stands for an AndroidUtilCode member (KeyboardUtils, NetworkUtils, UriUtils, ...) it hands on
+ * to it.
+ */
+object ChatUtils {
+
+    /** The toast that ToastTask reuses, so that a new message replaces the one shown. */
+    @JvmField
+    var toast: Toast? = null
+
+    /** The keyword layout listener last registered, so that it can be removed before the next. */
+    @JvmField
+    var previousListener: WeakReference<*>? = null
+
+    /** A background handler for work posted off the main thread (see ensureThreadPool). */
+    @JvmStatic
+    lateinit var threadPool: Handler
+
+    @JvmStatic
+    fun ensureThreadPool() {
+        if (!::threadPool.isInitialized) {
+            threadPool = Handler(HandlerThread("ChatUtils").apply { start() }.looper)
+        }
+    }
+
+    @JvmStatic
+    fun init(context: Context) = Utils.init(context.applicationContext as Application)
+
+    @JvmStatic
+    fun log(tag: String?, msg: String?) {
+        Log.i(tag, msg ?: "null")
+    }
+
+    // Toasts
+
+    @JvmStatic
+    fun showToast(context: Context?, text: CharSequence?) {
+        Toast.makeText(context ?: Utils.getApp(), text, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun showMessage(activity: Context?, text: CharSequence?) = showToast(activity, text)
+
+    /** The same toast, shown from a context (callers import it by name). */
+    @JvmStatic
+    @JvmName("showToastFrom")
+    fun Context.showToast(text: CharSequence?) = showToast(this, text)
+
+    // Sizes
+
+    @JvmStatic
+    fun dp2px(dp: Float): Int = (dp * Utils.getApp().resources.displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    fun dp(dp: Float): Int = dp2px(dp)
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = dp2px(dp)
+
+    @JvmStatic
+    fun dp2px(context: Context, dp: Double): Int = dpToPx(context, dp.toFloat())
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    @JvmName("dp2pxOf")
+    fun Float.dp2px(): Int = dp2px(this)
+
+    /** dp as pixels, read as a property (6f.dp). */
+    @JvmStatic
+    val Float.dp: Int
+        get() = dp2px(this)
+
+    @JvmStatic
+    fun evaluateArgb(fraction: Float, startColor: Int, endColor: Int): Int =
+        ArgbEvaluator().evaluate(fraction, startColor, endColor) as Int
+
+    // Dialogs: each holds the given view, without a title, on a transparent window
+
+    private fun viewDialog(context: Context, view: View?, gravity: Int, fullWidth: Boolean): Dialog {
+        val dialog = Dialog(context)
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE)
+        if (view != null) {
+            (view.parent as? ViewGroup)?.removeView(view)
+            dialog.setContentView(view)
+        }
+        dialog.window?.let {
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            it.setGravity(gravity)
+            it.setLayout(
+                if (fullWidth) WindowManager.LayoutParams.MATCH_PARENT else WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT
+            )
+        }
+        return dialog
+    }
+
+    @JvmStatic
+    fun createDialog(context: Context, view: View?): Dialog = viewDialog(context, view, Gravity.CENTER, false)
+
+    @JvmStatic
+    fun createCenterDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view)
+
+    @JvmStatic
+    fun newCenterDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view)
+
+    @JvmStatic
+    fun createViewDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view)
+
+    @JvmStatic
+    fun createTipDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view)
+
+    @JvmStatic
+    fun createCustomDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view)
+
+    @JvmStatic
+    fun createAlertDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view)
+
+    @JvmStatic
+    fun createChatDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view)
+
+    @JvmStatic
+    fun showCustomDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view).apply { show() }
+
+    @JvmStatic
+    fun showDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view).apply { show() }
+
+    @JvmStatic
+    fun createBottomDialog(activity: Activity, view: View?): Dialog = viewDialog(activity, view, Gravity.BOTTOM, true)
+
+    @JvmStatic
+    fun bottomNoHightDialog(activity: Activity, view: View?): Dialog = createBottomDialog(activity, view)
+
+    @JvmStatic
+    fun createListDialog(activity: Activity, view: View?): Dialog = createBottomDialog(activity, view)
+
+    /**
+     * A message dialog with a left and a right button, each with its text, its colour (a colour
+     * resource; 0 keeps the theme's) and its click listener; either button closes the dialog.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun createDialog(
+        context: Context,
+        title: CharSequence? = null,
+        content: CharSequence?,
+        leftText: CharSequence?,
+        leftColor: Int = 0,
+        rightText: CharSequence?,
+        rightColor: Int = 0,
+        leftListener: View.OnClickListener? = null,
+        rightListener: View.OnClickListener? = null,
+        cancelListener: DialogInterface.OnCancelListener? = null,
+        dismissListener: DialogInterface.OnDismissListener? = null
+    ): Dialog {
+        val dialog = AlertDialog.Builder(context).setTitle(title).setMessage(content)
+            .setNegativeButton(leftText, null)
+            .setPositiveButton(rightText, null)
+            .setOnCancelListener(cancelListener)
+            .setOnDismissListener(dismissListener)
+            .create()
+        dialog.setOnShowListener {
+            val buttons = listOf(
+                Triple(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), leftColor, leftListener),
+                Triple(dialog.getButton(DialogInterface.BUTTON_POSITIVE), rightColor, rightListener)
+            )
+            for ((button, color, listener) in buttons) {
+                button ?: continue
+                if (color != 0) button.setTextColor(androidx.core.content.ContextCompat.getColor(context, color))
+                button.setOnClickListener { view ->
+                    dialog.dismiss()
+                    listener?.onClick(view)
+                }
+            }
+        }
+        return dialog
+    }
+
+    /** A plain dialog with a title, a message and up to two buttons; a null text leaves its part out. */
+    @JvmStatic
+    @JvmOverloads
+    fun createMessageDialog(
+        context: Context,
+        title: CharSequence?,
+        content: CharSequence?,
+        cancelText: CharSequence?,
+        confirmText: CharSequence? = null,
+        confirmListener: View.OnClickListener? = null
+    ): Dialog {
+        val builder = AlertDialog.Builder(context).setTitle(title).setMessage(content)
+        if (cancelText != null) builder.setNegativeButton(cancelText, null)
+        builder.setPositiveButton(confirmText ?: context.getString(android.R.string.ok)) { _, _ ->
+            confirmListener?.onClick(null)
+        }
+        return builder.create()
+    }
+
+    @JvmStatic
+    fun createResultDialog(activity: Activity, success: Boolean, title: CharSequence?, content: CharSequence?): Dialog =
+        createMessageDialog(activity, title, content, null)
+
+    @JvmStatic
+    fun createProgressDialog(activity: Activity): Dialog =
+        viewDialog(activity, android.widget.ProgressBar(activity), Gravity.CENTER, false).apply {
+            setCancelable(false)
+        }
+
+    // Keyboard
+
+    @JvmStatic
+    fun showSoftInput(view: View) = KeyboardUtils.showSoftInput(view)
+
+    @JvmStatic
+    fun showKeyboard(view: View) = KeyboardUtils.showSoftInput(view)
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) = KeyboardUtils.hideSoftInput(activity)
+
+    @JvmStatic
+    fun hideSoftKeyboard(activity: Activity) = KeyboardUtils.hideSoftInput(activity)
+
+    @JvmStatic
+    fun hideSoftInput(activity: Activity) = KeyboardUtils.hideSoftInput(activity)
+
+    // Main thread
+
+    @JvmStatic
+    fun postDelayed(task: Runnable, delayMillis: Long) {
+        ThreadUtils.getMainHandler().postDelayed(task, delayMillis)
+    }
+
+    @JvmStatic
+    fun cancelPending(task: Runnable) = ThreadUtils.getMainHandler().removeCallbacks(task)
+
+    // Network
+
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean = NetworkUtils.isConnected()
+
+    @JvmStatic
+    fun isNetworkConnected(context: Context?): Boolean = NetworkUtils.isConnected()
+
+    // Numbers from text: a missing or malformed number gives the default
+
+    @JvmStatic
+    @JvmOverloads
+    fun toIntOrDefault(value: String?, defaultValue: Int = 0): Int = value?.trim()?.toIntOrNull() ?: defaultValue
+
+    @JvmStatic
+    @JvmOverloads
+    fun parseInt(value: String?, defaultValue: Int = 0): Int = toIntOrDefault(value, defaultValue)
+
+    @JvmStatic
+    @JvmOverloads
+    fun parseIntOrDefault(value: String?, defaultValue: Int = 0): Int = toIntOrDefault(value, defaultValue)
+
+    @JvmStatic
+    fun orDefault(value: Int?, defaultValue: Int): Int = value ?: defaultValue
+
+    @JvmStatic
+    fun orDefault(value: String?, defaultValue: Int): Int = toIntOrDefault(value, defaultValue)
+
+    @JvmStatic
+    fun toIntOr(value: String?, defaultValue: Int): Int = toIntOrDefault(value, defaultValue)
+
+    @JvmStatic
+    @JvmOverloads
+    fun toIntSafely(value: String?, defaultValue: Int = 0): Int = toIntOrDefault(value, defaultValue)
+
+    @JvmStatic
+    @JvmOverloads
+    fun toIntSafe(value: String?, defaultValue: Int = 0): Int = toIntOrDefault(value, defaultValue)
+
+    @JvmStatic
+    @JvmOverloads
+    fun toLongOrDefault(value: String?, defaultValue: Long = 0L): Long = value?.trim()?.toLongOrNull() ?: defaultValue
+
+    @JvmStatic
+    @JvmOverloads
+    fun parseLong(value: String?, defaultValue: Long = 0L): Long = toLongOrDefault(value, defaultValue)
+
+    @JvmStatic
+    @JvmOverloads
+    fun toDoubleOrDefault(value: String?, defaultValue: Double = 0.0): Double =
+        value?.trim()?.toDoubleOrNull() ?: defaultValue
+
+    @JvmStatic
+    @JvmOverloads
+    fun parseDoubleOrDefault(value: String?, defaultValue: Double = 0.0): Double = toDoubleOrDefault(value, defaultValue)
+
+    // The same, called on the text (callers import these by name)
+    @JvmStatic
+    @JvmName("toIntOrDefaultOf")
+    fun String?.toIntOrDefault(defaultValue: Int = 0): Int = toIntOrDefault(this, defaultValue)
+
+    @JvmStatic
+    @JvmName("toIntSafelyOf")
+    fun String?.toIntSafely(defaultValue: Int = 0): Int = toIntOrDefault(this, defaultValue)
+
+    @JvmStatic
+    @JvmName("toIntSafeOf")
+    fun String?.toIntSafe(defaultValue: Int = 0): Int = toIntOrDefault(this, defaultValue)
+
+    @JvmStatic
+    @JvmName("toDoubleOrDefaultOf")
+    fun String?.toDoubleOrDefault(defaultValue: Double = 0.0): Double = toDoubleOrDefault(this, defaultValue)
+
+    // Text
+
+    /** A name is invalid when it has fewer than two characters besides spaces. */
+    @JvmStatic
+    fun isInvalidText(text: String?): Boolean = (text?.trim()?.length ?: 0) < 2
+
+    /** A zip code is invalid when it has fewer than three characters besides spaces. */
+    @JvmStatic
+    fun isInvalidZipCode(text: String?): Boolean = (text?.trim()?.length ?: 0) < 3
+
+    /** True when the text holds anything but letters and digits. */
+    @JvmStatic
+    fun hasSpecialCharacters(text: String?): Boolean = text != null && text.any { !it.isLetterOrDigit() }
+
+    /** The text cut to at most maxLength characters. */
+    @JvmStatic
+    fun truncate(text: String?, maxLength: Int): String =
+        if (text == null) "" else if (text.length > maxLength) text.substring(0, maxLength) else text
+
+    /** The ids joined with commas, in the collection's order. */
+    @JvmStatic
+    fun joinList(items: Collection<*>): String = items.joinToString(",")
+
+    @JvmStatic
+    fun joinAddressIds(items: Collection<*>): String = items.joinToString(",")
+
+    /** The parts run together; a null part counts as empty. */
+    @JvmStatic
+    fun joinList(vararg parts: String?): String = parts.joinToString("") { it ?: "" }
+
+    @JvmStatic
+    fun applyText(textView: TextView, text: CharSequence) {
+        textView.text = text
+    }
+
+    /** Appends text to builder, covered by each span. */
+    @JvmStatic
+    fun append(builder: SpannableStringBuilder, text: CharSequence, vararg spans: Any): SpannableStringBuilder {
+        val start = builder.length
+        builder.append(text)
+        for (span in spans) builder.setSpan(span, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return builder
+    }
+
+    @JvmStatic
+    fun appendWithSpan(builder: SpannableStringBuilder, text: CharSequence, vararg spans: Any): SpannableStringBuilder =
+        append(builder, text, *spans)
+
+    @JvmStatic
+    fun appendWithSpans(builder: SpannableStringBuilder, text: CharSequence, vararg spans: Any): SpannableStringBuilder =
+        append(builder, text, *spans)
+
+    // Time
+
+    @JvmStatic
+    fun formatNow(pattern: String): String = TimeUtils.getNowString(SimpleDateFormat(pattern, Locale.getDefault()))
+
+    // Preferences: the app's default shared preferences
+
+    private fun prefs(context: Context) =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun saveInt(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
+
+    @JvmStatic
+    fun putInt(context: Context, key: String, value: Int) = saveInt(context, key, value)
+
+    @JvmStatic
+    fun saveIntPreference(context: Context, key: String, value: Int) = saveInt(context, key, value)
+
+    @JvmStatic
+    fun getInt(context: Context, key: String, defaultValue: Int): Int = prefs(context).getInt(key, defaultValue)
+
+    @JvmStatic
+    fun getIntPref(context: Context, key: String, defaultValue: Int): Int = getInt(context, key, defaultValue)
+
+    @JvmStatic
+    fun getIntPreference(context: Context, key: String, defaultValue: Int): Int = getInt(context, key, defaultValue)
+
+    @JvmStatic
+    fun getIntValue(context: Context, key: String, defaultValue: Int): Int = getInt(context, key, defaultValue)
+
+    // ACache entries: "<saveTime 13 digits>-<seconds to keep> <value>"
+
+    /** True when data starts with ACache's time prefix. */
+    @JvmStatic
+    fun hasTimePrefix(data: ByteArray?): Boolean =
+        data != null && data.size > 15 && data[13] == '-'.code.toByte() && data.indexOf(' '.code.toByte()) > 14
+
+    /** True when the ACache entry's time to keep has passed. */
+    @JvmStatic
+    fun isExpired(entry: String?): Boolean {
+        if (entry == null || !hasTimePrefix(entry.toByteArray())) return false
+        val saveTime = entry.substring(0, 13).toLongOrNull() ?: return false
+        val seconds = entry.substring(14, entry.indexOf(' ')).toLongOrNull() ?: return false
+        return System.currentTimeMillis() > saveTime + seconds * 1000
+    }
+
+    // Lists
+
+    @JvmStatic
+    fun scrollToPosition(recyclerView: RecyclerView, position: Int) = recyclerView.scrollToPosition(position)
+
+    @JvmStatic
+    fun itemCount(layoutManager: RecyclerView.LayoutManager?): Int = layoutManager?.itemCount ?: 0
+
+    /** The first visible position of a linear, grid or staggered list (the smallest of its spans). */
+    @JvmStatic
+    fun findFirstVisiblePosition(layoutManager: RecyclerView.LayoutManager): Int = when (layoutManager) {
+        is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+        is StaggeredGridLayoutManager -> layoutManager.findFirstVisibleItemPositions(null).minOrNull() ?: RecyclerView.NO_POSITION
+        else -> RecyclerView.NO_POSITION
+    }
+
+    /** The last visible position of a linear, grid or staggered list (the largest of its spans). */
+    @JvmStatic
+    fun findLastVisiblePosition(layoutManager: RecyclerView.LayoutManager): Int = when (layoutManager) {
+        is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
+        is StaggeredGridLayoutManager -> layoutManager.findLastVisibleItemPositions(null).maxOrNull() ?: RecyclerView.NO_POSITION
+        else -> RecyclerView.NO_POSITION
+    }
+
+    @JvmStatic
+    fun findVisiblePosition(layoutManager: RecyclerView.LayoutManager): Int = findFirstVisiblePosition(layoutManager)
+
+    @JvmStatic
+    fun getScrollPosition(layoutManager: RecyclerView.LayoutManager): Int = findFirstVisiblePosition(layoutManager)
+
+    // Files
+
+    @JvmStatic
+    fun getRealPathFromUri(context: Context, uri: Uri): String = UriUtils.uri2File(uri)?.absolutePath ?: ""
+
+    @JvmStatic
+    fun getPath(context: Context, uri: Uri): String? = UriUtils.uri2File(uri)?.absolutePath
+
+    @JvmStatic
+    fun getPathFromUri(context: Context, uri: Uri): String? = getPath(context, uri)
+
+    @JvmStatic
+    fun getFilePath(context: Context, uri: Uri): String? = getPath(context, uri)
+
+    /** The file's name and size in bytes, as the content resolver tells them. */
+    @JvmStatic
+    fun getFileMessage(uri: Uri, resolver: ContentResolver): Pair<String, Long> {
+        resolver.query(uri, null, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) {
+                val name = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                val size = cursor.getColumnIndex(OpenableColumns.SIZE)
+                return Pair(
+                    if (name >= 0) cursor.getString(name) ?: "" else "",
+                    if (size >= 0) cursor.getLong(size) else 0L
+                )
+            }
+        }
+        return Pair(uri.lastPathSegment ?: "", 0L)
+    }
+
+    @JvmStatic
+    fun getMimeType(path: String?): String? = path?.let {
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(it).lowercase())
+    }
+
+    @JvmStatic
+    fun getFileType(context: Context, uri: Uri?): String? = uri?.let { context.contentResolver.getType(it) }
+
+    /** The size in bytes of a file, or of all files in a folder. */
+    @JvmStatic
+    fun getFileSize(file: File?): Long = when {
+        file == null || !file.exists() -> 0L
+        file.isDirectory -> file.listFiles()?.sumOf { getFileSize(it) } ?: 0L
+        else -> file.length()
+    }
+
+    /** The size of the file (or folder) at path in the given unit: 1 B, 2 KB, 3 MB, 4 GB; two decimals. */
+    @JvmStatic
+    fun getFileSize(path: String?, sizeType: Int): Double {
+        val bytes = getFileSize(path?.let { File(it) })
+        val unit = when (sizeType) { 2 -> 1024.0; 3 -> 1024.0 * 1024; 4 -> 1024.0 * 1024 * 1024; else -> 1.0 }
+        return BigDecimal(bytes / unit).setScale(2, RoundingMode.HALF_UP).toDouble()
+    }
+
+    @JvmStatic
+    fun getFileOrFilesSize(path: String?, sizeType: Int): Double = getFileSize(path, sizeType)
+
+    @JvmStatic
+    fun getFileSizeMb(path: String?, sizeType: Int): Double = getFileSize(path, sizeType)
+
+    /** The size of the file (or folder) at path in the largest fitting unit, e.g. "1.50MB". */
+    @JvmStatic
+    fun formatFileSize(path: String?): String {
+        val bytes = getFileSize(path?.let { File(it) })
+        val df = DecimalFormat("#.00")
+        return when {
+            bytes == 0L -> "0B"
+            bytes < 1024 -> df.format(bytes.toDouble()) + "B"
+            bytes < 1048576 -> df.format(bytes / 1024.0) + "KB"
+            bytes < 1073741824 -> df.format(bytes / 1048576.0) + "MB"
+            else -> df.format(bytes / 1073741824.0) + "GB"
+        }
+    }
+
+    @JvmStatic
+    fun getAutoFileOrFilesSize(path: String?): String = formatFileSize(path)
+
+    @JvmStatic
+    fun getFileSizeText(path: String?): String = formatFileSize(path)
+
+    /** Saves the bitmap to the photo album (Pictures/dirName) and returns its Uri, or null. */
+    @JvmStatic
+    @JvmOverloads
+    fun saveBitmap(
+        bm: Bitmap?,
+        format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG,
+        fileName: String = System.currentTimeMillis().toString(),
+        dirName: String = "",
+    ): Uri? {
+        if (bm == null) return null
+        val resolver = Utils.getApp().contentResolver
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, fileName)
+            put(MediaStore.Images.Media.MIME_TYPE, if (format == Bitmap.CompressFormat.PNG) "image/png" else "image/jpeg")
+            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + dirName)
+        }
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+        resolver.openOutputStream(uri)?.use { bm.compress(format, 100, it) } ?: return null
+        return uri
+    }
+
+    @JvmStatic
+    fun saveBitmapToUri(bm: Bitmap?): Uri? = saveBitmap(bm)
+
+    // Viewing a file in another app
+
+    private fun viewIntent(file: File, type: String): Intent =
+        Intent(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            setDataAndType(UriUtils.file2Uri(file), type)
+        }
+
+    @JvmStatic
+    fun htmlIntent(file: File): Intent = viewIntent(file, "text/html")
+
+    @JvmStatic
+    @JvmOverloads
+    fun imageIntent(file: File, context: Context? = null): Intent = viewIntent(file, "image/*")
+
+    @JvmStatic
+    fun pdfIntent(file: File): Intent = viewIntent(file, "application/pdf")
+
+    @JvmStatic
+    fun textIntent(file: File): Intent = viewIntent(file, "text/plain")
+
+    @JvmStatic
+    fun wordIntent(file: File): Intent = viewIntent(file, "application/msword")
+
+    @JvmStatic
+    fun excelIntent(file: File): Intent = viewIntent(file, "application/vnd.ms-excel")
+
+    @JvmStatic
+    fun pptIntent(file: File): Intent = viewIntent(file, "application/vnd.ms-powerpoint")
+
+    @JvmStatic
+    fun getHtmlFileIntent(file: File): Intent = htmlIntent(file)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getImageFileIntent(file: File, context: Context? = null): Intent = imageIntent(file, context)
+
+    @JvmStatic
+    fun getPdfFileIntent(file: File): Intent = pdfIntent(file)
+
+    @JvmStatic
+    fun getTextFileIntent(file: File): Intent = textIntent(file)
+
+    @JvmStatic
+    fun getWordFileIntent(file: File): Intent = wordIntent(file)
+
+    @JvmStatic
+    fun getExcelFileIntent(file: File): Intent = excelIntent(file)
+
+    @JvmStatic
+    fun getPptFileIntent(file: File): Intent = pptIntent(file)
+
+    // Activities and other apps
+
+    @JvmStatic
+    fun startActivity(context: Context, intent: Intent) = context.startActivity(intent)
+
+    @JvmStatic
+    fun startIntent(context: Context, intent: Intent) = context.startActivity(intent)
+
+    @JvmStatic
+    fun startActivityFromChat(context: Context, intent: Intent) = context.startActivity(intent)
+
+    /** This app's launcher intent, or null. */
+    @JvmStatic
+    fun getLaunchIntent(context: Context): Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
+
+    /** Opens deeplink in the app pkg (its launcher when there is no link); false when that app cannot take it. */
+    @JvmStatic
+    fun openInPackage(context: Context, pkg: String?, deeplink: String?): Boolean {
+        if (pkg.isNullOrEmpty() || !AppUtils.isAppInstalled(pkg)) return false
+        val intent = if (deeplink.isNullOrEmpty()) context.packageManager.getLaunchIntentForPackage(pkg)
+        else Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)).setPackage(pkg)
+        intent ?: return false
+        return try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    private const val GOOGLE_MAPS = "com.google.android.apps.maps"
+
+    @JvmStatic
+    fun isGoogleMapsInstalled(): Boolean = AppUtils.isAppInstalled(GOOGLE_MAPS)
+
+    /** Opens Google Maps at the point. */
+    @JvmStatic
+    fun openGoogleMaps(latitude: Double, longitude: Double) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude"))
+            .setPackage(GOOGLE_MAPS)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        Utils.getApp().startActivity(intent)
+    }
+
+    /** A system property, through android.os.SystemProperties; defaultValue when it cannot be read. */
+    @JvmStatic
+    fun getSystemProperty(key: String, defaultValue: String): String = try {
+        Class.forName("android.os.SystemProperties")
+            .getMethod("get", String::class.java, String::class.java)
+            .invoke(null, key, defaultValue) as String
+    } catch (e: Exception) {
+        defaultValue
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for XPopup (com.lxj.xpopup), which no registry serves: 
+ * a popup in the middle of the window.
+ */
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+public class CenterPopupView extends BasePopupView {
+    public CenterPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void placeContent(FrameLayout.LayoutParams params) {
+        params.gravity = Gravity.CENTER;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for android-startup (com.rousetime.android_startup), which no registry serves.
+package com.rousetime.android_startup.model;
+
+public enum LoggerLevel {
+    NONE, ERROR, DEBUG
+}

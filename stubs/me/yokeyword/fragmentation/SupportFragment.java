@@ -1,0 +1,85 @@
+/*
+ * Stand-in for Fragmentation (me.yokeyword.fragmentation), which no registry serves: 
+ * a fragment that knows its SupportActivity,
+ * pops itself, and gets onLazyInitView the first time it is shown.
+ */
+package me.yokeyword.fragmentation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public class SupportFragment extends Fragment implements ISupportFragment {
+    public SupportActivity _mActivity;
+    private boolean lazyInitDone = false;
+    private Bundle savedState;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof SupportActivity) {
+            _mActivity = (SupportActivity) context;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        dispatchLazyInit();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            dispatchLazyInit();
+        }
+    }
+
+    private void dispatchLazyInit() {
+        if (!lazyInitDone && !isHidden() && getUserVisibleHint()) {
+            lazyInitDone = true;
+            onLazyInitView(savedState);
+        }
+    }
+
+    /** Runs once, when the fragment is first visible. */
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public boolean onBackPressedSupport() {
+        return false;
+    }
+
+    public void start(ISupportFragment toFragment) {
+        if (_mActivity != null) {
+            _mActivity.start(toFragment);
+        }
+    }
+
+    /** Pops the top of this fragment's stack (this fragment when it is on top). */
+    public void pop() {
+        FragmentManager fm = getParentFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStackImmediate();
+        } else {
+            fm.beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
+    public void post(Runnable runnable) {
+        if (getView() != null) {
+            getView().post(runnable);
+        }
+    }
+}
