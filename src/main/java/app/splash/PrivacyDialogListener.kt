@@ -28,7 +28,7 @@ class PrivacyDialogListener(
 
     override fun onPrivacyLinkClicked() {
         // Opens the privacy page in the in-app web view and leaves the dialog open.
-        HomeBannerWebview.launcher.start(
+        HomeBannerWebview.start(
             activity,
             "https://cn.store.example/app_privacy_policy?flag=app",
             null,
@@ -46,7 +46,7 @@ class PrivacyDialogListener(
 
     override fun onPolicyLinkClicked() {
         // Opens the terms page in the in-app web view and leaves the dialog open.
-        HomeBannerWebview.launcher.start(
+        HomeBannerWebview.start(
             activity,
             "https://cn.store.example/policies/cn_terms_of_use.html?flag=app",
             null,

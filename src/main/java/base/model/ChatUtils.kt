@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.country.dialog.ConfirmDialogListener
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -228,6 +229,74 @@ object ChatUtils {
         }
         return dialog
     }
+
+    /** The two-button dialog of createDialog, as these callers name its parts: cancel on the left, confirm on the right. */
+    @JvmStatic
+    fun showConfirmDialog(
+        context: Context,
+        title: CharSequence? = null,
+        content: CharSequence?,
+        cancelText: CharSequence?,
+        confirmText: CharSequence?,
+        onConfirm: View.OnClickListener? = null
+    ): Dialog = createDialog(context, title, content, cancelText, 0, confirmText, 0, null, onConfirm)
+
+    /** The same dialog for a listener told of either button: cancel on the left, sure on the right. */
+    @JvmStatic
+    fun showConfirmDialog(context: Context, title: CharSequence?, content: CharSequence?, listener: ConfirmDialogListener): Dialog =
+        createDialog(
+            context, title, content, context.getString(android.R.string.cancel), 0, context.getString(android.R.string.ok), 0,
+            { listener.onCancel() }, { listener.onSure() }
+        ).apply { show() }
+
+    @JvmStatic
+    fun buildDialog(
+        context: Context,
+        title: CharSequence? = null,
+        content: CharSequence?,
+        cancelText: CharSequence?,
+        confirmText: CharSequence?,
+        onConfirm: View.OnClickListener? = null
+    ): Dialog = createDialog(context, title, content, cancelText, 0, confirmText, 0, null, onConfirm)
+
+    @JvmStatic
+    fun createConfirmDialog(
+        context: Context,
+        title: CharSequence?,
+        content: CharSequence?,
+        cancelText: CharSequence?,
+        confirmText: CharSequence?,
+        confirmListener: View.OnClickListener? = null
+    ): Dialog = createDialog(context, title, content, cancelText, 0, confirmText, 0, null, confirmListener)
+
+    @JvmStatic
+    fun createCommonDialog(
+        context: Context,
+        title: CharSequence?,
+        content: CharSequence?,
+        leftText: CharSequence?,
+        leftColor: Int,
+        rightText: CharSequence?,
+        rightColor: Int,
+        leftAction: View.OnClickListener? = null,
+        rightAction: View.OnClickListener? = null
+    ): Dialog = createDialog(context, title, content, leftText, leftColor, rightText, rightColor, leftAction, rightAction)
+
+    @JvmStatic
+    fun showAlertDialog(
+        context: Context,
+        title: CharSequence?,
+        content: CharSequence?,
+        leftString: CharSequence?,
+        rightString: CharSequence?,
+        leftButtonClickListener: View.OnClickListener? = null,
+        rightButtonClickListener: View.OnClickListener? = null
+    ): Dialog = createDialog(context, title, content, leftString, 0, rightString, 0, leftButtonClickListener, rightButtonClickListener)
+
+    /** A message with one button that closes it. */
+    @JvmStatic
+    fun showPopup(context: Context, title: CharSequence? = null, message: CharSequence?): Dialog =
+        createMessageDialog(context, title, message, null)
 
     /** A plain dialog with a title, a message and up to two buttons; a null text leaves its part out. */
     @JvmStatic

@@ -15,7 +15,7 @@ public final class CartEventClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every click passes the same j_2.b.a value to c.b().g.
+        // Every click passes the same j_2.b.a value to EventBus.getDefault().post.
         EventBus.getDefault().post(j_2.b.a);
     }
 }

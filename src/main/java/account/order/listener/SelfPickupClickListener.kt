@@ -22,7 +22,7 @@ class SelfPickupClickListener(
             // The launched activity's result goes to onActivityResultRefresh; the other three
             // arguments are passed as they stand.
             RxActivityResult.on(activity).startIntent(intent)
-                .subscribe({ activityResult: Result ->
+                .subscribe({ activityResult: Result<OrderDetailsActivity> ->
                     OrderDetailsActivity.onActivityResultRefresh(
                         activity,
                         activityResult

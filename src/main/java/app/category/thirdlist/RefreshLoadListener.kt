@@ -24,7 +24,7 @@ class RefreshLoadListener(
         refreshLayout as SmartRefreshLayout
         // Pulling up moves to the next first-level category instead of loading another page. With
         // a null viewModel nothing is selected, but the log still runs.
-        refreshLayout.k()
+        refreshLayout.finishLoadMore()
         // 获取下一个一级列表的内容
         adapter.viewModel?.selectNext()
         
@@ -38,7 +38,7 @@ class RefreshLoadListener(
         refreshLayout as SmartRefreshLayout
         // Pulling down moves to the previous first-level category instead of reloading the current
         // one.
-        refreshLayout.p(false)
+        refreshLayout.finishRefresh(false)
         // 获取上一个一级列表的内容
         adapter.viewModel?.selectPrevious()
         Logger.log("下拉刷新", refreshLayout.state)

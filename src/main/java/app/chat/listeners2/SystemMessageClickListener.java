@@ -26,7 +26,7 @@ public final class SystemMessageClickListener implements View.OnClickListener {
         // Nothing happens while the activity has no view model.
         if (model != null) {
             boolean isActive = (model.job != null && model.job.isActive());
-            // An active earlier job is handed to i_2.q first. model.job always ends up holding the
+            // An active earlier job is handed to Job.cancel first. model.job always ends up holding the
             // job from the latest click.
             if (isActive) {
                 kotlinx.coroutines.Job job = model.job;

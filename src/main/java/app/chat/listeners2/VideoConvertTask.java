@@ -5,7 +5,7 @@ import android.content.res.AssetFileDescriptor;
 import cn.com.sf.chat.R;
 import cn.com.sf.chat.ui.PhotoActivity;
 
-import g.x.a.a;
+import com.hw.videoprocessor.VideoProcessor;
 
 import base.model.ChatUtils;
 
@@ -21,13 +21,13 @@ import java.nio.channels.FileChannel;
 public class VideoConvertTask implements Runnable {
     public final PhotoActivity activity;
     public final int durationSeconds;
-    public final a.c callback;
+    public final VideoProcessor.MediaSource callback;
     public final boolean saveToGallery;
 
     /**
      * Results and errors are posted back to the UI thread with runOnUiThread.
      */
-    public VideoConvertTask(PhotoActivity activity, a.c callback, int durationSeconds,boolean saveToGallery){
+    public VideoConvertTask(PhotoActivity activity, VideoProcessor.MediaSource callback, int durationSeconds,boolean saveToGallery){
         this.activity = activity;
         this.callback = callback;
         this.durationSeconds = durationSeconds;
@@ -43,7 +43,7 @@ public class VideoConvertTask implements Runnable {
             // path.
             copyFile("test.aac", aacPass);
             // The duration goes from seconds to milliseconds: 15 becomes 15000.
-            a.a(activity.getApplicationContext(), callback, new a.c(aacPass), PhotoActivity.getFilePath(activity), 0, durationSeconds * 1000, 0, 0, 1.0f, 1.0f);
+            VideoProcessor.mixAudioTrack(activity.getApplicationContext(), callback, new VideoProcessor.MediaSource(aacPass), PhotoActivity.getFilePath(activity), 0, durationSeconds * 1000, 0, 0, 1.0f, 1.0f);
         } catch (Exception exception) {
             exception.printStackTrace();
             // Any exception posts the error runnable and skips the success branch.

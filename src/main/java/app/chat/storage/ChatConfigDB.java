@@ -3,7 +3,7 @@ package app.chat.storage;
 /**
  * Plain field holder. Primitive fields stay zero or false until assigned.
  */
-public class ChatConfigDB extends g.h0.a.a.g.a {
+public class ChatConfigDB extends com.raizlabs.android.dbflow.structure.BaseModel {
     public long id;
 
     public long createdTime;

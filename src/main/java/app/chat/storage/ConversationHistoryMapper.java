@@ -1,39 +1,39 @@
 package app.chat.storage;
 
-import g.h0.a.a.f.e.l_2;
-import g.h0.a.a.f.e.n_2;
-import g.h0.a.a.f.e.o_2;
-import g.h0.a.a.f.e.r_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 /**
  * Maps ConversationHistoryEntity to the `ConversationHistoryEntity` table, whose `id` is an
  * AUTOINCREMENT primary key. Every bind method below fills columns in the order of the CREATE
  * TABLE in l().
  */
-public final class ConversationHistoryMapper extends g.h0.a.a.g.e_2 {
-   public static final g.h0.a.a.f.e.t.b<Long> idColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "id");
-   public static final g.h0.a.a.f.e.t.b<Long> chatIdColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "chat_id");
-   public static final g.h0.a.a.f.e.t.b<Long> createdTimeColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "created_time");
-   public static final g.h0.a.a.f.e.t.b<Long> msgIdColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "msg_id");
-   public static final g.h0.a.a.f.e.t.b<Integer> msgStateColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "msg_state");
-   public static final g.h0.a.a.f.e.t.b<Long> senderIdColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "sender_id");
-   public static final g.h0.a.a.f.e.t.b<String> senderNameColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "sender_name");
-   public static final g.h0.a.a.f.e.t.b<String> senderAvatarColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "sender_avatar");
-   public static final g.h0.a.a.f.e.t.b<String> contentColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "content");
-   public static final g.h0.a.a.f.e.t.b<Integer> contentTypeColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "content_type");
-   public static final g.h0.a.a.f.e.t.b<Integer> contentSubTypeColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "content_sub_type");
-   public static final g.h0.a.a.f.e.t.b<String> extContentColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "ext_content");
-   public static final g.h0.a.a.f.e.t.b<Boolean> sendBySelfColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "send_by_self");
-   public static final g.h0.a.a.f.e.t.b<Boolean> showReadTextColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "show_read_text");
-   public static final g.h0.a.a.f.e.t.b<Boolean> haveReadColumn = new g.h0.a.a.f.e.t.b(ConversationHistoryEntity.class, "have_read");
+public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow.structure.ModelAdapter {
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "id");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> chatIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "chat_id");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> createdTimeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "created_time");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> msgIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "msg_id");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> msgStateColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "msg_state");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> senderIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "sender_id");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> senderNameColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "sender_name");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> senderAvatarColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "sender_avatar");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> contentColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "content");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> contentTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "content_type");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> contentSubTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "content_sub_type");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> extContentColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "ext_content");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> sendBySelfColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "send_by_self");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> showReadTextColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "show_read_text");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> haveReadColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "have_read");
    /**
     * Same order as the table's columns in l() and the INSERT column list in k().
     */
-   public static final g.h0.a.a.f.e.t.a[] allColumns = new g.h0.a.a.f.e.t.a[]{
+   public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{
       idColumn, chatIdColumn, createdTimeColumn, msgIdColumn, msgStateColumn, senderIdColumn, senderNameColumn, senderAvatarColumn, contentColumn, contentTypeColumn, contentSubTypeColumn, extContentColumn, sendBySelfColumn, showReadTextColumn, haveReadColumn
    };
 
-   public ConversationHistoryMapper(g.h0.a.a.b.b databaseDefinition) {
+   public ConversationHistoryMapper(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
       super(databaseDefinition);
    }
 
@@ -41,29 +41,29 @@ public final class ConversationHistoryMapper extends g.h0.a.a.g.e_2 {
     * Identifies a row by `id` alone, so two entities with equal ids address the same row.
     */
    @Override
-   public l_2 c(Object model) {
+   public OperatorGroup getPrimaryConditionClause(Object model) {
       ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
-      l_2 condition = new l_2();
-      condition.j(idColumn.a(entity.id));
+      OperatorGroup condition = new OperatorGroup();
+      condition.and(idColumn.eq(entity.id));
       return condition;
    }
 
    @Override
-   public Object e() {
+   public Object newInstance() {
       return new ConversationHistoryEntity();
    }
 
    @Override
-   public boolean a(Object model, g.h0.a.a.g.h.g_2 wrapper) {
+   public boolean exists(Object model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
       ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
       boolean exists;
       // Rows without an assigned auto-increment id are never stored yet.
       if (entity.id > 0L) {
-         o_2 select = com.raizlabs.android.dbflow.sql.language.SQLite.select();
-         g.h0.a.a.f.e.g_2 from = new g.h0.a.a.f.e.g_2<>(select, ConversationHistoryEntity.class);
-         l_2 condition = new l_2();
-         condition.j(idColumn.a(entity.id));
-         exists = new r_2(from, new n_2[]{condition}).c(wrapper);
+         Select select = com.raizlabs.android.dbflow.sql.language.SQLite.select();
+         com.raizlabs.android.dbflow.sql.language.From from = new com.raizlabs.android.dbflow.sql.language.From<>(select, ConversationHistoryEntity.class);
+         OperatorGroup condition = new OperatorGroup();
+         condition.and(idColumn.eq(entity.id));
+         exists = new Where(from, new SQLOperator[]{condition}).hasData(wrapper);
       } else {
          exists = false;
       }
@@ -76,37 +76,37 @@ public final class ConversationHistoryMapper extends g.h0.a.a.g.e_2 {
     * absent from the result (-1) or holds NULL, the flag becomes false.
     */
    @Override
-   public void d(g.h0.a.a.g.h.h_2 cursor, Object model) {
+   public void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, Object model) {
       ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
-      entity.id = cursor.c("id");
-      entity.chatId = cursor.c("chat_id");
-      entity.createdTime = cursor.c("created_time");
-      entity.msgId = cursor.c("msg_id");
-      entity.msgState = cursor.b("msg_state");
-      entity.senderId = cursor.c("sender_id");
-      entity.senderName = cursor.e("sender_name");
-      entity.senderAvatar = cursor.e("sender_avatar");
-      entity.content = cursor.e("content");
-      entity.contentType = cursor.b("content_type");
-      entity.contentSubType = cursor.b("content_sub_type");
-      entity.extContent = cursor.e("ext_content");
+      entity.id = cursor.getLongOrDefault("id");
+      entity.chatId = cursor.getLongOrDefault("chat_id");
+      entity.createdTime = cursor.getLongOrDefault("created_time");
+      entity.msgId = cursor.getLongOrDefault("msg_id");
+      entity.msgState = cursor.getIntOrDefault("msg_state");
+      entity.senderId = cursor.getLongOrDefault("sender_id");
+      entity.senderName = cursor.getStringOrDefault("sender_name");
+      entity.senderAvatar = cursor.getStringOrDefault("sender_avatar");
+      entity.content = cursor.getStringOrDefault("content");
+      entity.contentType = cursor.getIntOrDefault("content_type");
+      entity.contentSubType = cursor.getIntOrDefault("content_sub_type");
+      entity.extContent = cursor.getStringOrDefault("ext_content");
       int columnIndex = cursor.getColumnIndex("send_by_self");
       if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
-         entity.sendBySelf = cursor.a(columnIndex);
+         entity.sendBySelf = cursor.getBoolean(columnIndex);
       } else {
          entity.sendBySelf = false;
       }
 
       columnIndex = cursor.getColumnIndex("show_read_text");
       if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
-         entity.showReadText = cursor.a(columnIndex);
+         entity.showReadText = cursor.getBoolean(columnIndex);
       } else {
          entity.showReadText = false;
       }
 
       columnIndex = cursor.getColumnIndex("have_read");
       if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
-         entity.haveRead = cursor.a(columnIndex);
+         entity.haveRead = cursor.getBoolean(columnIndex);
       } else {
          entity.haveRead = false;
       }
@@ -117,7 +117,7 @@ public final class ConversationHistoryMapper extends g.h0.a.a.g.e_2 {
     * assigns `id` because that insert omits it.
     */
    @Override
-   public void f(g.h0.a.a.g.h.d statement, Object model, int start) {
+   public void bindToInsertValues(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model, int start) {
       bindValuesFrom(statement, (ConversationHistoryEntity) model, start);
    }
 
@@ -126,9 +126,9 @@ public final class ConversationHistoryMapper extends g.h0.a.a.g.e_2 {
     * chat_id in slot 2 through have_read in slot 15.
     */
    @Override
-   public void g(g.h0.a.a.g.h.d statement, Object model) {
+   public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
       ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
-      statement.a(1, entity.id);
+      statement.bindLong(1, entity.id);
       bindValuesFrom(statement, entity, 1);
    }
 
@@ -137,33 +137,33 @@ public final class ConversationHistoryMapper extends g.h0.a.a.g.e_2 {
     * clause. The SET list rewrites `id` with its own value.
     */
    @Override
-   public void h(g.h0.a.a.g.h.d statement, Object model) {
+   public void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
       ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
-      statement.a(1, entity.id);
-      statement.a(2, entity.chatId);
-      statement.a(3, entity.createdTime);
-      statement.a(4, entity.msgId);
-      statement.a(5, entity.msgState);
-      statement.a(6, entity.senderId);
-      statement.e(7, entity.senderName);
-      statement.e(8, entity.senderAvatar);
-      statement.e(9, entity.content);
-      statement.a(10, entity.contentType);
-      statement.a(11, entity.contentSubType);
-      statement.e(12, entity.extContent);
+      statement.bindLong(1, entity.id);
+      statement.bindLong(2, entity.chatId);
+      statement.bindLong(3, entity.createdTime);
+      statement.bindLong(4, entity.msgId);
+      statement.bindLong(5, entity.msgState);
+      statement.bindLong(6, entity.senderId);
+      statement.bindStringOrNull(7, entity.senderName);
+      statement.bindStringOrNull(8, entity.senderAvatar);
+      statement.bindStringOrNull(9, entity.content);
+      statement.bindLong(10, entity.contentType);
+      statement.bindLong(11, entity.contentSubType);
+      statement.bindStringOrNull(12, entity.extContent);
       // Booleans are stored as 1 or 0 in INTEGER columns. d() reads them back and treats NULL as
       // false.
-      statement.a(13, entity.sendBySelf ? 1L : 0L);
-      statement.a(14, entity.showReadText ? 1L : 0L);
+      statement.bindLong(13, entity.sendBySelf ? 1L : 0L);
+      statement.bindLong(14, entity.showReadText ? 1L : 0L);
       // The test is inverted here, but the mapping is the same as above: true gives 1 and false
       // gives 0.
-      statement.a(15, !entity.haveRead ? 0L : 1L);
+      statement.bindLong(15, !entity.haveRead ? 0L : 1L);
       // WHERE `id`=?
-      statement.a(16, entity.id);
+      statement.bindLong(16, entity.id);
    }
 
    @Override
-   public Number j(Object model) {
+   public Number getAutoIncrementingId(Object model) {
       return ((ConversationHistoryEntity) model).id;
    }
 
@@ -172,64 +172,64 @@ public final class ConversationHistoryMapper extends g.h0.a.a.g.e_2 {
     * narrowing it to long.
     */
    @Override
-   public void u(Object model, Number number) {
+   public void updateAutoIncrement(Object model, Number number) {
       ((ConversationHistoryEntity) model).id = number.longValue();
    }
 
    @Override
-   public final String p() {
+   public final String getTableName() {
       return "`ConversationHistoryEntity`";
    }
 
    @Override
-   public final g.h0.a.a.f.h.c<ConversationHistoryEntity> i() {
-      return new g.h0.a.a.f.h.a<>();
+   public final com.raizlabs.android.dbflow.sql.queriable.ListModelLoader<ConversationHistoryEntity> createListModelLoader() {
+      return new com.raizlabs.android.dbflow.sql.queriable.ListModelLoader<>(getModelClass());
    }
 
    @Override
-   public final Class<ConversationHistoryEntity> b() {
+   public final Class<ConversationHistoryEntity> getModelClass() {
       return ConversationHistoryEntity.class;
    }
 
    // Binds every column except `id`, starting after the given index.
-   public final void bindValuesFrom(g.h0.a.a.g.h.d statement, ConversationHistoryEntity entity, int start) {
+   public final void bindValuesFrom(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ConversationHistoryEntity entity, int start) {
       // These offsets must stay in step with the column lists of k() and n(). Inserting a column
       // means shifting every later offset by one.
-      statement.a(start + 1, entity.chatId);
-      statement.a(start + 2, entity.createdTime);
-      statement.a(start + 3, entity.msgId);
-      statement.a(start + 4, entity.msgState);
-      statement.a(start + 5, entity.senderId);
-      statement.e(start + 6, entity.senderName);
-      statement.e(start + 7, entity.senderAvatar);
-      statement.e(start + 8, entity.content);
-      statement.a(start + 9, entity.contentType);
-      statement.a(start + 10, entity.contentSubType);
-      statement.e(start + 11, entity.extContent);
-      statement.a(start + 12, entity.sendBySelf ? 1L : 0L);
-      statement.a(start + 13, entity.showReadText ? 1L : 0L);
-      statement.a(start + 14, !entity.haveRead ? 0L : 1L);
+      statement.bindLong(start + 1, entity.chatId);
+      statement.bindLong(start + 2, entity.createdTime);
+      statement.bindLong(start + 3, entity.msgId);
+      statement.bindLong(start + 4, entity.msgState);
+      statement.bindLong(start + 5, entity.senderId);
+      statement.bindStringOrNull(start + 6, entity.senderName);
+      statement.bindStringOrNull(start + 7, entity.senderAvatar);
+      statement.bindStringOrNull(start + 8, entity.content);
+      statement.bindLong(start + 9, entity.contentType);
+      statement.bindLong(start + 10, entity.contentSubType);
+      statement.bindStringOrNull(start + 11, entity.extContent);
+      statement.bindLong(start + 12, entity.sendBySelf ? 1L : 0L);
+      statement.bindLong(start + 13, entity.showReadText ? 1L : 0L);
+      statement.bindLong(start + 14, !entity.haveRead ? 0L : 1L);
    }
 
    @Override
-   public final String k() {
+   public final String getInsertStatementQuery() {
       return "INSERT INTO `ConversationHistoryEntity`(`id`,`chat_id`,`created_time`,`msg_id`,`msg_state`,`sender_id`,`sender_name`,`sender_avatar`,`content`,`content_type`,`content_sub_type`,`ext_content`,`send_by_self`,`show_read_text`,`have_read`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
    }
 
    @Override
-   public final String n() {
+   public final String getCompiledStatementQuery() {
       return "INSERT INTO `ConversationHistoryEntity`(`chat_id`,`created_time`,`msg_id`,`msg_state`,`sender_id`,`sender_name`,`sender_avatar`,`content`,`content_type`,`content_sub_type`,`ext_content`,`send_by_self`,`show_read_text`,`have_read`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
    }
 
    @Override
-   public final String l() {
+   public final String getCreationQuery() {
       // Changing this schema needs matching changes to allColumns, every bind method, d() and the
       // SQL strings. CREATE TABLE IF NOT EXISTS leaves an existing table as it is.
       return "CREATE TABLE IF NOT EXISTS `ConversationHistoryEntity`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `chat_id` INTEGER, `created_time` INTEGER, `msg_id` INTEGER, `msg_state` INTEGER, `sender_id` INTEGER, `sender_name` TEXT, `sender_avatar` TEXT, `content` TEXT, `content_type` INTEGER, `content_sub_type` INTEGER, `ext_content` TEXT, `send_by_self` INTEGER, `show_read_text` INTEGER, `have_read` INTEGER)";
    }
 
    @Override
-   public final String r() {
+   public final String getUpdateStatementQuery() {
       return "UPDATE `ConversationHistoryEntity` SET `id`=?,`chat_id`=?,`created_time`=?,`msg_id`=?,`msg_state`=?,`sender_id`=?,`sender_name`=?,`sender_avatar`=?,`content`=?,`content_type`=?,`content_sub_type`=?,`ext_content`=?,`send_by_self`=?,`show_read_text`=?,`have_read`=? WHERE `id`=?";
    }
 }

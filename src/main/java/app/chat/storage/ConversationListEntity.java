@@ -1,6 +1,6 @@
 package app.chat.storage;
 
-import g.h0.a.a.g.a;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
 /**
  * Stored with chatId as primary key, so each chatId maps to one row.

@@ -5,7 +5,7 @@ package app.chat.storage;
  * showNodeTime. The flag fields keep the column names (isLable, isSupport, suportType) rather than
  * the field names the table reads into.
  */
-public class LiveChatMessageInfoBean extends g.h0.a.a.g.a {
+public class LiveChatMessageInfoBean extends com.raizlabs.android.dbflow.structure.BaseModel {
 
     public Long id;
 

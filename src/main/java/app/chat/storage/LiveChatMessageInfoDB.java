@@ -4,7 +4,7 @@ package app.chat.storage;
  * Row of the `AccountLiveChatMessageInfoDB` table. LiveChatMessageInfoDBAdapter does the column
  * binding and reading.
  */
-public class LiveChatMessageInfoDB extends g.h0.a.a.g.a {
+public class LiveChatMessageInfoDB extends com.raizlabs.android.dbflow.structure.BaseModel {
     /**
      * Null until u() in the adapter sets it. A non-null id of zero or below makes the adapter's
      * a() return false.

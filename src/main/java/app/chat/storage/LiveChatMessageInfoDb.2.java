@@ -1,8 +1,8 @@
 package app.chat.storage;
 
-import g.h0.a.a.g.a;
+import com.raizlabs.android.dbflow.structure.BaseModel;
 
-public class LiveChatMessageInfoDb extends a {
+public class LiveChatMessageInfoDb extends BaseModel {
    public String adminEmail;
    public String adminId;
    public String adminImage;

@@ -1,7 +1,7 @@
 package app.chat.storage;
 
-import g.h0.a.a.f.c;
-import g.h0.a.a.f.f.a;
+import com.raizlabs.android.dbflow.sql.SQLiteType;
+import com.raizlabs.android.dbflow.sql.migration.AlterTableMigration;
 
 /**
  * Groups the migrations for the live chat message table. Each nested builder's b() names the
@@ -9,7 +9,7 @@ import g.h0.a.a.f.f.a;
  */
 public class LiveChatMessageProperties {
    // Migration that adds one INTEGER column to the live chat message table.
-   public static class IntegerColumnsBuilder extends a<LiveChatMessageInfoDb> {
+   public static class IntegerColumnsBuilder extends AlterTableMigration<LiveChatMessageInfoDb> {
       @Override
       public void b() {
          this.d(c.INTEGER, LiveChatMessageInfoTable.messageStatusColumn.g().d());
@@ -21,7 +21,7 @@ public class LiveChatMessageProperties {
    }
 
    // Migration that adds two INTEGER columns and one TEXT column to the live chat message table.
-   public static class TypedColumnsBuilder extends a<LiveChatMessageInfoDb> {
+   public static class TypedColumnsBuilder extends AlterTableMigration<LiveChatMessageInfoDb> {
       @Override
       public void b() {
          this.d(c.INTEGER, LiveChatMessageInfoTable.secondContentTypeColumn.g().d());

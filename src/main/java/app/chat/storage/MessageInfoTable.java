@@ -1,127 +1,127 @@
 package app.chat.storage;
 
-import g.h0.a.a.f.e.l_2;
-import g.h0.a.a.f.e.n_2;
-import g.h0.a.a.f.e.o_2;
-import g.h0.a.a.f.e.r_2;
-import g.h0.a.a.g.h.d;
-import g.h0.a.a.g.h.h_2;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
 
 /**
  * Maps LiveChatMessageInfoBean to the table `TechnicalLiveChatMessageInfoDB`. The 24 columns keep
- * one fixed order in allColumns, l(), k(), r(), d() and the binders, and that order keeps
+ * one fixed order in allColumns, l(), k(), r(), DatabaseStatement() and the binders, and that order keeps
  * placeholders and values aligned.
  */
-public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
+public final class MessageInfoTable extends com.raizlabs.android.dbflow.structure.ModelAdapter {
 
-    public static final g.h0.a.a.f.e.t.b<Long> idColumn;
-    public static final g.h0.a.a.f.e.t.b<String> customersIdColumn;
-    public static final g.h0.a.a.f.e.t.b<Long> messageIdColumn;
-    public static final g.h0.a.a.f.e.t.b<String> customerPhotoColumn;
-    public static final g.h0.a.a.f.e.t.b<String> customersFirstnameColumn;
-    public static final g.h0.a.a.f.e.t.b<String> customersLastnameColumn;
-    public static final g.h0.a.a.f.e.t.b<String> contentTypeColumn;
-    public static final g.h0.a.a.f.e.t.b<String> sendTypeColumn;
-    public static final g.h0.a.a.f.e.t.b<String> adminTypeColumn;
-    public static final g.h0.a.a.f.e.t.b<String> adminImageColumn;
-    public static final g.h0.a.a.f.e.t.b<String> adminNameColumn;
-    public static final g.h0.a.a.f.e.t.b<String> adminIdColumn;
-    public static final g.h0.a.a.f.e.t.b<String> adminEmailColumn;
-    public static final g.h0.a.a.f.e.t.b<Boolean> isReadColumn;
-    public static final g.h0.a.a.f.e.t.b<Boolean> isSendSuccessColumn;
-    public static final g.h0.a.a.f.e.t.b<String> showTimeStringColumn;
-    public static final g.h0.a.a.f.e.t.b<Boolean> isShowTimeColumn;
-    public static final g.h0.a.a.f.e.t.b<Long> createdTimeColumn;
-    public static final g.h0.a.a.f.e.t.b<Boolean> isLeavingMessageColumn;
-    public static final g.h0.a.a.f.e.t.b<String> messageColumn;
-    public static final g.h0.a.a.f.e.t.b<Boolean> isLableColumn;
-    public static final g.h0.a.a.f.e.t.b<Boolean> isSupportColumn;
-    public static final g.h0.a.a.f.e.t.b<Integer> suportTypeColumn;
-    public static final g.h0.a.a.f.e.t.b<Boolean> showNodeTimeColumn;
-    public static final g.h0.a.a.f.e.t.a[] allColumns;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> customersIdColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> messageIdColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> customerPhotoColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> customersFirstnameColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> customersLastnameColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> contentTypeColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> sendTypeColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> adminTypeColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> adminImageColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> adminNameColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> adminIdColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> adminEmailColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> isReadColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> isSendSuccessColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> showTimeStringColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> isShowTimeColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> createdTimeColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> isLeavingMessageColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> messageColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> isLableColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> isSupportColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> suportTypeColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> showNodeTimeColumn;
+    public static final com.raizlabs.android.dbflow.sql.language.property.IProperty[] allColumns;
 
     static {
-        idColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "id");//id
-        customersIdColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "customers_id");//用户id
-        messageIdColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "message_id");//消息id
-        customerPhotoColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "customer_photo");//用户头像
-        customersFirstnameColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "customers_firstname");//用户firstname
-        customersLastnameColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "customers_lastname");//用户lastname
-        contentTypeColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "content_type");//消息类型
-        sendTypeColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "send_type");//发送方 发给谁
-        adminTypeColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "admin_type");//客服类型
-        adminImageColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "admin_image");//客服图像
-        adminNameColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "admin_name");//客服名称
-        adminIdColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "admin_id");//客服id
-        adminEmailColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "admin_email");//客服email
-        isReadColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "is_read");//是否已读
-        isSendSuccessColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "is_send_success");//是否发送成功
-        showTimeStringColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "show_time_string");//时间串
-        isShowTimeColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "is_show_time");//是否展示时间
-        createdTimeColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "created_time");//创建时间
-        isLeavingMessageColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "is_leaving_message");//是否是留言
-        messageColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "message");//消息内容
-        isLableColumn = new g.h0.a.a.f.e.t.b<>(LiveChatMessageInfoBean.class, "isLable");//是否是标签
+        idColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "id");//id
+        customersIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "customers_id");//用户id
+        messageIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "message_id");//消息id
+        customerPhotoColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "customer_photo");//用户头像
+        customersFirstnameColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "customers_firstname");//用户firstname
+        customersLastnameColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "customers_lastname");//用户lastname
+        contentTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "content_type");//消息类型
+        sendTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "send_type");//发送方 发给谁
+        adminTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "admin_type");//客服类型
+        adminImageColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "admin_image");//客服图像
+        adminNameColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "admin_name");//客服名称
+        adminIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "admin_id");//客服id
+        adminEmailColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "admin_email");//客服email
+        isReadColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "is_read");//是否已读
+        isSendSuccessColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "is_send_success");//是否发送成功
+        showTimeStringColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "show_time_string");//时间串
+        isShowTimeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "is_show_time");//是否展示时间
+        createdTimeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "created_time");//创建时间
+        isLeavingMessageColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "is_leaving_message");//是否是留言
+        messageColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "message");//消息内容
+        isLableColumn = new com.raizlabs.android.dbflow.sql.language.property.Property<>(LiveChatMessageInfoBean.class, "isLable");//是否是标签
 
-        isSupportColumn = new g.h0.a.a.f.e.t.b(LiveChatMessageInfoBean.class, "isSupport");//是否支持
-        suportTypeColumn = new g.h0.a.a.f.e.t.b(LiveChatMessageInfoBean.class, "suportType");
-        showNodeTimeColumn = new g.h0.a.a.f.e.t.b(LiveChatMessageInfoBean.class, "showNodeTime");//是否显示时间在item里
+        isSupportColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(LiveChatMessageInfoBean.class, "isSupport");//是否支持
+        suportTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(LiveChatMessageInfoBean.class, "suportType");
+        showNodeTimeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(LiveChatMessageInfoBean.class, "showNodeTime");//是否显示时间在item里
 
 
         // Same order as the SQL column lists, 24 entries in all.
-        allColumns = new g.h0.a.a.f.e.t.a[]{idColumn,customersIdColumn,messageIdColumn,customerPhotoColumn,customersFirstnameColumn,customersLastnameColumn,
+        allColumns = new com.raizlabs.android.dbflow.sql.language.property.IProperty[]{idColumn,customersIdColumn,messageIdColumn,customerPhotoColumn,customersFirstnameColumn,customersLastnameColumn,
                 contentTypeColumn,sendTypeColumn,adminTypeColumn,adminImageColumn,adminNameColumn,adminIdColumn,adminEmailColumn,isReadColumn,
                 isSendSuccessColumn,showTimeStringColumn,isShowTimeColumn, createdTimeColumn,isLeavingMessageColumn,messageColumn,isLableColumn,
                 isSupportColumn,suportTypeColumn,showNodeTimeColumn};
     }
 
 
-    public MessageInfoTable(g.h0.a.a.b.b databaseDefinition) {
+    public MessageInfoTable(com.raizlabs.android.dbflow.config.DatabaseDefinition databaseDefinition) {
         super(databaseDefinition);
     }
 
     @Override
-    public final Class<LiveChatMessageInfoBean> b() {
+    public final Class<LiveChatMessageInfoBean> getModelClass() {
         return LiveChatMessageInfoBean.class;
     }
 
     @Override
-    public final g.h0.a.a.f.h.c<LiveChatMessageInfoBean> i() {
-        return new g.h0.a.a.f.h.a();
+    public final com.raizlabs.android.dbflow.sql.queriable.ListModelLoader<LiveChatMessageInfoBean> createListModelLoader() {
+        return new com.raizlabs.android.dbflow.sql.queriable.ListModelLoader();
     }
 
     @Override
-    public l_2 c(Object object) {
+    public OperatorGroup getPrimaryConditionClause(Object object) {
         // Matches on the id column only, so no other field helps to pick the row.
-        l_2 condition = new l_2();
+        OperatorGroup condition = new OperatorGroup();
         LiveChatMessageInfoBean messageInfoBean = (LiveChatMessageInfoBean) object;
-        condition.j(idColumn.a(messageInfoBean.id));
+        condition.and(idColumn.eq(messageInfoBean.id));
         return condition;
     }
 
 
     @Override
-    public final String p() {
+    public final String getTableName() {
         // This quoted name must stay identical to the one written into every SQL string below.
         return "`TechnicalLiveChatMessageInfoDB`";
     }
 
     @Override
-    public void d(h_2 cursor, Object object) {
+    public void DatabaseStatement(FlowCursor cursor, Object object) {
         LiveChatMessageInfoBean adminInfoBean = (LiveChatMessageInfoBean) object;
-        adminInfoBean.id = cursor.d("id", null);
-        adminInfoBean.customersId = cursor.e("customers_id");
-        adminInfoBean.messageId = cursor.d("message_id", null);
-        adminInfoBean.customerPhoto = cursor.e("customer_photo");
-        adminInfoBean.customersFirstname = cursor.e("customers_firstname");
-        adminInfoBean.customersLastname = cursor.e("customers_lastname");
-        adminInfoBean.contentType = cursor.e("content_type");
-        adminInfoBean.sendType = cursor.e("send_type");
-        adminInfoBean.adminType = cursor.e("admin_type");
-        adminInfoBean.adminImage = cursor.e("admin_image");
-        adminInfoBean.adminName = cursor.e("admin_name");
-        adminInfoBean.adminId = cursor.e("admin_id");
-        adminInfoBean.adminEmail = cursor.e("admin_email");
+        adminInfoBean.id = cursor.getLongOrDefault("id", null);
+        adminInfoBean.customersId = cursor.getStringOrDefault("customers_id");
+        adminInfoBean.messageId = cursor.getLongOrDefault("message_id", null);
+        adminInfoBean.customerPhoto = cursor.getStringOrDefault("customer_photo");
+        adminInfoBean.customersFirstname = cursor.getStringOrDefault("customers_firstname");
+        adminInfoBean.customersLastname = cursor.getStringOrDefault("customers_lastname");
+        adminInfoBean.contentType = cursor.getStringOrDefault("content_type");
+        adminInfoBean.sendType = cursor.getStringOrDefault("send_type");
+        adminInfoBean.adminType = cursor.getStringOrDefault("admin_type");
+        adminInfoBean.adminImage = cursor.getStringOrDefault("admin_image");
+        adminInfoBean.adminName = cursor.getStringOrDefault("admin_name");
+        adminInfoBean.adminId = cursor.getStringOrDefault("admin_id");
+        adminInfoBean.adminEmail = cursor.getStringOrDefault("admin_email");
 
         // A missing column (index -1) or a NULL value gives false instead of a read, so such a
         // cursor still loads. The other flag blocks below follow the same rule.
@@ -129,78 +129,78 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
         if (ColumnIndex == -1 || cursor.isNull(ColumnIndex)) {
             adminInfoBean.isRead = false;
         } else {
-            adminInfoBean.isRead = cursor.a(ColumnIndex);
+            adminInfoBean.isRead = cursor.getBoolean(ColumnIndex);
         }
 
         int ColumnIndex1 = cursor.getColumnIndex("is_send_success");
         if (ColumnIndex1 == -1 || cursor.isNull(ColumnIndex1)) {
             adminInfoBean.isSendSuccess = false;
         } else {
-            adminInfoBean.isSendSuccess = cursor.a(ColumnIndex1);
+            adminInfoBean.isSendSuccess = cursor.getBoolean(ColumnIndex1);
         }
 
-        adminInfoBean.showTimeString = cursor.e("show_time_string");
+        adminInfoBean.showTimeString = cursor.getStringOrDefault("show_time_string");
 
 
         int ColumnIndex2 = cursor.getColumnIndex("is_show_time");
         if (ColumnIndex2 == -1 || cursor.isNull(ColumnIndex2)) {
             adminInfoBean.isShowTime = false;
         } else {
-            adminInfoBean.isShowTime = cursor.a(ColumnIndex2);
+            adminInfoBean.isShowTime = cursor.getBoolean(ColumnIndex2);
         }
 
 
-        adminInfoBean.createdTime = cursor.c("created_time");
+        adminInfoBean.createdTime = cursor.getLongOrDefault("created_time");
 
         int ColumnIndex3 = cursor.getColumnIndex("is_leaving_message");
         if (ColumnIndex3 == -1 || cursor.isNull(ColumnIndex3)) {
             adminInfoBean.isLeavingMessage = false;
         } else {
-            adminInfoBean.isLeavingMessage = cursor.a(ColumnIndex3);
+            adminInfoBean.isLeavingMessage = cursor.getBoolean(ColumnIndex3);
         }
 
-        adminInfoBean.message = cursor.e("message");
+        adminInfoBean.message = cursor.getStringOrDefault("message");
         int ColumnIndex4 = cursor.getColumnIndex("isLable");
         if (ColumnIndex4 == -1 || cursor.isNull(ColumnIndex4)) {
             adminInfoBean.isLable = false;
         } else {
-            adminInfoBean.isLable = cursor.a(ColumnIndex4);
+            adminInfoBean.isLable = cursor.getBoolean(ColumnIndex4);
         }
 
         int ColumnIndex5 = cursor.getColumnIndex("isSupport");
         if (ColumnIndex5 == -1 || cursor.isNull(ColumnIndex5)) {
             adminInfoBean.isSupport = false;
         } else {
-            adminInfoBean.isSupport = cursor.a(ColumnIndex5);
+            adminInfoBean.isSupport = cursor.getBoolean(ColumnIndex5);
         }
 
-        adminInfoBean.suportType = cursor.b("suportType");
+        adminInfoBean.suportType = cursor.getIntOrDefault("suportType");
 
         int ColumnIndex7 = cursor.getColumnIndex("showNodeTime");
         if (ColumnIndex7 == -1 || cursor.isNull(ColumnIndex7)) {
             adminInfoBean.showNodeTime = false;
         } else {
-            adminInfoBean.showNodeTime = cursor.a(ColumnIndex7);
+            adminInfoBean.showNodeTime = cursor.getBoolean(ColumnIndex7);
         }
 
     }
 
     @Override
-    public Number j(Object model) {
+    public Number getAutoIncrementingId(Object model) {
         LiveChatMessageInfoBean inboxMessageBean = (LiveChatMessageInfoBean) model;
         // Can return null, since the id is a reference that a() checks against null.
         return inboxMessageBean.id;
     }
 
     @Override
-    public void u(Object model, Number id) {
+    public void updateAutoIncrement(Object model, Number id) {
         LiveChatMessageInfoBean inboxMessageBean = (LiveChatMessageInfoBean) model;
         // Throws NullPointerException when id is null, because of the longValue() call.
         inboxMessageBean.id = id.longValue();
     }
 
     @Override
-    public final String k() {
+    public final String getInsertStatementQuery() {
         return "INSERT INTO "
                 + "`TechnicalLiveChatMessageInfoDB`("
                 + "`id`,`customers_id`,`message_id`,`customer_photo`,`customers_firstname`" +
@@ -213,7 +213,7 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
     }
 
     @Override
-    public final String r() {
+    public final String getUpdateStatementQuery() {
         return "UPDATE "
                 + "`TechnicalLiveChatMessageInfoDB`"
                 + " SET "
@@ -228,9 +228,9 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
     }
 
     @Override
-    public final String l() {
+    public final String getCreationQuery() {
         // Flags are stored as INTEGER and written as 1 or 0 by the binders. Every column name here
-        // must match the strings in d() and in the column definitions, including camelCase ones
+        // must match the strings in DatabaseStatement() and in the column definitions, including camelCase ones
         // such as `isLable` and `suportType`.
         return "CREATE TABLE IF NOT EXISTS `TechnicalLiveChatMessageInfoDB`("
                 + "`id` INTEGER PRIMARY KEY AUTOINCREMENT, " +
@@ -261,7 +261,7 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
     }
 
     @Override
-    public final String n() {
+    public final String getCompiledStatementQuery() {
         // Leaves out `id`, so SQLite assigns it through AUTOINCREMENT. It has 23 placeholders,
         // bound 1 to 23 when the shared binder gets start 0.
         return "INSERT INTO "
@@ -275,7 +275,7 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
     }
 
     @Override
-    public void g(d statement, Object model) {
+    public void bindToStatement(DatabaseStatement statement, Object model) {
         LiveChatMessageInfoBean inboxMessageBean = (LiveChatMessageInfoBean) model;
         // Binds id at 1 and lets the shared binder fill 2 to 24, which matches the 24 placeholders
         // of k().
@@ -284,35 +284,35 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
     }
 
     @Override
-    public void h(d statement, Object model) {
+    public void bindToUpdateStatement(DatabaseStatement statement, Object model) {
         LiveChatMessageInfoBean inboxMessageBean = (LiveChatMessageInfoBean) model;
         statement.c(1, inboxMessageBean.id);
 
-        statement.e(2, inboxMessageBean.customersId);
+        statement.bindStringOrNull(2, inboxMessageBean.customersId);
         statement.c(3, inboxMessageBean.messageId);
-        statement.e(4, inboxMessageBean.customerPhoto);
-        statement.e(5, inboxMessageBean.customersFirstname);
-        statement.e(6, inboxMessageBean.customersLastname);
-        statement.e(7, inboxMessageBean.contentType);
-        statement.e(8, inboxMessageBean.sendType);
-        statement.e(9, inboxMessageBean.adminType);
-        statement.e(10, inboxMessageBean.adminImage);
-        statement.e(11, inboxMessageBean.adminName);
-        statement.e(12, inboxMessageBean.adminId);
-        statement.e(13, inboxMessageBean.adminEmail);
-        statement.a(14, inboxMessageBean.isRead ? 1L : 0L);
-        statement.a(15, inboxMessageBean.isSendSuccess ? 1L : 0L);
-        statement.e(16, inboxMessageBean.showTimeString);
+        statement.bindStringOrNull(4, inboxMessageBean.customerPhoto);
+        statement.bindStringOrNull(5, inboxMessageBean.customersFirstname);
+        statement.bindStringOrNull(6, inboxMessageBean.customersLastname);
+        statement.bindStringOrNull(7, inboxMessageBean.contentType);
+        statement.bindStringOrNull(8, inboxMessageBean.sendType);
+        statement.bindStringOrNull(9, inboxMessageBean.adminType);
+        statement.bindStringOrNull(10, inboxMessageBean.adminImage);
+        statement.bindStringOrNull(11, inboxMessageBean.adminName);
+        statement.bindStringOrNull(12, inboxMessageBean.adminId);
+        statement.bindStringOrNull(13, inboxMessageBean.adminEmail);
+        statement.bindLong(14, inboxMessageBean.isRead ? 1L : 0L);
+        statement.bindLong(15, inboxMessageBean.isSendSuccess ? 1L : 0L);
+        statement.bindStringOrNull(16, inboxMessageBean.showTimeString);
 
-        statement.a(17, inboxMessageBean.isShowTime ? 1L : 0L);
-        statement.a(18, inboxMessageBean.createdTime);
+        statement.bindLong(17, inboxMessageBean.isShowTime ? 1L : 0L);
+        statement.bindLong(18, inboxMessageBean.createdTime);
 
-        statement.a(19, inboxMessageBean.isLeavingMessage ? 1L : 0L);
-        statement.e(20, inboxMessageBean.message);
-        statement.a(21, inboxMessageBean.isLable ? 1L : 0L);
-        statement.a(22, inboxMessageBean.isSupport ? 1L : 0L);
-        statement.a(23, inboxMessageBean.suportType);
-        statement.a(24, inboxMessageBean.showNodeTime ? 1L : 0L);
+        statement.bindLong(19, inboxMessageBean.isLeavingMessage ? 1L : 0L);
+        statement.bindStringOrNull(20, inboxMessageBean.message);
+        statement.bindLong(21, inboxMessageBean.isLable ? 1L : 0L);
+        statement.bindLong(22, inboxMessageBean.isSupport ? 1L : 0L);
+        statement.bindLong(23, inboxMessageBean.suportType);
+        statement.bindLong(24, inboxMessageBean.showNodeTime ? 1L : 0L);
 
         // The 25th placeholder is the WHERE `id`=? of r(). Positions 1 to 24 are the SET list, so
         // the id is bound twice: once as a value and once as the row key.
@@ -320,19 +320,19 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
     }
 
     @Override
-    public boolean a(Object model, g.h0.a.a.g.h.g_2 wrapper) {
+    public boolean exists(Object model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
         LiveChatMessageInfoBean inboxMessageBean = (LiveChatMessageInfoBean) model;
         // The lookup runs only when id is null or greater than zero. An id of zero or below
         // returns false without querying.
         if (inboxMessageBean.id != null && inboxMessageBean.id > 0L || inboxMessageBean.id == null) {
             // look for a stored row with the same id
-            o_2 query = com.raizlabs.android.dbflow.sql.language.SQLite.select();
-            g.h0.a.a.f.e.g_2 from = new g.h0.a.a.f.e.g_2<>(query, LiveChatMessageInfoBean.class);
-            n_2[] conditions = new n_2[1];
-            l_2 condition = new l_2();
-            condition.j(idColumn.a(inboxMessageBean.id));
+            Select query = com.raizlabs.android.dbflow.sql.language.SQLite.select();
+            com.raizlabs.android.dbflow.sql.language.From from = new com.raizlabs.android.dbflow.sql.language.From<>(query, LiveChatMessageInfoBean.class);
+            SQLOperator[] conditions = new SQLOperator[1];
+            OperatorGroup condition = new OperatorGroup();
+            condition.and(idColumn.eq(inboxMessageBean.id));
             conditions[0] = condition;
-            if (new r_2(from, conditions).c(wrapper)) {
+            if (new Where(from, conditions).hasData(wrapper)) {
                 return true;
             }
         }
@@ -345,7 +345,7 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
      * recurse until the stack overflows.
      */
     @Override
-    public void f(d statement, Object model, int start) {
+    public void bindToInsertValues(DatabaseStatement statement, Object model, int start) {
         LiveChatMessageInfoBean inboxMessageBean = (LiveChatMessageInfoBean) model;
         f(statement, inboxMessageBean, start);
     }
@@ -356,35 +356,35 @@ public final class MessageInfoTable extends g.h0.a.a.g.e_2 {
      * the id at 1, for k(). A new column needs an index here, a placeholder in k(), n() and r(),
      * and a shifted WHERE index in h().
      */
-    public final void f(d statement, LiveChatMessageInfoBean inboxMessageBean, int
+    public final void f(DatabaseStatement statement, LiveChatMessageInfoBean inboxMessageBean, int
             start) {
-        statement.e(start + 1, inboxMessageBean.customersId);
+        statement.bindStringOrNull(start + 1, inboxMessageBean.customersId);
         statement.c(start + 2, inboxMessageBean.messageId);
-        statement.e(start + 3, inboxMessageBean.customerPhoto);
-        statement.e(start + 4, inboxMessageBean.customersFirstname);
-        statement.e(start + 5, inboxMessageBean.customersLastname);
-        statement.e(start + 6, inboxMessageBean.contentType);
-        statement.e(start + 7, inboxMessageBean.sendType);
-        statement.e(start + 8, inboxMessageBean.adminType);
-        statement.e(start + 9, inboxMessageBean.adminImage);
-        statement.e(start + 10, inboxMessageBean.adminName);
-        statement.e(start + 11, inboxMessageBean.adminId);
-        statement.e(start + 12, inboxMessageBean.adminEmail);
-        statement.a(start + 13, inboxMessageBean.isRead ? 1L : 0L);
-        statement.a(start + 14, inboxMessageBean.isSendSuccess ? 1L : 0L);
-        statement.e(start + 15, inboxMessageBean.showTimeString);
-        statement.a(start + 16, inboxMessageBean.isShowTime ? 1L : 0L);
-        statement.a(start + 17, inboxMessageBean.createdTime);
-        statement.a(start + 18, inboxMessageBean.isLeavingMessage ? 1L : 0L);
-        statement.e(start + 19, inboxMessageBean.message);
-        statement.a(start + 20, inboxMessageBean.isLable ? 1L : 0L);
-        statement.a(start + 21, inboxMessageBean.isSupport ? 1L : 0L);
-        statement.a(start + 22, inboxMessageBean.suportType);
-        statement.a(start + 23, inboxMessageBean.showNodeTime ? 1L : 0L);
+        statement.bindStringOrNull(start + 3, inboxMessageBean.customerPhoto);
+        statement.bindStringOrNull(start + 4, inboxMessageBean.customersFirstname);
+        statement.bindStringOrNull(start + 5, inboxMessageBean.customersLastname);
+        statement.bindStringOrNull(start + 6, inboxMessageBean.contentType);
+        statement.bindStringOrNull(start + 7, inboxMessageBean.sendType);
+        statement.bindStringOrNull(start + 8, inboxMessageBean.adminType);
+        statement.bindStringOrNull(start + 9, inboxMessageBean.adminImage);
+        statement.bindStringOrNull(start + 10, inboxMessageBean.adminName);
+        statement.bindStringOrNull(start + 11, inboxMessageBean.adminId);
+        statement.bindStringOrNull(start + 12, inboxMessageBean.adminEmail);
+        statement.bindLong(start + 13, inboxMessageBean.isRead ? 1L : 0L);
+        statement.bindLong(start + 14, inboxMessageBean.isSendSuccess ? 1L : 0L);
+        statement.bindStringOrNull(start + 15, inboxMessageBean.showTimeString);
+        statement.bindLong(start + 16, inboxMessageBean.isShowTime ? 1L : 0L);
+        statement.bindLong(start + 17, inboxMessageBean.createdTime);
+        statement.bindLong(start + 18, inboxMessageBean.isLeavingMessage ? 1L : 0L);
+        statement.bindStringOrNull(start + 19, inboxMessageBean.message);
+        statement.bindLong(start + 20, inboxMessageBean.isLable ? 1L : 0L);
+        statement.bindLong(start + 21, inboxMessageBean.isSupport ? 1L : 0L);
+        statement.bindLong(start + 22, inboxMessageBean.suportType);
+        statement.bindLong(start + 23, inboxMessageBean.showNodeTime ? 1L : 0L);
     }
 
     @Override
-    public Object e() {
+    public Object newInstance() {
         return new LiveChatMessageInfoBean();
     }
 

@@ -18,7 +18,7 @@ internal suspend fun siteSwitch(websiteInfoBean: WebsiteInfoBean?,activity: Chan
             SiteManager.SiteCallback {
             override fun onSuccess(siteInfo: SiteInfo) {
                 EventBus.getDefault().post(SiteChangedEvent())
-                // With one entry in f0.c(), this activity finishes after navigating; otherwise
+                // With one entry in ActivityUtils.getActivityList(), this activity finishes after navigating; otherwise
                 // every entry finishes without animation before MainActivity opens.
                 if (ActivityUtils.getActivityList().size == 1) {
                     // CLEAR_TOP drops activities above an existing MainActivity in its task.

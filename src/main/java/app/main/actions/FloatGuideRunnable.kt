@@ -26,14 +26,14 @@ class FloatGuideRunnable(
     override fun run() {
         //position
         val location = IntArray(2)
-        activity.findViewById<BottomNavigationItemView>(SfR.id.bv_box).getLocationInWindow(location)
+        activity.findViewById<BottomNavigationItemView>(SfR.id.bv_box)!!.getLocationInWindow(location)
         val realStartX = location[0]
         val offsetX = anchorView.measuredWidth / 2
         // This is the anchor's horizontal centre. For example, an item at x=300 with width 120
         // gives 360.
         val startX = realStartX + offsetX
 
-        val clRoot = activity.findViewById<ConstraintLayout>(SfR.id.cl_root_layout)
+        val clRoot = activity.findViewById<ConstraintLayout>(SfR.id.cl_root_layout)!!
         val layoutParams = ConstraintLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             // This centres the guide on that point. With a guide 200 wide, the left margin is

@@ -101,7 +101,7 @@ class PaymentModuleService : IPaymentModuleService {
     }
 
     /**
-     * Shows the fail screen first, then finishes each activity from f0.c() whose simple class name
+     * Shows the fail screen first, then finishes each activity from ActivityUtils.getActivityList() whose simple class name
      * is SettlementActivity.
      */
     fun finishSettlementActivities() {

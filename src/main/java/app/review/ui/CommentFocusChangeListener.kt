@@ -15,7 +15,7 @@ class CommentFocusChangeListener(private val activity: ReviewsDetailActivity) : 
             if (null == isLogin || !isLogin) {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").greenChannel().navigation()
                 activity.findViewById<EditText>(R.id.et_reviews_comments).clearFocus()
-                f.b.a.c.a.I1(activity)
+                base.model.ChatUtils.hideKeyboard(activity)
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlin.math.min
 class ImageCommentLayoutRunnable(private val viewer: ImageCommentViewer) : Runnable {
     override fun run() {
         // Read inside a posted Runnable because a view's height is 0 until it is laid out; the
-        // value is capped at t_2.y0(218F).
+        // value is capped at SizeUtils.dp2px(218F).
         viewer.baseHeight = min(viewer.findViewById<TextView>(R.id.allreviews_headline).height, SizeUtils.dp2px(218F));
         viewer.findViewById<ImageView>(R.id.view_switch).setImageResource(R.drawable.arrow_comment_up);
         viewer.findViewById<RelativeLayout>(R.id.expand_allreviews).setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package app.review.ui
 
-import app.common.router.RouterNavigator
+import app.router.RouterNavigator
 import app.common.util.CommonUtils
 import app.model.ReviewAction
 import app.router.PostcardIgnore

@@ -67,7 +67,7 @@ class PhotoPermissionCallback(
 
             // The current time in milliseconds is passed as the name argument, so it differs on
             // each save.
-            f.b.a.c.a.k2(composeBitmap, Bitmap.CompressFormat.JPEG, System.currentTimeMillis().toString(), "exampleAlbum", null, 0, 24)
+            base.model.ChatUtils.saveBitmap(composeBitmap, Bitmap.CompressFormat.JPEG, System.currentTimeMillis().toString(), "exampleAlbum")
             // The toast is shown only after the save call returns.
             ToastUtils.showShort(viewer.resources.getString(R.string.SavedInPhotoAlbum));
         }

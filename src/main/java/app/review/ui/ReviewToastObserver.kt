@@ -6,6 +6,6 @@ import cn.com.sf.product.product_reviews.ReviewsDetailActivity
 class ReviewToastObserver(private val activity: ReviewsDetailActivity) : Observer<String> {
     override fun onChanged(toastStr: String?) {
         // A null string is passed on as it is; nothing is filtered here.
-        f.b.a.c.a.s2(activity, toastStr)
+        base.model.ChatUtils.showToast(activity, toastStr)
     }
 }

@@ -16,7 +16,7 @@ class SubmitSuccessObserver(private val activity: ReviewsDetailActivity) : Obser
         val tvCommentText = contentView.findViewById<TextView>(R.id.tv_submit_text)
         val tvCommentSubmitSuccess = contentView.findViewById<TextView>(R.id.tv_submit_success_ok)
         tvCommentText.text = activity.getResources().getString(R.string.YourCommentWasSuccessfully)
-        val dialog = f.b.a.c.a.S1(activity, contentView)
+        val dialog = base.model.ChatUtils.createDialog(activity, contentView)
         dialog.show()
         // The OK listener is attached after show() and receives the dialog.
         tvCommentSubmitSuccess.setOnClickListener(ReviewActionAnimationListener(dialog))

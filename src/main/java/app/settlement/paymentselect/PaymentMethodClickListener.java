@@ -8,7 +8,7 @@ import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodFra
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Every click hands the shared CloseEvent instance of PaymentMethodBottomView to c.b().g; the view
+ * Every click hands the shared CloseEvent instance of PaymentMethodBottomView to EventBus.getDefault().post; the view
  * argument is ignored.
  */
 public final class PaymentMethodClickListener implements View.OnClickListener {

@@ -51,7 +51,7 @@ class StepperClickListener(val stepper: FSStepper): View.OnClickListener {
       var isNavigationBarShowing = hasNavigationBar
       if (isNavigationBarShowing) {
         var checkViewSystemUiVisibility = true
-        // On API below 29, when r_2.d() holds, a readable global setting decides: 0 means shown.
+        // On API below 29, when RomUtils.isSamsung() holds, a readable global setting decides: 0 means shown.
         // Otherwise the flag check below applies.
         if (RomUtils.isSamsung() && Build.VERSION.SDK_INT < 29) {
           // 判断系统设置中是否隐藏了虚拟导航栏

@@ -19,7 +19,7 @@ class RefreshLoadListener(private val adapter: FirstCategoryActivity.RightConten
      * one.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) = with(refreshLayout as SmartRefreshLayout) {
-        k()
+        finishLoadMore()
 
         (adapter.activity.getViewModel() as FirstCategoryViewModel?)?.selectNext()
 
@@ -30,7 +30,7 @@ class RefreshLoadListener(private val adapter: FirstCategoryActivity.RightConten
      * A pull-down refresh moves back to the previous category, the mirror of onLoadMore.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) = with(refreshLayout as SmartRefreshLayout) {
-        p(false)
+        finishRefresh(false)
 
         (adapter.activity.getViewModel() as FirstCategoryViewModel?)?.selectPrevious()
 

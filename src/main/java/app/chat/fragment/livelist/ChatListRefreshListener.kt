@@ -11,9 +11,9 @@ import cn.com.sf.commonlib.bean.ChatMessage
 import cn.com.sf.commonlib.bean.MessageState
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import g.h0.a.a.f.e.g_2
-import g.h0.a.a.f.e.o_2
-import g.h0.a.a.f.e.r_2
+import com.raizlabs.android.dbflow.sql.language.From
+import com.raizlabs.android.dbflow.sql.language.Select
+import com.raizlabs.android.dbflow.sql.language.Where
 
 class ChatListRefreshListener(private val activity: GenericLiveChatListActivity) : OnRefreshListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -42,7 +42,7 @@ class ChatListRefreshListener(private val activity: GenericLiveChatListActivity)
             } else {
                 // rows of this chat relative to the first shown message, newest first, at most 10,
                 // then reversed into display order
-                val query = r_2(g_2(o_2(), ChatConfigDB::class.java), ConversationHistoryMapper.chatIdColumn.c(chatId))
+                val query = Where(From(Select(), ChatConfigDB::class.java), ConversationHistoryMapper.chatIdColumn.eq(chatId))
                 query.d.j(ConversationHistoryMapper.createdTimeColumn.f(time))
                 query.k(ConversationHistoryMapper.createdTimeColumn, false)
                 query.k(ConversationHistoryMapper.msgIdColumn, false)

@@ -13,9 +13,9 @@ import cn.com.sf.chat.newchat.viewmodel.GenericChatViewModel;
 import cn.com.sf.commonlib.bean.ChatMessage;
 import cn.com.sf.commonlib.bean.MessageState;
 
-import g.h0.a.a.f.e.g_2;
-import g.h0.a.a.f.e.n_2;
-import g.h0.a.a.f.e.r_2;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.Where;
 
 import java.util.ArrayList;
 
@@ -47,12 +47,12 @@ public final class ResendMessageClickListener implements View.OnClickListener {
                 // Removed from the list first, so refreshAfterRemove sees the shortened list.
                 list.remove(position);
                 activity.refreshAfterRemove(position);
-                g_2 deleteQuery = DbQueries.delete(ChatConfigDB.class);
+                From deleteQuery = DbQueries.delete(ChatConfigDB.class);
                 // The row is matched on both live chat id and message id. An unparseable id falls
                 // back to 0L, so the delete then matches rows stored with 0.
-                n_2[] conditions = {ConversationHistoryMapper.liveChatId.c(ChatUtils.parseLong(message.getLive_chat_id(), 0L)),
-                        ConversationHistoryMapper.id.c(ChatUtils.parseLong(message.getId(), 0L))};
-                new r_2(deleteQuery, conditions).b();
+                SQLOperator[] conditions = {ConversationHistoryMapper.liveChatId.eq(ChatUtils.parseLong(message.getLive_chat_id(), 0L)),
+                        ConversationHistoryMapper.id.eq(ChatUtils.parseLong(message.getId(), 0L))};
+                new Where(deleteQuery, conditions).execute();
                 // The same object is reused for the resend, with state SENDING and the current
                 // server time as its created time.
                 message.setMessageState(MessageState.SENDING);

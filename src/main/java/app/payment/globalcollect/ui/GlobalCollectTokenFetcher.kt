@@ -115,7 +115,7 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
 // Checks the FLAG_DEBUGGABLE bit of the app's own ApplicationInfo
 private fun isDebuggable(context: Context): Boolean {
     val packageName = context.packageName
-    // A package name that f0.j rejects is reported as not debuggable.
+    // A package name that StringUtils.isSpace rejects is reported as not debuggable.
     if (StringUtils.isSpace(packageName)) {
         return false
     }

@@ -51,11 +51,11 @@ import com.hc.commonbusiness.v1.PageResult;
 import com.orhanobut.hawk.Hawk;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.h0.a.a.f.e.g_2;
-import g.h0.a.a.f.e.n_2;
-import g.h0.a.a.f.e.o_2;
-import g.h0.a.a.f.e.r_2;
-import g.h0.a.a.f.e.t.a;
+import com.raizlabs.android.dbflow.sql.language.From;
+import com.raizlabs.android.dbflow.sql.language.SQLOperator;
+import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.sql.language.Where;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import app.analytics.AnalyticsEvent;
 import app.state.GlobalState;
 import app.coroutine.CoroutineUtils;
@@ -219,7 +219,7 @@ public Runnable connecting, unMessagetask;
      */
     public void updateBadges(int liveChatAccount, int liveChatTechnical, int liveChat) {
         boolean isLogin = Hawk.get("check_authentication", false);
-        // The clear-inbox icon needs a positive total and check_authentication; otherwise the icon
+        // The clear-inbox icon needs IProperty positive total and check_authentication; otherwise the icon
         // is removed.
         if ((liveChat + liveChatTechnical + liveChatAccount) > 0) {
             if (topBar != null && isLogin) {
@@ -236,7 +236,7 @@ public Runnable connecting, unMessagetask;
         }
 
 
-        // The contains check keeps the Boolean unboxing away from a missing key.
+        // The contains check keeps the Boolean unboxing away from IProperty missing key.
         if (ivMessageIsOrder != null && Hawk.contains("is_new_orders")) {
             if ((Boolean) Hawk.get("is_new_orders")) {
                 ivMessageIsOrder.setVisibility(View.VISIBLE);
@@ -287,7 +287,7 @@ public Runnable connecting, unMessagetask;
         if (!Hawk.contains("is_new_orders")) {
             return;
         }
-        // Runs last and can override the icon chosen above. A nonzero quotePage or a pending
+        // Runs last and can override the icon chosen above. A nonzero quotePage or IProperty pending
         // new-orders flag keeps the icon and resets the title to Message; otherwise the icon is
         // cleared.
         if (QuoteState.quotePage != 0 || (Boolean) Hawk.get("is_new_orders")) {
@@ -337,7 +337,7 @@ public Runnable connecting, unMessagetask;
             public void onSuccess(String obj) {
                 MsgDataBean convert = new Gson().fromJson(obj, MsgDataBean.class);
                 // Stored so updateBadges() can show the order dot and icon on later calls without
-                // a request.
+                // IProperty request.
                 Hawk.put("is_new_orders", convert.getData().isChat_notification_msg());
                 // An empty order message keeps whatever text the row already shows.
                 if (!TextUtils.isEmpty(convert.getData().getOrder_msg())) {
@@ -379,12 +379,12 @@ public Runnable connecting, unMessagetask;
     /**
      * Drives the title through Message, WaitingNetwork, Connecting and UnMessage. No stored user
      * and no tourist id means plain Message and nothing else. Offline means WaitingNetwork, then
-     * UnMessage after 800 ms. Online and not authenticated means WaitingNetwork, then a Connecting
+     * UnMessage after 800 ms. Online and not authenticated means WaitingNetwork, then IProperty Connecting
      * attempt after 200 ms. Online and authenticated means Message again.
      */
     public void refreshConnectionState() {
         final boolean hasStoredUser = Hawk.get("userInfo") != null;
-        // This field is broader than checkLoginState(): a tourist id alone counts here, while
+        // This field is broader than checkLoginState(): IProperty tourist id alone counts here, while
         // checkLoginState() reads only the stored "isLogin" flag.
         isLogin = hasStoredUser || !TextUtils.isEmpty(Hawk.get("tourist_id", ""));
         if (!isLogin) {
@@ -439,7 +439,7 @@ public Runnable connecting, unMessagetask;
                     // offline call.
                     topBar.removeCallbacks(unMessagetask);
                     if (isLogin) {
-                        // The counter grows only while a user or tourist is known; it is reset
+                        // The counter grows only while IProperty user or tourist is known; it is reset
                         // when the title settles on Message or UnMessage.
                         reConnect++;
                         // The isAdded() guard covers only the service row; the refresh calls below
@@ -489,8 +489,8 @@ public Runnable connecting, unMessagetask;
                 reConnect = 0;
                 topBar.setTitleText(getResources().getString(R.string.Message));
 
-                // isPauseToChat is true only while this fragment is paused behind a chat list
-                // opened from it, so the toast reaches a user who is in a chat.
+                // isPauseToChat is true only while this fragment is paused behind IProperty chat list
+                // opened from it, so the toast reaches IProperty user who is in IProperty chat.
                 if (isPauseToChat) {
                     ToastUtils.showShort(getResources().getString(R.string.ConnectedSucce));
                 }
@@ -518,9 +518,9 @@ public Runnable connecting, unMessagetask;
         }
         ServiceChatMessageInfo lastMessage;
         if (person != null) {
-            g_2<ServiceChatMessageInfo> query = new g_2<>(new o_2(new a[0]), ServiceChatMessageInfo.class);
-            r_2 runner = new r_2(query, new n_2[]{
-                    LiveChatMessageInfoTable.customersIdColumn.c(person.getCustomer_id())
+            From<ServiceChatMessageInfo> query = new From<>(new Select(new IProperty[0]), ServiceChatMessageInfo.class);
+            Where runner = new Where(query, new SQLOperator[]{
+                    LiveChatMessageInfoTable.customersIdColumn.eq(person.getCustomer_id())
             });
 
             runner.d.j(LiveChatMessageInfoDBAdapter.sendType.d("6"));
@@ -637,14 +637,14 @@ public Runnable connecting, unMessagetask;
     }
 
     /**
-     * Both the key and a true value are needed; a missing key counts as logged out.
+     * Both the key and IProperty true value are needed; IProperty missing key counts as logged out.
      */
     public final boolean checkLoginState() {
         return (Hawk.contains("isLogin") && Hawk.get("isLogin", false));
     }
 
     /**
-     * Returns the stored user when logged in. Otherwise it returns a new bean with a fixed
+     * Returns the stored user when logged in. Otherwise it returns IProperty new bean with IProperty fixed
      * customer id, so preview queries always have an id to filter on.
      */
     public UserInfoBean getCurrentUserInfo() {
@@ -892,9 +892,9 @@ public Runnable connecting, unMessagetask;
         // showing the service row.
         if (status) {
             if (person != null) {
-                g_2<LiveChatMessageInfoDB> query = new g_2<>(new o_2(new a[0]), LiveChatMessageInfoDB.class);
-                r_2 runner = new r_2(query, new n_2[]{
-                        LiveChatMessageInfoDBAdapter.customersId.c(person.getCustomer_id())
+                From<LiveChatMessageInfoDB> query = new From<>(new Select(new IProperty[0]), LiveChatMessageInfoDB.class);
+                Where runner = new Where(query, new SQLOperator[]{
+                        LiveChatMessageInfoDBAdapter.customersId.eq(person.getCustomer_id())
                 });
                 runner.d.j(LiveChatMessageInfoDBAdapter.contentType.d("7"));
                 runner.d.j(LiveChatMessageInfoDBAdapter.contentType.d("8"));
@@ -1002,9 +1002,9 @@ public Runnable connecting, unMessagetask;
         LiveChatMessageInfoBean lastMessage;
         if (status) {
             if (person != null) {
-                g_2<LiveChatMessageInfoBean> query = new g_2<>(new o_2(new a[0]), LiveChatMessageInfoBean.class);
-                r_2 runner = new r_2(query, new n_2[]{
-                        LiveChatMessageInfoDBAdapter.customersId.c(person.getCustomer_id())
+                From<LiveChatMessageInfoBean> query = new From<>(new Select(new IProperty[0]), LiveChatMessageInfoBean.class);
+                Where runner = new Where(query, new SQLOperator[]{
+                        LiveChatMessageInfoDBAdapter.customersId.eq(person.getCustomer_id())
                 });
                 runner.d.j(LiveChatMessageInfoDBAdapter.sendType.d("6"));
                 runner.d.j(LiveChatMessageInfoDBAdapter.contentType.d("7"));
@@ -1099,7 +1099,7 @@ public Runnable connecting, unMessagetask;
                 refreshConnectionState();
 
                 break;
-            // These events hide a badge right away; the counts shown return only on the next
+            // These events hide IProperty badge right away; the counts shown return only on the next
             // updateBadges() call.
             case "live_chat_technicalnum":
                 rgaLiveChatTechnical.setVisibility(View.GONE);
@@ -1130,7 +1130,7 @@ public Runnable connecting, unMessagetask;
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Pairs with register() in initViews(). EventBus rejects a second registration of the same
+        // Pairs with register() in initViews(). EventBus rejects IProperty second registration of the same
         // subscriber, so the two must stay in matching lifecycle calls.
         EventBus.getDefault().unregister(this);
         if (topBar != null) {
@@ -1144,7 +1144,7 @@ public Runnable connecting, unMessagetask;
     @Override
     public void onPause() {
         super.onPause();
-        // Keeps isPauseToChat set only when the pause came from opening a chat list here.
+        // Keeps isPauseToChat set only when the pause came from opening IProperty chat list here.
         if (isOnPause == false) {
             isPauseToChat = false;
         }

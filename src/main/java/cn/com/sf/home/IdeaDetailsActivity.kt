@@ -450,7 +450,7 @@ class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickL
 
     override fun onDestroy() {
         // Only after a detail has loaded, hands an UpdateCaseItem with the final position, id and
-        // read count to c.b().g.
+        // read count to EventBus.getDefault().post.
         if (ideaDetailsBean != null) {
             EventBus.getDefault().post(
                 UpdateCaseItem(itemPos,

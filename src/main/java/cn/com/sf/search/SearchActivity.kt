@@ -101,7 +101,7 @@ class SearchActivity : FsActivity(R.layout.activity_search), View.OnClickListene
         }
         mAdapter = BaseMultiTypeAdapter(Items())
         // Each item class put into mItems needs a delegate registered here.
-        mAdapter!!.c.a(ProductPlaceholder::class.java, (viewModel!! as SearchViewModel).productHotDelegate)
+        mAdapter!!.register(ProductPlaceholder::class.java, (viewModel!! as SearchViewModel).productHotDelegate)
         mAdapter?.c?.a(SearchKeywordInfo::class.java, (viewModel!! as SearchViewModel).keywordsDelegate)
         mAdapter?.c?.a(SearchDescription::class.java, (viewModel!! as SearchViewModel).descriptionDelegate)
         mAdapter?.c?.a(SearchResultPlaceholder::class.java, (viewModel!! as SearchViewModel).placeholderDelegate)

@@ -16,7 +16,7 @@ class DeleteAccountSuccessActivity : FsActivity(R.layout.activity_account_delete
 
     /**
      * Every finish, including the default back press, passes a new TabState.TabIdleState to
-     * c.b().g after the activity finishes.
+     * EventBus.getDefault().post after the activity finishes.
      */
     override fun finish() {
         super.finish()

@@ -28,7 +28,7 @@ data class AppServerDomainBean(
      * Only PRODUCTION gets the production password config; every other environment falls back to
      * the test config.
      */
-    override fun getPlatformConfig(): PasswordEncryptionConfig {
+    fun getPlatformConfig(): PasswordEncryptionConfig {
         return when (environment) {
             Environment2.PRODUCTION -> PasswordEncryptionConfig.PROD_CONFIG
             else -> PasswordEncryptionConfig.TEST_CONFIG
@@ -38,12 +38,24 @@ data class AppServerDomainBean(
     /**
      * PRODUCTION uses SECONDARY signing, and any other environment uses PRIMARY.
      */
-    override fun getChatConfig(): SsoSigningConfig {
+    fun getChatConfig(): SsoSigningConfig {
         return when (environment) {
             Environment2.PRODUCTION -> SsoSigningConfig.SECONDARY
             else -> SsoSigningConfig.PRIMARY
         }
     }
+
+    override fun getRetrofitBaseUrl(): String = BASE_URL
+
+    override fun getCommunityBaseUrl(): String = COMMUNITY_BASE_URL
+
+    override fun getPasswordEncryptionConfig(): PasswordEncryptionConfig = getPlatformConfig()
+
+    override fun getSecondaryUrl(): String = CHAT_H5_HOME
+
+    override fun getTertiaryUrl(): String = CHAT_H5_UPLOAD_URL
+
+    override fun getClientInfo(): SsoSigningConfig = getChatConfig()
 
     override fun describeContents(): Int {
         return 0

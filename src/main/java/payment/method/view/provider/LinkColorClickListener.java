@@ -13,7 +13,7 @@ public final class LinkColorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every click builds the same event, flag true and both strings empty, and passes it to
-        // c.b().g.
+        // EventBus.getDefault().post.
         EventBus.getDefault().post(new SettlementPaymentMethodEvent.LinkColorWordClickEvent(true, "", ""));
     }
 }

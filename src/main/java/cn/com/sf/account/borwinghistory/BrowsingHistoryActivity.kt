@@ -209,14 +209,14 @@ class BrowsingHistoryActivity :
         mAdapter = BaseMultiTypeAdapter(registry)
         mAdapter?.run {
             //添加头布局
-            c.a(HistoryHeadModel::class.java, getViewModel()!!.mHistoryHeadProvider)
+            register(HistoryHeadModel::class.java, getViewModel()!!.mHistoryHeadProvider)
             //添加条目
-            c.a(HistoryItemModel::class.java, getViewModel()!!.mHistoryItemProvider)
+            register(HistoryItemModel::class.java, getViewModel()!!.mHistoryItemProvider)
             rv_container.setNeedOriginalAdapter(false)
             rv_container.setAdapter(this)
             rv_container.setLoadingMoreEnabled(true)
             rv_container.setPullRefreshEnabled(false)
-            val headPinnedType = mAdapter!!.d(HistoryHeadModel::class.java)
+            val headPinnedType = mAdapter!!.typePool.firstIndexOf(HistoryHeadModel::class.java)
             val pinnedViewType =
                 PinnedHeaderItemDecoration.PinnedViewType(headPinnedType)
             val decoration = PinnedHeaderItemDecoration(pinnedViewType, null)

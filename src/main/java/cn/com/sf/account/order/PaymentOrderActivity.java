@@ -87,7 +87,7 @@ public class PaymentOrderActivity extends FsActivity implements View.OnClickList
 
     @Override
     public void initViews() {
-        // Paired with c.b().m(this) in onDestroy, so every registration made here is undone when
+        // Paired with EventBus.getDefault().unregister(this) in onDestroy, so every registration made here is undone when
         // the activity goes away.
         EventBus.getDefault().register(this);
         StatusBarUtils.setStatusBarColorBlended(this, getResources().getColor(cn.com.sf.commonlib.R.color.white), 0);

@@ -280,7 +280,7 @@ class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListe
     override fun onSupportVisible() {
         super.onSupportVisible()
         refreshLoginState()
-        // The banner shows only when e_2.f() is false and the user has not turned the prompt off.
+        // The banner shows only when NotificationUtils.areNotificationsEnabled() is false and the user has not turned the prompt off.
         // A missing preference counts as on.
         if (!NotificationUtils.areNotificationsEnabled() && KvCacheHolder.defaultKvCache.getBoolean("sp_message_turn_on_notification", true) == true) {
             requireView().findViewById<XUILinearLayout>(R.id.ll_notification_enable_container)

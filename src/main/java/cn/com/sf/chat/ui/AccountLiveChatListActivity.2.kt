@@ -37,8 +37,8 @@ import com.hc.commonbusiness.data.ProductMessageBean
 import com.hc.commonbusiness.data.UserInfoBean
 import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.orhanobut.hawk.Hawk
-import g.h0.a.a.f.e.n_2
-import g.h0.a.a.f.e.r_2
+import com.raizlabs.android.dbflow.sql.language.SQLOperator
+import com.raizlabs.android.dbflow.sql.language.Where
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import org.greenrobot.eventbus.EventBus
@@ -462,10 +462,10 @@ class AccountLiveChatListActivity() : FsActivity(), OnChatItemListener, OrderAct
             if (message.created_time != 0L) {
 
                 val deleteFrom = com.raizlabs.android.dbflow.sql.language.SQLite.delete(LiveChatMessageInfoDB::class.java)
-                val conditions = arrayOf<n_2>(
-                    LiveChatMessageInfoDBAdapter.createdTime.c(message.created_time)
+                val conditions = arrayOf<SQLOperator>(
+                    LiveChatMessageInfoDBAdapter.createdTime.eq(message.created_time)
                 )
-                r_2(deleteFrom, *conditions).b()
+                Where(deleteFrom, *conditions).execute()
                 removeMessage("", message.created_time)
                 if (type=="0") {
                     runOnUiThread(
@@ -488,12 +488,12 @@ class AccountLiveChatListActivity() : FsActivity(), OnChatItemListener, OrderAct
             // non-numeric id.
             if (!TextUtils.isEmpty(message.getId())) {
                 val deleteFrom = com.raizlabs.android.dbflow.sql.language.SQLite.delete(LiveChatMessageInfoDB::class.java)
-                val conditions = arrayOf<n_2>(
-                    LiveChatMessageInfoDBAdapter.messageId.c(
+                val conditions = arrayOf<SQLOperator>(
+                    LiveChatMessageInfoDBAdapter.messageId.eq(
                         message.getId().toLong()
                     )
                 )
-                r_2(deleteFrom, *conditions).b()
+                Where(deleteFrom, *conditions).execute()
                 removeMessage(message.id, 0L)
                 // Type "1" replaces the message with a local content type 8 notice carrying the
                 // same id, then sends msgWithdraw. Every other type shows a toast and sends

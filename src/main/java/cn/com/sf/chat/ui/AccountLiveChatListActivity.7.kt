@@ -33,9 +33,9 @@ import com.hc.commonbusiness.data.ReceiveMessageBean
 import com.hc.commonbusiness.data.UserInfoBean
 import com.orhanobut.hawk.Hawk
 import g.c0.a.i_2
-import g.h0.a.a.f.e.g_2
-import g.h0.a.a.f.e.o_2
-import g.h0.a.a.f.e.r_2
+import com.raizlabs.android.dbflow.sql.language.From
+import com.raizlabs.android.dbflow.sql.language.Select
+import com.raizlabs.android.dbflow.sql.language.Where
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.Collections
@@ -197,11 +197,11 @@ class AccountLiveChatListActivity : FsActivity(),
                 for (messageBean in quoteMessages) {
                     if (messageBean.id != null && messageBean.id == id1) {
                         messageBean.isRead = true
-                        val queryParams = o_2()
-                        val chatQuery = g_2(queryParams, LiveChatMessageInfoDB::class.java)
+                        val queryParams = Select()
+                        val chatQuery = From(queryParams, LiveChatMessageInfoDB::class.java)
                         // The id must parse as a Long, or java.lang.Long.valueOf throws
                         // NumberFormatException.
-                        val builder = r_2(chatQuery, LiveChatMessageInfoDBAdapter.messageId.c(java.lang.Long.valueOf(id1)))
+                        val builder = Where(chatQuery, LiveChatMessageInfoDBAdapter.messageId.eq(java.lang.Long.valueOf(id1)))
                         val beanDB = builder.m()
                         if (beanDB != null) {
                             beanDB.isRead = true
@@ -421,9 +421,9 @@ class AccountLiveChatListActivity : FsActivity(),
             // calling toLong().
             if (quoteMessages[0].id != null && quoteMessages[0].id != "null") {
                 val l = (quoteMessages[0].id).toLong()
-                val queryParams2 = o_2()
-                val chatQuery = g_2(queryParams2, LiveChatMessageInfoDB::class.java)
-                val builder = r_2(chatQuery, LiveChatMessageInfoDBAdapter.customersId.c(loginInfoBean.customer_id))
+                val queryParams2 = Select()
+                val chatQuery = From(queryParams2, LiveChatMessageInfoDB::class.java)
+                val builder = Where(chatQuery, LiveChatMessageInfoDBAdapter.customersId.eq(loginInfoBean.customer_id))
                 builder.d.j(LiveChatMessageInfoDBAdapter.messageId.f(l))
                 builder.h = 10
                 recordList = builder.l()
@@ -431,9 +431,9 @@ class AccountLiveChatListActivity : FsActivity(),
         } else {
             if (quoteMessages[0].primaryKey != null && quoteMessages[0].primaryKey != "null") {
                 val l = (quoteMessages[0].primaryKey).toLong()
-                val queryParams1 = o_2()
-                val chatQuery = g_2(queryParams1, LiveChatMessageInfoDB::class.java)
-                val builder = r_2(chatQuery, LiveChatMessageInfoDBAdapter.customersId.c(loginInfoBean.customer_id))
+                val queryParams1 = Select()
+                val chatQuery = From(queryParams1, LiveChatMessageInfoDB::class.java)
+                val builder = Where(chatQuery, LiveChatMessageInfoDBAdapter.customersId.eq(loginInfoBean.customer_id))
                 builder.d.j(LiveChatMessageInfoDBAdapter.id.f(l))
                 builder.h = 10
                 recordList = builder.l()

@@ -34,9 +34,9 @@ import app.chat.storage.LiveChatMessageInfoDBAdapter
 import app.site.QuoteState
 import app.common.util.AddPanelAnimator
 import app.chat.core.live.util.LiveChatUtils
-import g.h0.a.a.f.e.g_2
-import g.h0.a.a.f.e.o_2
-import g.h0.a.a.f.e.r_2
+import com.raizlabs.android.dbflow.sql.language.From
+import com.raizlabs.android.dbflow.sql.language.Select
+import com.raizlabs.android.dbflow.sql.language.Where
 import java.util.Calendar
 
 @Route(path = "/chat/AccountLiveChatListActivity")
@@ -88,12 +88,12 @@ class AccountLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapter.
 
                 // Deletes the stored row whose created time matches this message, before the list
                 // entry is removed, so the resent copy is not persisted twice.
-                r_2(
+                Where(
                     com.raizlabs.android.dbflow.sql.language.SQLite.delete(LiveChatMessageInfoDB::class.java),
-                    LiveChatMessageInfoDBAdapter.createdTime.c(
+                    LiveChatMessageInfoDBAdapter.createdTime.eq(
                         createdTime
                     )
-                ).b()
+                ).execute()
                 QuoteState.quoteMessages.removeAt(position)
 
                 // Without authentication the text is not sent; it comes back as a local unread
@@ -208,10 +208,10 @@ class AccountLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapter.
     }
 
     override fun onTouristInfoChange(chatId: String?, siteId: String?, message: ChatMessage) {
-        val gDao = g_2(o_2(), LiveChatMessageInfoDB::class.java)
+        val gDao = From(Select(), LiveChatMessageInfoDB::class.java)
         // The stored row is matched by the message's created time.
         val node: LiveChatMessageInfoDB? =
-            r_2(gDao, LiveChatMessageInfoDBAdapter.createdTime.c(message.created_time)).m() as LiveChatMessageInfoDB?
+            Where(gDao, LiveChatMessageInfoDBAdapter.createdTime.eq(message.created_time)).m() as LiveChatMessageInfoDB?
         if (node != null) {
             // The stored message text is replaced by the JSON of the tourist bean.
             node.message = Gson().toJson(message.touristBean)

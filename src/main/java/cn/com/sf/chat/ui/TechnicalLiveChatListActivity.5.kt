@@ -41,9 +41,9 @@ import com.google.gson.Gson
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.data.UserInfoBean
 import com.orhanobut.hawk.Hawk
-import g.h0.a.a.f.e.g_2
-import g.h0.a.a.f.e.o_2
-import g.h0.a.a.f.e.r_2
+import com.raizlabs.android.dbflow.sql.language.From
+import com.raizlabs.android.dbflow.sql.language.Select
+import com.raizlabs.android.dbflow.sql.language.Where
 import support.outline.chat.message.MessageHelper
 import java.io.File
 import java.io.FileOutputStream
@@ -103,9 +103,9 @@ open class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageA
      * Rows are matched by created_time. When no row has that time, nothing is written.
      */
     open fun saveTouristMessage(message: ChatMessage) {
-        val select = o_2()
-        val from = g_2(select, LiveChatMessageInfoBean::class.java)
-        val liveChatMessageInfoBeans = r_2(from, MessageInfoTable.dunTime.c(message.getCreated_time())).m() as LiveChatMessageInfoBean?
+        val select = Select()
+        val from = From(select, LiveChatMessageInfoBean::class.java)
+        val liveChatMessageInfoBeans = Where(from, MessageInfoTable.dunTime.eq(message.getCreated_time())).m() as LiveChatMessageInfoBean?
         if (liveChatMessageInfoBeans != null) {
             liveChatMessageInfoBeans.message = Gson().toJson(message.touristBean)
             liveChatMessageInfoBeans.b()
@@ -132,12 +132,12 @@ open class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageA
         val message1 = message.isUpdateMessageToDb()
         var messageInfoBean: LiveChatMessageInfoBean
         if (message1) {
-            val select = o_2()
-            val from = g_2(select, LiveChatMessageInfoBean::class.java)
+            val select = Select()
+            val from = From(select, LiveChatMessageInfoBean::class.java)
             // Update mode needs a stored row whose dunTime equals getSavaDbTime(). The non-null
             // cast throws if the query finds none, so only messages already saved may be flagged
             // for update.
-            messageInfoBean = r_2(from, MessageInfoTable.dunTime.c(message.getSavaDbTime())).m() as LiveChatMessageInfoBean
+            messageInfoBean = Where(from, MessageInfoTable.dunTime.eq(message.getSavaDbTime())).m() as LiveChatMessageInfoBean
         } else {
             messageInfoBean = LiveChatMessageInfoBean()
         }

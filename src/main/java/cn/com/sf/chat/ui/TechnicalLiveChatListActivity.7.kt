@@ -31,9 +31,9 @@ import com.hc.commonbusiness.data.ReceiveMessageBean
 import com.hc.commonbusiness.data.UserInfoBean
 import com.orhanobut.hawk.Hawk
 import ext.util.chat.message.MessageHelper
-import g.h0.a.a.f.e.g_2
-import g.h0.a.a.f.e.o_2
-import g.h0.a.a.f.e.r_2
+import com.raizlabs.android.dbflow.sql.language.From
+import com.raizlabs.android.dbflow.sql.language.Select
+import com.raizlabs.android.dbflow.sql.language.Where
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.Collections
@@ -303,9 +303,9 @@ class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapte
                     for (chatMessage in QuoteState.quoteCache) {
                         if (chatMessage.id != null && chatMessage.id.equals(mMessageId)) {
                             chatMessage.setIsRead(true)
-                            val liveChatMessage = r_2(
-                                g_2(o_2(), LiveChatMessageInfoBean::class.java),
-                                MessageInfoTable.messageIdColumn.c(mMessageId.toLong())
+                            val liveChatMessage = Where(
+                                From(Select(), LiveChatMessageInfoBean::class.java),
+                                MessageInfoTable.messageIdColumn.eq(mMessageId.toLong())
                             ).m()
                             if (liveChatMessage != null) {
                                 liveChatMessage.isRead = true
@@ -485,9 +485,9 @@ class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapte
             if (QuoteState.quoteCache[0].id != null && QuoteState.quoteCache[0].id != "null") {
                 val maId = QuoteState.quoteCache[0].id.toLong()
 
-                val liveChatQuery = r_2(
-                    g_2(o_2(), LiveChatMessageInfoBean::class.java),
-                    MessageInfoTable.customersIdColumn.c(loginInfoBean.customer_id)
+                val liveChatQuery = Where(
+                    From(Select(), LiveChatMessageInfoBean::class.java),
+                    MessageInfoTable.customersIdColumn.eq(loginInfoBean.customer_id)
                 )
                 val idCondition = MessageInfoTable.messageIdColumn.f(maId)
                 liveChatQuery.d.j(idCondition)
@@ -496,9 +496,9 @@ class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapte
             }
         } else if (QuoteState.quoteCache[0].primaryKey != null && QuoteState.quoteCache[0].primaryKey != "null") {
             val maId = QuoteState.quoteCache[0].primaryKey.toLong()
-            val liveChatQuery = r_2(
-                g_2(o_2(), LiveChatMessageInfoBean::class.java),
-                MessageInfoTable.customersIdColumn.c(loginInfoBean.customer_id)
+            val liveChatQuery = Where(
+                From(Select(), LiveChatMessageInfoBean::class.java),
+                MessageInfoTable.customersIdColumn.eq(loginInfoBean.customer_id)
             )
             val idCondition = MessageInfoTable.idColumn.f(maId)
             liveChatQuery.d.j(idCondition)

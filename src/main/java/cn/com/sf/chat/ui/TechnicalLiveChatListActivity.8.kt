@@ -36,8 +36,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.hc.commonbusiness.aac.FsActivity
 import com.orhanobut.hawk.Hawk
-import g.b.b.a.a.d
-import g.b.b.a.a.g.g.e_2
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.utils.OSSUtils
 import g.f.a.a.CommonUtils
 import app.state.GlobalState
 import java.io.File
@@ -405,12 +405,12 @@ class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapte
                             // the message at position is left as it is and nothing further is
                             // sent.
                             if (getHeadVideImg(this@TechnicalLiveChatListActivity) != null && getHeadVideImg(this@TechnicalLiveChatListActivity) != "") {
-                                val credentialProvider = object : g.b.b.a.a.g.f.c() {
+                                val credentialProvider = object : com.alibaba.sdk.android.oss.common.auth.OSSCustomSignerCredentialProvider() {
                                     // The stored id and key are read again on every call rather
                                     // than captured once, so the latest values written above are
                                     // used.
-                                    override fun a(content: String): String {
-                                        return e_2.f(
+                                    override fun signContent(content: String): String {
+                                        return OSSUtils.sign(
                                             getOssId(this@TechnicalLiveChatListActivity),
                                             getOssKey(this@TechnicalLiveChatListActivity),
                                             content
@@ -418,32 +418,32 @@ class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapte
                                     }
                                 }
 
-                                val oss: g.b.b.a.a.c =
-                                    d(applicationContext, getOssEndpoint(this@TechnicalLiveChatListActivity), credentialProvider, null)
+                                val oss: com.alibaba.sdk.android.oss.OSS =
+                                    OSSClient(applicationContext, getOssEndpoint(this@TechnicalLiveChatListActivity), credentialProvider, null)
 
-                                val sharesPutRequest = g.b.b.a.a.j.d(
+                                val sharesPutRequest = com.alibaba.sdk.android.oss.model.PutObjectRequest(
                                     getOssName(this@TechnicalLiveChatListActivity),
                                     getOssPathName(this@TechnicalLiveChatListActivity) + getHeadVideImg(this@TechnicalLiveChatListActivity),
                                     getHeadVideImg(this@TechnicalLiveChatListActivity)
                                 )
                                 //创建上传请求
 
-                                sharesPutRequest.e = object : g.b.b.a.a.f.b<g.b.b.a.a.j.d> {
+                                sharesPutRequest.progressCallback = object : com.alibaba.sdk.android.oss.callback.OSSProgressCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest> {
                                     // Upload progress is only logged. No UI is driven from it.
-                                    override fun a(request: g.b.b.a.a.j.d, currentSize: Long, totalSize: Long) {
+                                    override fun onProgress(request: com.alibaba.sdk.android.oss.model.PutObjectRequest, currentSize: Long, totalSize: Long) {
                                         Log.d("PutObject", "currentSize: $currentSize totalSize: $totalSize")
                                     }
                                 }
 
                                 //上传头帧图片(封面图片)
-                                oss.a(sharesPutRequest, object : g.b.b.a.a.f.a<g.b.b.a.a.j.d, g.b.b.a.a.j.e_2> {
+                                oss.asyncPutObject(sharesPutRequest, object : com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult> {
 
-                                    override fun a(request: g.b.b.a.a.j.d, clientException: g.b.b.a.a.b?, serviceException: g.b.b.a.a.e_2?) {
+                                    override fun onFailure(request: com.alibaba.sdk.android.oss.model.PutObjectRequest, clientException: com.alibaba.sdk.android.oss.ClientException?, serviceException: com.alibaba.sdk.android.oss.ServiceException?) {
                                         if (clientException != null) {
                                             // 本地异常如网络异常等
                                             clientException.printStackTrace()
                                             if (serviceException != null) {
-                                                Log.e("图片异常", serviceException.b())
+                                                Log.e("图片异常", serviceException.rawMessage)
                                             }
                                         }
                                         // position is read as an index into QuoteState.quoteCache
@@ -464,7 +464,7 @@ class TechnicalLiveChatListActivity : FsActivity(), LiveChatRecycleMessageAdapte
 
                                     }
 
-                                    override fun b(request: g.b.b.a.a.j.d, result: g.b.b.a.a.j.e_2) {
+                                    override fun onSuccess(request: com.alibaba.sdk.android.oss.model.PutObjectRequest, result: com.alibaba.sdk.android.oss.model.PutObjectResult) {
                                         val sendParams = HashMap<String, Any>()
                                         sendParams["type"] = "9"
                                         // Unlike the other branches, message_position goes out as

@@ -75,7 +75,7 @@ class TopBar @JvmOverloads constructor(
         titleColor = array.getResourceId(R.styleable.TopBar_fsTitleColor, 0)
         rightTextBgColor = array.getResourceId(R.styleable.TopBar_fsRightTextBg, 0)
         array.recycle()
-        // Paired with c.b().m(this) in onDetachedFromWindow.
+        // Paired with EventBus.getDefault().unregister(this) in onDetachedFromWindow.
         EventBus.getDefault().register(this)
         // Must run before any findCachedView call. Otherwise the lookups return null and the casts
         // throw.

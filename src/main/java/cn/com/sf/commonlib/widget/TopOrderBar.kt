@@ -76,7 +76,7 @@ class  TopOrderBar @JvmOverloads constructor(
         titleColor = array.getResourceId(R.styleable.TopBar_fsTitleColor, 0)
         rightTextBgColor = array.getResourceId(R.styleable.TopBar_fsRightTextBg, 0)
         array.recycle()
-        // Paired with c.b().m(this) in onDetachedFromWindow.
+        // Paired with EventBus.getDefault().unregister(this) in onDetachedFromWindow.
         EventBus.getDefault().register(this)
         // Must come before the lookups below, which cast and would throw on null.
         inflate(context, R.layout.layout_order_topbar, this)

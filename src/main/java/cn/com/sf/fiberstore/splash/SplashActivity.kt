@@ -40,7 +40,7 @@ class SplashActivity : FsActivity<SplashViewModel>(R.layout.activity_splash) {
     // This stays "" until showAdImage runs. After that it holds the cached id as text, or "-1"
     // when no id was cached.
     private var mProductId: String = ""
-    override fun providerViewModel(): BaseViewModel = SplashViewModel()
+    override fun providerViewModel(): SplashViewModel = SplashViewModel()
 
     override fun dataObserver() {
         getViewModel<SplashViewModel>()?.adPath?.observe(this@SplashActivity, Observer<String> {

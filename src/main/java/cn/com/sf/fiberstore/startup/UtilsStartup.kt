@@ -97,7 +97,7 @@ class UtilsStartup : BaseStartup<Boolean>() {
      * 初始化键值对KV
      */
     private fun initKv(context: Context){
-        val caches = DefaultKvCache.getInstance()
+        val caches = DefaultKvCache
         caches.init(context)
     }
 

@@ -22,7 +22,7 @@ import app.main.actions.NotificationPermissionClickListener
 import app.main.actions.UpdateLinkClickListener
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import app.resource.ResourceUtils
+import app.resource.getString2
 import app.ui.ShapeDrawableFactory
 import cn.com.sf.commonlib.base.BaseActivity
 import cn.com.sf.fiberstore.R
@@ -100,8 +100,8 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
         // 判断是否允许了通知
         val isEnable = ColorUtils.isNotificationEnabled()
         if(!isEnable){
-            ChatUtils.showAlertDialog(this,ResourceUtils.getString2((cn.com.sf.cn.R.string.Reminder)),ResourceUtils.getString2(cn.com.sf.cn.R.string.YouHavenTurnedOn),ResourceUtils.getString2(cn.com.sf.cn.R.string.Cancels),
-                rightString = ResourceUtils.getString2((R.string.Submit)),rightButtonClickListener = NotificationPermissionClickListener(this)).show()
+            ChatUtils.showAlertDialog(this,getString2((cn.com.sf.cn.R.string.Reminder)),getString2(cn.com.sf.cn.R.string.YouHavenTurnedOn),getString2(cn.com.sf.cn.R.string.Cancels),
+                rightString = getString2((R.string.Submit)),rightButtonClickListener = NotificationPermissionClickListener(this)).show()
         }
         // 禁止侧滑返回
         setSwipeBackEnable(false)

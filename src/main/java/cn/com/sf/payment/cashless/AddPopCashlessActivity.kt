@@ -56,7 +56,7 @@ class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), V
         val dialog = this
         val window: Window = dialog.window!!
         val width = WindowManager.LayoutParams.MATCH_PARENT
-        // The sheet is full width and shorter than t_2.h1() by three times e_2.q(), so part of the
+        // The sheet is full width and shorter than ScreenUtils.getScreenHeight() by three times BarUtils.getStatusBarHeight(), so part of the
         // screen above it stays uncovered.
         val height = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() * 3
         // 隐藏导航栏

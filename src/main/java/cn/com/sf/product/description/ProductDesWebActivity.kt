@@ -218,7 +218,7 @@ class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
 
     @Subscribe
     fun onEventMainThread(event: EventMessage?) {
-        // Events are handled only while this activity is at index 1 of the list from f0.c().
+        // Events are handled only while this activity is at index 1 of the list from ActivityUtils.getActivityList().
         // Otherwise they are ignored.
         if (ActivityUtils.getActivityList().indexOf(this) != 1) return
         when (event?.code) {

@@ -38,7 +38,7 @@ import app.questions.listeners.QuestionDetailPopupItemListener
 import app.ui.answer.adapter.FileListAdapter2
 import base.model.ChatUtils
 import com.alibaba.android.arouter.launcher.ARouter
-import g.c0.a.p0
+import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.StringUtils
@@ -215,7 +215,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
     }
 
     override fun initViews() {
-        // Paired with the c.b().m(this) call in onDestroy.
+        // Paired with the EventBus.getDefault().unregister(this) call in onDestroy.
         EventBus.getDefault().register(this)
         StatusBarUtils.setStatusBarColorBlended(this, ColorUtils.getColor(R.color.white), 0)
         ll_detail_menu = findViewById(R.id.ll_detail_menu)
@@ -389,7 +389,7 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
     }
 
     override fun onAnswerLiked(id: String, position: Int) {
-        lifecycleScope.p0 { answerLikeTask(id, position) }
+        lifecycleScope.launch { answerLikeTask(id, position) }
     }
 
     /**

@@ -316,7 +316,7 @@ class AllReviewsListActivity : FsActivity(R.layout.pr_activity_product_all_revie
 
 
         mAdapter = BaseMultiTypeAdapter(Items())
-        mAdapter!!.c.a(ReviewItem::class.java, (viewModel!! as ProductReviewsViewModel).itemProvider)
+        mAdapter!!.register(ReviewItem::class.java, (viewModel!! as ProductReviewsViewModel).itemProvider)
         findViewById<BaseXRecyclerView>(R.id.xrv_reviews).run {
             adapter = mAdapter
             defaultFootView.setBackgroundColor(context.resources.getColor(cn.com.sf.commonlib.R.color.white))

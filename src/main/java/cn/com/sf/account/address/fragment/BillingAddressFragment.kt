@@ -164,11 +164,11 @@ class BillingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_bi
         EventBus.getDefault().register(this)
         mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items())
         mAdapter?.apply {
-            c.a(AddressHeadModel::class.java, viewModel!!.mAddressHeadProvider)
+            register(AddressHeadModel::class.java, viewModel!!.mAddressHeadProvider)
 
-            c.a(BillingAddressItemModel::class.java, viewModel!!.mBillingAddressItemProvider)
+            register(BillingAddressItemModel::class.java, viewModel!!.mBillingAddressItemProvider)
 
-            c.a(AddressEmptyModel::class.java, viewModel!!.mAddressEmptyProvider)
+            register(AddressEmptyModel::class.java, viewModel!!.mAddressEmptyProvider)
         }
         // The provider keeps this fragment so that its item views can reach the fragment's
         // methods.

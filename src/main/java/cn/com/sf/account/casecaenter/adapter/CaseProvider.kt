@@ -13,7 +13,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.casecaenter.CaseDetailActivity
 import cn.com.sf.account.casecaenter.CasesListActivity
 import cn.com.sf.account.casecaenter.data.model.CaseModel
-import f.b.a.c.a
+import base.model.ChatUtils
 import app.common.util.i_2
 import me.drakeet.multitype.ItemViewBinder
 
@@ -55,7 +55,7 @@ class CaseProvider : ItemViewBinder<CaseModel, CaseProvider.ViewHolder>() {
             val btNo = dialogView.findViewById<Button>(R.id.bt_no)
             val dialogTitle = dialogView.findViewById<TextView>(R.id.tv_dialog_title)
             dialogTitle.text = context?.getString(R.string.DeleteMessage)
-            val mPrivacyDialog = a.S1(activity, dialogView)
+            val mPrivacyDialog = ChatUtils.createDialog(activity, dialogView)
             mPrivacyDialog.show()
             btYes.setOnClickListener {
                 activity.onRemoveCase(bean?.case_number, bean?.time_type)
@@ -73,7 +73,7 @@ class CaseProvider : ItemViewBinder<CaseModel, CaseProvider.ViewHolder>() {
             val btNo = dialogView.findViewById<Button>(R.id.bt_no)
             val dialogTitle = dialogView.findViewById<TextView>(R.id.tv_dialog_title)
             dialogTitle.text = context?.getString(R.string.SolvedQuestion)
-            val mPrivacyDialog = a.S1(activity, dialogView)
+            val mPrivacyDialog = ChatUtils.createDialog(activity, dialogView)
             mPrivacyDialog.show()
             btYes.setOnClickListener {
                 activity.onUpdateCase(bean?.case_number, bean?.time_type)

@@ -57,7 +57,7 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
         mAdapter?.run {
             // Registered before the adapter is attached, so the first bind already has a provider
             // for QuoteHistoryModel rows.
-            c.a(QuoteHistoryModel::class.java, viewModel.mQuoteHistoryItemProvider)
+            register(QuoteHistoryModel::class.java, viewModel.mQuoteHistoryItemProvider)
         }
         requireView().findViewById<BaseXRecyclerView>(R.id.rv_quote).apply {
             adapter = mAdapter

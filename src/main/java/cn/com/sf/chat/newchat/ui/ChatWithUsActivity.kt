@@ -24,8 +24,8 @@ import app.chat.storage.ChatConfigDB
 import app.chat.storage.ConversationHistoryMapper
 import app.permission.PermissionGroups
 import base.model.ChatUtils
-import g.h0.a.a.f.e.q_2
-import g.h0.a.a.f.e.r_2
+import com.raizlabs.android.dbflow.sql.language.Update
+import com.raizlabs.android.dbflow.sql.language.Where
 
 @Route(path = "/chat/ChatWithUsActivity")
 class ChatWithUsActivity : GenericLiveChatListActivity() {
@@ -105,14 +105,14 @@ class ChatWithUsActivity : GenericLiveChatListActivity() {
     inner class ChatTagListener : RobotTagListener {
         override fun onTagSelected(chatMsg: ChatMessage, pos: Int) {
             // saves the message content for this chat and message id
-            val query = q_2(ChatConfigDB::class.java).a(
-                ConversationHistoryMapper.contentColumn.a(chatMsg.content)
+            val query = Update(ChatConfigDB::class.java).set(
+                ConversationHistoryMapper.contentColumn.eq(chatMsg.content)
             )
             // A message id that cannot be parsed is stored as 0L, the fallback passed here.
-            r_2(
-                query, ConversationHistoryMapper.chatIdColumn.c(getLiveChatId()),
-                ConversationHistoryMapper.msgIdColumn.c(ChatUtils.toLongOrDefault(chatMsg.id, 0L))
-            ).b()
+            Where(
+                query, ConversationHistoryMapper.chatIdColumn.eq(getLiveChatId()),
+                ConversationHistoryMapper.msgIdColumn.eq(ChatUtils.toLongOrDefault(chatMsg.id, 0L))
+            ).execute()
         }
 
         override fun onTagItemClick(tagItem: RobotTagBean.RobotTagItemBean) {

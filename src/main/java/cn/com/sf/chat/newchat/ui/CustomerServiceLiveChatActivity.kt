@@ -156,7 +156,7 @@ class CustomerServiceLiveChatActivity : GenericLiveChatListActivity() {
             )
         }
         super.initViews()
-        // Paired with c.b().m(mViewModel) in onDestroy.
+        // Paired with EventBus.getDefault().unregister(mViewModel) in onDestroy.
         EventBus.getDefault().register(mViewModel)
         // Clearing first leaves the end-chat tag as the only bottom tag, even if initViews runs
         // again.

@@ -91,21 +91,21 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
             if (TimeUnit.MILLISECONDS.toDays(ChatRepository.serverTime - touristId) >= 1) {
                 val entities = Where(
                     From(Select(), ConversationListEntity::class.java),
-                    ConversationListMapper.isTouristColumn.c(true)
+                    ConversationListMapper.isTouristColumn.eq(true)
                 )
                     .queryList()
                 if (entities.isNotEmpty()) {
                     // Config rows are matched by the chat ids of tourist conversations, so they
                     // must be deleted before those conversations are.
                     val temps = entities.map {
-                        ConversationHistoryMapper.chatIdColumn.c(it.chatId)
+                        ConversationHistoryMapper.chatIdColumn.eq(it.chatId)
                     }.toTypedArray()
                     Where(From(Delete(), ChatConfigDB::class.java), *temps)
                         .b()
 
                     Where(
                         From(Delete(), ConversationListEntity::class.java),
-                        ConversationListMapper.isTouristColumn.c(
+                        ConversationListMapper.isTouristColumn.eq(
                             true
                         )
                     )

@@ -36,9 +36,9 @@ import com.hc.commonbusiness.data.ChatQuoteMsgBean
 import com.hc.commonbusiness.data.ProductMessageBean
 import com.hc.commonbusiness.data.transformToChatInformation
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
-import g.b.b.a.a.i.f_2
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask
 import com.blankj.utilcode.util.GsonUtils
-import g.h0.a.a.f.e.r_2
+import com.raizlabs.android.dbflow.sql.language.Where
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -117,7 +117,7 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
         }
     }
 
-    private val observerMap = hashMapOf<String, Array<f_2<*>>>()
+    private val observerMap = hashMapOf<String, Array<OSSAsyncTask<*>>>()
 
 
     /**
@@ -179,12 +179,12 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
         val msgId = chatMessage.id ?: return
         if (TextUtils.isEmpty(msgId)) return
         // 在数据中帅选掉消息
-        val where = r_2(
+        val where = Where(
             com.raizlabs.android.dbflow.sql.language.SQLite.delete(ChatConfigDB::class.java),
-            ConversationHistoryMapper.chatIdColumn.c(liveChatId)
+            ConversationHistoryMapper.chatIdColumn.eq(liveChatId)
         )
-        where.d.j(ConversationHistoryMapper.msgIdColumn.c(msgId.toLong()))
-        where.b()
+        where.d.j(ConversationHistoryMapper.msgIdColumn.eq(msgId.toLong()))
+        where.execute()
 
         // The message must be in chatMessages. indexOf returns -1 otherwise, and removeAt(-1)
         // throws.

@@ -17,11 +17,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.aac.FsActivity
 import app.dialog.ConsumableValue
 import app.statusbar.StatusBarUtils
-import g.c0.a.i_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.common.util.ColorUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import l.a.m2.d0
 
 @Route(path = "/fscn/CheckoutActivity")
 class CheckoutActivity: FsActivity<CheckoutViewModel>(R.layout.cn_activity_checkout_layout) {
@@ -64,10 +63,10 @@ class CheckoutActivity: FsActivity<CheckoutViewModel>(R.layout.cn_activity_check
         // other would never start.
         lifecycleScope.launch {
             launch {
-                viewModel?.uiState?.flowWithLifecycle(lifecycle)?.let { i_2.H(it) }?.collect(
-                    d0(FlowCollector<CheckoutStepUiState> {
+                viewModel?.uiState?.flowWithLifecycle(lifecycle)?.let { it.distinctUntilChanged() }?.collect(
+                    FlowCollector<CheckoutStepUiState> {
                         setCurrentPage(it)
-                    }))
+                    })
             }
             launch {
                 viewModel?.exitState?.flowWithLifecycle(lifecycle)?.collect {

@@ -3,15 +3,14 @@ package cn.com.sf.cn.ui.login
 import android.app.Activity
 import android.widget.Toast
 import cn.com.sf.cn.R
-import g.l0.a.a.d.c
-import g.l0.a.a.f.a
-import g.l0.a.a.f.b
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import app.coroutine.CoroutineUtils
 
 class ThirdloginManager {
     val wchat_login_code = "wchat_login_code"
 
-    private var wxApi: b? = null
+    private var wxApi: IWXAPI? = null
 
     companion object {
         var instance: ThirdloginManager? = null
@@ -38,9 +37,9 @@ class ThirdloginManager {
             // This first API is built without an id, only for the check below. Any exception,
             // including a null result reaching the !! below, goes to sendMSG.
             wxApi = CoroutineUtils.createWxApi(activity, null);
-            (wxApi as a?)?.d("YOUR_WECHAT_APP_ID");
+            wxApi?.registerApp("YOUR_WECHAT_APP_ID");
             // Below this value the not-installed toast is shown and no login request is sent.
-            if ((wxApi!! as a).a() < 570425345) {
+            if (wxApi!!.getWXAppSupportAPI() < 570425345) {
                 Toast.makeText(
                     activity,
                     activity?.getString(R.string.WechatNotInstallofLogin),
@@ -51,10 +50,10 @@ class ThirdloginManager {
             }
             // Rebuilt with the app id only after the check has passed.
             wxApi = CoroutineUtils.createWxApi(activity, "YOUR_WECHAT_APP_ID");
-            val req2 = c();
-            req2.c = "snsapi_userinfo";
-            req2.d = "none";
-            (wxApi as a?)?.e(req2);
+            val req2 = SendAuth.Req();
+            req2.scope = "snsapi_userinfo";
+            req2.state = "none";
+            wxApi?.sendReq(req2);
         } catch (e: Exception) {
             sendMSG()
         }

@@ -17,13 +17,13 @@ const val BASE_API_PATH_ORDER_WITH_V1 = "order-api/v1/"
 /**
  * 商店域名
  */
-val BASE_URL: String = AppConfig.Defaults.retrofitBaseUrl.replace("collector/app/v1/", "")
+val BASE_URL: String = AppConfig.Defaults.getRetrofitBaseUrl().replace("collector/app/v1/", "")
 /**
  * Only a base URL with the release gateway prefix selects the release order host; every other
  * value uses the test gateway.
  */
 private val BASE_ORDER_URL: String =
-    if (AppConfig.Defaults.retrofitBaseUrl.startsWith("https://cn-platform-gateway.store.example/")) {
+    if (AppConfig.Defaults.getRetrofitBaseUrl().startsWith("https://cn-platform-gateway.store.example/")) {
         //发布环境
         RELEASE_ORDER_BASE_URL
     } else {

@@ -347,7 +347,7 @@ public class OrderInvoiceServiceActivity
                         recyclerView.setLayoutManager(new LinearLayoutManager(OrderInvoiceServiceActivity.this));
                         MultiTypeAdapter adapter = new BaseMultiTypeAdapter(list);
 
-                        adapter.c.a(MoreSelectModel.class, userBinder);
+                        adapter.register(MoreSelectModel.class, userBinder);
                         name_orderNumber.setText(ResourceUtils.getString(R.string.OrderNumbers) + orderNum);
                         //选择取消关闭(回调)
                         userBinder.selectListener = new DialogSelectCallback(reviewActionAnimationListener, dialog);

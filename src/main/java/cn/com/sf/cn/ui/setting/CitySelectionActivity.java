@@ -211,8 +211,8 @@ public class CitySelectionActivity extends FSCnActivity<CitySelectionViewModel, 
     private void initSearchCitys() {
         mAdapter = new BaseMultiTypeAdapter(new MultiTypeRegistry());
         SearchCityAddressBinder binder = new SearchCityAddressBinder(searchCityLists);
-        mAdapter.c.a(CityEntity.class, binder);
-        mAdapter.c.a(EmptyLocationModel.class, getViewModel().getMEmptyBinder());
+        mAdapter.register(CityEntity.class, binder);
+        mAdapter.register(EmptyLocationModel.class, getViewModel().getMEmptyBinder());
         viewBinding.ivCancel.setOnClickListener(this);
         viewBinding.searchCitys.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.searchCitys.setAdapter(mAdapter);

@@ -135,8 +135,8 @@ public class LocationAddressActivity
 
         //地址列表
         mAdapter = new BaseMultiTypeAdapter(new MultiTypeRegistry());
-        mAdapter.c.a(LocationAddressModel.class, getViewModel().mLocationAddressBinder);
-        mAdapter.c.a(EmptyLocationModel.class, getViewModel().mEmptyLocationBinder);
+        mAdapter.register(LocationAddressModel.class, getViewModel().mLocationAddressBinder);
+        mAdapter.register(EmptyLocationModel.class, getViewModel().mEmptyLocationBinder);
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         viewBinding.recyclerView.setAdapter(mAdapter);
         getViewModel().mLocationAddressBinder.setItemOnClickListener(this);

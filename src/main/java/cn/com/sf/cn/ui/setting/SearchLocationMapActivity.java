@@ -149,11 +149,11 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
         MultiTypeAdapter mAdapter = this.mAdapter;
         // Each model class placed in mItems needs a binder registered here. The list uses these
         // three types.
-        mAdapter.c.a(LocationAddressModel.class, getViewModel().getMSearchLocationBinder());
+        mAdapter.register(LocationAddressModel.class, getViewModel().getMSearchLocationBinder());
         mAdapter = this.mAdapter;
-        mAdapter.c.a(EmptyLocationModel.class, getViewModel().getMEmptyLocationBinder());
+        mAdapter.register(EmptyLocationModel.class, getViewModel().getMEmptyLocationBinder());
         mAdapter = this.mAdapter;
-        mAdapter.c.a(NoMoreAddressModel.class, getViewModel().getMNoMoreAddressBinder());
+        mAdapter.register(NoMoreAddressModel.class, getViewModel().getMNoMoreAddressBinder());
 
         //2-给RecyclerView设置适配器
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

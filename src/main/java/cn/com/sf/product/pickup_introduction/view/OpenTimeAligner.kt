@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import cn.com.sf.product.R
 
-import f.b.a.c.a
+import base.model.ChatUtils
 
 class OpenTimeAligner(
     private val view: View,
@@ -28,7 +28,7 @@ class OpenTimeAligner(
         activity.findViewById<ImageView>(R.id.iv_open_time_icon).apply {
             val lp = (this.layoutParams as ViewGroup.MarginLayoutParams)
             // The 2f top margin applies only to wrapped text; a single line resets it to 0.
-            lp.topMargin = if (isMultiLine) a.E0(2f) else 0
+            lp.topMargin = if (isMultiLine) ChatUtils.dp2px(2f) else 0
             this.layoutParams = lp
         }
     }

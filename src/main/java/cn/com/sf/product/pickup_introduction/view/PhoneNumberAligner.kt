@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import cn.com.sf.product.R
 
-import f.b.a.c.a
+import base.model.ChatUtils
 
 class PhoneNumberAligner(
     private val view: View,
@@ -27,7 +27,7 @@ class PhoneNumberAligner(
 
         activity.findViewById<ImageView>(R.id.iv_phone_number_icon).apply {
             val lp = (this.layoutParams as ViewGroup.MarginLayoutParams)
-            lp.topMargin = if (isMultiLine) a.E0(2f) else 0
+            lp.topMargin = if (isMultiLine) ChatUtils.dp2px(2f) else 0
             // Setting layoutParams back requests a layout so the new margin is shown.
             this.layoutParams = lp
         }

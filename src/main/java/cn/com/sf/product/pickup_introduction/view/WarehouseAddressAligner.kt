@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import cn.com.sf.product.R
 
-import f.b.a.c.a
+import base.model.ChatUtils
 
 class WarehouseAddressAligner(
     private val view: View,
@@ -27,7 +27,7 @@ class WarehouseAddressAligner(
 
         activity.findViewById<ImageView>(R.id.iv_warehouse_address).apply {
             val lp = (this.layoutParams as ViewGroup.MarginLayoutParams)
-            lp.topMargin = if (isMultiLine) a.E0(2f) else 0
+            lp.topMargin = if (isMultiLine) ChatUtils.dp2px(2f) else 0
             // Reassigning the params requests a new layout; editing lp alone would not.
             this.layoutParams = lp
         }

@@ -195,7 +195,7 @@ class ReviewsListItemProvider : ItemViewBinder<ReviewItem, ReviewsListItemProvid
                 val location = IntArray(2)
                 imageView.getLocationInWindow(location)
                 if (XPopupUtils.isLayoutRtl(viewer.context)) {
-                    // For example, j_2.q returning 1080, x 100 and width 200 give left = -(1080 -
+                    // For example, XPopupUtils.getAppWidth returning 1080, x 100 and width 200 give left = -(1080 -
                     // 100 - 200) = -780 and right -580.
                     val left = -(XPopupUtils.getAppWidth(viewer.context) - location[0] - imageView.width)
                     viewer.k = Rect(left, location[1], imageView.width + left, imageView.height + location[1])

@@ -21,7 +21,7 @@ class PaymentMethodBottomView(
     }
 
     /**
-     * Caps the popup at five sixths of t_2.h1(); the math is integer, so 1000 gives 833.
+     * Caps the popup at five sixths of ScreenUtils.getScreenHeight(); the math is integer, so 1000 gives 833.
      */
     override fun getMaxHeight() = ScreenUtils.getScreenHeight() * 5 / 6
 

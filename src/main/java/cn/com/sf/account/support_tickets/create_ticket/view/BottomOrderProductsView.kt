@@ -22,7 +22,7 @@ class BottomOrderProductsView(val activity: SupportActivity, val fragment: Suppo
     override fun getImplLayoutId() = R.layout.layout_select_order_products_bottom
 
     /**
-     * Caps the sheet at two thirds of t_2.h1(), e.g. 1800 gives 1200.
+     * Caps the sheet at two thirds of ScreenUtils.getScreenHeight(), e.g. 1800 gives 1200.
      */
     override fun getMaxHeight() = ScreenUtils.getScreenHeight() * 2 / 3
     override fun onDismiss() {

@@ -367,7 +367,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
                     //获取确定按钮
                     val ok_dialog: TextView = dialogView.findViewById<TextView>(R.id.tv_ok)
                     // 创建dialog
-                    val readwrite_dialog = f.b.a.c.a.S1(this@RequestTechSupportActivity, dialogView)
+                    val readwrite_dialog = base.model.ChatUtils.createDialog(this@RequestTechSupportActivity, dialogView)
 
                     // Outside taps are ignored, so the dialog is closed through the OK listener,
                     // which also receives the result data.

@@ -16,7 +16,6 @@ import cn.com.sf.commonlib.base.BaseRecyclerViewHolder;
 
 import com.amap.api.services.core.LatLonPoint;
 
-import f.b.a.c.a;
 import app.common.util.i_2;
 
 import java.math.RoundingMode;
@@ -60,11 +59,11 @@ public class SearchLocationMapAdapterBinder extends ItemViewBinder<LocationAddre
             double lat1 = latLng.getLatitude();
             double lon2 = currentLatLonPoint.getLongitude();
             double lat2 = currentLatLonPoint.getLatitude();
-            double Lat1 = a.f2(lat1);
-            double Lat2 = a.f2(lat2);
+            double Lat1 = Math.toRadians(lat1);
+            double Lat2 = Math.toRadians(lat2);
             double latDiff = Lat1 - Lat2; // 两点纬度差
-            double lonDiff = a.f2(lon1)
-                    - a.f2(lon2);// 两点经度差
+            double lonDiff = Math.toRadians(lon1)
+                    - Math.toRadians(lon2);// 两点经度差
             double c = 2d * Math.asin(Math.sqrt(Math.pow(Math.sin(latDiff / 2), 2d)
                     + Math.cos(Lat1) * Math.cos(Lat2)
                     * Math.pow(Math.sin(lonDiff / 2), 2d)));
