@@ -7,7 +7,7 @@ BASE=$1; OUT=$2; LIST=${3:-$1/out-of-build.txt}
 rm -rf "$OUT"; mkdir -p "$OUT"
 cd "$BASE"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$LIST" > "$OUT.excluded"
-{ find src/main/java stubs ${EXTRA_SRC:-} -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null || true; } | sort |
+{ find src/main/java stubs -type f \( -name '*.kt' -o -name '*.java' \) 2>/dev/null || true; } | sort |
   awk 'NR==FNR { x[$0] = 1; next }
        { p = $0; keep = 1
          while (p != "" && p != ".") { if (p in x) { keep = 0; break }; if (!sub(/\/[^\/]*$/, "", p)) break }

@@ -8,8 +8,8 @@ import cn.com.sf.commonlib.bean.AllWebSite
 import cn.com.sf.commonlib.bean.CountryBean
 import cn.com.sf.commonlib.bean.WebsiteInfoBean
 
-import g.h.a.b.JsonUtils
-import g.h.a.b.ResourceUtils
+import lib.common.utils.json.JsonUtils
+import app.resource.ResourceUtils
 
 object CountryUtils {
 

@@ -9,7 +9,7 @@ import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 class DateTagSelectListener(
     private val dates: List<OrdersDate>,
     private val activity: OrderListActivity
-) : TagFlowLayout.OnTagSelectedListener {
+) : TagFlowLayout.OnSelectListener {
     override fun onSelectedPos(pos: Int) {
         // Clearing every flag first leaves exactly one date checked.
         for (data in dates) {

@@ -7,7 +7,7 @@ import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView;
  * Loads the next page of orders when the list is scrolled to the end. Pull-to-refresh does nothing
  * here.
  */
-public class TechnicalLiveChatListLoadListener implements XRecyclerView.d {
+public class TechnicalLiveChatListLoadListener implements XRecyclerView.LoadMoreListener {
     public final TechnicalLiveChatListActivity activity;
 
     public TechnicalLiveChatListLoadListener(TechnicalLiveChatListActivity activity) {

@@ -675,7 +675,7 @@ object CommonUtils {
         }
         val view = View.inflate(imageView.context, R.layout.pop_company_name, null)
         val popupController = PopupController(unwrapActivity(imageView.context), view)
-        val textView = view.findViewById<TextView>(R.id.tv_company_name)
+        val textView = view.findViewById<TextView>(R.id.tv_company_name)!!
 
         textView.text = supplierName
         // 弹出窗口

@@ -38,7 +38,7 @@ class PermissionCallback(private val fragment: PhotoChoseFragment) : OnPermissio
 
         Log.e("ITEMLIST", "：" + fragment.albums)
         // The adapter shares fragment.albums, so click positions index the same list.
-        fragment.photoAdapter = PhotoItemAdapter<PhotoAibum?>(
+        fragment.photoAdapter = PhotoItemAdapter(
             fragment.requireView().findViewById(R.id.recyclerview),
             fragment.albums,
             R.layout.item_photo

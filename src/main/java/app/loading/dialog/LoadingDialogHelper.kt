@@ -8,21 +8,21 @@ class LoadingDialogHelper(private var activity: Activity?) {
     /**
      * Created on first use and reused by every show and hide of this helper.
      */
-    private val loadingDialog by lazy { LottieLoadingDialog(activity) }
+    private val dialog by lazy { LottieLoadingDialog(activity) }
 
     fun getLoadingDialog(): LottieLoadingDialog{
-        return loadingDialog
+        return dialog
     }
 
     fun showLoading() {
         // Skipped entirely when the activity is null or finishing.
         activity?.let {
             if (!it.isFinishing) {
-                loadingDialog.apply {
+                dialog.apply {
                     lottieView.visibility = View.VISIBLE
-                    lottieView.f(true)
+                    lottieView.loop(true)
                     lottieView.setAnimation("product_loading.json")
-                    lottieView.h()
+                    lottieView.playAnimation()
                     show()
                 }
 
@@ -41,7 +41,7 @@ class LoadingDialogHelper(private var activity: Activity?) {
                         // The animation view is hidden after dismissal. showLoading sets it
                         // visible again and reloads the animation before showing.
                         it.lottieView.visibility = View.GONE
-                        it.lottieView.a()
+                        it.lottieView.cancelAnimation()
                     }
 
                 }

@@ -12,10 +12,10 @@ public class LottieDismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        // Does nothing when the view is null. Otherwise it hides the view before calling a().
+        // Does nothing when the view is null. Otherwise it hides the view before cancelling its animation.
         if (dialog.lottieView!=null){
             dialog.lottieView.setVisibility(View.GONE);
-            dialog.lottieView.a();
+            dialog.lottieView.cancelAnimation();
         }
     }
 }

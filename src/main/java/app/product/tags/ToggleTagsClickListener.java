@@ -19,7 +19,7 @@ public final class ToggleTagsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         flowLayout.toggle();
         // The arrow shows the collapsed state after toggling
-        if(tagFlowLayout.isClosed) {
+        if(tagFlowLayout.isClosed()) {
             arrowIcon.setImageResource(R.mipmap.down_arrow);
         } else {
             arrowIcon.setImageResource(R.mipmap.up_arrow);

@@ -10,7 +10,7 @@ class ReviewsLabelSelectListener(
     private val activity: AllReviewsListActivity,
     private val bean: ProAllReviewsBean
 ) :
-    TagFlowLayout.OnTagSelectListener {
+    TagFlowLayout.OnSelectListener {
     override fun onSelected(selectPosSet: Set<Int?>?) {
     }
 

@@ -1,11 +1,11 @@
 package app.ui.state
 
 import com.hc.commonbusiness.R
-import common.state.StateCallback
+import com.kingja.loadsir.callback.Callback
 
 /**
  * 通用：错误页面管理类
  */
-class ErrorStateView : StateCallback() {
+class ErrorStateView : Callback() {
     override fun onCreateView() = R.layout.co_page_error
 }

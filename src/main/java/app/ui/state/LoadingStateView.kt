@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.hc.commonbusiness.R
-import common.state.StateCallback
+import com.kingja.loadsir.callback.Callback
 
 /**
  * 通用：加载页面管理类
  */
-class LoadingStateView : StateCallback() {
+class LoadingStateView : Callback() {
 
     private var loadingView: LottieAnimationView? = null
 
@@ -17,7 +17,7 @@ class LoadingStateView : StateCallback() {
         super.onAttach(context, view)
         loadingView?.apply {
             setFrame(0)
-            h()
+            playAnimation()
         }
     }
 
@@ -26,7 +26,7 @@ class LoadingStateView : StateCallback() {
     override fun onDetach() {
         super.onDetach()
 
-        loadingView?.a()
+        loadingView?.cancelAnimation()
     }
 
     override fun onViewCreate(context: Context?, view: View?) {

@@ -30,7 +30,7 @@ import java.math.BigDecimal
 
 class IdeasFragment : FsFragment(R.layout.fragment_ideas),
     View.OnClickListener,
-    XRecyclerView.OnLoadMoreListener {
+    XRecyclerView.LoadMoreListener {
     private val trackNode by i_2.T0(this)
 
     private var selectedTag: IdeasBean.TagListBean? = null

@@ -100,7 +100,7 @@ class SearchListActivity : FsActivity(R.layout.activity_search_list), View.OnCli
             setAdapter(mAdapter) //Set Adapter
             setLoadingMoreEnabled(true) //Enable loading more function
             setPullRefreshEnabled(false)
-            setLoadingListener(object : XRecyclerView.d
+            setLoadingListener(object : XRecyclerView.LoadMoreListener
             {
                 override fun onLoadMore()
                 {

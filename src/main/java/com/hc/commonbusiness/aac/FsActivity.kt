@@ -178,7 +178,7 @@ abstract class FsActivity<VM : BaseViewModel>(layoutId: Int) : BaseVMActivity<VM
             view.findViewById<View>(R.id.iv_product_chat_state_technical) as ImageView
         val iv_product_chat_close =
             view.findViewById<View>(R.id.iv_product_chat_close) as ImageView
-        val chat_customer_line = view.findViewById<View>(R.id.chat_customer_line)
+        val chat_customer_line = view.findViewById<View>(R.id.chat_customer_line)!!
         // Every row cancels the dialog before acting; only the logged-in path passes visitor
         // details and then calls liveChat.
         rl_product_chat_customer.setOnClickListener { v ->

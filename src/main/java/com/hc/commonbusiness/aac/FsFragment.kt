@@ -56,8 +56,8 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
     override fun showEmptyPage() {
         loadService?.let {
             it.showCallback(EmptyStateView::class.java)
-            val loadLayout = it.a
-            loadLayout.b(EmptyStateView::class.java)
+            val loadLayout = it.loadLayout
+            loadLayout.checkCallbackExist(EmptyStateView::class.java)
             bindEmptyPageButton(
                 this,
                 loadLayout.context,
@@ -80,8 +80,8 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
         if (isNetworkError)
             loadService?.let {
                 it.showCallback(NetworkErrorStateView::class.java)
-                val loadLayout = it.a
-                loadLayout.b(NetworkErrorStateView::class.java)
+                val loadLayout = it.loadLayout
+                loadLayout.checkCallbackExist(NetworkErrorStateView::class.java)
                 // Only the network-error page forwards its button click to stateFulCallback. The
                 // empty page and the general error page swallow their clicks.
                 bindErrorPageButton(
@@ -93,8 +93,8 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
         else
             loadService?.let {
                 it.showCallback(ErrorStateView::class.java)
-                val loadLayout = it.a
-                loadLayout.b(ErrorStateView::class.java)
+                val loadLayout = it.loadLayout
+                loadLayout.checkCallbackExist(ErrorStateView::class.java)
                 bindErrorRetryButton(
                     this,
                     loadLayout.context,
@@ -130,7 +130,7 @@ abstract class FsFragment<VM : BaseViewModel>(layoutId : Int) :
      */
     override fun showSuccessPage() {
         loadService?.let {
-            it.a()
+            it.showSuccess()
         }
     }
 

@@ -80,7 +80,7 @@ open class FsViewModel : BaseViewModel() {
      * @param showErrorMsg 是否显示错误信息
      * @param showSuccessMsg 是否显示成功信息
      */
-    fun <T> fsHttp(
+    fun <T : Any> fsHttp(
         isShowLoading: Boolean = true, //是否需要显示加载框
         supportPageChange: Boolean = true,
         showErrorMsg: Boolean = true,
@@ -139,7 +139,7 @@ open class FsViewModel : BaseViewModel() {
         return datas
     }
 
-    class HttpScope<T> {
+    class HttpScope<T : Any> {
         lateinit var requestBlock: suspend () -> ResResult<T>
         lateinit var successBlock: suspend (T) -> Unit
     }

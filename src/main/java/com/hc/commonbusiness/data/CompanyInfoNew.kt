@@ -2,6 +2,7 @@ package com.hc.commonbusiness.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CompanyInfoNew(
     var customersNumberNew: String? = null,
@@ -41,7 +42,7 @@ data class CompanyInfoNew(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else mutableListOf<TeamBean>().apply { repeat(parcel.readInt()){ add(TeamBean.CREATOR.createFromParcel(parcel))   } },
+        if (parcel.readInt() == 0) null else mutableListOf<TeamBean>().apply { repeat(parcel.readInt()){ add(parcelableCreator<TeamBean>().createFromParcel(parcel))   } },
         if (parcel.readInt() == 0) null else mutableListOf<AllTeamList>().apply { repeat(parcel.readInt()){ add(AllTeamList.CREATOR.createFromParcel(parcel))   } },
         if (parcel.readInt() == 0) null else mutableListOf<AllTeamList>().apply { repeat(parcel.readInt()){ add(AllTeamList.CREATOR.createFromParcel(parcel))   } }
     )

@@ -2,6 +2,7 @@ package com.hc.commonbusiness.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class UserInfoBean(
         var admin_email: String?,
@@ -133,7 +134,7 @@ data class UserInfoBean(
 							readString()!!,
 							readString(),
 							if (readInt() == 0) null else CompanyInfoNew.CREATOR.createFromParcel(parcel),
-							if (readInt() == 0) null else TokenBean.CREATOR.createFromParcel(parcel),
+							if (readInt() == 0) null else parcelableCreator<TokenBean>().createFromParcel(parcel),
 							if (readInt() == 0) null else JavaUserInfoBean.CREATOR.createFromParcel(parcel)
 					)
 				}

@@ -14,7 +14,7 @@ import com.hc.commonbusiness.R
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import g.h.a.b.ResourceUtils
+import app.resource.ResourceUtils
 
 import org.apache.http.conn.ConnectTimeoutException
 

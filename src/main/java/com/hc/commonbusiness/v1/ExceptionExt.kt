@@ -1,7 +1,7 @@
 package com.hc.commonbusiness.v1
 
 import app.resource.ResourceUtils
-import app.tip.LineTipProvider
+import com.google.gson.JsonParseException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -25,7 +25,7 @@ val Throwable?.errorMsg: String
             return ResourceUtils.getString(com.hc.commonbusiness.R.string.ConnectionTimeOut)
         } else if (this is ConnectException) {
             return ResourceUtils.getString(com.hc.commonbusiness.R.string.ConnectionError)
-        } else if (this is LineTipProvider) {
+        } else if (this is JsonParseException) {
             return ResourceUtils.getString(com.hc.commonbusiness.R.string.ServerError)
         } else if (this is HttpException) {
             // A 504 gateway timeout is shown as a connection error; every other HTTP status shows

@@ -27,8 +27,8 @@ import app.analytics.AnalyticsEvent
 import lib.track.node.api.TrackConfig
 import lib.track.node.api.ReferrerTrackNode
 import lib.track.node.api.TrackNode
-import lib.util.core.base.ActivityStack
-import lib.util.core.base.FileUploadPresenter
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ThreadUtils
 
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeCompat
@@ -140,7 +140,7 @@ abstract class BaseActivity(layoutId: Int) : SwipeBackActivity(), ReferrerTrackN
      */
     override fun attachBaseContext(newBase: Context) {
         var ctx = newBase
-        val language = ActivityStack.getStore().getString("KEY_LOCALE")
+        val language = SPUtils.getInstance("Utils").getString("KEY_LOCALE")
         if (!TextUtils.isEmpty(language) && !"VALUE_FOLLOW_SYSTEM".equals(language)) {
             val locale = ColorUtils.stringToLocale(language)
             if (locale != null) {
@@ -186,7 +186,7 @@ abstract class BaseActivity(layoutId: Int) : SwipeBackActivity(), ReferrerTrackN
     override fun getResources(): Resources {
         val resources = super.getResources()
         AutoSize.initCompatMultiProcess(this)
-        val handler = FileUploadPresenter.handler
+        val handler = ThreadUtils.getMainHandler()
         if (Looper.myLooper() == Looper.getMainLooper()) {
             AutoSizeCompat.autoConvertDensityOfGlobal(resources)
         }

@@ -9,10 +9,10 @@ import com.bumptech.glide.Glide
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.imagescene.bean.PhotoAibum
 
-class PhotoDirAdapter(v: RecyclerView?, datas: MutableCollection<out Any>?, itemLayoutId: Int) :
-    BaseRecyclerAdapter(v, datas, itemLayoutId) {
+class PhotoDirAdapter(v: RecyclerView?, datas: Collection<PhotoAibum?>?, itemLayoutId: Int) :
+    BaseRecyclerAdapter<PhotoAibum?>(v, datas, itemLayoutId) {
 
-    override fun convert(holder: RecyclerHolder?, t: Any?, position: Int) {
+    override fun convert(holder: RecyclerHolder?, t: PhotoAibum?, position: Int) {
         val aibum = t as PhotoAibum?
         (holder?.getView(R.id.tv_name) as TextView).text = aibum?.name
         (holder?.getView(R.id.tv_count) as TextView).text = aibum?.count

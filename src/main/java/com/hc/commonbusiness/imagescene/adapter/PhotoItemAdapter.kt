@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.imagescene.bean.PhotoAibum
 
-class PhotoItemAdapter(v: RecyclerView?, datas: MutableCollection<out Any>?, itemLayoutId: Int) :
-    BaseRecyclerAdapter(v, datas, itemLayoutId) {
+class PhotoItemAdapter(v: RecyclerView?, datas: Collection<Any?>?, itemLayoutId: Int) :
+    BaseRecyclerAdapter<Any?>(v, datas, itemLayoutId) {
 
     override fun convert(holder: RecyclerHolder, t: Any?, position: Int) {
         val aibum = t as PhotoAibum?

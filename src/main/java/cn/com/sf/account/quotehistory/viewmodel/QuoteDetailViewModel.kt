@@ -49,9 +49,9 @@ val QuoteDetailUiState.chatQuoteMsgBean
     get() = if (data is QuoteDetailOnlineRespBean) {
         val bean = data
         ChatQuoteMsgBean(
-            id = bean.id ?: "",
-            statusText = bean.status?.text ?: "",
-            totalPriceStr = bean.quotesTotal?.total ?: "",
+            quoteId = bean.id ?: "",
+            status = bean.status?.text ?: "",
+            totalPrice = bean.quotesTotal?.total ?: "",
             productId = bean.quotes_products?.get(0)?.products_id ?: "",
             productName = bean.quotes_products?.get(0)?.products_name ?: "",
             productImage = bean.quotes_products?.get(0)?.products_image ?: ""

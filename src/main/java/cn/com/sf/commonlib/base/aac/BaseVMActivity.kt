@@ -27,6 +27,7 @@ abstract class BaseVMActivity<VM : BaseViewModel>(
      * This screen's view model as the type the caller names; null before it is built.
      */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("viewModelAs")
     fun <T : BaseViewModel> getViewModel(): T? = viewModel as T?
 
     /**

@@ -82,7 +82,7 @@ class TicketQualityOptionSpinnerProvider : BaseItemProvider<DescriptionTextItem,
         datas: Collection<*>?,
         itemLayoutId: Int
     ) :
-        BaseRecyclerAdapter(recyclerView, datas, itemLayoutId) {
+        BaseRecyclerAdapter<Any?>(recyclerView, datas, itemLayoutId) {
         override fun convert(holder: RecyclerHolder?, item: Any?, position: Int) {
             // A non-String item throws ClassCastException. A null item is shown as the text
             // "null".

@@ -1,5 +1,9 @@
 package cn.com.sf.product.settlement.weldanor.model.response
 
+import cn.com.sf.product.product_detail.data.beanv1.Inventory
+import cn.com.sf.product.wishlist.data.bean.ProductsDesc
+import cn.com.sf.product.wishlist.data.bean.TaxPrice
+
 /**
  * All fields are non-null with no defaults, so each must be supplied on construction.
  */
@@ -76,6 +80,14 @@ data class CheckOutTwoBean(val orderInfo: OrderInfo, val vatInfo: VatInfoExt, va
     data class Text(
         val part_1: String?,
         val part_2: String?
+    )
+
+    /**
+     * One shipping method of a Shipping; the delivery option lists its title and sends its code.
+     */
+    data class Method(
+        val code: String,
+        val title: String
     )
 
      /**
