@@ -64,7 +64,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" $code_pkgs $ship_pkgs | sort -u | paste -sd: 
 aapt_package() { # OUT_APK [extra aapt args...]
   local out=$1; shift
   aapt package -f --auto-add-overlay --no-version-vectors \
-    -M "$MANIFEST" -I "$FW" "$@" -S "$APPRES" "${res_args[@]}" -F "$out"
+    -M "$MANIFEST" -I "$FW" "$@" -S "$APPRES" "${res_args[@]}" -A "$BASE/src/main/assets" -F "$out"
 }
 
 # ---- 2. fixed ids from shipped R sources ----------------------------------------------------

@@ -78,7 +78,7 @@ def main():
     for round_ in range(1, 100):
         relink(path)
         k = sh('java', '-Xmx6g', '-Xss8m', '-cp', T + '/kotlinc/*', 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-               '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check', '-jvm-target', '17',
+               '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check', '-Xnullability-annotations=@android.annotation:warn', '-jvm-target', '17',
                '-d', T + '/ob-kotlin', '-classpath', ':'.join(kotlin_cp),
                '-Xplugin=' + plugins + 'kotlin-android-extensions.jar', '-Xplugin=' + plugins + 'kotlin-parcelize-compiler.jar',
                '-P', 'plugin:org.jetbrains.kotlin.android:package=cn.com.sf.fiberstore',

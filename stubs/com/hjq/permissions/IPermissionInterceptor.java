@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface IPermissionInterceptor {
     default void launchPermissionRequest(Activity activity, List<String> allPermissions, OnPermissionCallback callback) {
-        PermissionFragment.launch(activity, new ArrayList<>(allPermissions), this, callback);
+        PermissionFragment.beginRequest(activity, new ArrayList<>(allPermissions), this, callback);
     }
 
     default void grantedPermissionRequest(Activity activity, List<String> allPermissions, List<String> grantedPermissions,

@@ -19,7 +19,7 @@ public final class PermissionFragment extends Fragment {
     private OnPermissionCallback callback;
     private boolean requested;
 
-    public static void launch(Activity activity, ArrayList<String> permissions, IPermissionInterceptor interceptor, OnPermissionCallback callback) {
+    public static void beginRequest(Activity activity, ArrayList<String> permissions, IPermissionInterceptor interceptor, OnPermissionCallback callback) {
         PermissionFragment fragment = new PermissionFragment();
         fragment.permissions = permissions;
         fragment.interceptor = interceptor;

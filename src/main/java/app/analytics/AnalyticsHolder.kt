@@ -15,4 +15,8 @@ object AnalyticsHolder {
     fun init(application: Application) {
         tracker.value
     }
+
+    /** Hands a tracked event to the tracker. */
+    fun track(eventName: String, event: AnalyticsEvent) =
+        (tracker.value as AnalyticsTracker).trackEvent(eventName, event)
 }

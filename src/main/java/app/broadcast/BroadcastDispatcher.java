@@ -60,6 +60,55 @@ public final class BroadcastDispatcher {
         };
     }
 
+    /** Registers receiver for the actions of filter; a sender queues intents for it by action. */
+    public void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+        synchronized (receiverFilters) {
+            ReceiverRecord record = new ReceiverRecord(filter, receiver);
+            ArrayList<IntentFilter> filters = receiverFilters.get(receiver);
+            if (filters == null) {
+                filters = new ArrayList<>(1);
+                receiverFilters.put(receiver, filters);
+            }
+            filters.add(filter);
+            for (int i = 0; i < filter.countActions(); i++) {
+                String action = filter.getAction(i);
+                ArrayList<ReceiverRecord> entries = receiversByAction.get(action);
+                if (entries == null) {
+                    entries = new ArrayList<>(1);
+                    receiversByAction.put(action, entries);
+                }
+                entries.add(record);
+            }
+        }
+    }
+
+    /** Removes every registration of receiver. */
+    public void unregisterReceiver(BroadcastReceiver receiver) {
+        synchronized (receiverFilters) {
+            ArrayList<IntentFilter> filters = receiverFilters.remove(receiver);
+            if (filters == null) {
+                return;
+            }
+            for (IntentFilter filter : filters) {
+                for (int i = 0; i < filter.countActions(); i++) {
+                    String action = filter.getAction(i);
+                    ArrayList<ReceiverRecord> entries = receiversByAction.get(action);
+                    if (entries == null) {
+                        continue;
+                    }
+                    for (int k = entries.size() - 1; k >= 0; k--) {
+                        if (entries.get(k).receiver == receiver) {
+                            entries.remove(k);
+                        }
+                    }
+                    if (entries.isEmpty()) {
+                        receiversByAction.remove(action);
+                    }
+                }
+            }
+        }
+    }
+
     // Takes the queue under the lock, then notifies the receivers outside it until the queue stays empty.
     private void handleBroadcast() {
         while (true) {

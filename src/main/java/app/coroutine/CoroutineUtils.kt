@@ -1,6 +1,11 @@
 package app.coroutine
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.view.View
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsHolder
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import id.zelory.compressor.Compressor
 import java.io.File
@@ -14,6 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import lib.track.node.api.TrackNode
 
 /**
  * Coroutine and image helpers, each handing on to the kotlinx.coroutines or Compressor member it
@@ -71,4 +77,29 @@ object CoroutineUtils {
     @JvmStatic
     fun decodeBitmapFromFileCrop(file: File, maxWidth: Int, maxHeight: Int): Bitmap =
         decodeSampledBitmap(file, maxWidth, maxHeight)
+
+    /*
+     * Tracking stand-in (the tracking library is an analytics service): an event gets the params of
+     * the screen's track node and its parents, then the given params, and goes to AnalyticsHolder.
+     */
+
+    /** Reports eventName with the params of context's screen. */
+    @JvmStatic
+    fun buildTrack(context: Context, eventName: String) = reportEvent(context, eventName, null)
+
+    /** Reports a click on view as eventName, with the params of its screen. */
+    @JvmStatic
+    fun trackViewClick(view: View, eventName: String) = reportEvent(view.context, eventName, null)
+
+    @JvmStatic
+    fun reportEvent(context: Context?, eventName: String, params: AnalyticsEvent?) {
+        val event = AnalyticsEvent()
+        var node = context?.let { ActivityUtils.getActivityByContext(it) } as? TrackNode
+        while (node != null) {
+            node.fillTrackParams(event)
+            node = node.getParent()
+        }
+        params?.let { event.putAll(it) }
+        AnalyticsHolder.track(eventName, event)
+    }
 }

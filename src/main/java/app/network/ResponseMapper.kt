@@ -1,8 +1,8 @@
 package app.network
 
 import app.common.util.isJsonString
-import app.json.tree.ResponseExtend
-import app.json.tree.ResponseExtendMsg
+import com.google.gson.JsonElement as ResponseExtend
+import com.google.gson.JsonObject as ResponseExtendMsg
 import lib.common.utils.json.JsonUtils
 import app.network.client.ApiException
 import cn.com.sf.commonlib.bean.BaseRs
@@ -124,7 +124,7 @@ open class ResponseMapper {
         return if (response.code == 200) {
 
             val dff = DataResult.Success(response.data)
-            dff.pageResult?.setSuccessMeg(response.message)
+            dff.pageResult?.successMeg = response.message
             dff
 
         } else {

@@ -1,7 +1,7 @@
 package app.network
 
 import app.common.util.isJsonString
-import app.coroutine.util.runSuspend
+import kotlinx.coroutines.coroutineScope as runSuspend
 import com.google.gson.Gson
 import com.hc.commonbusiness.v1.CommonResponse
 import com.hc.commonbusiness.v1.DataResult

@@ -8,5 +8,5 @@ import cn.com.sf.commonlib.utils.appnotification.NotifyItem
 class NotifyRegistry {
 
     // key:点击后跳转的页面 value: 注册的通知ui
-    val typeMap: HashMap<Class<NavTarget<*>>, Class<NotifyItem<*>>> = HashMap()
+    val typeMap: HashMap<Class<out NavTarget<*>>, Class<out NotifyItem<*>>> = HashMap()
 }

@@ -28,20 +28,20 @@ class PermissionIntentView(
         .inflate(R.layout.request_permissions_intent_desc_layout, null)
 
     override fun run() {
-        view.findViewById<ImageView>(R.id.iv_permission_icon).run {
+        view.findViewById<ImageView>(R.id.iv_permission_icon)!!.run {
             visibility = if (intentDesc.icon == 0) {
                 View.GONE
             } else {
                 View.VISIBLE
             }
         }
-        if (view.findViewById<ImageView>(R.id.iv_permission_icon).visibility == View.VISIBLE) {
-            view.findViewById<ImageView>(R.id.iv_permission_icon)
+        if (view.findViewById<ImageView>(R.id.iv_permission_icon)!!.visibility == View.VISIBLE) {
+            view.findViewById<ImageView>(R.id.iv_permission_icon)!!
                 .setImageResource(intentDesc.icon)
         }
-        view.findViewById<TextView>(R.id.tv_title).text = intentDesc.title
-        view.findViewById<TextView>(R.id.tv_desc).text = intentDesc.desc
-        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
+        view.findViewById<TextView>(R.id.tv_title)!!.text = intentDesc.title
+        view.findViewById<TextView>(R.id.tv_desc)!!.text = intentDesc.desc
+        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val layoutParams = ViewGroup.MarginLayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

@@ -7,7 +7,7 @@ object ReviewServiceHolder : ResponseMapper() {
 
     private object ReviewServiceFactory : () -> ReviewService {
         override fun invoke(): ReviewService {
-            return ApiClient.getRetrofit().create(ReviewService::class.java)
+            return ApiClient.retrofit.create(ReviewService::class.java)
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.Locale
 object SiteManager : ResponseMapper() {
 
     private val siteApi by lazy {
-        FsApiClient.getRetrofit().create(SiteApi::class.java)
+        FsApiClient.retrofit.create(SiteApi::class.java)
     }
 
     /**
@@ -102,7 +102,7 @@ object SiteManager : ResponseMapper() {
 
         // These run after the keys above are written, so "website" keeps the server value while
         // the token carries "cn" and cookie true. The caller's object changes too.
-        siteInfo.cookie = true
+        siteInfo.isCookie = true
         siteInfo.website = "cn"
 
         // 站点信息序列化为 json 后编码，作为 site_token 保存

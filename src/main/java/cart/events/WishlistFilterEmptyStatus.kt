@@ -3,12 +3,12 @@ package cart.events
 import android.content.Context
 import android.view.View
 import cn.com.sf.product.R
-import status.callback.StatusCallback
+import com.kingja.loadsir.callback.Callback
 
 /**
  * Status view for the filter-empty layout; it attaches no click listeners.
  */
-class WishlistFilterEmptyStatus : StatusCallback() {
+class WishlistFilterEmptyStatus : Callback() {
     override fun onCreateView(): Int {
         return R.layout.pr_layout_wishlist_filter_empty
     }

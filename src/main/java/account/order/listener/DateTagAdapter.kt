@@ -3,7 +3,7 @@ package account.order.listener
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.common.widget.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.account.R
 import cn.com.sf.account.order.OrderListActivity
 import cn.com.sf.account.order.data.bean.OrderListBean.OrdersDate
@@ -13,9 +13,9 @@ import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 class DateTagAdapter(
     private val dates: List<OrdersDate>,
     private val activity: OrderListActivity
-) : BaseTagAdapter(dates) {
+) : BaseTagAdapter<OrdersDate>(dates) {
 
-    override fun getView(parent: FlowLayout, position: Int, t: Any?): View {
+    override fun getView(parent: FlowLayout, position: Int, t: OrdersDate?): View {
         // A tag item that is not an OrdersDate throws here. A null item gives an empty label.
         val data = t as OrdersDate?
         val view = LayoutInflater.from(activity).inflate(

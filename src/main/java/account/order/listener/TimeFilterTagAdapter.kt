@@ -8,7 +8,7 @@ import cn.com.sf.account.casecaenter.data.model.FiltrateTypePopBean
 import cn.com.sf.account.order.RMAOrderListActivity
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
-import app.ui.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 
 public class TimeFilterTagAdapter(val activity: RMAOrderListActivity, arrayList:ArrayList<FiltrateTypePopBean>): BaseTagAdapter<FiltrateTypePopBean>(arrayList) {
     override fun getView(flowLayout: FlowLayout?, i: Int, obj: FiltrateTypePopBean?): View {

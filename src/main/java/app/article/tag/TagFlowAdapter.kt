@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.ui.tagflow.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 import cn.com.sf.home.ArticleTagActivity
@@ -19,7 +19,7 @@ class TagFlowAdapter constructor(val tagList: List<TagDetailsBean.TagListBean.Ta
      * inflated against fl_tags for layout params but not attached, so the flow layout adds it
      * itself.
      */
-    override fun getView(parent: FlowLayout?, position: Int, o: Any?): View {
+    override fun getView(parent: FlowLayout?, position: Int, o: TagDetailsBean.TagListBean.TagChildrenBean?): View {
         val model: TagDetailsBean.TagListBean.TagChildrenBean? = o as TagDetailsBean.TagListBean.TagChildrenBean?
 
         var layout = LayoutInflater.from(activity)

@@ -7,8 +7,8 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
 import app.cache.DefaultKvCache
-import app.common.util.LinkClickListener
-import app.common.util.LinkClickSpan
+import app.common.util.LinkTextUtils.LinkClickListener
+import app.common.util.LinkTextUtils.LinkClickSpan
 import cn.com.sf.product.R
 import com.kingja.loadsir.callback.Callback
 import com.alibaba.android.arouter.launcher.ARouter

@@ -16,7 +16,7 @@ class ProductApiCreator : () -> ProductApiV1 {
      * Each call makes a new proxy; only the lazy caller caches it.
      */
     override fun invoke(): ProductApiV1 {
-        return FsApiClient.getRetrofit().create(ProductApiV1::class.java)
+        return FsApiClient.retrofit.create(ProductApiV1::class.java)
     }
 
 }

@@ -10,7 +10,7 @@ import me.samlss.broccoli.PlaceholderParameter
 object BroccoliPlaceholders {
 
     @JvmStatic
-    fun add(broccoli: Broccoli, resId: Int, vararg views: View) {
+    fun addPlaceholders(broccoli: Broccoli, resId: Int, vararg views: View?) {
         for (view in views) {
             val placeholder = PlaceholderParameter(null)
             placeholder.b = view

@@ -431,6 +431,11 @@ object CommonUtils {
         return MultipartBody.Part.createFormData(key, file.name, body)
     }
 
+    /** A plain form field part. */
+    @JvmStatic
+    fun createFormPart(key: String?, value: String?): MultipartBody.Part =
+        MultipartBody.Part.createFormData(key!!, value!!)
+
     @JvmStatic
     fun createJpgPart(key: String, file: File?): MultipartBody.Part {
         val body = file!!.asRequestBody("image/jpg".toMediaTypeOrNull())
@@ -849,3 +854,6 @@ object CommonUtils {
     @JvmStatic
     fun toRequestBodyOfImage(key: String, file: File?): MultipartBody.Part = createJpgPart(key, file)
 }
+
+/** CommonUtils.isJsonString read as an extension (error?.isJsonString()). */
+fun String.isJsonString(): Boolean = CommonUtils.isJsonString(this)

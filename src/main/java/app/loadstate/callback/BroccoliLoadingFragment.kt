@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.View
 import app.common.util.BroccoliPlaceholders
 import cn.com.sf.product.R
-import ext.placeholder.core.Broccoli
+import me.samlss.broccoli.Broccoli
 import app.common.util.ColorUtils
-import lib.loadstate.core.callback.LoadingFragment
+import com.kingja.loadsir.callback.Callback
 
 /**
  * Loading page whose grey blocks are drawn by Broccoli over the left and right column views.
  */
-class BroccoliLoadingFragment : LoadingFragment() {
+class BroccoliLoadingFragment : Callback() {
 
     /**
      * Assigned in onViewCreate; onAttach and onDetach throw if they run before it.

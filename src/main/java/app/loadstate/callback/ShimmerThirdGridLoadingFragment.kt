@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import cn.com.sf.commonlib.widget.ShimmerLayout
 import cn.com.sf.product.R
-import lib.loadstate.core.callback.LoadingFragment
+import com.kingja.loadsir.callback.Callback
 
-class ShimmerThirdGridLoadingFragment : LoadingFragment(), LoadingPlaceholder {
+class ShimmerThirdGridLoadingFragment : Callback(), LoadingPlaceholder {
     /**
      * Bound in onViewCreate; onAttach and onDetach throw if it has not run first.
      */
@@ -20,7 +20,7 @@ class ShimmerThirdGridLoadingFragment : LoadingFragment(), LoadingPlaceholder {
         super.onViewCreate(context, view)
         // pr_third_category_third_grid_loading must contain sl_layout_container as a
         // ShimmerLayout.
-        shimmerLayout = view.findViewById(R.id.sl_layout_container)
+        shimmerLayout = view.findViewById(R.id.sl_layout_container)!!
     }
 
     override fun onAttach(context: Context?, view: View?) {

@@ -2,7 +2,7 @@ package app.main.actions
 
 import android.content.Context
 import android.view.View
-import lib.permission.request.PermissionRequest2
+import com.hjq.permissions.XXPermissions
 
 /**
  * 功能描述:通知权限点击监听器
@@ -13,6 +13,6 @@ class NotificationPermissionClickListener(private val context: Context) : View.O
      * clicked.
      */
     override fun onClick(v: View?) {
-        PermissionRequest2.request(context, "android.permission.NOTIFICATION_SERVICE", "android.permission.POST_NOTIFICATIONS")
+        XXPermissions.startPermissionActivity(context, "android.permission.NOTIFICATION_SERVICE", "android.permission.POST_NOTIFICATIONS")
     }
 }

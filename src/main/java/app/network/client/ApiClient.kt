@@ -47,7 +47,7 @@ abstract class ApiClient @JvmOverloads constructor(
     }
 
     // 主API的Retrofit实例
-    private val retrofit: Retrofit by lazy {
+    val retrofit: Retrofit by lazy {
         // Both Retrofit instances share one OkHttpClient, so signing, cart handling, caching and
         // timeouts apply to the main and community APIs alike.
         Retrofit.Builder()
@@ -58,19 +58,13 @@ abstract class ApiClient @JvmOverloads constructor(
     }
 
     // 社区API的Retrofit实例
-    private val communityRetrofit: Retrofit by lazy {
+    val communityRetrofit: Retrofit by lazy {
         Retrofit.Builder()
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(AppConfig.Defaults.getCommunityBaseUrl())
             .build()
     }
-
-    // 获取主API的Retrofit实例
-    fun getRetrofit(): Retrofit = retrofit
-
-    // 获取社区API的Retrofit实例
-    fun getCommunityRetrofit(): Retrofit = communityRetrofit
 
     // 签名请求的抽象方法，由子类实现
     abstract fun signRequest(request: Request): Request?

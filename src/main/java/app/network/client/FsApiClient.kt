@@ -165,7 +165,7 @@ object FsApiClient : ApiClient() {
             .addHeader("referer", if (AppConfig.Defaults.getRetrofitBaseUrl().startsWith("https://cn-platform-gateway.shop.example/")) "shop.example" else "test-shop.vendor.example")
             .apply {
                 // webSiteInfo is sent only when the site token is non-blank.
-                val manager = SiteManager.getInstance()
+                val manager = SiteManager
                 // 如果站点token不为空，则添加到请求头
                 if (!manager.getSiteToken().isNullOrBlank()) {
                     addHeader("webSiteInfo", manager.getSiteToken()!!)

@@ -19,7 +19,7 @@ object SettleApi: ResponseMapper() {
      * Built on first use and then reused; lazy's default synchronized mode keeps concurrent first
      * calls to a single Retrofit create.
      */
-    private val apiLazy = lazy { FsApiClient.getRetrofit().create( ProductApiV1::class.java) }
+    private val apiLazy = lazy { FsApiClient.retrofit.create( ProductApiV1::class.java) }
 
     fun getApi(): ProductApiV1 {
         return apiLazy.value

@@ -1,9 +1,9 @@
 package app.product.indicator
 
-import app.view.state.provider.ViewProvider
+import com.kingja.loadsir.callback.Callback
 import cn.com.sf.product.R
 
-class LoadingViewProvider :ViewProvider(){
+class LoadingViewProvider :Callback(){
 
     /**
      * Returns a layout resource id, not an inflated view.

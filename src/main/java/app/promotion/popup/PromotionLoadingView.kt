@@ -25,7 +25,7 @@ class PromotionLoadingView: com.kingja.loadsir.callback.Callback() {
         broccoli = me.samlss.broccoli.Broccoli()
         // 29 views in all: top_1 to top_4, top_banner and content_1 to content_24. All of them
         // come from pr_promotion_first_loading.
-        val views = arrayOf<View>(
+        val views = arrayOf<View?>(
             view.findViewById(R.id.top_1),
             view.findViewById(R.id.top_2),
             view.findViewById(R.id.top_3),

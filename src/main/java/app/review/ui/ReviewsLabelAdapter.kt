@@ -3,13 +3,13 @@ package app.review.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.ui.SearchTextWatcher
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.product_reviews.AllReviewsListActivity
 import cn.com.sf.product.product_reviews.data.bean.ReviewsLabelInfo
 
-class ReviewsLabelAdapter(private val activity: AllReviewsListActivity, labels: List<ReviewsLabelInfo>) : SearchTextWatcher.BaseTagAdapter<ReviewsLabelInfo>(labels) {
+class ReviewsLabelAdapter(private val activity: AllReviewsListActivity, labels: List<ReviewsLabelInfo>) : BaseTagAdapter<ReviewsLabelInfo>(labels) {
     /**
      * Inflates a new TextView for each label with attachToRoot false, so the caller adds it to
      * parent.

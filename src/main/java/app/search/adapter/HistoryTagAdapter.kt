@@ -3,7 +3,7 @@ package app.search.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.ui.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout

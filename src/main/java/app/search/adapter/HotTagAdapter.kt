@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.ui.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.search.R

@@ -3,7 +3,7 @@ package app.search.filter2
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.ui.SearchTextWatcher.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 import cn.com.sf.search.R
@@ -19,7 +19,7 @@ class FilterTagAdapter(
     val adapter: ProductSearchFilterAdapter,
     val tagLayout: TagFlowLayout
 ) :
-    BaseTagAdapter(mList) {
+    BaseTagAdapter<Any>(mList) {
     override fun getView(flowLayout: FlowLayout, i: Int, model: Any): View {
         // model must be a NarrowBean; any other type throws ClassCastException here.
         val targetModel = model as SeaResulFilterBean.NarrowFilterBean.NarrowBean

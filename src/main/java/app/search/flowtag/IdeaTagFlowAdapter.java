@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.common.widget.flow.BaseTagAdapter;
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter;
 
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout;
 import cn.com.sf.home.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * Flow-layout adapter for an idea's tags; each tag gets a newly inflated item_product_tag view
  * with an icon and its tag name.
  */
-public class IdeaTagFlowAdapter extends BaseTagAdapter {
+public class IdeaTagFlowAdapter extends TagAdapter {
     public List<IdeaDetailsBean.TagArrayBean> items;
 
     public IdeaTagFlowAdapter(Activity context, List<IdeaDetailsBean.TagArrayBean> items) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.common.widget.flow.BaseTagAdapter;
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter;
 
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout;
 import cn.com.sf.home.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * Flow-layout adapter for search result tags; each tag is a freshly inflated item_product_tag view
  * showing an icon and a name.
  */
-public class SearchTagFlowAdapter extends BaseTagAdapter {
+public class SearchTagFlowAdapter extends TagAdapter {
     public List<CaseSearchBean.DataBean> items;
 
     public SearchTagFlowAdapter(Activity context, List<CaseSearchBean.DataBean> items) {

@@ -16,7 +16,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 import me.yokeyword.fragmentation.SupportActivity
 import wishlist.entity.ProductCheckEntity
 
-class AllProductProvider : BaseItemProvider() {
+class AllProductProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 8
     }

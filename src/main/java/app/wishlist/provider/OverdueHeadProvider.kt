@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import wishlist.entity.SpacerEntity
 
-class OverdueHeadProvider : BaseItemProvider() {
+class OverdueHeadProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 567
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import wishlist.entity.ItemKind
 import wishlist.entity.ItemKindEntity
 
-class ProductHeadProvider : BaseItemProvider() {
+class ProductHeadProvider : BaseItemProvider<Any, BaseViewHolder>() {
     /**
      * This provider binds items whose view type is 567.
      */

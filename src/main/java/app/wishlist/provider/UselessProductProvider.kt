@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import app.resource.ResourceUtils
 import wishlist.entity.ProductSelectEntity
 
-class UselessProductProvider : BaseItemProvider() {
+class UselessProductProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 9
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import me.drakeet.multitype.ItemViewBinder as BaseBinder
 import recycler.adapter.model.ItemModel
 import app.product.attribute.model.OptionAttribute
-import app.ui.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 import cn.com.sf.product.R

@@ -16,7 +16,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_arrtibutes.data.bean.LengthBean
 import common.util.ActivityUtils
-import common.widget.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import app.product.attribute.model.LengthAttribute
 import java.math.BigDecimal
 import java.util.ArrayList

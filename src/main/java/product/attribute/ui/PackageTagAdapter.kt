@@ -3,7 +3,7 @@ package product.attribute.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.ui.SearchTextWatcher.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
@@ -18,7 +18,7 @@ class PackageTagAdapter(var data: List<PackagesBean>, private val holder: Recycl
      * A quantity of exactly "1" shows as qty plus the piece label. Otherwise a non-empty title
      * wins, else qty plus the case label, e.g. "10" plus the case label.
      */
-    override fun getView(parent: FlowLayout, position: Int, item: Any): View {
+    override fun getView(parent: FlowLayout, position: Int, item: PackagesBean): View {
         val packagesBean =item as PackagesBean
         // The view is inflated against mLayout, not parent, and attachToRoot is false.
         val layout = LayoutInflater.from(holder.itemView.context).inflate(R.layout.pr_mflow_layout_tv, mLayout, false) as TextView

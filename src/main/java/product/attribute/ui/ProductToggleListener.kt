@@ -2,7 +2,7 @@ package product.attribute.ui
 
 import android.view.View
 import app.product.attribute.model.RelatedTestToolAttribute
-import app.ui.SearchTextWatcher.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.product.product_detail.data.beanv1.ProductsInfo
 import kotlin.jvm.internal.Ref
 

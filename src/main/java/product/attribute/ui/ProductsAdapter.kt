@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.common.util.CommonUtils
 import app.common.util.ImageLoader
 import app.product.attribute.model.RelatedTestToolAttribute
-import app.ui.SearchTextWatcher.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.product.R
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 class ProductsAdapter(var data: List<ProductsInfo>, val holder:RecyclerHolder,private val model: RelatedTestToolAttribute,val modelAdapter: Ref.ObjectRef<BaseTagAdapter<ProductsInfo>>) :
     BaseTagAdapter<ProductsInfo>(data) {
 
-    override fun getView(parent: FlowLayout, position: Int, item: Any): View {
+    override fun getView(parent: FlowLayout, position: Int, item: ProductsInfo): View {
         val productsInfo =item as ProductsInfo
         val layout = LayoutInflater.from(holder.itemView.context).inflate(R.layout.pr_mflow_layout_tv_image, parent, false) as LinearLayout
         val flowLayoutImage = layout.findViewById<ImageView>(R.id.iv_product_detail_attribute)

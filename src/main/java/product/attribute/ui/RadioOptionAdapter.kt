@@ -6,7 +6,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.product.attribute.model.OptionAttribute
-import app.ui.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
@@ -23,7 +23,7 @@ class RadioOptionAdapter(val options: List<OptionsValue>,val activity: ProductPr
                          val type:HieType,
                          val model:OptionAttribute) : BaseTagAdapter<OptionsValue>(options) {
 
-    override fun getView(parent: FlowLayout, position: Int, item: Any?): View {
+    override fun getView(parent: FlowLayout, position: Int, item: OptionsValue?): View {
         val optionsValue = item as OptionsValue?
         val view =
                 LayoutInflater.from(activity).inflate(R.layout.pr_item_product_more_checkbox, parent, false)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.common.util.ImageLoader
-import app.ui.flow.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
@@ -30,9 +30,9 @@ class RelateAttributeTagAdapter(
     val owner: RadioAttrAdapter,
     val products: ArrayList<RelateProduct>,
     val activity: ProductPropertiesActivity
-) : BaseTagAdapter(selectedRef.element) {
+) : BaseTagAdapter<RelateProduct>(selectedRef.element) {
 
-    override fun getView(parent: FlowLayout, position: Int, item: Any): View {
+    override fun getView(parent: FlowLayout, position: Int, item: RelateProduct): View {
         val product = item as RelateProduct
         // Only an exact "Color" title gets a colour swatch. Every other attribute gets a text or
         // image tag.

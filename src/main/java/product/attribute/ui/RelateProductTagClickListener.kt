@@ -9,7 +9,7 @@ import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_arrtibutes.viewmodel.ProductPropertiesViewModel
 import cn.com.sf.product.product_detail.data.beanv1.RelateProduct
 import kotlin.jvm.internal.Ref
-import common.widget.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

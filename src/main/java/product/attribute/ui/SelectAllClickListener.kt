@@ -3,7 +3,7 @@ package product.attribute.ui
 import android.text.TextUtils
 import android.view.View
 import android.widget.CheckBox
-import app.ui.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import app.product.attribute.model.OptionAttribute
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_arrtibutes.data.bean.OptinBean

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.product.attribute.model.RelatedTestToolAttribute
-import app.ui.SearchTextWatcher.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 import cn.com.sf.product.R

@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class Type1Entity : MultiItemEntity {
 
-    override val itemType: Int = 1
+    override fun getItemType(): Int = 1
 
 }

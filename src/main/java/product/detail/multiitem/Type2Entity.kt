@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class Type2Entity : MultiItemEntity {
 
-    override val itemType: Int = 2
+    override fun getItemType(): Int = 2
 
 }

@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class Type3Entity : MultiItemEntity {
 
-    override val itemType: Int = 3
+    override fun getItemType(): Int = 3
 
 }

@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class Type4Entity : MultiItemEntity {
 
-    override val itemType: Int = 4
+    override fun getItemType(): Int = 4
 
 }

@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class Type6Entity : MultiItemEntity {
 
-    override val itemType: Int = 6
+    override fun getItemType(): Int = 6
 
 }

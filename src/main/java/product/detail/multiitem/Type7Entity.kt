@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class Type7Entity : MultiItemEntity {
 
-    override val itemType: Int = 7
+    override fun getItemType(): Int = 7
 
 }

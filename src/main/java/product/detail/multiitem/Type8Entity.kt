@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class Type8Entity : MultiItemEntity {
 
-    override val itemType: Int = 8
+    override fun getItemType(): Int = 8
 
 }

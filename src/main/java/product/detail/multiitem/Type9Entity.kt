@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class Type9Entity : MultiItemEntity {
 
-    override val itemType: Int = 9
+    override fun getItemType(): Int = 9
 
 }

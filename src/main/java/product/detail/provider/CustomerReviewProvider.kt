@@ -11,7 +11,7 @@ import product.detail.multiitem.Type7Entity
 /**
  * Binds rows whose view type is 7.
  */
-class CustomerReviewProvider : BaseItemProvider<Type7Entity>() {
+class CustomerReviewProvider : BaseItemProvider<Type7Entity, BaseViewHolder>() {
     override fun convert(helper: BaseViewHolder, data: Type7Entity, position: Int) {
         // The review views are looked up on every bind.
         val tvReviewsTitle =  helper.getView<TextView>(R.id.tv_customer_review)

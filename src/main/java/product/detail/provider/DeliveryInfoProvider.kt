@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import product.detail.multiitem.Type4Entity
 
-class DeliveryInfoProvider : BaseItemProvider<Type4Entity>() {
+class DeliveryInfoProvider : BaseItemProvider<Type4Entity, BaseViewHolder>() {
     /**
      * Binds the delivery text and shipping policy for rows whose view type is 4.
      */

@@ -8,7 +8,7 @@ import product.detail.multiitem.Type6Entity
 /**
  * Item provider for rows whose view type is 6.
  */
-class DescriptionProvider : BaseItemProvider<Type6Entity>() {
+class DescriptionProvider : BaseItemProvider<Type6Entity, BaseViewHolder>() {
     override fun convert(helper: BaseViewHolder, data: Type6Entity, position: Int) {
     }
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.fs.standard.widget.FSStepper
 import product.detail.multiitem.Type2Entity
 
-class OptionProvider : BaseItemProvider<Type2Entity>() {
+class OptionProvider : BaseItemProvider<Type2Entity, BaseViewHolder>() {
 
     /**
      * Set on each bind, so it holds the stepper of the most recently bound row. Reading it before

@@ -8,7 +8,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.indicator.CircleIndicator
 import product.detail.multiitem.Type1Entity
 
-class ProductInfoProvider : BaseItemProvider<Type1Entity>() {
+class ProductInfoProvider : BaseItemProvider<Type1Entity, BaseViewHolder>() {
     /**
      * Binds rows whose view type is 1.
      */

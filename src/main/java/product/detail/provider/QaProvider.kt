@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import product.detail.multiitem.Type8Entity
 
-class QaProvider : BaseItemProvider<Type8Entity>() {
+class QaProvider : BaseItemProvider<Type8Entity, BaseViewHolder>() {
     /**
      * Binds rows whose view type is 8.
      */

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * Empty spacer row; it only needs a view type and a layout.
  */
-class BlankItemProvider : BaseItemProvider() {
+class BlankItemProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
     override fun viewType(): Int {
         return 101

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * Row with a title, an optional tip icon and one checkbox per option.
  */
-class CheckboxItemProvider : BaseItemProvider() {
+class CheckboxItemProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 5
     }

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  * Problem description row with free text and file uploads; uploaded paths are kept on the
  * provider.
  */
-class FileUploadPresenter : BaseItemProvider() {
+class FileUploadPresenter : BaseItemProvider<Any, BaseViewHolder>() {
 
     @JvmField
     val uploadedFiles = mutableListOf<String>()

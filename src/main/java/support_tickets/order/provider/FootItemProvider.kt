@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  * Still registered under view type 100, so items of that type must be DeprecatedPlaceholderItem.
  */
 @Deprecated("废弃")
-class FootItemProvider : BaseItemProvider() {
+class FootItemProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
     override fun viewType(): Int {
         return 100

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  * Still registered under view type 99, so items of that type must be LegacyPlaceholderItem.
  */
 @Deprecated("废弃")
-class HeadItemProvider : BaseItemProvider() {
+class HeadItemProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
     override fun viewType(): Int {
         return 99

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * Row with a "more" button under a product group.
  */
-class MoreProductProvider : BaseItemProvider() {
+class MoreProductProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
     override fun viewType(): Int {
         // Must differ from every other provider's view type, or rows are bound by the wrong

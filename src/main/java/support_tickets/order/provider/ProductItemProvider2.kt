@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * Product row: image, name and model, plus an optional divider line.
  */
-class ProductItemProvider2 : BaseItemProvider() {
+class ProductItemProvider2 : BaseItemProvider<Any, BaseViewHolder>() {
 
     override fun viewType(): Int {
         return 11

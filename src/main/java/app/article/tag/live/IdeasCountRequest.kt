@@ -9,5 +9,5 @@ class IdeasCountRequest(private val tagId: String, private val mode: Int?) {
      * Only tag and mode are sent here, with no paging arguments.
      */
     suspend operator fun invoke(): DataResult<*> =
-        IdeasRepository.executeV1Response(FsApiClient.getRetrofit().create(ArticleApi::class.java).getExploreTagCommends(tagId, mode))
+        IdeasRepository.executeV1Response(FsApiClient.retrofit.create(ArticleApi::class.java).getExploreTagCommends(tagId, mode))
 }

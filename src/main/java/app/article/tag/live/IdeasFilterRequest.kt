@@ -12,7 +12,7 @@ class IdeasFilterRequest(
      * here.
      */
     suspend operator fun invoke(): DataResult<*> {
-        val api = FsApiClient.getRetrofit().create(ArticleApi::class.java)
+        val api = FsApiClient.retrofit.create(ArticleApi::class.java)
         return IdeasRepository.executeV1Response(api.getTagFiberEnclosure(tagId, mode, page, pageSize, type))
     }
 }

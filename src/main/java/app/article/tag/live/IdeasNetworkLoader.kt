@@ -13,7 +13,7 @@ class IdeasNetworkLoader(
     private val tagId: String, private val mode: Int?, private val page: Int?, private val cacheKey: String
 ) {
     suspend operator fun invoke(): DataResult<*> {
-        val api = FsApiClient.getRetrofit().create(ArticleApi::class.java)
+        val api = FsApiClient.retrofit.create(ArticleApi::class.java)
         // The network result is returned unchanged. Caching is only a side effect of a Success.
         return (IdeasRepository.executeV1Response(api.getCaseIdeasByFive(tagId, mode, page))
             .also { result ->

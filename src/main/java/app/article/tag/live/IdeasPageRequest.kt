@@ -9,7 +9,7 @@ import com.hc.commonbusiness.v1.DataResult
  */
 class IdeasPageRequest(private val tagId: String, private val mode: Int?, private val page: Int?) {
     suspend operator fun invoke(): DataResult<*> {
-        val api = FsApiClient.getRetrofit().create(ArticleApi::class.java)
+        val api = FsApiClient.retrofit.create(ArticleApi::class.java)
         return IdeasRepository.executeV1Response(api.getIdeaDetails(tagId, mode, page))
     }
 }

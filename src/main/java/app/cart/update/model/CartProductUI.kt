@@ -70,6 +70,5 @@ data class CartProductUI(
      * item never switches type; a status change needs a new instance. These numbers must not
      * collide with the header (2) or spacer (4) types.
      */
-    override val itemType: Int
-        get() = if(isInValidStatus) 3 else 1
+    override fun getItemType(): Int = if(isInValidStatus) 3 else 1
 }

@@ -10,7 +10,6 @@ class ExpiredHeaderItem(
     /**
      * Header row type 2; the count comes from getNumOfExpired on each call, never stored.
      */
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 
 }

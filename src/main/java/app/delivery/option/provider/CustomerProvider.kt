@@ -14,7 +14,7 @@ import app.common.util.ColorUtils
 import app.resource.ResourceUtils
 
 class CustomerProvider(val itemChecked: BottomDeliveryOptionAdapter.OptionCheckedListener) :
-    BaseItemProvider() {
+    BaseItemProvider<Any, BaseViewHolder>() {
 
     /**
      * Must equal CustomerOption.getItemType(), which is 2.

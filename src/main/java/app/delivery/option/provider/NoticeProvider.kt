@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import delivery.option.NoticeOption
 
-class NoticeProvider : BaseItemProvider() {
+class NoticeProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
     /**
      * Must equal NoticeOption.getItemType(), which is 4, so notice items bind here.

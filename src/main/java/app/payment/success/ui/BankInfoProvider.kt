@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * 银行提示信息 Provider
  */
-internal class BankInfoProvider : BaseItemProvider() {
+internal class BankInfoProvider : BaseItemProvider<Any, BaseViewHolder>() {
     /**
      * Each provider here returns its own view type (1 to 7), so this one must stay distinct.
      */

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * 通用提示信息
  */
-internal class CommonNoteProvider : BaseItemProvider() {
+internal class CommonNoteProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 4
     }

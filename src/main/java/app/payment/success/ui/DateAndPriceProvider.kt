@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * 价格与时间
  */
-class DateAndPriceProvider : BaseItemProvider() {
+class DateAndPriceProvider : BaseItemProvider<Any, BaseViewHolder>() {
     /**
      * View type 2 must not collide with the types used by the other providers.
      */

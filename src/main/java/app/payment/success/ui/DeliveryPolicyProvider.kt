@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * 配送政策
  */
-internal class DeliveryPolicyProvider : BaseItemProvider() {
+internal class DeliveryPolicyProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 6
     }

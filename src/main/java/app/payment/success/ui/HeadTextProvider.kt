@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * Head文本
  */
-internal class HeadTextProvider : BaseItemProvider() {
+internal class HeadTextProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 1
     }

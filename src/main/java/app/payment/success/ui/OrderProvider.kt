@@ -9,7 +9,7 @@ import g.h.a.b.ResourceUtils
 /**
  * 基础提示, 包含订单号与跳转到订单详情
  */
-internal class OrderProvider : BaseItemProvider() {
+internal class OrderProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 3
     }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * PO提示信息
  */
-internal class PoTipProvider : BaseItemProvider() {
+internal class PoTipProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 7
     }

@@ -3,19 +3,19 @@ package app.product.detail.provider
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import app.ui.SearchTextWatcher
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 
 class BulletTagAdapter(
     val items: List<String>,
     private val provider: DeliveryProvider
 ) :
-    SearchTextWatcher.BaseTagAdapter<String>(items) {
+    BaseTagAdapter<String>(items) {
     /**
      * Builds a 12sp grey TextView per warranty string, prefixed with a middle dot and two spaces.
      * For example, "Free returns" shows as "·  Free returns".
      */
-    override fun getView(parent: FlowLayout, position: Int, t: Any): View {
+    override fun getView(parent: FlowLayout, position: Int, t: String): View {
         val item = t as String
 
         val itemText = TextView(provider.mContext)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.ui.SearchTextWatcher
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.common.ProductDetailHelper
@@ -23,9 +23,9 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  * tags and spotlights. expanded and spotlightAdapter live on the provider, so every row it binds
  * shares them.
  */
-class DeliveryProvider : BaseItemProvider<Any>() {
+class DeliveryProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
-    var spotlightAdapter: SearchTextWatcher.BaseTagAdapter<DataX?>? = null
+    var spotlightAdapter: BaseTagAdapter<DataX?>? = null
 
     //布局类型
     override fun viewType(): Int {

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.ui.SearchTextWatcher
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.product_detail.data.beanv1.DataX
@@ -17,10 +17,10 @@ class KeywordHighlightAdapter(
     private val provider: DeliveryProvider,
     items: List<DataX>
 ) :
-    SearchTextWatcher.BaseTagAdapter<DataX?>(items) {
+    BaseTagAdapter<DataX?>(items) {
 
     //创建View
-    override fun getView(parent: FlowLayout, position: Int, t: Any): View {
+    override fun getView(parent: FlowLayout, position: Int, t: DataX?): View {
         val item = t as DataX
         val v: View =
             LayoutInflater.from(provider.mContext)

@@ -32,7 +32,7 @@ import app.resource.ResourceUtils
 import app.cache.DefaultKvCache
 import app.common.price.PriceSettings
 import app.common.text.StringFormat
-import app.ui.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import base.model.ChatUtils
 
 /**

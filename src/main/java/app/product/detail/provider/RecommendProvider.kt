@@ -17,7 +17,7 @@ import app.image.ImageLoader
 import app.resource.ResourceUtils
 import com.ui.base.widget.ClickUtils
 
-class RecommendProvider : BaseItemProvider() {
+class RecommendProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 10
     }

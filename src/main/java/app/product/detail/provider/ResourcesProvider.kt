@@ -14,7 +14,7 @@ import cn.com.sf.product.product_detail.data.beanv1.Item.ResourcesModelv1
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class ResourcesProvider : BaseItemProvider() {
+class ResourcesProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
         return 12
     }

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 /**
  * viewType 3 must differ from every other provider registered on the same adapter.
  */
-class StockItemProvider : BaseItemProvider<StockModelv1>() {
+class StockItemProvider : BaseItemProvider<StockModelv1, BaseViewHolder>() {
     override fun viewType(): Int {
         return 3
     }

@@ -22,7 +22,7 @@ object ProductRepository : ResponseMapper() {
      * FsApiClient is not touched until a request is made.
      */
     private val productApiLazy: Lazy<ProductApi_v1> = lazy {
-        FsApiClient.getRetrofit().create(ProductApi_v1::class.java)
+        FsApiClient.retrofit.create(ProductApi_v1::class.java)
     }
 
     internal fun getProductApi(): ProductApi_v1 = productApiLazy.value

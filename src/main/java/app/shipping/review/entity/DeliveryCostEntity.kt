@@ -15,6 +15,5 @@ class DeliveryCostEntity(
     /**
      * itemType 4 picks this row's layout; the mutable flags all start false.
      */
-    override val itemType: Int
-        get() = 4
+    override fun getItemType(): Int = 4
 }

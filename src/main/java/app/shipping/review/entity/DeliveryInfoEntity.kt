@@ -10,6 +10,5 @@ class DeliveryInfoEntity(
     /**
      * itemType 0 picks this row's layout; keep it distinct across entities.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

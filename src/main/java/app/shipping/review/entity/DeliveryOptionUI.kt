@@ -21,6 +21,5 @@ data class DeliveryOptionUI (
     /**
      * itemType 2 picks this row's layout; keep it distinct.
      */
-    override val itemType: Int
-        get() = 2
+    override fun getItemType(): Int = 2
 }

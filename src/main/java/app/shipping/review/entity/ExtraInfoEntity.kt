@@ -9,6 +9,5 @@ class ExtraInfoEntity(
     /**
      * itemType 6 picks this row's layout; both texts default to null.
      */
-    override val itemType: Int
-        get() = 6
+    override fun getItemType(): Int = 6
 }

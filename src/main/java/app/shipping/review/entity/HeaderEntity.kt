@@ -9,6 +9,5 @@ class HeaderEntity(
     /**
      * itemType 3 picks this row's layout; keep it distinct across entities.
      */
-    override val itemType: Int
-        get() = 3
+    override fun getItemType(): Int = 3
 }

@@ -8,6 +8,5 @@ class NoticeEntity(
     /**
      * itemType 5 picks this row's layout; keep it distinct across entities.
      */
-    override val itemType: Int
-        get() = 5
+    override fun getItemType(): Int = 5
 }

@@ -8,6 +8,5 @@ class PlaceholderEntity(
     /**
      * itemType 10 picks this row's layout; text defaults to null.
      */
-    override val itemType: Int
-        get() = 10
+    override fun getItemType(): Int = 10
 }

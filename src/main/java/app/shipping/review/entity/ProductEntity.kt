@@ -24,6 +24,5 @@ class ProductEntity(
     /**
      * itemType 1 picks this row's layout; keep it distinct across entities.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

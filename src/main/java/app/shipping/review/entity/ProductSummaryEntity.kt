@@ -10,6 +10,5 @@ class ProductSummaryEntity(
     /**
      * itemType 7 picks this row's layout; keep it distinct.
      */
-    override val itemType: Int
-        get() = 7
+    override fun getItemType(): Int = 7
 }

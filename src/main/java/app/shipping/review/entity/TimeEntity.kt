@@ -8,6 +8,5 @@ class TimeEntity(
     /**
      * itemType 9 picks this row's layout; keep it distinct across entities.
      */
-    override val itemType: Int
-        get() = 9
+    override fun getItemType(): Int = 9
 }

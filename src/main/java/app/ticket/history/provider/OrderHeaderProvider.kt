@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import ticket.history.events.TechOrderItem
 
-class OrderHeaderProvider : BaseItemProvider<TechOrderItem>() {
+class OrderHeaderProvider : BaseItemProvider<TechOrderItem, BaseViewHolder>() {
 
   /**
    * The fixed type 8 must match what TechOrderItem reports and must not clash with other

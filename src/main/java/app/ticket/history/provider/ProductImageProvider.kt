@@ -6,7 +6,7 @@ import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class ProductImageProvider : BaseItemProvider<ProductImageEntity>() {
+class ProductImageProvider : BaseItemProvider<ProductImageEntity, BaseViewHolder>() {
 
   override fun layout(): Int = R.layout.item_ticket_history_case_desc_product
 

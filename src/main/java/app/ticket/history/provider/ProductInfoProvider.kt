@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  * Binds one product's fault count, version, serial number, fault time and link-end list. Each
  * optional row is hidden when its value is null or empty.
  */
-class ProductInfoProvider : BaseItemProvider<ProductInfoEntity>() {
+class ProductInfoProvider : BaseItemProvider<ProductInfoEntity, BaseViewHolder>() {
 
     override fun layout(): Int = R.layout.item_ticket_history_case_desc_pinfo
 

@@ -8,7 +8,7 @@ import cn.com.sf.account.support_tickets.ticket_history.view.provider.CaseDescQu
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class QuestionProvider : BaseItemProvider<QuestionEntity>() {
+class QuestionProvider : BaseItemProvider<QuestionEntity, BaseViewHolder>() {
 
   override fun viewType(): Int = QuestionEntity::class.java.hashCode()
 

@@ -9,7 +9,7 @@ import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class RmaRequestProvider : BaseItemProvider<TicketHistoryEntity>() {
+class RmaRequestProvider : BaseItemProvider<TicketHistoryEntity, BaseViewHolder>() {
 
   override fun viewType(): Int = TicketHistoryEntity::class.java.hashCode()
   override fun layout() = R.layout.item_ticket_history_request_rma

@@ -5,7 +5,7 @@ import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class SideSpaceProvider : BaseItemProvider<SideSpaceEntity>() {
+class SideSpaceProvider : BaseItemProvider<SideSpaceEntity, BaseViewHolder>() {
 
   override fun viewType(): Int {
     return SideSpaceEntity::class.java.hashCode()

@@ -5,7 +5,7 @@ import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class SpaceProvider : BaseItemProvider<SpaceEntity>() {
+class SpaceProvider : BaseItemProvider<SpaceEntity, BaseViewHolder>() {
 
   override fun viewType(): Int = SpaceEntity::class.java.hashCode()
   override fun layout(): Int = R.layout.item_ticket_history_space

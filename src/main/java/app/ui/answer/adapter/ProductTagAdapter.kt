@@ -3,7 +3,7 @@ package app.ui.answer.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.ui.SearchTextWatcher.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.product_questions.adapter.ProductQuestionHeadProvider

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.core.g.x;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -65,8 +65,8 @@ public abstract class BaseActivity extends SwipeBackActivity {
             // The content frame may have no child yet, so the inset calls are skipped when it is
             // empty.
             if (mChildView != null) {
-                x.b(mChildView, false);
-                x.t(mChildView);
+                ViewCompat.setFitsSystemWindows(mChildView, false);
+                ViewCompat.requestApplyInsets(mChildView);
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // BinaryWriter is package-private in its library
+
 package g.f.a.a
 
 import android.app.Activity
@@ -19,9 +21,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import base.model.ChatUtils
 import app.cache.DefaultKvCache
-import app.core.common.data.helper.AppHelper
+import app.common.util.CommonUtils as AppHelper
 import app.resource.ResourceUtils
-import app.data.log.LogUtils
+import app.utils.Logger as LogUtils
 import app.push.helper.PushHelper
 import cn.com.sf.chat.data.bean.ChatOrderBean
 import cn.com.sf.commonlib.bean.ChatMessage

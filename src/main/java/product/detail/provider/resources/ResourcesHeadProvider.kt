@@ -5,7 +5,7 @@ import cn.com.sf.product.product_detail.data.beanv1.Item.ResourcesHeadModelv1
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class ResourcesHeadProvider : BaseItemProvider<ResourcesHeadModelv1>(){
+class ResourcesHeadProvider : BaseItemProvider<ResourcesHeadModelv1, BaseViewHolder>(){
     override fun viewType(): Int {
         return 13
     }

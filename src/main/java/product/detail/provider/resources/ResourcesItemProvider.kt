@@ -7,7 +7,7 @@ import cn.com.sf.product.product_detail.data.beanv1.Item.ResourcesItemModelv1
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class ResourcesItemProvider : BaseItemProvider<ResourcesItemModelv1>(){
+class ResourcesItemProvider : BaseItemProvider<ResourcesItemModelv1, BaseViewHolder>(){
     override fun viewType(): Int {
         return 14
     }

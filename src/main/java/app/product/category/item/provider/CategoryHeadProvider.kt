@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
  * View type 1 marks head rows. ProductItemProvider uses 2, so both row kinds can share one
  * adapter.
  */
-class CategoryHeadProvider : BaseItemProvider<CategoryListBean>() {
+class CategoryHeadProvider : BaseItemProvider<CategoryListBean, BaseViewHolder>() {
     override fun viewType(): Int {
         return 1
     }

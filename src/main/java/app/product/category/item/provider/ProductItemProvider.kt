@@ -12,7 +12,7 @@ import cn.com.sf.product.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class ProductItemProvider : BaseItemProvider<ProductListBean>() {
+class ProductItemProvider : BaseItemProvider<ProductListBean, BaseViewHolder>() {
     override fun viewType(): Int {
         // Must stay different from the head row's type 1.
         return 2

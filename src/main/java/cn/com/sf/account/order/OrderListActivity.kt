@@ -42,7 +42,7 @@ import com.hc.commonbusiness.v1.PageResult
 
 import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
-import app.ui.tagflow.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import base.model.ChatUtils
 
 import app.coroutine.CoroutineUtils

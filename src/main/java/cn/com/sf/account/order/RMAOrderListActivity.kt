@@ -29,7 +29,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import kotlinx.android.synthetic.main.activity_rma_order_list.*
 import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
-import lib.core.base.common.widget.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import account.order.listener.BackKeyListener
 import lib.core.base.feature.order.OrderSearchWatcher
 import account.order.listener.StringTitleAdapter

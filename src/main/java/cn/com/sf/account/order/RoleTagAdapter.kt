@@ -7,7 +7,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.order.data.bean.RMAOrderListBean
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import kotlinx.android.synthetic.main.activity_rma_order_list.*
-import lib.core.base.common.widget.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 
 class RoleTagAdapter(
     private val list: List<RMAOrderListBean.CreateCustomers>,

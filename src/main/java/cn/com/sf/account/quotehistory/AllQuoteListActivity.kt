@@ -49,7 +49,7 @@ import app.site.QuoteState
 import app.core.common.business.ui.indicator.navigator.common.base.CommonNavigatorAdapter
 import app.core.common.business.ui.indicator.navigator.common.base.PagerIndicator
 import app.core.common.business.ui.indicator.navigator.common.base.PagerTitleView
-import app.core.common.business.ui.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import app.common.util.CommonUtils.dpToPxApp
 import base.model.ChatUtils
 import g.f.a.a.CommonUtils

@@ -1,5 +1,6 @@
 package cn.com.sf.fiberstore.application
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.DrawableRes
@@ -9,6 +10,7 @@ import cn.com.sf.fiberstore.splash.BlankActivity
 import cn.com.sf.fiberstore.ui.MainActivity
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.graphics.drawable.IconCompat
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
@@ -64,6 +66,20 @@ object ShortcutsManager {
                 .setIntents(it.backStacks)
                 .build()
         }
+
+    /**
+     * Opens the screen of a shortcut's action_id over the main screen; an unknown id opens nothing.
+     */
+    fun onShortcutAction(activity: Activity, actionId: String?) {
+        val path = when (actionId) {
+            "shortcut_search_id" -> "/search/searchActivity"
+            "shortcut_cart_id" -> "/product/ShoppingCartActivity"
+            "shortcut_chat_id" -> "/chat/SecondMessage"
+            "shortcut_order_id" -> "/account/OrderListActivity"
+            else -> return
+        }
+        ARouter.getInstance().build(path).navigation(activity)
+    }
 
     /**
      * The default context is read on every call. action is set before function runs, so function

@@ -76,10 +76,10 @@ class UIStartup : BaseStartup<Boolean>() {
     }
 
     private fun registerAppNotify(){
-        val notifyManager = NotifyManager.getInstance()
+        val notifyManager = NotifyManager
         // Maps the entity class to the item class that shows it. A later assignment with the same
         // key replaces this one.
-        notifyManager.notifyRegistry.typeMap[TextNotifyEntity::class.java] = TextNotifyItem::class.java
+        notifyManager.registry.typeMap[TextNotifyEntity::class.java] = TextNotifyItem::class.java
     }
 
     override fun callCreateOnMainThread(): Boolean {

@@ -22,7 +22,7 @@ import app.main.actions.NotificationPermissionClickListener
 import app.main.actions.UpdateLinkClickListener
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import app.resource.getString2
+import app.resource.ResourceUtils.getString2
 import app.ui.ShapeDrawableFactory
 import cn.com.sf.commonlib.base.BaseActivity
 import cn.com.sf.fiberstore.R
@@ -182,24 +182,24 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
             // listener from the first build. Only the cancel flags below follow the latest info.
             if (appUpdateDialog == null) {
                 val containerView = LayoutInflater.from(this).inflate(R.layout.dialog_app_update, null)
-                val contentText = containerView.findViewById<TextView>(R.id.tv_update_content)
-                val versionText = containerView.findViewById<TextView>(R.id.tv_version)
-                val updateText1 = containerView.findViewById<TextView>(R.id.tv_des1)
-                val horizontalLineView1 = containerView.findViewById<View>(R.id.vw_line1)
-                val areaText = containerView.findViewById<TextView>(R.id.tv_des2)
-                val closeButton = containerView.findViewById<ImageView>(R.id.iv_close)
+                val contentText = containerView.findViewById<TextView>(R.id.tv_update_content)!!
+                val versionText = containerView.findViewById<TextView>(R.id.tv_version)!!
+                val updateText1 = containerView.findViewById<TextView>(R.id.tv_des1)!!
+                val horizontalLineView1 = containerView.findViewById<View>(R.id.vw_line1)!!
+                val areaText = containerView.findViewById<TextView>(R.id.tv_des2)!!
+                val closeButton = containerView.findViewById<ImageView>(R.id.iv_close)!!
                 contentText.text = resources.getString(cn.com.sf.cn.R.string.AppUpdateContent,CommonUtils.getAppVersionName(this))
                 versionText.text = "V" + info.version_name
 
                 val containerBg = ShapeDrawableFactory.ShapeConfig().apply {
                     color = Color.WHITE
-                    cornerRadius = CommonUtils.dpToPx(this@MainActivity,5f)
+                    cornerRadius = CommonUtils.dpToPx(this@MainActivity,5f).toFloat()
                 }
                 val topBg = ShapeDrawableFactory.ShapeConfig().apply {
                     color = Color.BLACK
                     // Eight values, two per corner. The last pair is 0, so one corner stays
                     // square.
-                    cornerRadii = floatArrayOf(CommonUtils.dpToPx(this@MainActivity,7f),CommonUtils.dpToPx(this@MainActivity,7f), CommonUtils.dpToPx(this@MainActivity,7f),CommonUtils.dpToPx(this@MainActivity,7f),CommonUtils.dpToPx(this@MainActivity,7f), CommonUtils.dpToPx(this@MainActivity,7f), 0f, 0f)
+                    cornerRadii = floatArrayOf(CommonUtils.dpToPx(this@MainActivity,7f).toFloat(),CommonUtils.dpToPx(this@MainActivity,7f).toFloat(), CommonUtils.dpToPx(this@MainActivity,7f).toFloat(),CommonUtils.dpToPx(this@MainActivity,7f).toFloat(),CommonUtils.dpToPx(this@MainActivity,7f).toFloat(), CommonUtils.dpToPx(this@MainActivity,7f).toFloat(), 0f, 0f)
                 }
                 containerView.background = containerBg.build().createDrawable()
                 versionText.background = topBg.build().createDrawable()
@@ -248,7 +248,7 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
      * bottom navigation item about
      */
     override fun onBottomNavigationItemSelected(position: Int, itemView: BottomNavigationItemView, reselected: Boolean) {
-        val eventParams = getTrackParams()
+        val eventParams = trackParams
         eventParams.put("eventType", "Click")
         eventParams.put("eventId", "1")
 
@@ -261,7 +261,7 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
             }}
 
             R.id.bv_category -> {
-                getTrackParams().put("eventDes", "点击Category")
+                trackParams.put("eventDes", "点击Category")
                 CoroutineUtils.trackViewClick(
                     bv_category, "Category")
                 reportExploreDuration(openExploreTime)
@@ -274,7 +274,7 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
                 if (reselected)
                     EventBus.getDefault().post(CaseTabReselectedEvent())
                 else{
-                    getTrackParams().put("eventDes", "点击Category")
+                    trackParams.put("eventDes", "点击Category")
                     CoroutineUtils.trackViewClick(
                         bv_category, "Category")
                     reportExploreDuration(openExploreTime)
@@ -283,7 +283,7 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
             }
 
             R.id.bv_message ->  {
-                getTrackParams().put("eventDes", "点击Message")
+                trackParams.put("eventDes", "点击Message")
                 CoroutineUtils.trackViewClick(
                     bv_message, "Message")
                 reportExploreDuration(openExploreTime)
@@ -291,7 +291,7 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
             }
 
             R.id.bv_account ->  {
-                getTrackParams().put("eventDes", "点击Account")
+                trackParams.put("eventDes", "点击Account")
                 CoroutineUtils.trackViewClick(
                     bv_account, "Account")
                 reportExploreDuration(openExploreTime)
@@ -311,8 +311,8 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
             mPressedTime = curTime
         }else {
             super.onBackPressedSupport()
-            getTrackParams().put("eventDes", "退出App使用")
-            getTrackParams().put("eventPageTime", pageTime())
+            trackParams.put("eventDes", "退出App使用")
+            trackParams.put("eventPageTime", pageTime().toString())
             CoroutineUtils.trackViewClick(
                 home_container, "APP"
             )
@@ -337,7 +337,7 @@ class MainActivity: BaseActivity(R.layout.activity_main), View.OnClickListener, 
         // restarts this activity and opens login. greenChannel skips ARouter interceptors.
         if (isLoin()) {
             DefaultKvCache.put("isLogin",false)
-            if (event is TabState.TabLoginQuitState) {
+            if (event is TabState.TabIdleState) {
                 ColorUtils.startIntent(Intent(this,MainActivity::class.java))
                 ARouter.getInstance().build("/fscn/LoginCnActivity").greenChannel().navigation()
             }

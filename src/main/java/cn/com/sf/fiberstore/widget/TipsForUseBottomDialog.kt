@@ -19,6 +19,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ixravo.fiberstore.R
+import app.tips.EmptyAnimationListener
+import app.tips.TipsFirstLinkSpan
+import app.tips.TipsLeftButtonClickListener
+import app.tips.TipsRightButtonClickListener
+import app.tips.TipsSecondLinkSpan
+import app.tips.TipsThirdLinkSpan
 
 class TipsForUseBottomDialog : DialogFragment(), View.OnClickListener {
 
@@ -62,19 +68,19 @@ class TipsForUseBottomDialog : DialogFragment(), View.OnClickListener {
         s3.setSpan(ForegroundColorSpan(Color.parseColor("#519fee")),start5,start6,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         s3.setSpan(TipsSecondLinkSpan(this),start7,start8,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         s3.setSpan(ForegroundColorSpan(Color.parseColor("#519fee")),start7,start8,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        var des3 = view.findViewById<TextView>(R.id.tv_des3)
+        var des3 = view.findViewById<TextView>(R.id.tv_des3)!!
         // Without a link movement method, the spans in the text get no taps.
         des3.movementMethod = LinkMovementMethod.getInstance()
         des3.setText(s3)
-        view.findViewById<Button>(R.id.bt_signout).setOnClickListener(TipsRightButtonClickListener(this))
-        view.findViewById<Button>(R.id.bt_agree).setOnClickListener(TipsLeftButtonClickListener(this))
+        view.findViewById<Button>(R.id.bt_signout)!!.setOnClickListener(TipsRightButtonClickListener(this))
+        view.findViewById<Button>(R.id.bt_agree)!!.setOnClickListener(TipsLeftButtonClickListener(this))
         // Slides the content up from one full height below into place over 400 ms. fillAfter holds
         // the end position.
         var amin_local = TranslateAnimation(Animation.RELATIVE_TO_SELF,0f,Animation.RELATIVE_TO_SELF,0f,
             Animation.RELATIVE_TO_SELF,1f,Animation.RELATIVE_TO_SELF,0f)
         amin_local.duration = 400
         amin_local.fillAfter = true
-        amin_local.fillEnabled = true
+        amin_local.isFillEnabled = true
         view.startAnimation(amin_local)
         amin_local.setAnimationListener(EmptyAnimationListener())
         return view

@@ -20,7 +20,7 @@ object ReviewRepository: ResponseMapper()
      * calls to one proxy.
      */
     private val productApi by lazy {
-        ApiClient.getRetrofit().create(ProductApi_v1::class.java)
+        ApiClient.retrofit.create(ProductApi_v1::class.java)
     }
 
     suspend fun getAllReviewsDatav1(page:Int, productId:String?, order_by:String?, label_id:String?, is_img:Int):DataResult<ProAllReviewsBean>? = safeV1ApiCall {

@@ -17,7 +17,7 @@ import app.resource.ResourceUtils
 import app.common.util.CommonUtils
 import cn.com.sf.commonlib.widget.BaseXRecyclerView
 import cn.com.sf.commonlib.widget.ListPopupView
-import cn.com.sf.commonlib.widget.flowLayout.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.common.view.ReviewsFilterDialog

@@ -11,7 +11,7 @@ object ScanningRepository : ResponseMapper() {
      * The API proxy is created on first request, not when the object loads.
      */
     private val scanningApi: ProductVerifyApi by lazy {
-        FsApiClient.getRetrofit().create(ProductVerifyApi::class.java)
+        FsApiClient.retrofit.create(ProductVerifyApi::class.java)
     }
 
 

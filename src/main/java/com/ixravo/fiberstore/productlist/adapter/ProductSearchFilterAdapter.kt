@@ -9,7 +9,7 @@ import feature.search.result.filter.tag.ArrowClickListener
 import app.search.filter2.FilterTagAdapter
 import app.search.filter2.ImageShowListener
 import app.search.filter2.TagSelectListener
-import core.common.lib.view.widget.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 
 import cn.com.sf.commonlib.widget.SingleAdapter.BaseRecyclerAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder

@@ -25,21 +25,21 @@ object AddressRepository : ResponseMapper() {
         return safeV1ApiCall {
             // The service is created inside the block on every call, not cached on the object, so
             // each request uses whatever Retrofit instance ApiClient returns at that moment.
-            val service = ApiClient.getRetrofit().create(AccountApiService::class.java)
+            val service = ApiClient.retrofit.create(AccountApiService::class.java)
             executeV1Response(service.codeMatchState(entry_country_id, entry_postcode))
         }
     }
 
     suspend fun delAddress(address_book_id: String): DataResult<AddressResult> {
         return safeV1ApiCall {
-            val service = ApiClient.getRetrofit().create(AccountApiService::class.java)
+            val service = ApiClient.retrofit.create(AccountApiService::class.java)
             executeV1Response(service.delAddress(address_book_id))
         }
     }
 
     suspend fun getAddressBookData(): DataResult<AddressInfoBean> {
         return safeV1ApiCall {
-            val service = ApiClient.getRetrofit().create(AccountApiService::class.java)
+            val service = ApiClient.retrofit.create(AccountApiService::class.java)
             executeV1Response(service.getAddressBookData())
         }
     }
@@ -51,14 +51,14 @@ object AddressRepository : ResponseMapper() {
         jsonStr: RequestBody?
     ): DataResult<OrderAddressBean> {
         return safeV1ApiCall {
-            val service = ApiClient.getRetrofit().create(AccountApiService::class.java)
+            val service = ApiClient.retrofit.create(AccountApiService::class.java)
             executeV1Response(service.getOrderAddress(jsonStr))
         }
     }
 
     suspend fun getSiteMain(): DataResult<ProvinceStatesBean> {
         return safeV1ApiCall {
-            val service = ApiClient.getRetrofit().create(AccountApiService::class.java)
+            val service = ApiClient.retrofit.create(AccountApiService::class.java)
             executeV1Response(service.getSiteMain())
         }
     }
@@ -67,7 +67,7 @@ object AddressRepository : ResponseMapper() {
         countryCode: String
     ): DataResult<WarehouseBean> {
         return safeV1ApiCall {
-            val service = ApiClient.getRetrofit().create(AccountApiService::class.java)
+            val service = ApiClient.retrofit.create(AccountApiService::class.java)
             executeV1Response(service.getWarehouse(countryCode))
         }
     }
@@ -94,7 +94,7 @@ object AddressRepository : ResponseMapper() {
         address_book_id: String
     ): DataResult<Any> {
         return safeV1ApiCall {
-            val service = ApiClient.getRetrofit().create(AccountApiService::class.java)
+            val service = ApiClient.retrofit.create(AccountApiService::class.java)
             executeV1Response(
                 service.saveNewAddress(
                     address_type,
@@ -136,7 +136,7 @@ object AddressRepository : ResponseMapper() {
         entry_postcode: String
     ): DataResult<Any> {
         return safeV1ApiCall {
-            val service = ApiClient.getRetrofit().create(AccountApiService::class.java)
+            val service = ApiClient.retrofit.create(AccountApiService::class.java)
             executeV1Response(
                 service.saveRMAAddress(
                     service_id,
@@ -160,7 +160,7 @@ object AddressRepository : ResponseMapper() {
         address_book_id: String
     ): DataResult<AddressResult> {
         return safeV1ApiCall {
-            val service = ApiClient.getRetrofit().create(AccountApiService::class.java)
+            val service = ApiClient.retrofit.create(AccountApiService::class.java)
             executeV1Response(service.setDefaultAddress(address_book_id))
         }
     }

@@ -9,7 +9,7 @@ import cn.com.sf.account.R;
 import cn.com.sf.account.borwinghistory.data.bean.BrowsingFilterBean;
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout;
 
-import app.ui.SearchTextWatcher.BaseTagAdapter;
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * Tag adapter for the browsing-history filter chips. Each chip's background follows the item's
  * select flag.
  */
-public class BrowsingHistoryFilterAdapter extends BaseTagAdapter<BrowsingFilterBean> {
+public class BrowsingHistoryFilterAdapter extends TagAdapter<BrowsingFilterBean> {
 
     private List<BrowsingFilterBean> mData;
 

@@ -11,12 +11,12 @@ import cn.com.sf.account.net.AccountApiService
 object HistoryRepository : ResponseMapper() {
 
     suspend fun getBrowsingHistory(type: String?) = safeV1ApiCall {
-        val service = FsApiClient.getRetrofit().create(AccountApiService::class.java)
+        val service = FsApiClient.retrofit.create(AccountApiService::class.java)
         executeV1Response(service.getBrowsingHistory(type))
     }
 
     suspend fun deleteHistorList(ids: Array<String>?) = safeV1ApiCall {
-        val service = FsApiClient.getRetrofit().create(AccountApiService::class.java)
+        val service = FsApiClient.retrofit.create(AccountApiService::class.java)
         executeV1Response(service.deleteHistorList(ids))
     }
 

@@ -13,7 +13,7 @@ object ContactRepository : ResponseMapper() {
     suspend fun getCompPhoneEmail(): DataResult<ContactUsPhoneNumberBean?>? {
         return safeV1ApiCall {
             // Each call builds its own service proxy from the shared Retrofit instance.
-            val devicesApi = FsApiClient.getRetrofit().create(
+            val devicesApi = FsApiClient.retrofit.create(
                 AccountApiService::class.java
             )
             devicesApi.getCompPhoneAndEmail()
@@ -23,7 +23,7 @@ object ContactRepository : ResponseMapper() {
 
     suspend fun getCompPhoneFAQ(): DataResult<ArrayList<FAQsBean?>?>? {
         return safeV1ApiCall {
-            val devicesApi = FsApiClient.getRetrofit().create(
+            val devicesApi = FsApiClient.retrofit.create(
                 AccountApiService::class.java
             )
             devicesApi.getFQA()
@@ -43,7 +43,7 @@ object ContactRepository : ResponseMapper() {
         app_version: String?
     ): DataResult<Any?>? {
         return safeV1ApiCall {
-            val devicesApi = FsApiClient.getRetrofit().create(
+            val devicesApi = FsApiClient.retrofit.create(
                 AccountApiService::class.java
             )
             // Only these five fields are sent with the request.
@@ -62,7 +62,7 @@ object ContactRepository : ResponseMapper() {
        list :List<MultipartBody.Part>
     ): DataResult<Any?>? {
         return safeV1ApiCall {
-            val devicesApi = FsApiClient.getRetrofit().create(
+            val devicesApi = FsApiClient.retrofit.create(
                 AccountApiService::class.java
             )
             // The parts are forwarded as given, in list order, as one multipart request.

@@ -17,7 +17,7 @@ class CreditCardRepository : ResponseMapper() {
      * reuses this one instance.
      */
     private val accountApiService: AccountApiService by lazy {
-        FsApiClient.getRetrofit().create(AccountApiService::class.java)
+        FsApiClient.retrofit.create(AccountApiService::class.java)
     }
 
     suspend fun adjustNetTerms(

@@ -25,7 +25,7 @@ object ReturnRepository : ResponseMapper() {
         // The return type is nullable, so callers must check for null as well as the DataResult
         // state.
         return safeV1ApiCall {
-            ApiClient.getRetrofit().create(AccountApiService::class.java)
+            ApiClient.retrofit.create(AccountApiService::class.java)
                 .getSalesServiceInfo(ordersId, type).executeV1Response()
         }
     }
@@ -38,7 +38,7 @@ object ReturnRepository : ResponseMapper() {
         // The parts list goes to the service unchanged and may be null. The caller builds the
         // multipart body.
         return safeV1ApiCall {
-            ApiClient.getRetrofit().create(AccountApiService::class.java)
+            ApiClient.retrofit.create(AccountApiService::class.java)
                 .sendReturnOrReplace(parts).executeV1Response()
         }
     }

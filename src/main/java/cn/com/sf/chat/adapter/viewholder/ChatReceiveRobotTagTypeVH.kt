@@ -20,7 +20,7 @@ import app.chat.fragment.adapter.robot.RobotTagClickListener
 import app.chat.fragment.adapter.robot.RobotTagContactClickListener
 import app.chat.fragment.adapter.robot.RobotTagListener
 import app.chat.fragment.adapter.robot.RobotTagPagerAdapter
-import app.core.modules.common.widget.flow.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import app.core.modules.common.widget.indicator.IndicatorHelper
 import lib.common.utils.json.JsonUtils
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.chat.fragment.adapter.robot.OnSelfServiceLabelClickListener
 import app.chat.fragment.adapter.robot.OneLevelTagClickListener
 import app.chat.fragment.adapter.robot.SelfServiceLabelClickListener
-import app.chat.ui.util.widget.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.chat.R
 import cn.com.sf.chat.data.bean.chat_content_type.SelfServiceLabel
 import cn.com.sf.chat.data.bean.chat_content_type.SelfServiceLabelOneLevel

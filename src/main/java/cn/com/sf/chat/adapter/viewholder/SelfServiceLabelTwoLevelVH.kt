@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.chat.fragment.adapter.robot.OnSelfServiceLabelClickListener
 import app.chat.fragment.adapter.robot.TwoLevelTagClickListener
-import app.chat.ui.util.widget.tag.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.chat.R
 import cn.com.sf.chat.data.bean.chat_content_type.SelfServiceLabel
 import cn.com.sf.chat.data.bean.chat_content_type.SelfServiceLabelTwoLevel

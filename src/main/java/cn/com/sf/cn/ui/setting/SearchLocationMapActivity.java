@@ -21,7 +21,7 @@ import app.core.common.support.GlobalData;
 import app.common.util.PoiSearchHelper;
 import app.ui.TextWatcherAdapter;
 import app.country.dialog.ConfirmDialogListener;
-import app.core.common.support.ui.widget.BaseTagAdapter;
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter;
 
 import cn.com.sf.cn.R;
 import cn.com.sf.cn.databinding.ActivitySearchLocationMapBinding;
@@ -91,7 +91,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
     /**
      * 历史记录
      */
-    private BaseTagAdapter mTagAdapter;
+    private TagAdapter mTagAdapter;
     /**
      * This holds the history entries, newest first, and backs mTagAdapter. At most 5 entries are
      * saved.
@@ -199,7 +199,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
     }
 
     private void initTagFlowLayout() {
-        mTagAdapter = new BaseTagAdapter<String>(searchRecord) {
+        mTagAdapter = new TagAdapter<String>(searchRecord) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
                 TextView tv = (TextView) LayoutInflater.from(SearchLocationMapActivity.this).inflate(R.layout.item_location_search_text, viewBinding.llSearch, false);

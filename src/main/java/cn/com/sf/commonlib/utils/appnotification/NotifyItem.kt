@@ -26,8 +26,8 @@ import app.notify.NotifyManager
 import app.notify.PreNotifyCallback
 
 import app.resource.ResourceUtils.dpToPx
-import app.base.common.ext.postMainDelayed
-import app.base.common.ext.removeMainCallbacks
+import base.model.ChatUtils.postDelayed as postMainDelayed
+import base.model.ChatUtils.cancelPending as removeMainCallbacks
 
 import app.common.util.ColorUtils
 import app.resource.ResourceUtils

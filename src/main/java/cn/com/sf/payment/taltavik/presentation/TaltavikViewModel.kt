@@ -58,7 +58,7 @@ class TaltavikViewModel : FsViewModel() {
   private val repositoryAdapter = TaltavikRepositoryAdapter(
     FsApiClient
       .instance
-      .getRetrofit()
+      .retrofit
       .create(PaymentApi::class.java)
   )
   private val cardRepository = TaltavikInfoUseCase(repositoryAdapter)

@@ -28,7 +28,7 @@ object ProductRepositoryV1 : ResponseMapper() {
      * The Retrofit service is created on first use, not when the object is initialised.
      */
     private val productApiV1: ProductApiV1 by lazy {
-        FsApiClient.getRetrofit().create(ProductApiV1::class.java)
+        FsApiClient.retrofit.create(ProductApiV1::class.java)
     }
 
     suspend fun getAllWebSite(): Flow<DataResult<AllWebSite>> {

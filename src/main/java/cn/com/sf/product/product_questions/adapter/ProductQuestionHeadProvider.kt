@@ -14,7 +14,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.product_questions.ProductQaListActivity
 import cn.com.sf.product.product_questions.data.bean.QABean
 
-import app.ui.SearchTextWatcher.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import app.ui.answer.adapter.HeadTagToggleListener
 import app.ui.answer.adapter.ProductTagAdapter
 import app.ui.answer.adapter.TagSelectListener

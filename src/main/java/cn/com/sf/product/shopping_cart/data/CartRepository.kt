@@ -21,7 +21,7 @@ import okhttp3.ResponseBody
 object CartRepository : ResponseMapper(){
 
     private val productApi: ProductApi by lazy {
-        FsApiClient.getRetrofit().create(ProductApi::class.java)
+        FsApiClient.retrofit.create(ProductApi::class.java)
     }
 
     private var _globalCartNumberLiveData = MutableLiveData<Int>()

@@ -2,7 +2,7 @@ package com.hc.commonbusiness.utils.appnotification.entity
 
 import android.os.Bundle
 import androidx.annotation.DrawableRes
-import app.notify.d
+import app.notify.NavTarget
 
 /**
  *
@@ -17,4 +17,4 @@ class TextNotifyEntity(
     targetPath: String? = null,
     bundle: Bundle? = null,
     onClick: ((entity: TextNotifyEntity) -> Unit)? = null
-) : d<TextNotifyEntity>(targetPath, bundle, onClick)
+) : NavTarget<TextNotifyEntity>(targetPath, bundle, onClick)

@@ -27,7 +27,7 @@ class TextNotifyItem(dependencyAct: ComponentActivity, notifyEntity: TextNotifyE
      * hidden when neither is set.
      */
     override fun generateNotifyView(parent: ViewGroup): View {
-        val inflater = LayoutInflater.from(dependencyAct)
+        val inflater = LayoutInflater.from(getDependencyAct())
         // attachToRoot is false, so parent only supplies layout params and the caller adds the
         // view.
         val view = inflater.inflate(R.layout.text_app_notification_view, parent, false)
@@ -37,7 +37,7 @@ class TextNotifyItem(dependencyAct: ComponentActivity, notifyEntity: TextNotifyE
         view.findViewById<ImageView>(R.id.iv_avatar).isVisible = true
         val avatarUrl = notifyEntity.imgUrl
         if (!avatarUrl.isNullOrEmpty()) {
-            ImageLoader.loadImage(dependencyAct, avatarUrl, view.findViewById(R.id.iv_avatar))
+            ImageLoader.loadImage(getDependencyAct(), avatarUrl, view.findViewById(R.id.iv_avatar))
         }
         // With no URL, an imgRes of 0 means no resource was given, so the avatar is hidden rather
         // than left blank.

@@ -9,5 +9,5 @@ internal object AccountApiServiceProvider : () -> AccountCnApiService {
   /**
    * Every invoke asks Retrofit for a new service proxy from the shared client.
    */
-  override fun invoke(): AccountCnApiService = FsApiClient.getRetrofit().create(AccountCnApiService::class.java)
+  override fun invoke(): AccountCnApiService = FsApiClient.retrofit.create(AccountCnApiService::class.java)
 }

@@ -7,7 +7,7 @@ import cn.com.sf.commonlib.bean.BaseRs
  * Builds a new service on each call instead of using LoginCnRepository.accountApiService.
  */
 suspend fun loginByAuthWeChatRequest(refreshKey : String) : BaseRs<WchatAuthorizeBean>{
-    return FsApiClient.getRetrofit().create(
+    return FsApiClient.retrofit.create(
         AccountCnApiService::class.java
     ).loginByAuthWeChat(refreshKey = refreshKey)
 }

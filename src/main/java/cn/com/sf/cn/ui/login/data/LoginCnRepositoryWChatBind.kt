@@ -14,6 +14,6 @@ suspend fun wChatBindRequest(
 ): BaseRs<WchatAuthorizeBean> {
     // Returns the raw BaseRs without executeV1Response, so exceptions reach the caller; the
     // service is created on every call.
-    return ApiClient.getRetrofit().create(AccountCnApiService::class.java)
+    return ApiClient.retrofit.create(AccountCnApiService::class.java)
         .wChatBind(type, phone, verification_code, verification_key, customers_name, password, third_key)
 }

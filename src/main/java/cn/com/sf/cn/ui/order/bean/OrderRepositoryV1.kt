@@ -32,7 +32,7 @@ object OrderRepositoryV1:ResponseMapper() {
      * Lazy, so Retrofit is created on the first API call rather than in init.
      */
     private val productApi by lazy {
-        FsApiClient.getRetrofit().create(OrderApiService::class.java)
+        FsApiClient.retrofit.create(OrderApiService::class.java)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import base.app.core.common.widget.flow.BaseTagAdapter
+import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import app.product.tags.FilterTagSelectListener
 import app.product.tags.FilterTagSetup
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
