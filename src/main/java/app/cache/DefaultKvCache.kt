@@ -3,4 +3,17 @@ package app.cache
 /**
  * Shared MMKV-backed cache; init(context) must run before reads return stored values.
  */
-object DefaultKvCache : AbstractKvCache(MmkvCache())
+object DefaultKvCache : AbstractKvCache(MmkvCache()) {
+    /** The cache itself, as Java and Kotlin callers name it. */
+    @JvmField
+    val instance: AbstractKvCache = this
+
+    /** The same cache, under the name KvCacheHolder callers use. */
+    val defaultKvCache: AbstractKvCache get() = this
+
+    /** The same cache, as callers name its store. */
+    val store: DefaultKvCache get() = this
+
+    /** A stored flag; def when it is missing. */
+    fun getBooleanPref(key: String, def: Boolean): Boolean = getBoolean(key, def) ?: def
+}

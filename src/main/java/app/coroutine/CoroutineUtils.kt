@@ -12,6 +12,7 @@ import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -91,6 +92,10 @@ object CoroutineUtils {
     @JvmStatic
     fun trackViewClick(view: View, eventName: String) = reportEvent(view.context, eventName, null)
 
+    /** Reports that the screen pageName was shown, with the params of context's screen. */
+    @JvmStatic
+    fun recordPage(context: Context, pageName: String) = reportEvent(context, "page_view", AnalyticsEvent().apply { put("pageName", pageName) })
+
     @JvmStatic
     fun reportEvent(context: Context?, eventName: String, params: AnalyticsEvent?) {
         val event = AnalyticsEvent()
@@ -103,3 +108,7 @@ object CoroutineUtils {
         AnalyticsHolder.track(eventName, event)
     }
 }
+
+/** launch on this scope; a failure of block is printed, not thrown. */
+fun CoroutineScope.launchSafe(block: suspend CoroutineScope.() -> Unit): Job =
+    launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }, block = block)

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 object ImageLoader {
 
     /**
-     * These are color resource ids, not color ints. errorColor and placeholderColor expect the
+     * These are color resource ids, not color ints. errorRes and placeholderRes expect the
      * same kind.
      */
     @JvmField
@@ -30,8 +30,8 @@ object ImageLoader {
         skipMemoryCache: Boolean = false,
         width: Int? = null,
         height: Int? = null,
-        errorColor: Int = defaultBgColor,
-        placeholderColor: Int = defaultPlaceholderColor,
+        errorRes: Int = defaultBgColor,
+        placeholderRes: Int = defaultPlaceholderColor,
         options: (RequestBuilder<*>.() -> Unit)? = null
     ) {
         val requestBuilder = Glide.with(context).asDrawable().load(url)
@@ -45,14 +45,33 @@ object ImageLoader {
                 if (width != null && height != null)override(width, height)
             }
             .apply { options?.invoke(this) }
-            .error(placeholderColor)
-            .placeholder(errorColor)
+            .error(placeholderRes)
+            .placeholder(errorRes)
         requestBuilder.into(imageView)
     }
 
     @JvmStatic
+    @JvmOverloads
     @SuppressLint("CheckResult")
-    fun loadImage(context: Context, url: String?, imageView: ImageView) {
-        loadImageWithOptions(context, url, imageView)
+    fun loadImage(context: Context, url: String?, imageView: ImageView, width: Int? = null, height: Int? = null) {
+        loadImageWithOptions(context, url, imageView, width = width, height = height)
     }
+
+    /** The same plain load, under the names the account screens call it. */
+    @JvmStatic
+    fun load(context: Context, url: String?, imageView: ImageView) = loadImage(context, url, imageView)
+
+    @JvmStatic
+    fun display(context: Context, url: String?, imageView: ImageView) = loadImage(context, url, imageView)
+
+    @JvmStatic
+    fun loadProductImage(context: Context, url: String?, imageView: ImageView) = loadImage(context, url, imageView)
+
+    @JvmStatic
+    fun loadItemImage(context: Context, url: String?, imageView: ImageView) = loadImage(context, url, imageView)
+
+    /** A round picture; fallbackRes shows while it loads and when it fails. */
+    @JvmStatic
+    fun loadRound(context: Context, url: String?, imageView: ImageView, fallbackRes: Int) =
+        loadImageWithOptions(context, url, imageView, errorRes = fallbackRes, placeholderRes = fallbackRes) { circleCrop() }
 }

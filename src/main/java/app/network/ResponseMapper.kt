@@ -119,9 +119,9 @@ open class ResponseMapper {
      * form before the string form. It falls back to response.message when both are blank or extend
      * is not a ResponseExtendMsg.
      */
-    fun <T> executeV1Response(response: CommonResponse<T>): DataResult<T> {
+    fun <T> executeV1Response(response: CommonResponse<T>?): DataResult<T> {
 
-        return if (response.code == 200) {
+        return if (response?.code == 200) {
 
             val dff = DataResult.Success(response.data)
             dff.pageResult?.successMeg = response.message
@@ -131,7 +131,7 @@ open class ResponseMapper {
 
             var failure: DataResult<T>? = null
 
-            val success = (response.extend as? ResponseExtendMsg)?.let {
+            val success = (response?.extend as? ResponseExtendMsg)?.let {
 
                 val t1 = getExtentMsgByList(it)
 
@@ -149,14 +149,18 @@ open class ResponseMapper {
 
             if (!success.isNullOrBlank()) {
 
-                failure = DataResult.Failure(response.code, success, null)
+                failure = DataResult.Failure(response?.code, success, null)
 
             }
 
-            failure ?: DataResult.Failure(response.code, response.message, null)
+            failure ?: DataResult.Failure(response?.code, response?.message, null)
 
         }
     }
+
+    /** The same mapping, called on the response, as the repositories write it. */
+    @JvmName("executeV1ResponseOf")
+    fun <T> CommonResponse<T>?.executeV1Response(): DataResult<T> = executeV1Response(this)
 
     suspend fun <T> safeV1ApiCall(call: suspend () -> DataResult<out T>): DataResult<out T> {
         return try {

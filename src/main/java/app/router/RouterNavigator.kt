@@ -69,6 +69,11 @@ object RouterNavigator {
     }
 
     @JvmStatic
+    fun navigateToContactUsListActivity() {
+        ARouter.getInstance().build("/account/ContactUsListActivity").navigation()
+    }
+
+    @JvmStatic
     fun navigateToQuoteDetail(quotesId: String, expire: Boolean) {
         // expire is stored under the key "isOnline", next to quotesId.
         ARouter.getInstance().build("/account/QuoteDetail")

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.webview.HomeBannerWebviewBack
-import common.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 class BackWebViewClient(private val back: HomeBannerWebviewBack) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.webview.HomeBannerWebview
 import com.hc.commonbusiness.webview.HomeBannerWebviewBack
-import common.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 class BannerWebViewClient(private val webview: HomeBannerWebview) : WebViewClient() {
 

@@ -16,7 +16,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Environment
 import android.os.Handler
-import android.os.HandlerThread
+import android.os.Looper
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.text.SpannableStringBuilder
@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.viewpager.widget.ViewPager
 import app.country.dialog.ConfirmDialogListener
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -42,6 +43,8 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.UriUtils
 import com.blankj.utilcode.util.Utils
+import cn.com.sf.commonlib.widget.magicindicator.MagicIndicator
+import cn.com.sf.commonlib.widget.magicindicator.ViewPagerHelper
 import java.io.File
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
@@ -65,14 +68,14 @@ object ChatUtils {
     @JvmField
     var previousListener: WeakReference<*>? = null
 
-    /** A background handler for work posted off the main thread (see ensureThreadPool). */
+    /** The handler that work leaving the current call is posted to; it runs on the main thread, where its UI work belongs. */
     @JvmStatic
     lateinit var threadPool: Handler
 
     @JvmStatic
     fun ensureThreadPool() {
         if (!::threadPool.isInitialized) {
-            threadPool = Handler(HandlerThread("ChatUtils").apply { start() }.looper)
+            threadPool = Handler(Looper.getMainLooper())
         }
     }
 
@@ -109,6 +112,16 @@ object ChatUtils {
 
     @JvmStatic
     fun dpToPx(dp: Float): Int = dp2px(dp)
+
+    /** Hands the pager's page events to the indicator, so its tabs follow the pages. */
+    @JvmStatic
+    fun bindViewPager(indicator: MagicIndicator, viewPager: ViewPager) = ViewPagerHelper.bind(indicator, viewPager)
+
+    @JvmStatic
+    fun bind(indicator: MagicIndicator, viewPager: ViewPager) = bindViewPager(indicator, viewPager)
+
+    @JvmStatic
+    fun bindIndicatorToPager(indicator: MagicIndicator, viewPager: ViewPager) = bindViewPager(indicator, viewPager)
 
     @JvmStatic
     fun dp2px(context: Context, dp: Double): Int = dpToPx(context, dp.toFloat())
@@ -483,6 +496,14 @@ object ChatUtils {
 
     @JvmStatic
     fun formatNow(pattern: String): String = TimeUtils.getNowString(SimpleDateFormat(pattern, Locale.getDefault()))
+
+    /** A chat message's time (ms): the time of day for today, else the date and time. */
+    @JvmStatic
+    fun formatTime(context: Context?, time: Long): String =
+        TimeUtils.millis2String(time, if (TimeUtils.isToday(time)) "HH:mm" else "yyyy-MM-dd HH:mm")
+
+    @JvmStatic
+    fun formatChatTime(context: Context?, time: Long): String = formatTime(context, time)
 
     // Preferences: the app's default shared preferences
 

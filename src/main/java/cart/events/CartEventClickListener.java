@@ -2,7 +2,7 @@ package cart.events;
 
 import android.view.View;
 
-import app.model.j_2;
+import app.model.ReviewAction;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -15,7 +15,7 @@ public final class CartEventClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Every click passes the same j_2.b.a value to EventBus.getDefault().post.
-        EventBus.getDefault().post(j_2.b.a);
+        // Every click posts the same action: MainEventHandler then shows the shop's home tab.
+        EventBus.getDefault().post(ReviewAction.ReviewEditAction.INSTANCE);
     }
 }

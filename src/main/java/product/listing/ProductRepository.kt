@@ -1,7 +1,7 @@
 package product.listing
 
 import app.network.ResponseMapper
-import app.network.client.ApiClient
+import app.network.client.FsApiClient
 import cn.com.sf.product.common.ProductApi_v1
 import com.hc.commonbusiness.v1.DataResult
 
@@ -15,7 +15,7 @@ object ProductRepository : ResponseMapper() {
      * Built on first use; by lazy synchronizes by default, so every caller shares one proxy.
      */
     internal val api: ProductApi_v1 by lazy {
-        ApiClient.retrofit.create(ProductApi_v1::class.java)
+        FsApiClient.retrofit.create(ProductApi_v1::class.java)
     }
 
     /** 添加清单分类名称 */

@@ -10,7 +10,7 @@ object WarehouseRepository : ResponseMapper() {
      * Built on first use, so Retrofit creates the API only when a request runs.
      */
     private val api by lazy {
-        FsApiClient.retrofit().create(ProductApi_v1::class.java)
+        FsApiClient.retrofit.create(ProductApi_v1::class.java)
     }
 
     // Each block calls the API and unwraps the v1 response.

@@ -35,7 +35,7 @@ class AccountRefreshListener(private val fragment: AccountFragment, private val 
                 ""
         )
 
-        fragment.updateHeaderAlpha(scrollY + offset)
+        fragment.updateHeaderAlpha(fragment, scrollY + offset)
     }
 
     override fun onHeaderMoving(

@@ -4,7 +4,6 @@ import android.view.View
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
-import app.coroutine.CoroutineUtils
 
 /**
  * Opens the address book for a logged-in user, otherwise login.
@@ -20,9 +19,9 @@ class AddressBookClickListener(private val fragment: AccountFragment) : View.OnC
             if (fragment.isLoggedIn) {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/AddressListActivity").navigation()
                 // Only logged-in opens are tracked; a redirect to login records no event.
-                fragment.getTrackNode2()
-                    .paramsKV("eventDes", "Account->Address Book")
-                CoroutineUtils.onPageClick(fragment, "Account")
+                fragment.trackNode
+                    .put("eventDes", "Account->Address Book")
+                fragment.trackNodeList("Account")
             } else {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }

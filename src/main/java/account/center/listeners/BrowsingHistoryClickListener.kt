@@ -4,7 +4,6 @@ import android.view.View
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
-import app.coroutine.CoroutineUtils
 
 /**
  * Opens browsing history for a logged-in user, else login; the cached flag is reread on each
@@ -22,11 +21,11 @@ class BrowsingHistoryClickListener(private val fragment: AccountFragment) : View
                 (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/BrowsingHistoryActivity"))
                     .navigation()
                 // Tracked only on the logged-in path, after navigation is requested.
-                fragment.getTrackNode2().paramsKV(
+                fragment.trackNode.put(
                     "eventDes",
                     "Account->Browsing History"
                 )
-                CoroutineUtils.onPageClick(fragment, "Account")
+                fragment.trackNodeList("Account")
             } else {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }

@@ -3,8 +3,7 @@ package account.center.listeners
 import android.view.View
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import app.common.util.SharedUtils
-import app.coroutine.CoroutineUtils
+import g.f.a.a.CommonUtils as SharedUtils
 import app.router.PostcardIgnore
 import cn.com.sf.account.accountcenter.AccountFragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,8 +20,8 @@ class BrowsingHistoryClickListener2(private val fragment: AccountFragment) : Vie
             PostcardIgnore.invoke(postcard)
             postcard.navigation()
             // Tracking runs only on the logged-in path, after navigation has started.
-            fragment.trackNode2.putParam("eventDes", "Account->Browsing History")
-            CoroutineUtils.trackPage(fragment, "Account")
+            fragment.trackNode.put("eventDes", "Account->Browsing History")
+            fragment.trackNodeList("Account")
         } else {
             SharedUtils.navigateWithCallback("/fscn/LoginCnActivity", "routerPath", PostcardIgnore, "build", "/fscn/LoginCnActivity", "postcard")
         }

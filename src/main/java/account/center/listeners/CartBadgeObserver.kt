@@ -20,13 +20,13 @@ class CartBadgeObserver(private val fragment: AccountFragment) : Observer<Int> {
             // Stored on the fragment so later emissions only update the number; the styling set
             // here is applied once.
             fragment.badgeView = QBadgeView(context).also {
-                it.b(rlCartContainer)
-                it.p(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
-                it.j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
-                it.i = false
+                it.bindTarget(rlCartContainer)
+                it.stroke(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                it.setBadgeBackgroundColor(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+                it.setShowShadow(false)
                 it.invalidate()
-                it.m(9f, true)
-                it.n(3f, 3f, true)
+                it.setBadgeTextSize(9f, true)
+                it.setGravityOffset(3f, 3f, true)
             }
         }
         (fragment.badgeView as QBadgeView?)?.setBadgeNumber(number)

@@ -4,7 +4,6 @@ import android.view.View
 import app.common.util.CommonUtils
 import app.router.PostcardIgnore
 import app.router.navigateWithCallback
-import app.track.trackNodeList
 import cn.com.sf.account.accountcenter.AccountFragment
 
 class ContactUsClickListener(private val accountFragment: AccountFragment?) : View.OnClickListener {
@@ -12,7 +11,7 @@ class ContactUsClickListener(private val accountFragment: AccountFragment?) : Vi
         if (CommonUtils.isRepeatedCall()) {
             // Available without login. The tracking event is recorded before navigating to the
             // help center list.
-            accountFragment!!.trackNode2.put("eventDes", "Account->Help Center")
+            accountFragment!!.trackNode.put("eventDes", "Account->Help Center")
             accountFragment.trackNodeList("Account")
             navigateWithCallback(
                 "/account/ContactUsListActivity", PostcardIgnore

@@ -16,7 +16,7 @@ class LoginStateObserver(private val fragment: AccountFragment) : Observer<Boole
                 ?.findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout) != null
         ) {
             fragment.requireView()
-                .findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout).n(0)
+                .findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout).finishRefresh(0)
         }
         fragment.refreshLoginState()
     }

@@ -4,7 +4,6 @@ import android.view.View
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
-import app.coroutine.CoroutineUtils
 
 /**
  * Opens logistics search for a logged-in user, else the login screen.
@@ -22,9 +21,9 @@ class LogisticsClickListener(private val fragment: AccountFragment) : View.OnCli
 
             if (fragment.isLoggedIn) {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/SearchLogisticsActivity").navigation()
-                fragment.getTrackNode2()
-                    .paramsKV("eventDes", "Account->Logistics")
-                CoroutineUtils.onPageClick(fragment, "Account")
+                fragment.trackNode
+                    .put("eventDes", "Account->Logistics")
+                fragment.trackNodeList("Account")
             } else {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }

@@ -9,7 +9,7 @@ import cn.com.sf.account.order.OrderDetailsActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.youth.banner.listener.OnBannerListener
 
-class OrderBannerClickListener(private val orders: MutableList<OrderRollStateBean?>, private val fragment: AccountFragment) : OnBannerListener {
+class OrderBannerClickListener(private val orders: MutableList<OrderRollStateBean?>, private val fragment: AccountFragment) : OnBannerListener<Any?> {
     override fun OnBannerClick(data: Any?, position: Int) {
         // A null bean or a null orders_id both give a null orderId, so the empty check below
         // catches either; position must be within the bounds of orders.

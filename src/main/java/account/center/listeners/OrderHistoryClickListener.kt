@@ -5,7 +5,6 @@ import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import app.router.PostcardIgnore
 import app.router.navigateWithCallback
-import app.track.trackNodeList
 import cn.com.sf.account.accountcenter.AccountFragment
 
 class OrderHistoryClickListener(private val accountFragment: AccountFragment?) :
@@ -21,7 +20,7 @@ class OrderHistoryClickListener(private val accountFragment: AccountFragment?) :
                 )
                 // Tracking is recorded only on the logged-in path, so a logged-out tap that goes
                 // to login sends no event.
-                accountFragment.trackNode2.put("eventDes", "Account->Order History")
+                accountFragment.trackNode.put("eventDes", "Account->Order History")
                 accountFragment.trackNodeList("Account")
             } else {
                 navigateWithCallback(

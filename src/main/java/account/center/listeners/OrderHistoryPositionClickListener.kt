@@ -5,7 +5,6 @@ import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import app.router.PostcardIgnore
 import app.router.navigateWithCallback
-import app.track.trackNodeList
 import cn.com.sf.account.accountcenter.AccountFragment
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -24,7 +23,7 @@ class OrderHistoryPositionClickListener(private val accountFragment: AccountFrag
                     .build("/account/OrderListActivity")
                     .withInt("position", 1)
                     .navigation(context)
-                accountFragment.trackNode2.put("eventDes", "Account->Order History")
+                accountFragment.trackNode.put("eventDes", "Account->Order History")
                 accountFragment.trackNodeList("Account")
             } else {
                 navigateWithCallback(

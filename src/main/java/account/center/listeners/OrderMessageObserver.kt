@@ -28,7 +28,7 @@ class OrderMessageObserver(private val accountFragment: AccountFragment?) :
                 .findViewById<View?>(R.id.srl_refresh_layout) as SmartRefreshLayout? != null
         ) {
             (accountFragment.requireView()
-                .findViewById(R.id.srl_refresh_layout) as SmartRefreshLayout).n(0)
+                .findViewById(R.id.srl_refresh_layout) as SmartRefreshLayout).finishRefresh(0)
         }
         (accountFragment.requireView()
             .findViewById(R.id.srl_refresh_layout) as SmartRefreshLayout).t()
@@ -70,7 +70,7 @@ class OrderMessageObserver(private val accountFragment: AccountFragment?) :
                         12
                     )
                 } else {
-                    PriceFormatter.formatPriceWithoutSuffix(
+                    PriceFormatter.formatSymbolBeforePrice(
                         accountFragment.requireView()
                             .findViewById(R.id.tv_account_credit_account_current_type),
                         it.po_data.had_use,

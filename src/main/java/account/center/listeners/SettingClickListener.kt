@@ -4,7 +4,6 @@ import android.view.View
 import app.common.util.CommonUtils
 import app.router.PostcardIgnore
 import app.router.navigateWithCallback
-import app.track.trackNodeList
 import cn.com.sf.account.accountcenter.AccountFragment
 
 class SettingClickListener(private val accountFragment: AccountFragment?) : View.OnClickListener {
@@ -12,7 +11,7 @@ class SettingClickListener(private val accountFragment: AccountFragment?) : View
         if (CommonUtils.isRepeatedCall()) {
             // Settings opens without any login check, and the tracking event is recorded before
             // navigating.
-            accountFragment!!.trackNode2.put("eventDes", "Account->Settings")
+            accountFragment!!.trackNode.put("eventDes", "Account->Settings")
             accountFragment.trackNodeList("Account")
             navigateWithCallback("/fscn/SettingCnActivity", PostcardIgnore)
         }

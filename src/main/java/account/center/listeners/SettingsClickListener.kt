@@ -3,7 +3,6 @@ package account.center.listeners
 import android.view.View
 import app.common.util.CommonUtils
 import cn.com.sf.account.accountcenter.AccountFragment
-import app.coroutine.CoroutineUtils
 
 /**
  * Settings open without a login check; the click is tracked before navigation, unlike the handlers
@@ -13,9 +12,9 @@ class SettingsClickListener(private val fragment: AccountFragment) : View.OnClic
 
     override fun onClick(v: View?) {
         if (CommonUtils.isRepeatedCall()) {
-            fragment.getTrackNode2()
-                .paramsKV("eventDes", "Account->Settings")
-            CoroutineUtils.onPageClick(fragment, "Account")
+            fragment.trackNode
+                .put("eventDes", "Account->Settings")
+            fragment.trackNodeList("Account")
 
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/SettingCnActivity").navigation()
         }

@@ -2,7 +2,6 @@ package account.center.listeners
 
 import android.view.View
 import app.common.util.CommonUtils
-import app.track.trackNodeList
 import cn.com.sf.account.accountcenter.AccountFragment
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -15,7 +14,7 @@ class SupportTicketsClickListener(private val accountFragment: AccountFragment?)
             ARouter.getInstance()
                 .build("/account/SupportTicketsHomeActivity")
                 .navigation()
-            accountFragment!!.trackNode2.put("eventDes", "Account->Support Tickets")
+            accountFragment!!.trackNode.put("eventDes", "Account->Support Tickets")
             accountFragment.trackNodeList("Account")
         }
     }

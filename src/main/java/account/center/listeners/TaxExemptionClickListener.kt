@@ -7,7 +7,6 @@ import app.common.util.CommonUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.accountcenter.AccountFragment
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import app.coroutine.CoroutineUtils
 import app.network.client.ApiClient
 
 /**
@@ -35,9 +34,9 @@ class TaxExemptionClickListener(private val fragment: AccountFragment) : View.On
                 )
                 fragment.startActivity(intent)
                 // Tracking is recorded after the activity is started.
-                fragment.getTrackNode2()
-                    .paramsKV("eventDes", "Account->Tax Exempt Apply")
-                CoroutineUtils.onPageClick(fragment, "Account")
+                fragment.trackNode
+                    .put("eventDes", "Account->Tax Exempt Apply")
+                fragment.trackNodeList("Account")
             } else {
                 com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/fscn/LoginCnActivity").navigation()
             }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import cn.com.sf.account.R;
 import cn.com.sf.account.order.data.bean.OrdersBean;

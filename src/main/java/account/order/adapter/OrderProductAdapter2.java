@@ -15,7 +15,7 @@ import cn.com.sf.account.order.data.bean.AttributesBean;
 import cn.com.sf.account.order.data.bean.OrdersBean;
 import cn.com.sf.account.order.data.bean.OrdersProductsLength;
 import cn.com.sf.account.order.data.bean.Products;
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

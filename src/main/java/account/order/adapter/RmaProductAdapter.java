@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import cn.com.sf.account.R;
 import cn.com.sf.account.order.data.bean.RMAOrderDetailBean;
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 

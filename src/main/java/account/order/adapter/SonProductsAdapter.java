@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import cn.com.sf.account.R;
 import cn.com.sf.account.order.data.bean.Products;

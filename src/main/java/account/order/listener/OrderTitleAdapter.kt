@@ -2,9 +2,9 @@ package account.order.listener
 
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
-import app.ui.indicator.builtins.navigator.base.CommonNavigatorAdapter
-import app.ui.indicator.builtins.navigator.base.PagerIndicator
-import app.ui.indicator.builtins.navigator.base.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import cn.com.sf.account.R
 import cn.com.sf.account.casecaenter.data.model.FiltrateTypePopBean
 import cn.com.sf.account.order.OrderListActivity

@@ -9,7 +9,8 @@ import com.hc.commonbusiness.router.service.IProductModuleService
 
 import app.account.listeners.api.AccountRepository
 import app.account.listeners.api.SignOutRequest
-import app.common.storage.StorageHolder
+import app.cache.DefaultKvCache
+import com.hc.commonbusiness.data.UserInfoBean
 
 import kotlinx.coroutines.launch
 
@@ -19,13 +20,13 @@ fun AccountViewModel.clearLogin() {
     // Assigning value directly is allowed because viewModelScope runs on the main thread. Local
     // cleanup below runs whatever the sign-out returns.
     dataResultLiveData.value =
-        AccountRepository.instance.safeV1ApiCall(SignOutRequest(null))
+        AccountRepository.safeV1ApiCall(SignOutRequest::execute)
     val productModuleService = ARouter.getInstance()
         .build("/product/module").navigation() as? IProductModuleService
     productModuleService?.updateCartNumber(0)
-    val storage = StorageHolder.store
+    val storage = DefaultKvCache.store
     storage.put("isLogin", false)
-    storage.putObject("userInfo", null)
+    storage.putParcelable<UserInfoBean>("userInfo", null)
     storage.put("cartId", "")
     storage.put("token", "")
     storage.put("RJ_ACCESS_TOKEN", "")

@@ -4,13 +4,13 @@ import cn.com.sf.account.accountcenter.viewmodel.AccountViewModel
 
 import com.hc.commonbusiness.data.BoxInfo
 
-object ClearLoginStateLambda : (BoxInfo) -> Unit {
+object ClearLoginStateLambda : (BoxInfo?) -> Unit {
 
 
     /**
      * Passes the box info straight to AccountViewModel.navigateToBoxModule.
      */
-    override fun invoke(p1: BoxInfo) {
+    override fun invoke(p1: BoxInfo?) {
 
         AccountViewModel.navigateToBoxModule(p1)
 

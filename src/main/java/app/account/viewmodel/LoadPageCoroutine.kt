@@ -14,7 +14,7 @@ fun AccountViewModel.loadPage() {
     // to observers.
     viewModelScope.launch {
         showLoading()
-        val result = AccountRepository.instance.safeV1ApiCall(OrderStateBannerRequest(null))
+        val result = AccountRepository.safeV1ApiCall(OrderStateBannerRequest::execute)
         rollStateListLiveData.postValue(result)
         hideLoading()
     }

@@ -3,9 +3,9 @@ package app.article.tag
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import app.resource.ResourceUtils
-import app.ui.indicator.buildins.navigator.abs.CommonNavigatorAdapter
-import app.ui.indicator.buildins.navigator.abs.PagerIndicator
-import app.ui.indicator.buildins.navigator.abs.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indicators.OriginalLinePagerIndicator
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.client.main.common.widget.indicator.navigator.shared.base.CommonNavigatorAdapter;
-import app.client.main.common.widget.indicator.navigator.shared.base.PagerIndicator;
-import app.client.main.common.widget.indicator.navigator.shared.base.PagerTitleView;
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -39,7 +39,7 @@ public class SearchTagPagerAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(1);
         indicator.setColors(this.activity.getResources().getColor(R.color.blcak_text));
@@ -50,7 +50,7 @@ public class SearchTagPagerAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         BadgePagerTitleView badgeTitleView = new BadgePagerTitleView(context);
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         // Every element must be a TagBean; any other type throws ClassCastException here.

@@ -1,18 +1,18 @@
 package app.category.list
 
-import app.permission.PermissionListener
-import lib.permission.request.PermissionRequest2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import cn.com.sf.product.home.ui.fragment.CategoryHomeFragment
 import com.alibaba.android.arouter.launcher.ARouter
 
-class CapturePermissionCallback(private val fragment: CategoryHomeFragment) : PermissionListener {
+class CapturePermissionCallback(private val fragment: CategoryHomeFragment) : OnPermissionCallback {
     /**
      * A permanently denied permission can only be granted from system settings, so those are
      * opened.
      */
     override fun onDenied(permissions: MutableList<String>, never: Boolean) {
         if (never) {
-            PermissionRequest2.openPermissionSettings(fragment.getActivity()!!, permissions)
+            XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions)
         }
     }
 

@@ -20,16 +20,16 @@ class CartBadgeObserver(private val fragment: CategoryHomeFragment) : Observer<I
             val badgeView = QBadgeView(fragment.context)
             badgeView.bindTarget(targetView)
             badgeView.stroke(ColorUtils.getColor(CommonBusinessR.color.white), 1F, true)
-            badgeView.j(ColorUtils.getColor(CommonBusinessR.color.red))
-            badgeView.i = false
+            badgeView.setBadgeBackgroundColor(ColorUtils.getColor(CommonBusinessR.color.red))
+            badgeView.setShowShadow(false)
             badgeView.invalidate()
-            badgeView.m(9F, true)
+            badgeView.setBadgeTextSize(9F, true)
             badgeView.setGravityOffset(3F, 3F, true)
             fragment.mLoadingHelper = badgeView
         }
         // A null count throws here. Later updates reuse the stored badge instead of binding
         // another one.
         val badgeView = fragment.mLoadingHelper as QBadgeView?
-        badgeView?.l(it!!)
+        badgeView?.setBadgeNumber(it!!)
     }
 }

@@ -1,11 +1,11 @@
 package app.category.list
 
-import app.refresh.api.RefreshLayout
-import app.refresh.listener.RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import cn.com.sf.product.home.ui.fragment.CategoryListFragment
 import cn.com.sf.product.home.viewmodel.CategoryCategoryViewModel
 
-class CategoryRefreshListener(private val listFragment: CategoryListFragment) : RefreshListener {
+class CategoryRefreshListener(private val listFragment: CategoryListFragment) : OnRefreshListener {
     /**
      * Pull-to-refresh reloads the categories. The cast throws if the view model is another type.
      */

@@ -2,9 +2,9 @@ package app.category.list
 
 import android.content.Context
 import app.resource.ResourceUtils
-import app.ui.navigator.CommonNavigatorAdapter
-import app.ui.navigator.PagerIndicator
-import app.ui.navigator.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indicators.OriginalLinePagerIndicator
 import cn.com.sf.product.R
@@ -27,8 +27,8 @@ class CategoryTabAdapter(private val categories: List<CategoryHomeBean.TopCatego
         indicator.setMode(2)
         // Sizes are given in dp and converted to pixels: a 26dp by 2dp line with 1dp corners,
         // offset 3dp.
-        indicator.lineHeight = ChatUtils.dpToPx(2F)
-        indicator.lineWidth = ChatUtils.dpToPx(26F)
+        indicator.lineHeight = ChatUtils.dpToPx(2F).toFloat()
+        indicator.lineWidth = ChatUtils.dpToPx(26F).toFloat()
         indicator.setRoundRadius(ChatUtils.dpToPx(1F))
         indicator.setColors(ResourceUtils.getColor(R.color.col_c00000))
         indicator.setYOffset(ChatUtils.dpToPx(3F))
@@ -38,7 +38,7 @@ class CategoryTabAdapter(private val categories: List<CategoryHomeBean.TopCatego
     override fun getTitleView(context: Context, index: Int): PagerTitleView {
         val titleView = TopCategoryTextView(context)
         // index runs from 0 to getCount() - 1, so it is always a valid list index.
-        titleView.text = categories[index].getName()
+        titleView.text = categories[index].name
         titleView.setNormalColor(context.resources.getColor(R.color.col_aaaab9))
         titleView.setSelectedColor(context.resources.getColor(R.color.col_232323))
         // Tapping a title selects the page at the same index.

@@ -7,7 +7,7 @@ import cn.com.sf.product.category.ui.fragment.CategoryFragment
 import app.common.util.ColorUtils
 import q.rorbin.badgeview.QBadgeView
 
-class BadgeCountObserver(val fragment: CategoryFragment) : Observer<Any> {
+class BadgeCountObserver(val fragment: CategoryFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null or non-Int value throws here.
         val cartCount = t as Int
@@ -17,13 +17,13 @@ class BadgeCountObserver(val fragment: CategoryFragment) : Observer<Any> {
             // requireView throws if the fragment has no view yet.
             val rlCartContainer = fragment.requireView().findViewById<RelativeLayout>(R.id.cart_container)
             val badgeView = QBadgeView(activity)
-            badgeView.b(rlCartContainer)
-            badgeView.p(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1.0f, true)
-            badgeView.j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
-            badgeView.i = false
+            badgeView.bindTarget(rlCartContainer)
+            badgeView.stroke(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1.0f, true)
+            badgeView.setBadgeBackgroundColor(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+            badgeView.setShowShadow(false)
             badgeView.invalidate()
-            badgeView.m(9f, true)
-            badgeView.n(3f, 3f, true)
+            badgeView.setBadgeTextSize(9f, true)
+            badgeView.setGravityOffset(3f, 3f, true)
             // Kept on the fragment so later updates reuse this badge instead of building another.
             fragment.lifecycleHelper = badgeView
         }

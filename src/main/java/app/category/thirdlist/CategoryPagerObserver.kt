@@ -6,7 +6,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.category.ui.fragment.CategoryFragment
 import app.common.util.ColorUtils
 
-class CategoryPagerObserver(val fragment: CategoryFragment) : Observer<Any> {
+class CategoryPagerObserver(val fragment: CategoryFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null or non-Int value throws here.
         val position = t as Int

@@ -22,7 +22,7 @@ import app.resource.ResourceUtils
  * - 更新筛选按钮的显示状态和选中数量
  * - 控制筛选按钮的显示/隐藏
  */
-class FilterListObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any> {
+class FilterListObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any?> {
     /**
      * The value must be a List<Filter> and must not be null, because filters!! dereferences it
      * below.

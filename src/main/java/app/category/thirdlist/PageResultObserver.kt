@@ -13,7 +13,7 @@ import cn.com.sf.product.category.ui.fragment.ThirdCategoryListFragment
  * - 处理商品列表的刷新和加载更多
  * - 控制加载更多的状态显示
  */
-class PageResultObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any> {
+class PageResultObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // The value must be a PageResult2; any other type throws ClassCastException.
         val result = value as ThirdCategoryListViewModel.PageResult2

@@ -10,7 +10,7 @@ import cn.com.sf.product.category.viewmodel.ThirdCategoryListViewModel
  * - 监听显示筛选弹窗的事件
  * - 分类路径与当前分类一致且有筛选数据时显示筛选弹窗
  */
-class PopupShowObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any> {
+class PopupShowObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any?> {
     /**
      * Only the fragment whose categoryPath equals the emitted path reacts; all other events are
      * ignored.

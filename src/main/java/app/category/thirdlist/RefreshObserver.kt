@@ -9,7 +9,7 @@ import cn.com.sf.product.category.ui.fragment.ThirdCategoryListFragment
  * - 监听刷新事件
  * - 当刷新的分类路径与当前分类一致时更新页面状态
  */
-class RefreshObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any> {
+class RefreshObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // 刷新
         val refreshPath = value as String?

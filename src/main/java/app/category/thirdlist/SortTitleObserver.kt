@@ -13,7 +13,7 @@ import cn.com.sf.product.category.viewmodel.ThirdCategoryListViewModel
  * - 更新排序条件的显示文本
  * - 在排序条件发生变化时触发
  */
-class SortTitleObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any> {
+class SortTitleObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // 排序条件文本控制
         val sortOrderTextView = fragment.view!!.findViewById<TextView>(R.id.tv_sort_order)

@@ -10,7 +10,7 @@ import app.loadstate.callback.ShimmerListLoadingFragment
 import cn.com.sf.product.R
 import cn.com.sf.product.category.ui.fragment.ThirdCategoryListFragment
 
-class ThirdCategoryLayoutObserver(val fragment: ThirdCategoryListFragment) : Observer<Any> {
+class ThirdCategoryLayoutObserver(val fragment: ThirdCategoryListFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A non-Boolean value throws. True gives a single-column list, false a two-column grid.
         val isHorizontal = t as Boolean

@@ -6,7 +6,7 @@ import app.common.ext.ViewExtensions
 import cn.com.sf.product.R
 import cn.com.sf.product.category.ui.fragment.ThirdCategoryListFragment
 
-class ThirdCategoryScrollObserver(val fragment: ThirdCategoryListFragment) : Observer<Any> {
+class ThirdCategoryScrollObserver(val fragment: ThirdCategoryListFragment) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val path = t as String
         // Only the list whose categoryPath equals the emitted path scrolls back to the top.

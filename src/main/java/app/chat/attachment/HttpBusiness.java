@@ -47,6 +47,12 @@ public final class HttpBusiness {
             baseUrl = "https://api-server.example/api/client-side/";
             uploadUrl = "https://api-server.example/api/chat/";
         }
+        // The server chosen at start (DevelopStartup's server_url), as AppConfig uses it
+        String server = DefaultKvCache.INSTANCE.getString("server_url", "");
+        if (server != null && !server.isEmpty()) {
+            baseUrl = server + "api/client-side/";
+            uploadUrl = server + "api/chat/";
+        }
         Log.d("HttpBusiness", "baseUrl = " + baseUrl + "; uploadUrl = " + uploadUrl);
     }
 

@@ -7,7 +7,7 @@ import cn.com.sf.chat.newchat.SupportFragment
 import cn.com.sf.chat.ui.FilePreviewActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.router.service.IChatModuleService
-import ui.fragment.base.BaseFragment
+import cn.com.sf.commonlib.base.BaseFragment
 
 /**
  * Registered with ARouter under this path; the string must match the path callers look the service

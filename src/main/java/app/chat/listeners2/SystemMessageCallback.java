@@ -25,7 +25,7 @@ public class SystemMessageCallback implements app.chat.attachment.ResultListener
             SystemMessageActivity.setPage(activity, 1);
         }
         activity.loadingLottie.setVisibility(View.GONE);
-        activity.loadingLottie.a();
+        activity.loadingLottie.cancelAnimation();
         SystemMessageBean temp = new Gson().fromJson(result, (Type) SystemMessageBean.class);
         SystemMessageBean systemMessageBean = app.common.util.CommonUtils.wrap(SystemMessageBean.class).cast(temp);
         // Only code 200 updates the list. Any other code just hides the loading view.
@@ -51,7 +51,7 @@ public class SystemMessageCallback implements app.chat.attachment.ResultListener
     @Override
     public void onError() {
         activity.loadingLottie.setVisibility(View.GONE);
-        activity.loadingLottie.a();
+        activity.loadingLottie.cancelAnimation();
         activity.systemMessageLoding.setVisibility(View.GONE);
         activity.NoMessage.setVisibility(View.VISIBLE);
         activity.xrvSystemMesage.setVisibility(View.GONE);

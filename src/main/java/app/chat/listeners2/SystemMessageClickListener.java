@@ -35,7 +35,7 @@ public final class SystemMessageClickListener implements View.OnClickListener {
                 }
             }
 
-            model.job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearOrderUnreadCoroutine(model, null));
+            model.job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearOrderUnreadCoroutine(model));
         }
     }
 }

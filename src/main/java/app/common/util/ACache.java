@@ -3,7 +3,6 @@ package app.common.util;
 import android.content.Context;
 
 import base.model.ChatUtils;
-import g.f.a.a.CommonUtils;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -152,6 +152,9 @@ object ColorUtils {
     fun startActivityByIntent(intent: Intent) = ActivityUtils.startActivity(intent)
 
     @JvmStatic
+    fun navigateTo(clz: Class<out Activity>) = ActivityUtils.startActivity(clz)
+
+    @JvmStatic
     fun startIntent(intent: Intent) = ActivityUtils.startActivity(intent)
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.common.util
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ContentResolver
@@ -27,6 +28,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
+import android.webkit.WebResourceRequest
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -596,6 +598,28 @@ object CommonUtils {
         return password!!.length >= 6
     }
 
+    /**
+     * Opens a link that is no web page (tel:, mailto:, market: ...) in the app that handles it.
+     * True when it was handled here; http(s) links are left to the WebView.
+     */
+    @JvmStatic
+    fun interceptUrl(activity: Activity, request: WebResourceRequest?): Boolean {
+        val uri = request?.url ?: return false
+        if (uri.scheme == "http" || uri.scheme == "https") return false
+        return try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
+    }
+
+    @JvmStatic
+    fun builderOf(text: String?): StringBuilder = StringBuilder().append(text)
+
+    @JvmStatic
+    fun concatStrings(part: String?, suffix: String?): String = part + suffix
+
     // 以调用处的文件名和行号作为键，500毫秒内重复调用返回false
     @JvmStatic
     fun isNotFastClick(): Boolean = isNotFastClick(Throwable().stackTrace[1])
@@ -826,6 +850,16 @@ object CommonUtils {
         paint.isUnderlineText = underline
     }
 
+    @JvmStatic
+    fun setPaintColorAndUnderline(resources: android.content.res.Resources, colorRes: Int, paint: TextPaint, underline: Boolean) =
+        setLinkPaint(resources, colorRes, paint, underline)
+
+    @JvmStatic
+    fun getTrimmedText(editText: android.widget.EditText): String = editText.text.toString().trim()
+
+    @JvmStatic
+    fun concatStringWithObject(prefix: String?, value: Any?): String = prefix + value
+
     // Request bodies: objects go as JSON, form fields and files as multipart parts
 
     private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
@@ -853,7 +887,28 @@ object CommonUtils {
 
     @JvmStatic
     fun toRequestBodyOfImage(key: String, file: File?): MultipartBody.Part = createJpgPart(key, file)
+
+    /** Only zero-length text counts as empty; "  " is not empty here. */
+    @JvmStatic
+    fun isTextEmpty(editText: EditText): Boolean = editText.text.toString().isEmpty()
+
+    /** Posts an EventMessage(key, value) on bus. */
+    @JvmStatic
+    fun postEventMessage(key: String?, value: String?, bus: org.greenrobot.eventbus.EventBus) =
+        bus.post(cn.com.sf.commonlib.bean.EventMessage(key, value))
+
+    @JvmStatic
+    fun postEvent(key: String?, value: String?, bus: org.greenrobot.eventbus.EventBus) = postEventMessage(key, value, bus)
+
+    @JvmStatic
+    fun concatToStringBuilder(prefix: String?, suffix: String?): StringBuilder = StringBuilder().append(prefix).append(suffix)
+
+    @JvmStatic
+    fun newHashMapWithEntry(key: String?, value: String?): HashMap<String?, String?> = hashMapOf(key to value)
 }
 
 /** CommonUtils.isJsonString read as an extension (error?.isJsonString()). */
 fun String.isJsonString(): Boolean = CommonUtils.isJsonString(this)
+
+/** CommonUtils.getCountryName read as an extension (countryBean?.getCountryName()). */
+fun CountryBean?.getCountryName(): String = CommonUtils.getCountryName(this)

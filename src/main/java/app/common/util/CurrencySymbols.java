@@ -2,7 +2,6 @@ package app.common.util;
 
 import android.text.TextUtils;
 
-import g.f.a.a.CommonUtils;
 
 public class CurrencySymbols {
     public static String formatPriceNarrow(String str, String str2) {

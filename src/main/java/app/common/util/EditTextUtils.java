@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import g.f.a.a.CommonUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

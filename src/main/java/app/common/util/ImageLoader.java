@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import app.common.helper.MapHelper;
 import app.ui.RoundedBitmapTransform;
 import cn.com.sf.commonlib.R;
 import com.bumptech.glide.Glide;
@@ -119,7 +118,7 @@ public class ImageLoader {
             UrlWithHeaders headers = new UrlWithHeaders(disabledUrl, new Headers() {
                 @Override
                 public Map<String, String> getHeaders() {
-                    return MapHelper.newHashMapWithEntry("Referer", "https://app-community.example");
+                    return CommonUtils.newHashMapWithEntry("Referer", "https://app-community.example");
                 }
             });
             Glide.with(activity)
@@ -144,7 +143,7 @@ public class ImageLoader {
             UrlWithHeaders headers = new UrlWithHeaders(disabledUrl, new Headers() {
                 @Override
                 public Map<String, String> getHeaders() {
-                    return MapHelper.newHashMapWithEntry("Referer", "https://app-community.example");
+                    return CommonUtils.newHashMapWithEntry("Referer", "https://app-community.example");
                 }
             });
             Glide.with(activity)

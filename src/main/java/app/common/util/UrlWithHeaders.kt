@@ -15,8 +15,8 @@ class UrlWithHeaders(url: String?, headers: Headers?) : GlideUrl(url, headers) {
     override fun equals(`object`: Any?): Boolean {
 
         if (`object` is GlideUrl) {
-            val otherUrl = `object`.b()
-            if (b() == otherUrl) {
+            val otherUrl = `object`.cacheKey
+            if (cacheKey == otherUrl) {
                 val headers = getHeaders()
                 val otherHeaders = `object`.getHeaders()
                 var headersEqual: Boolean
@@ -52,7 +52,7 @@ class UrlWithHeaders(url: String?, headers: Headers?) : GlideUrl(url, headers) {
     override fun hashCode(): Int {
         // Header values are mixed in by key order; keys with null values are skipped.
         if (cachedHash == 0) {
-            cachedHash = b().hashCode()
+            cachedHash = cacheKey.hashCode()
             val headers = getHeaders()
             if (headers != null) {
                 for (key: String? in headers!!.keys) {

@@ -14,8 +14,8 @@ import com.youth.banner.listener.OnBannerListener
 /**
  * @description 点击广告图片
  */
-class BannerClickListener(private val provider: BannerProvider) : OnBannerListener{
-    override fun OnBannerClick(bean: Any?, position: Int) {
+class BannerClickListener(private val provider: BannerProvider) : OnBannerListener<CategoryHomeBean.Banner>{
+    override fun OnBannerClick(bean: CategoryHomeBean.Banner?, position: Int) {
         val tmp = bean as CategoryHomeBean.Banner
         val mContext = provider.mContext
         // Acts only when isRepeatedCall returns true and a type is set. Unknown types do nothing.
@@ -32,7 +32,7 @@ class BannerClickListener(private val provider: BannerProvider) : OnBannerListen
                 "products_detail" -> {
                     val postcard = ARouter.getInstance().build("/product/ProductDetailActivity")
                     // The banner's parameters must be on the postcard before navigation reads it.
-                    BannerProductParams(tmp).invoke(postcard)
+                    BannerNavigationLambda(tmp).invoke(postcard)
                     postcard.navigation(mContext, ArrivalCallback(EmptyUnitAction))
                 }
 

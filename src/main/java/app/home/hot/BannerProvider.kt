@@ -8,11 +8,10 @@ import app.resource.ResourceUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.common.model.response.CategoryHomeBean
 import cn.com.sf.product.hot.model.bean.v1.BannerUIV1
-import cn.com.sf.product.hot.ui.provider.BannerConvertAdapter
+import cn.com.sf.product.hot.ui.provider.BannerProviderAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.youth.banner.Banner
-import com.youth.banner.adapter.BannerImageAdapter
 
 /**
  * Banner row with one indicator dot per banner item.
@@ -22,7 +21,7 @@ class BannerProvider : BaseItemProvider<BannerUIV1, BaseViewHolder>() {
     /**
      * Holds the banner from the most recent bind.
      */
-    var bannerView: Banner<CategoryHomeBean.Banner, BannerImageAdapter<Any>>? = null
+    var bannerView: Banner<CategoryHomeBean.Banner, BannerProviderAdapter>? = null
 
     override fun viewType(): Int = 0
 
@@ -51,7 +50,7 @@ class BannerProvider : BaseItemProvider<BannerUIV1, BaseViewHolder>() {
         updateIndicator(bottomIndicatorIndicator, 0)
         // Throws ClassCastException if mContext is not a LifecycleOwner.
         bannerView?.addBannerLifecycleObserver(mContext as LifecycleOwner)?.apply {
-            setAdapter(BannerConvertAdapter(this@BannerProvider, bannerUI.data).also { adapter ->
+            setAdapter(BannerProviderAdapter(this@BannerProvider, bannerUI.data).also { adapter ->
                 adapter.setOnBannerListener(BannerClickListener(this@BannerProvider))
             })?.addOnPageChangeListener(
                 BannerIndicatorPageListener(

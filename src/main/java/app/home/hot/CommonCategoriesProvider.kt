@@ -46,17 +46,17 @@ class CommonCategoriesProvider : BaseItemProvider<CommonCategoriesUIV1, BaseView
                     ChildCategoryUIData(
                         cPath = it.cPath,
                         image = it.image,
-                        imageDuplicate = it.image_duplicate,
+                        image_duplicate = it.image_duplicate,
                         title = it.title
                     )
-                }.toMutableList().apply {
+                }.toMutableList<Any>().apply {
                     // A trailing extra item follows the categories, giving n + 1 entries.
                     add(ChildCategoryUIData(true))
                 }
                 it.setNewData(dataList)
                 it.setOnItemClickListener(ChildCategoryClickListener)
             }
-            helper.getView<View>(R.id.bv_view).setOnClickListener(CategoryDetailClickListener)
+            helper.getView<View>(R.id.bv_view).setOnClickListener(CategoryDetailClickListener.instance)
         }
     }
 

@@ -42,10 +42,10 @@ class HotCategoryProvider : BaseItemProvider<CategoryUIV1, BaseViewHolder>() {
                     ChildCategoryUIData(
                         cPath = it.cPath,
                         image = it.image,
-                        imageDuplicate = it.image_duplicate,
+                        image_duplicate = it.image_duplicate,
                         title = it.title
                     )
-                }.toMutableList().apply {
+                }.toMutableList<Any>().apply {
                     // One extra trailing item follows the real categories. For example, 7
                     // categories become 8 cells, which fill two rows of 4.
                     add(ChildCategoryUIData(true))
@@ -53,7 +53,7 @@ class HotCategoryProvider : BaseItemProvider<CategoryUIV1, BaseViewHolder>() {
                 it.setNewData(dataList)
                 it.setOnItemClickListener(CategoryItemClickListener)
             }
-            helper.getView<View>(R.id.cl_explore_container).setOnClickListener(GardaDorClickListener)
+            helper.getView<View>(R.id.cl_explore_container).setOnClickListener(GardaDorClickListener.instance)
         }
     }
 

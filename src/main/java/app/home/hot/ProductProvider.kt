@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.image.ImageLoader
+import app.common.util.CommonUtils
 import app.common.util.CurrencySymbols
 import cn.com.sf.commonlib.widget.layout.XUIRelativeLayout
 import cn.com.sf.product.R
@@ -40,7 +41,7 @@ class ProductProvider : BaseItemProvider<ProductUIV1, BaseViewHolder>() {
         val product: CategoryHomeBean.Product = item.data
         helper.setText(R.id.tv_product_name_v1, product.title)
 
-        /* 价格与询盘 */ if (!g.t.a.b.b.j.m.b.u(product.is_inquiry)) {
+        /* 价格与询盘 */ if (!CommonUtils.isInquiry(product.is_inquiry)) {
             leftPrice.visibility = View.VISIBLE
             rightPrice.visibility = View.VISIBLE
             // The same text size pair is set in both branches because recycled views keep earlier

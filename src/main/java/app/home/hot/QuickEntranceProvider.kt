@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import app.router.startPage
+import app.router.navigateWithCallback
 
 class QuickEntranceProvider : BaseItemProvider<QuickEntranceUIV1, BaseViewHolder>(), View.OnClickListener {
     var loggedIn = false
@@ -83,18 +83,18 @@ class QuickEntranceProvider : BaseItemProvider<QuickEntranceUIV1, BaseViewHolder
         // The click proceeds only when CommonUtils.isRepeatedCall() returns true.
         if (!CommonUtils.isRepeatedCall()) return
         // Login state is read at tap time, so a login after binding is honored without a rebind.
-        loggedIn = DefaultKvCache.getBoolean("isLogin", false)
+        loggedIn = DefaultKvCache.getBooleanPref("isLogin", false)
         // Entries 1 and 2 send logged-out users to login. Type 3 and unknown types do nothing.
         when (v?.tag as Int) {
             1 -> if (!loggedIn) {
-                startPage("/fscn/LoginCnActivity")
+                navigateWithCallback("/fscn/LoginCnActivity")
             } else {
-                startPage("/account/OrderListActivity")
+                navigateWithCallback("/account/OrderListActivity")
             }
             2 -> if (!loggedIn) {
-                startPage("/fscn/LoginCnActivity")
+                navigateWithCallback("/fscn/LoginCnActivity")
             } else {
-                startPage("/product/WishListActivity")
+                navigateWithCallback("/product/WishListActivity")
             }
             4 -> {
                      ARouter.getInstance().build("/chat/SecondMessage").navigation()
@@ -125,7 +125,7 @@ class QuickEntranceProvider : BaseItemProvider<QuickEntranceUIV1, BaseViewHolder
                 intent!!.putExtra("bannerLink", link)
                 mContext.startActivity(intent)
             }
-            9 -> startPage("/account/FeedBackActivity")
+            9 -> navigateWithCallback("/account/FeedBackActivity")
             else -> {
             }
         }

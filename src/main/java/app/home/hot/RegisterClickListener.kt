@@ -12,7 +12,7 @@ object RegisterClickListener : View.OnClickListener{
         if (CommonUtils.isRepeatedCall()) {
             val postcard = ARouter.getInstance().build("/fscn/RegisterCnActivity")
             // Must fill the postcard before navigation() reads it.
-            RegisterParams.invoke(postcard)
+            StartPageInitializer.invoke(postcard)
             postcard.navigation()
         }
     }

@@ -138,11 +138,10 @@ class ToolEntryProvider : BaseItemProvider<Any?, BaseViewHolder>(){
             if (view.data!=null&&!TextUtils.isEmpty(view.data?.tips)) {
                 marqueee.add(view.data!!.tips!!)
                 // A light grey background with 6dp rounded corners.
-                helper.getView<View>(R.id.ll_MarqueeView).background = ShapeDrawableFactory.Builder()
-                    .setColor(Color.parseColor("#F5F5F9"))
-                    .setCornerRadius(CommonUtils.dpToPx(mContext, 6f))
-                    .build()
-                    .createDrawable()
+                helper.getView<View>(R.id.ll_MarqueeView).background = ShapeDrawableFactory.ShapeConfig().apply {
+                    color = Color.parseColor("#F5F5F9")
+                    cornerRadius = CommonUtils.dpToPx(mContext, 6f).toFloat()
+                }.build().createDrawable()
                 val simpleMarqueeView = helper.getView<View>(R.id.simpleMarqueeView) as SimpleMarqueeView<String>
                 val factory = SimpleMarqueeFactory<String>(
                     mContext

@@ -2,7 +2,7 @@ package app.hot.category
 
 import androidx.lifecycle.MutableLiveData
 
-import app.config.GlobalConfig
+import app.network.client.FsApiClient
 
 import cn.com.sf.product.common.model.response.CategoryHomeBean
 import cn.com.sf.product.home.viewmodel.CategoryHomeViewModel
@@ -21,7 +21,7 @@ class CategoryHomeCollector(val viewModel: CategoryHomeViewModel) : FlowCollecto
             // A missing bean or field overwrites any earlier tax URL with an empty string instead
             // of keeping it.
             val tax_exemption = bean?.tax_exemption ?: ""
-            GlobalConfig.taxUrl = tax_exemption
+            FsApiClient.taxUrl = tax_exemption
             viewModel.homeBean.value = bean
         }
     }

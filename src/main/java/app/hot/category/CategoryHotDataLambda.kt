@@ -10,7 +10,7 @@ class CategoryHotDataLambda(
     suspend operator fun invoke() {
         // A dialog request is never sent as the first request; otherwise it always is.
         ProductRepositoryV1.getCategoryHotData(
-            isFirstRequest = !isDialog
+            isFirstLoad = !isDialog
         ).collect(
             CategoryHomeCollector(
                 viewModel

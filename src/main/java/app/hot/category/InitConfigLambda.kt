@@ -8,7 +8,7 @@ class InitConfigLambda() {
     operator fun invoke(): Any? {
         val siteManager = SiteManager
         // Uses SiteManager's default country, currency and site as lookup keys.
-        val country = CountryUtils.findCountryByIsoCurrencyLanguage(siteManager.defaultCountry,siteManager.currencyCode,siteManager.defaultSite)
+        val country = CountryUtils.findCountryByIsoCurrencyLanguage(siteManager.getCountryCode(),siteManager.getCurrencyCode(),siteManager.getDefaultSite())
         return country
     }
 }

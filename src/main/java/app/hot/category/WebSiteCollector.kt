@@ -21,10 +21,11 @@ class WebSiteCollector(val viewModel: CategoryHomeViewModel) : FlowCollector<Dat
                 // as it was.
                 CountryUtils.cachedWebsite = it.list?.get(0)//取第一个元素
             }
+            @Suppress("UNCHECKED_CAST")
+            viewModel.webSitesResult.value = value as DataResult<AllWebSite>
+        } else if (value is DataResult.Failure) {
             viewModel.webSitesResult.value = value
-        } else if (value is DataResult.Failure<*>) {
-            viewModel.webSitesResult.value = value
-        } else if (value is DataResult.Error<*>) {
+        } else if (value is DataResult.Error) {
             viewModel.webSitesResult.value = value
         }
     }

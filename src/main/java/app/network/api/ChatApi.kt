@@ -2,7 +2,7 @@ package app.network.api
 
 import cn.com.sf.chat.data.bean.ChatInputFaqTipsBean
 import cn.com.sf.chat.data.bean.ChatOrderBean
-import cn.com.sf.chat.data.bean.EmailExistBean
+import com.hc.commonbusiness.data.EmailExistBean
 import cn.com.sf.chat.data.bean.H5ChatFileBean
 import cn.com.sf.chat.data.bean.LiveChatBean
 import cn.com.sf.chat.data.bean.MsgDataBean

@@ -95,5 +95,8 @@ abstract class ApiClient @JvmOverloads constructor(
 
         // JSON请求媒体类型
         val JSON_MEDIA_TYPE = "application/json".toMediaType()
+
+        /** The app client's Retrofit, as the repositories reach it through this class. */
+        val retrofit: Retrofit get() = FsApiClient.retrofit
     }
 }

@@ -1,7 +1,7 @@
 package app.product.api
 
 import app.network.ResponseMapper
-import app.network.client.ApiClient
+import app.network.client.FsApiClient
 import cn.com.sf.product.common.ProductApi_v1
 
 class ProductRepository : ResponseMapper() {
@@ -14,7 +14,7 @@ class ProductRepository : ResponseMapper() {
      * As a function object, the factory can be passed straight to `lazy`.
      */
     class ApiFactory : () -> ProductApi_v1 {
-        override fun invoke() = ApiClient.retrofit().create(ProductApi_v1::class.java)
+        override fun invoke() = FsApiClient.retrofit.create(ProductApi_v1::class.java)
 
         internal companion object {
             val instance = ApiFactory()

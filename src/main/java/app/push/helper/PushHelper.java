@@ -34,7 +34,13 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 
-import app.inapp.animation.e_2;
+import app.inapp.animation.CallbackListener;
+import app.inapp.animation.HeightUpdateListener;
+import app.inapp.animation.OnFinishListener;
+import app.inapp.animation.SlideIntoViewListener;
+import app.inapp.animation.SlideOutOfViewListener;
+import app.inapp.animation.ViewResetListener;
+import app.inapp.animation.WidthUpdateListener;
 import app.inapp.animation.n_2;
 import app.push.helper.a;
 import app.push.helper.b;
@@ -744,7 +750,7 @@ public class PushHelper {
     }
 
     public static void slideOutOfViewNotification(Context context, View view, View container,
-            f.e.a.d0.h_2 finishListener, WindowManager windowManager) {
+            OnFinishListener finishListener, WindowManager windowManager) {
         if (context != null && view != null) {
             try {
                 // 2 is Configuration.ORIENTATION_LANDSCAPE. The animation lists and the offset
@@ -754,7 +760,7 @@ public class PushHelper {
                 int offset = f.e.a.i0.a.j(context, landscape);
                 setViewHeightStart(container,
                         f.e.a.i0.a.b(context, f.e.a.i0.a.a(f.e.a.i0.a.f(context, landscape))) + offset, windowManager);
-                playAnimations(context, view, new e_2(finishListener, context, landscape, container, windowManager),
+                playAnimations(context, view, new SlideOutOfViewListener(finishListener, context, landscape, container, windowManager),
                         animations);
             } catch (Throwable e) {
                 logWarn("InAppAnimator", "in-app message slideOutOfViewNotification error. " + e.getMessage());
@@ -767,7 +773,7 @@ public class PushHelper {
     }
 
     public static void slideIntoViewNotification(Context context, View view, View container,
-            f.e.a.d0.h_2 finishListener, WindowManager windowManager, boolean vibrate) {
+            OnFinishListener finishListener, WindowManager windowManager, boolean vibrate) {
         try {
             logDebug("InAppAnimator", "slideIntoViewNotification");
             if (context != null) {
@@ -778,7 +784,7 @@ public class PushHelper {
                     landscape = false;
                 }
                 List<List<f.e.a.k0.a.b.a_2>> animations = f.e.a.i0.a.d(context, landscape);
-                f.e.a.d0.d listener = new f.e.a.d0.d(finishListener, context, landscape, container, windowManager);
+                SlideIntoViewListener listener = new SlideIntoViewListener(finishListener, context, landscape, container, windowManager);
                 int offset = f.e.a.i0.a.j(context, landscape);
                 // The container is resized before animating, using the size computed from the same
                 // animation list plus the orientation offset.
@@ -1226,11 +1232,11 @@ public class PushHelper {
     }
 
     public static void slideOutOfView(Context context, View view, int startPos, long duration,
-            f.e.a.d0.h_2 finishListener) {
+            OnFinishListener finishListener) {
         if (context != null && view != null) {
             try {
                 Point slidePoint = getSlidePoint(startPos, view);
-                f.e.a.d0.c listener = new f.e.a.d0.c(finishListener);
+                CallbackListener listener = new CallbackListener(finishListener);
                 view.animate().translationX(slidePoint.x).translationY(slidePoint.y).setDuration(duration)
                         .setListener(listener);
             } catch (Throwable e) {
@@ -1546,7 +1552,7 @@ public class PushHelper {
     }
 
     public static void slideIntoView(Context context, View view, int startPos, long showElapseTime,
-            f.e.a.d0.h_2 finishListener) {
+            OnFinishListener finishListener) {
         if (context != null) {
             try {
                 // The view is hidden first, so the 10 ms jump to the start offset is not seen.
@@ -1555,7 +1561,7 @@ public class PushHelper {
                 logInfo("InAppAnimator", "[slideIntoView] start position, point: " + slidePoint.toString()
                         + ", showElapseTime: " + showElapseTime);
                 view.animate().translationX(slidePoint.x).translationY(slidePoint.y).setDuration(10L)
-                        .setListener(new f.e.a.d0.b(view, showElapseTime, finishListener));
+                        .setListener(new ViewResetListener(view, showElapseTime, finishListener));
             } catch (Throwable e) {
                 logWarn("InAppAnimator", "in-app message slideIntoView error. " + e.getMessage());
             }
@@ -1600,7 +1606,7 @@ public class PushHelper {
                 if ("width".equals(property)) {
                     animator = ValueAnimator.ofFloat(floatValues);
                     animator.setDuration(duration);
-                    animator.addUpdateListener(new f.e.a.d0.f_2(view));
+                    animator.addUpdateListener(new WidthUpdateListener(view));
                 } else if (!"height".equals(property)) {
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view, property, floatValues);
                     animator = objectAnimator;
@@ -1608,7 +1614,7 @@ public class PushHelper {
                 } else {
                     animator = ValueAnimator.ofFloat(floatValues);
                     animator.setDuration(duration);
-                    animator.addUpdateListener(new f.e.a.d0.g_2(view));
+                    animator.addUpdateListener(new HeightUpdateListener(view));
                 }
                 stepAnimators.add(animator);
             }

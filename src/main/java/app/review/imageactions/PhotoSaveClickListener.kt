@@ -8,7 +8,7 @@ import android.view.View
 
 import base.model.ChatUtils
 
-import cn.com.sf.commonlib.widget.photoView.PhotoView
+import com.github.chrisbanes.photoview.PhotoView
 
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.imagescene.Imagepreview.TagPhotoFragment

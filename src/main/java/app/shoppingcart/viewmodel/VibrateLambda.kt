@@ -2,7 +2,7 @@ package app.shoppingcart.viewmodel
 
 import android.content.Context
 import android.os.Vibrator
-import common.utils.ActivityStack
+import com.base.app.util.ActivityStack
 import app.resource.ResourceUtils
 
 /**

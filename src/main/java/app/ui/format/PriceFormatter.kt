@@ -23,13 +23,11 @@ object PriceFormatter {
             val curString = split[0]
             val numString = if (split.size > 1) split[1] else ""
 
-            spanUtils.a(curString)
-            spanUtils.j = size1
-            spanUtils.k = true
-            spanUtils.a(" ${numString.trim()}")
-            spanUtils.j = size2
-            spanUtils.k = true
-            spanUtils.c()
+            spanUtils.append(curString)
+            spanUtils.setFontSize(size1, true)
+            spanUtils.append(" ${numString.trim()}")
+            spanUtils.setFontSize(size2, true)
+            spanUtils.create()
         }
     }
 
@@ -45,14 +43,12 @@ object PriceFormatter {
         val spanUtils = SpanUtils.with(textView)
 
         // The price always gets size1 and the symbol size2, whichever side the symbol is on.
-        spanUtils.a("${symbol.trim()} ")
-        spanUtils.j = size2
-        spanUtils.k = true
-        spanUtils.a(price)
-        spanUtils.j = size1
-        spanUtils.k = true
+        spanUtils.append("${symbol.trim()} ")
+        spanUtils.setFontSize(size2, true)
+        spanUtils.append(price)
+        spanUtils.setFontSize(size1, true)
         function?.invoke(spanUtils)
-        spanUtils.c()
+        spanUtils.create()
 
     }
 
@@ -66,13 +62,11 @@ object PriceFormatter {
     ) {
 
         val spanUtils = SpanUtils.with(textView)
-        spanUtils.a(price)
-        spanUtils.j = size1
-        spanUtils.k = true
-        spanUtils.a(" ${symbol.trim()}")
-        spanUtils.j = size2
-        spanUtils.k = true
-        spanUtils.c()
+        spanUtils.append(price)
+        spanUtils.setFontSize(size1, true)
+        spanUtils.append(" ${symbol.trim()}")
+        spanUtils.setFontSize(size2, true)
+        spanUtils.create()
 
     }
 

@@ -3,7 +3,7 @@ package product.attribute.ui
 import android.text.Editable
 import android.widget.EditText
 import app.ui.TextWatcherAdapter
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * Mirror of the meters watcher. It keeps meterOutput in step with feetInput, and each write is

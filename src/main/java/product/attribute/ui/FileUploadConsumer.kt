@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import app.product.attribute.model.FileAttribute
 import app.product.attribute.viewmodel.UploadAttributeFileCoroutine
 import cn.com.sf.commonlib.base.BaseApplication

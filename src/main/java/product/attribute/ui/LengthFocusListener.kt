@@ -9,7 +9,7 @@ import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_arrtibutes.data.bean.LengthBean
 import cn.com.sf.product.product_detail.data.beanv1.Length
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 
 class LengthFocusListener(
     private val inputField: EditText,

@@ -5,7 +5,7 @@ import android.widget.EditText
 import base.model.ChatUtils
 import app.common.util.ToggleCallback
 import app.product.attribute.model.RelatedLengthAttribute
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_arrtibutes.data.bean.LengthBean

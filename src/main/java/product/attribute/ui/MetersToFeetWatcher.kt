@@ -3,7 +3,7 @@ package product.attribute.ui
 import android.text.Editable
 import android.widget.EditText
 import app.ui.TextWatcherAdapter
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * Keeps feetOutput in step with meterInput. Each write is wrapped in guard.enabled = false so a

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.common.util.CommonUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import app.product.attribute.model.RelatedTestToolAttribute
 import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
@@ -29,7 +29,7 @@ class ProductsAdapter(var data: List<ProductsInfo>, val holder:RecyclerHolder,pr
         val flowLayoutText = layout.findViewById<TextView>(R.id.tv_product_detail_attribute)
         val flowLayoutImageTestChose = layout.findViewById<ImageView>(R.id.iv_product_detail_attribute_test_chose)
         // INVISIBLE, not GONE, keeps the check mark's space, so a tag keeps its size when toggled.
-        if (productsInfo.is_default() == 1) {
+        if (productsInfo.is_default == 1) {
             //默认选中
             flowLayoutImageTestChose.visibility = View.VISIBLE
             layout.background = holder.itemView.context.resources.getDrawable(R.drawable.pr_box_black_shape_2_1)
@@ -42,7 +42,7 @@ class ProductsAdapter(var data: List<ProductsInfo>, val holder:RecyclerHolder,pr
         if (productsInfo.getImages() != null) {
             flowLayoutImage.visibility = View.VISIBLE
             ImageLoader.loadImage(
-                CommonUtils.unwrapActivity(holder.itemView.context),
+                CommonUtils.unwrapActivity(holder.itemView.context)!!,
                 productsInfo.getImages().small,
                 flowLayoutImage
             )

@@ -195,7 +195,7 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
      */
     fun selectDefault(datasList: ArrayList<RelateProduct>, mAdapter: BaseTagAdapter<RelateProduct>?) {
         datasList.forEachIndexed { index, relateProduct ->
-            if (relateProduct.is_default() == 1) {
+            if (relateProduct.is_default == 1) {
                 //默认选中
                 mAdapter?.setSelectedList(intArrayOf(index))
             }

@@ -2,13 +2,13 @@ package product.detail.async
 
 import android.text.TextUtils
 import app.product.detail.remote.ChangePostCodeCall
-import app.shop.android.feature.detail.data.remote.ProductRepository
+import app.product.detail.remote.ProductRepository
 import cn.com.sf.product.product_detail.viewmodel.ProductDetailViewModel
 import com.hc.commonbusiness.v1.DataResult
 import okhttp3.RequestBody
 
 suspend fun ProductDetailViewModel.changeCode(requestBody: RequestBody, postCode: String) {
-    val result = ProductRepository.shared.safeV1ApiCall(ChangePostCodeCall(requestBody))
+    val result = ProductRepository.safeV1ApiCall { ChangePostCodeCall(requestBody)() }
     // Only a success changes productDetail; any other result is just posted below.
     when (result) {
         is DataResult.Success -> {
@@ -26,6 +26,8 @@ suspend fun ProductDetailViewModel.changeCode(requestBody: RequestBody, postCode
             // The post code is stored only if address info already exists; none is created here.
             if (productDetail?.default_address_info != null)
                 productDetail?.default_address_info!!.postCode = postCode
+        }
+        else -> {
         }
     }
     // Posted after productDetail is updated, so observers read the new values.

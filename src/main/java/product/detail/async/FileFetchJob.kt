@@ -1,6 +1,6 @@
 package product.detail.async
 
-import app.shop.android.feature.listing.repository.ProductRepository
+import product.listing.ProductRepository
 import cn.com.sf.product.product_detail.viewmodel.ProductDetailViewModel
 
 suspend fun ProductDetailViewModel.fetchFile(needproductid: Boolean, filename: String) {

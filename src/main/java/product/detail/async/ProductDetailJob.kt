@@ -1,17 +1,17 @@
 package product.detail.async
 
-import app.shop.android.feature.detail.data.remote.ProductRepository
+import app.product.detail.remote.ProductRepository
 import app.product.detail.remote.WishlistRemoveCall
 import cn.com.sf.product.product_detail.viewmodel.ProductDetailViewModel
 
 suspend fun ProductDetailViewModel.removeFromWishlist(products_id: String) {
     // The result is posted whether the call succeeded or failed.
     cartActionResult.postValue(
-            ProductRepository.shared.safeV1ApiCall(
+            ProductRepository.safeV1ApiCall {
                     WishlistRemoveCall(
                             products_id
-                    )
-            )
+                    )()
+            }
     )
     hideLoading()
 }

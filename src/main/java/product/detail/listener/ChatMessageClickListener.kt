@@ -19,7 +19,7 @@ class ChatMessageClickListener(private val activity: ProductDetailActivity) :
         activity.findViewById<RelativeLayout>(R.id.rl_hint).visibility = View.GONE
         val bean = ProductMessageBean()
         // Each field is null when the view model or detail is missing, and the bean is still sent.
-        bean.id = activity.viewModel?.productDetail?.getProducts_id()
+        bean.id = activity.viewModel?.productDetail?.products_id
         bean.name = activity.viewModel?.productDetail?.getProducts_name()
         bean.price = activity.viewModel?.productDetail?.getProducts_price_str()
         bean.image = activity.viewModel?.productDetail?.getProducts_image()

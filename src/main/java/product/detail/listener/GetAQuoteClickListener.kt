@@ -12,7 +12,7 @@ class GetAQuoteClickListener(private val activity: ProductDetailActivity) :
         activity.viewModel?.productDetail?.run {
             GetAQuoteFragment.showGetAQuote(
                 activity.supportFragmentManager,
-                this.getProducts_id(),
+                this.products_id,
                 this.getProducts_name(),
                 this.getProducts_image()
             )

@@ -5,9 +5,9 @@ import android.graphics.Typeface
 import cn.com.sf.product.R
 import cn.com.sf.product.product_detail.ui.activity.ProductDetailActivity
 import cn.com.sf.product.product_detail.ui.view.ProductDetailInderTextView
-import app.ui.indicator.navigator.common.base.CommonNavigatorAdapter
-import app.ui.indicator.navigator.common.base.PagerIndicator
-import app.ui.indicator.navigator.common.base.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import product.detail.multiitem.TopIndicatorUIData
 
 /**

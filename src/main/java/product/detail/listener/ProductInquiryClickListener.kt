@@ -17,7 +17,7 @@ class ProductInquiryClickListener(private val activity: ProductDetailActivity) :
         CommonUtils.shareContent(
             activityTemp,
             "text",
-            activityTemp.viewModel?.productDetail?.getProducts_id()
+            activityTemp.viewModel?.productDetail?.products_id
         )
     }
 

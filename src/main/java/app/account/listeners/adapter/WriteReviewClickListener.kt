@@ -1,5 +1,7 @@
 package app.account.listeners.adapter
 
+import cn.com.sf.account.accountcenter.data.bean.OrderRollStateBean
+
 import android.content.Intent
 import android.view.View
 import account.center.listeners.BannerStateListener
@@ -25,7 +27,7 @@ open class WriteReviewClickListener(
                 val orderList = listener.orderList
                 val intent = Intent(fragment.activity, WriteReviewsActivity::class.java)
                 // position must index orderList, and a null entry there throws at !!.
-                intent.putExtra("order_id", orderList[realPosition]!!.orders_id.toString())
+                intent.putExtra("order_id", (orderList[realPosition] as OrderRollStateBean).orders_id.toString())
                 fragment.startActivity(intent)
             }
         }

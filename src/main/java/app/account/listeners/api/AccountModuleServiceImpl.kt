@@ -34,11 +34,11 @@ class AccountModuleServiceImpl : IAccountModuleService {
 
     }
 
-    override suspend fun checkEmailExist(email: String): DataResult<EmailExistBean?> {
+    override suspend fun checkEmailExist(email: String): DataResult<EmailExistBean>? {
         return LoginRepository.checkEmail(email)
     }
 
-    override fun openNewAddressPage() {
+    override fun clearSession() {
         Bundle().apply {
             // The edit-address page receives "add_or_edit_address" = 1 on this entry.
             putInt("add_or_edit_address", 1)
@@ -52,7 +52,7 @@ class AccountModuleServiceImpl : IAccountModuleService {
         return AccountFragment()
     }
 
-    override suspend fun getSiteMain(): DataResult<ProvinceStatesBean?> {
+    override suspend fun getSiteMain(): DataResult<ProvinceStatesBean>? {
         return AddressRepository.getSiteMain();
     }
 
@@ -71,7 +71,7 @@ class AccountModuleServiceImpl : IAccountModuleService {
      * with an empty list. Output order follows the history groups, then the products within each
      * group.
      */
-    override suspend fun getProductMessages(): DataResult<List<ProductMessageBean>?> {
+    override suspend fun getProductMessages(): DataResult<List<ProductMessageBean>>? {
         // Flatten the browsing history into a plain list of product messages
         return when (val result = HistoryRepository.getBrowsingHistory("all")) {
             is DataResult.Success -> {
@@ -92,6 +92,7 @@ class AccountModuleServiceImpl : IAccountModuleService {
             }
             is DataResult.Failure -> result
             is DataResult.Error -> result
+            is DataResult.Loading -> result
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.account.listeners.api
 
-import app.network.body.RequestBodyUtils
+import app.common.util.CommonUtils
 import cn.com.sf.cn.ui.order.BASE_URL_SHOP_SSO
 
 object SendResetCodeRequest {
@@ -10,6 +10,6 @@ object SendResetCodeRequest {
     suspend fun execute(emailAddress: String?) =
         AccountRepository.executeV1Response(
             AccountRepository.apiService.sendEmailAddress(BASE_URL_SHOP_SSO + "user/sendResetCode",
-                RequestBodyUtils.createRequestBody(mapOf("email_address" to (emailAddress ?: ""))))
+                CommonUtils.createRequestBody(mapOf("email_address" to (emailAddress ?: ""))))
         )
 }

@@ -29,7 +29,7 @@ class LeftCategoryItemClickListener(private val activity: FirstCategoryActivity)
             val data = adapter.getItem(position) as LeftCategoryUIData
             // Deal items open the promotion page with promotion_type 2 and leave the current
             // category selection unchanged.
-            if (data.isDealItem()) {
+            if (data.isDealItem) {
                 // 特惠项跳转至促销商品页
                 ARouter.getInstance().build("/product/PromotionProductActivity").withInt("promotion_type", 2).navigation()
             } else {

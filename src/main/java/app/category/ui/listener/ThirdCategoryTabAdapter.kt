@@ -1,9 +1,9 @@
 package app.category.ui.listener
 
 import android.content.Context
-import app.ui.indicator.navigator.common.base.CommonNavigatorAdapter
-import app.ui.indicator.navigator.common.base.PagerIndicator
-import app.ui.indicator.navigator.common.base.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import cn.com.sf.product.R
 import cn.com.sf.product.category.ui.activity.ThirdCategoryActivity
 import cn.com.sf.product.category.ui.view.ThirdCategoryTextView

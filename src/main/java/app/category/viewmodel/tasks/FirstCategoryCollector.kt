@@ -25,7 +25,7 @@ class FirstCategoryCollector(
 
             viewModel.categoryCount = detail?.categories?.size ?: -1
 
-            viewModel.tabTitles.value = detail?.search_hot
+            viewModel.tabTitles.value = detail?.search_hot?.toMutableList()
 
             viewModel.leftCategories.clear()
 
@@ -37,11 +37,12 @@ class FirstCategoryCollector(
             }
 
             viewModel.leftCategoriesLiveData.value = viewModel.leftCategories
-            viewModel.categories = detail!!.categories
+            viewModel.categories = detail!!.categories.toMutableList()
         }
 
         // Every emission reaches categoryDetail, after the left list has been rebuilt for a
         // Success.
-        viewModel.categoryDetail.postValue(value)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.categoryDetail.postValue(value as DataResult<CategoryDetail>)
     }
 }

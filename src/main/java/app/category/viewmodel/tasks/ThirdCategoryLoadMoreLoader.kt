@@ -12,7 +12,7 @@ class ThirdCategoryLoadMoreLoader(
     suspend fun load() {
         val result = viewModel.moreResult
         // Requests the page after currentPage; currentPage itself is not advanced here.
-        val pageResult = CategoryRepository.getCategoryProductList(viewModel.categoryPath, viewModel.currentPage + 1, 24, viewModel.sortKey, viewModel.selectedFilters)
+        val pageResult = CategoryRepository.getCategoryProductList(viewModel.cPath, viewModel.currentPage + 1, 24, viewModel.sortKey, viewModel.selectedFilters)
 
         if (pageResult is DataResult.Success<*>) {
             val homeData = pageResult.data as ThirdCategoryHome?

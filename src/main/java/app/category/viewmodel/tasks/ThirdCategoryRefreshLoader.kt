@@ -13,7 +13,7 @@ class ThirdCategoryRefreshLoader(
         val result = viewModel.homeResult
         // Refresh re-requests the current page of 24 items with the current sort key and filters.
         val pageResult = CategoryRepository.getCategoryProductList(
-            viewModel.categoryPath, viewModel.currentPage, 24, viewModel.sortKey, viewModel.selectedFilters
+            viewModel.cPath, viewModel.currentPage, 24, viewModel.sortKey, viewModel.selectedFilters
         )
 
         if (pageResult is DataResult.Success<*>) {

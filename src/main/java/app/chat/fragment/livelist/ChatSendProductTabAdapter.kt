@@ -7,9 +7,9 @@ import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.indica
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles.SimpleFontPagerTitleView
 import app.resource.ResourceUtils
 import base.model.ChatUtils
-import app.core.base.common.widget.indicator.navigator.model.abs.CommonNavigatorAdapter
-import app.core.base.common.widget.indicator.navigator.model.abs.PagerIndicator
-import app.core.base.common.widget.indicator.navigator.model.abs.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 
 /**
  * Tab 适配器

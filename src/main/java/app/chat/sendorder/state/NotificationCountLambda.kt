@@ -4,11 +4,12 @@ import cn.com.sf.chat.data.ChatRepository
 import cn.com.sf.chat.data.bean.MsgDataBean
 import cn.com.sf.chat.newchat.viewmodel.SupportViewModel
 import com.hc.commonbusiness.v1.DataResult
+import kotlinx.coroutines.CoroutineScope
 
 class NotificationCountLambda(
     private val model: SupportViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = ChatRepository.getNotificationData()
         if (result is DataResult.Success) {
             // A null body skips both updates, leaving the counts and messageData unchanged.

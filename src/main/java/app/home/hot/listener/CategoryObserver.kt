@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.hot.viewmodel.load.HotPageUpdater
 import cn.com.sf.product.common.model.response.CategoryHomeBean
 import cn.com.sf.product.hot.ui.fragment.HotFragment
+import cn.com.sf.product.hot.viewmodel.HotViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -15,9 +16,9 @@ class CategoryObserver(private val fragment: HotFragment) : Observer<Any?>{
     override fun onChanged(t: Any?) {
         // A null or non-CategoryHomeBean value throws here.
         val category = t as CategoryHomeBean
-        fragment.viewModel.also { viewModel ->
+        fragment.getViewModel<HotViewModel>().also { viewModel ->
             viewModel.page = 1
-            viewModel.viewModelScope.launch(block = HotPageUpdater(category, viewModel, null))
+            viewModel.viewModelScope.launch { HotPageUpdater(category, viewModel).update() }
         }
     }
 

@@ -3,6 +3,7 @@ package app.home.hot.listener
 import androidx.lifecycle.viewModelScope
 import app.hot.viewmodel.load.HotDataLoader
 import cn.com.sf.product.hot.ui.fragment.HotFragment
+import cn.com.sf.product.hot.viewmodel.HotViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.launch
 
@@ -11,11 +12,11 @@ import kotlinx.coroutines.launch
  */
 class LoadMoreListener(private val fragment: HotFragment) : BaseQuickAdapter.RequestLoadMoreListener{
     override fun onLoadMoreRequested() {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.getViewModel<HotViewModel>()
         // The next page number is derived here but not written back to viewModel.page. For
         // example, page 3 requests 4.
         val page = viewModel.page + 1
-        viewModel.viewModelScope.launch(block = HotDataLoader(page, viewModel, null))
+        viewModel.viewModelScope.launch { HotDataLoader(page, viewModel).load() }
     }
 
 }

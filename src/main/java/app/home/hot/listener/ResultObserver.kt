@@ -14,7 +14,7 @@ class ResultObserver(private val fragment: HotFragment) : Observer<Any?>{
     override fun onChanged(t: Any?) {
         val result = t as DataResult<*>
         // Runs for every result, including non-success ones, before the result is inspected.
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).m()
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         when (result) {
             is DataResult.Success -> {
                 // Only Success results replace the list. Other results leave it as it was.
@@ -27,6 +27,8 @@ class ResultObserver(private val fragment: HotFragment) : Observer<Any?>{
                         !hasMore -> fragment.adapter?.loadMoreEnd()
                     }
                 }
+            }
+            else -> {
             }
         }
     }

@@ -30,7 +30,9 @@ class HotDataCollector(private val model: HotViewModel) : FlowCollector<DataResu
             }
             is DataResult.Failure, is DataResult.Error -> {
                 // Failure and Error are passed on as received.
-                model.hotEvents.value = value
+                model.hotEvents.value = value as DataResult<Nothing>
+            }
+            is DataResult.Loading -> {
             }
         }
     }

@@ -35,7 +35,9 @@ class HotFirstPageCollector(private val model: HotViewModel) : FlowCollector<Dat
             }
             is DataResult.Failure, is DataResult.Error -> {
                 // Failure and Error are passed on as received.
-                model.hotData.value = value
+                model.hotData.value = value as DataResult<Nothing>
+            }
+            is DataResult.Loading -> {
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.pickup.intro.handlers
 
 import android.view.View
-import app.ui.IndicatorHelper
+import cn.com.sf.commonlib.widget.magicindicator.FragmentContainerHelper as IndicatorHelper
 import cn.com.sf.product.pickup_introduction.model.bean.PickupIntroductionBean
 import cn.com.sf.product.pickup_introduction.view.PickupIntroductionActivity
 

@@ -1,5 +1,6 @@
 package app.product.attribute.viewmodel
 
+import app.product.api.AddCartCall
 import app.product.api.ProductRepository
 import cn.com.sf.commonlib.bean.EventMessage
 import cn.com.sf.product.product_arrtibutes.data.bean.AddCartBean
@@ -13,7 +14,7 @@ suspend fun addToCartCoroutine(
     viewModel: ProductPropertiesViewModel
 ) {
     val repository = ProductRepository.instance
-    val result = repository.safeV1ApiCall { repository.repoAddCart(requestBody) }
+    val result = repository.safeV1ApiCall { AddCartCall(requestBody)() }
     if (result is DataResult.Success) {
         val resultData = result.data as AddCartBean?
         EventBus.getDefault().post(

@@ -22,8 +22,8 @@ class ChangeAttributesLoader(private val viewModel: ProductPropertiesViewModel,
     suspend fun load(){
         viewModel.showLoading()
 
-        val changeAttributesCall = ChangeAttributesCall(requestBody,null)
-        val result = ProductRepository.instance.safeV1ApiCall(changeAttributesCall)
+        val changeAttributesCall = ChangeAttributesCall(requestBody)
+        val result = ProductRepository.instance.safeV1ApiCall { changeAttributesCall() }
 
         if (result is DataResult.Success) {
             // Rebuilt from scratch on every successful response, so stale attributes never carry

@@ -11,8 +11,8 @@ class RequestBodyLoader(private val viewModel: ProductPropertiesViewModel,
     suspend fun load(){
         viewModel.showLoading()
 
-        val changeProductsCall = ChangeProductsCall(requestBody,null)
-        val addShopCartsResult = ProductRepository.instance.safeV1ApiCall(changeProductsCall)
+        val changeProductsCall = ChangeProductsCall(requestBody)
+        val addShopCartsResult = ProductRepository.instance.safeV1ApiCall { changeProductsCall() }
         // Uses the same LiveData as ChangeAttributesLoader and posts on failure too. Items and
         // page data are left untouched.
         viewModel._changeAttributeResult.postValue(addShopCartsResult)

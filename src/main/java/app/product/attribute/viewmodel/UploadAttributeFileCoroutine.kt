@@ -1,5 +1,6 @@
 package app.product.attribute.viewmodel
 
+import app.product.api.AttributeFileUploadCall
 import app.product.api.ProductRepository
 import app.product.attribute.model.FileAttribute
 import cn.com.sf.product.product_arrtibutes.data.bean.FileBean
@@ -10,7 +11,7 @@ import okhttp3.MultipartBody
 
 suspend fun uploadAttributeFileCoroutine(parts: MutableList<MultipartBody.Part>, viewModel: ProductPropertiesViewModel) {
     val repository = ProductRepository.instance
-    val result = repository.safeV1ApiCall { repository.repoAttributeFileUpload(parts) }
+    val result = repository.safeV1ApiCall { AttributeFileUploadCall(parts)() }
     if (result is DataResult.Success) {
         val uploadAttributeFileBean = (result.data as UploadAttributeFileBean?)
         val clientOriginalName = uploadAttributeFileBean?.clientOriginalName

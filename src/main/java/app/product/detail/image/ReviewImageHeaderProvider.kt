@@ -40,7 +40,7 @@ class ReviewImageHeaderProvider : BaseItemProvider<ReviewWrapItem, BaseViewHolde
     }
 
 
-    private fun bindLikeState(helper: BaseViewHolder, info: ReviewInfo) {
+    fun bindLikeState(helper: BaseViewHolder, info: ReviewInfo) {
         val likeImg = helper.getView<ImageView>(R.id.iv_like_img)
         // Stops any like animation left on a recycled view before the icon is reset.
         likeImg.clearAnimation()

@@ -10,7 +10,7 @@ class CustomerGalleryClickListener(private val galleryAdapter: Reviewsv1Provider
      * is "product_image", not "products_image".
      */
     override fun onClick(v: View?) {
-        val product_id: String = galleryAdapter.productDetail.getProducts_id()
+        val product_id: String = galleryAdapter.productDetail.products_id
         val product_name: String = galleryAdapter.productDetail.getProducts_name()
         val products_image: String = galleryAdapter.productDetail.getProducts_image()
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/CustomerGalleryListActivity")

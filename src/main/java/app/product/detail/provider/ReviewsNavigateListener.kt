@@ -17,7 +17,7 @@ class ReviewsNavigateListener(
             return
         }
         val intent = Intent(provider.mContext, AllReviewsListActivity::class.java)
-        intent.putExtra("product_id", productDetail.getProducts_id())
+        intent.putExtra("product_id", productDetail.products_id)
         intent.putExtra("product_image", productDetail.getProducts_image())
         intent.putExtra("product_name", productDetail.getProducts_name())
         provider.mContext.startActivity(intent)

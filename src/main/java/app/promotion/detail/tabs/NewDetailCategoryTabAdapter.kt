@@ -2,9 +2,9 @@ package app.promotion.detail.tabs
 
 import android.content.Context
 import app.common.util.ColorUtils
-import app.ui.navigator.CommonNavigatorAdapter
-import app.ui.navigator.PagerIndicator
-import app.ui.navigator.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import cn.com.sf.product.R
 import cn.com.sf.product.category.ui.view.ThirdCategoryTextView
 import cn.com.sf.product.common.TopDealsCategory

@@ -12,7 +12,7 @@ object PromotionHomeLoader {
         viewModel.homeResult.postValue(DataResult.Loading(true))
 
         // Observers get the result before items are built.
-        val result: DataResult<PromotionProductHome> = ProductRepository.safeV1ApiCall(HomeDealsLambda(null))
+        val result: DataResult<PromotionProductHome> = ProductRepository.safeV1ApiCall { HomeDealsLambda().invokeSuspend() }
         viewModel.homeResult.postValue(result)
 
         if (result is DataResult.Success) {

@@ -12,7 +12,7 @@ object PromotionHomeRetryLoader {
         viewModel.homeResult.postValue(DataResult.Loading(true))
 
         // Same flow as PromotionHomeLoader, but the request comes from HomeNewProductLambda.
-        val result: DataResult<PromotionProductHome> = ProductRepository.safeV1ApiCall(HomeNewProductLambda(null))
+        val result: DataResult<PromotionProductHome> = ProductRepository.safeV1ApiCall { HomeNewProductLambda().invokeSuspend() }
         viewModel.homeResult.postValue(result)
 
         if (result is DataResult.Success) {

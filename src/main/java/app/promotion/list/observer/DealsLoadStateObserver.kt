@@ -28,13 +28,13 @@ class DealsLoadStateObserver(private val fragment: DealsListFragment) : Observer
         }
 
         //结束加载，进入加载下一页状态
-        if (newPageResult.isShowComplete) {
+        if (newPageResult.showComplete) {
             // The complete and end flags are checked separately, so both can apply to one result.
             fragment.dealsAdapter?.loadMoreComplete()
         }
 
         //结束加载，进入世界的尽头
-        if (newPageResult.isShowEnd) {
+        if (newPageResult.showEnd) {
             fragment.dealsAdapter?.loadMoreEnd()
         }
     }

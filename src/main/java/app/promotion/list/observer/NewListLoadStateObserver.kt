@@ -28,13 +28,13 @@ class NewListLoadStateObserver(private val fragment: NewListFragment) : Observer
         }
 
         //显示加载下一页
-        if (newPageResult.isShowComplete) {
+        if (newPageResult.showComplete) {
             // The complete and end flags are independent, so both can apply to one result.
             fragment.listAdapter?.loadMoreComplete()
         }
 
         //结束加载
-        if (newPageResult.isShowEnd) {
+        if (newPageResult.showEnd) {
             fragment.listAdapter?.loadMoreEnd()
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.sf.product.R;
-import cn.com.sf.product.product_questions.data.bean.FileDataBean;
+import cn.com.sf.chat.data.bean.FileDataBean;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hc.commonbusiness.router.service.IChatModuleService;

@@ -48,7 +48,7 @@ import cn.com.sf.cn.databinding.ItemSearchCityAddressBindingImpl;
 import cn.com.sf.cn.databinding.ItemSearchLocationMapBindingImpl;
 import cn.com.sf.cn.databinding.ViewNerworkErrorBindingImpl;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

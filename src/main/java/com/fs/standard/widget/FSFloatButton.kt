@@ -46,9 +46,9 @@ class FSFloatButton @JvmOverloads constructor(context: Context, attrs: Attribute
         }
         if (floatSize != -1) {
             // A set floatSize is tripled, for example 20 px gives 60. Otherwise 80 is passed.
-            rootLayout.b(floatSize * 3, 12, 0.8f)
+            rootLayout.setRadiusAndShadow(floatSize * 3, 12, 0.8f)
         } else {
-            rootLayout.b(80, 12, 0.8f)
+            rootLayout.setRadiusAndShadow(80, 12, 0.8f)
         }
         if (iconSize != -1) {
             // The icon is kept square: iconSize 24 px sets both width and height to 24.

@@ -31,7 +31,7 @@ import javax.net.ssl.SSLHandshakeException
  * for the empty, failure and network-error pages.
  */
 abstract class CommonDataResultObserver<T>(rootView: View? = null) :
-    Observer<DataResult<T>> {
+    Observer<DataResult<T>?> {
 
     var mLoadService: LoadService<Any>? = null
 
@@ -113,6 +113,7 @@ abstract class CommonDataResultObserver<T>(rootView: View? = null) :
                 }
                 onComplete()
             }
+            null -> {}
         }
         ChangeLoadServiceUi()
     }
@@ -185,13 +186,13 @@ abstract class CommonDataResultObserver<T>(rootView: View? = null) :
         // Registers NetworkErrorStateView and wires its bt_get_data button to retry(). retry does
         // nothing unless overridden.
         loadService?.let { it ->
-            val parentLayout = it.a
-            parentLayout.b(NetworkErrorStateView::class.java)
+            val parentLayout = it.loadLayout
+            parentLayout.checkCallbackExist(NetworkErrorStateView::class.java)
 
             //处理网络错误的重试逻辑
-            val context = parentLayout.b
+            val context = parentLayout.context
             val networkErrorStateView =
-                parentLayout.a[NetworkErrorStateView::class.java].obtainRootView()
+                parentLayout.callbacks[NetworkErrorStateView::class.java]!!.obtainRootView()
             bindRetryClick(this, context, networkErrorStateView)
 
         }

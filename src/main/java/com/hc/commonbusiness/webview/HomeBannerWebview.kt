@@ -55,7 +55,7 @@ class HomeBannerWebview() : BaseActivity(R.layout.activity_custom_made), View.On
                 for (ck in cookieStore) {
                     // Cookie string in Set-Cookie form, e.g. name "sid", value "42", domain "shop"
                     // gives "sid=42; domain=shop".
-                    val cookie: String = ck.name() + "=" + ck.value() + "; domain=" + ck.domain()
+                    val cookie: String = ck.name + "=" + ck.value + "; domain=" + ck.domain
                     cookieManager.setCookie(bannerLink, cookie)
                     // Flushes after every cookie so each one reaches the WebView store before the
                     // page is posted to load.
@@ -117,7 +117,7 @@ class HomeBannerWebview() : BaseActivity(R.layout.activity_custom_made), View.On
 
         // shareUrl may be null when start was called without one.
         findViewById<TopBar>(R.id.topbars).setClickCallback {
-            CommonUtils.shareContent(this, "link", shareUrl)
+            CommonUtils.shareContent(this, "link", shareUrl.orEmpty())
         }
     }
 
@@ -145,6 +145,8 @@ class HomeBannerWebview() : BaseActivity(R.layout.activity_custom_made), View.On
     }
 
     companion object {
+        fun isDefaultLoad(webview: HomeBannerWebview): Boolean = webview.isDefaultLoad
+
         /**
          * Only link is required; the flags default to false and title and share URL to null.
          */

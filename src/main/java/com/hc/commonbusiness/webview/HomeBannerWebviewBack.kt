@@ -30,6 +30,12 @@ class HomeBannerWebviewBack : BaseActivity(R.layout.activity_home_banner_webview
 
     companion object {
         const val ZERO = 0
+
+        fun isDefaultLoad(back: HomeBannerWebviewBack): Boolean = back.isDefaultLoad
+
+        fun setToBrowUrl(back: HomeBannerWebviewBack, url: String?) {
+            back.toBrowUrl = url
+        }
     }
 
 
@@ -48,7 +54,7 @@ class HomeBannerWebviewBack : BaseActivity(R.layout.activity_home_banner_webview
         // The callback reads bannerLink when tapped, so registering it before the field is filled
         // still shares the loaded link.
         findViewById<TopBar>(R.id.topbars).setClickCallback {
-            CommonUtils.shareContent(this, "link", bannerLink)
+            CommonUtils.shareContent(this, "link", bannerLink.orEmpty())
         }
         bannerLink = intent.getStringExtra("bannerLink")
         isDefaultLoad = intent.getBooleanExtra("isDefaultLoad", false)

@@ -14,11 +14,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -82,9 +85,12 @@ public class StartTest {
         for (int id : new int[] {R.id.bv_case, R.id.bv_category, R.id.bv_message, R.id.bv_account}) {
             assertTrue(main.findViewById(id).isShown());
         }
-        // a tab tap shows that tab's fragment
-        main.findViewById(R.id.bv_account).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a tab tap shows that tab's fragment, and hides the one shown before
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        assertFalse(home.isHidden());
+        tap(main.findViewById(R.id.bv_account));
+        assertTrue(home.isHidden());
+        assertFalse(main.getSupportFragmentManager().getFragments().get(3).isHidden());
         report(main);
     }
 
@@ -162,6 +168,14 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main;
+    }
+
+    /** A finger's tap on the view: the bottom navigation items react to touches, not to clicks. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static View findText(Activity activity, int stringId) {

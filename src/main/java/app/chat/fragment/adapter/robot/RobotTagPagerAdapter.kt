@@ -3,9 +3,9 @@ package app.chat.fragment.adapter.robot
 import android.content.Context
 import androidx.core.widget.TextViewCompat
 import app.resource.ResourceUtils
-import app.ui.indicator.builtin.navigator.base.CommonNavigatorAdapter
-import app.ui.indicator.builtin.navigator.base.PagerIndicator
-import app.ui.indicator.builtin.navigator.base.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import base.model.ChatUtils
 import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.viewholder.ChatReceiveRobotTagTypeVH

@@ -2,9 +2,9 @@ package app.support.tickets.home.popup
 
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
-import app.ui.widget.indicator.navigator.base.CommonNavigatorAdapter
-import app.ui.widget.indicator.navigator.base.PagerIndicator
-import app.ui.widget.indicator.navigator.base.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.Tag
 import cn.com.sf.account.support_tickets.home.view.SupportTicketsHomeActivity

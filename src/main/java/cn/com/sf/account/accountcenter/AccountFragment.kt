@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer
 import cn.com.sf.account.R
 import cn.com.sf.account.accountcenter.adapter.BannerOrderStateAdapter
 import cn.com.sf.account.accountcenter.viewmodel.AccountViewModel
+import app.account.viewmodel.loadPage
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.bean.EventMessage
 import cn.com.sf.commonlib.widget.RadiusImageView
@@ -33,7 +34,7 @@ import com.hc.commonbusiness.v1.PageResult
 import com.orhanobut.hawk.Hawk
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
-import com.quarevo.easytrack.core.TrackModel
+import app.analytics.AnalyticsEvent
 
 import account.center.listeners.AccountInfoClickListener
 import account.center.listeners.AccountRefreshListener
@@ -96,8 +97,12 @@ import java.security.GeneralSecurityException
  * Account tab. Its header, order badges and menu rows switch between logged-in and logged-out
  * layouts.
  */
-class AccountFragment : FsFragment(R.layout.fragment_account) {
+class AccountFragment : FsFragment<BaseViewModel>(R.layout.fragment_account) {
     var isLogin: Boolean = false
+    /** The same flag, under the name the click listeners set it. */
+    var isLoggedIn: Boolean
+        get() = isLogin
+        set(value) { isLogin = value }
     var badgeView: Badge? = null
     var loggedOnElsewhere: Boolean = false
 
@@ -108,7 +113,7 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
     override fun initData() {
         refreshLoginState()
         val sStandard = ResourceUtils.getString(R.string.Account)
-        requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout).e2 = AccountRefreshListener(this, sStandard)
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout).setOnMultiListener(AccountRefreshListener(this, sStandard))
         refreshLoginState()
         (viewModel as AccountViewModel).fetchBoxInfo(false, null)
         (viewModel as AccountViewModel).loadOrderMessage()
@@ -118,32 +123,32 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
             BadgeFactory.createBadge(context, requireView().findViewById<LinearLayout>(R.id.iv_quote_point)) as QBadgeView
 
 
-        quoteBadgeView.k(Gravity.END or Gravity.CENTER_VERTICAL)
+        quoteBadgeView.setBadgeGravity(Gravity.END or Gravity.CENTER_VERTICAL)
 
 
         quoteBadge = quoteBadgeView
 
         val orderPendingViewBadge =
             BadgeFactory.createBadge(context, requireView().findViewById<ConstraintLayout>(R.id.cl_account_pending)) as QBadgeView
-        orderPendingViewBadge.n(20F, 8.0F, true)
+        orderPendingViewBadge.setGravityOffset(20F, 8.0F, true)
         orderPendingBadge = orderPendingViewBadge
 
         val orderProgressingViewBadge =
             BadgeFactory.createBadge(context, requireView().findViewById<ConstraintLayout>(R.id.cl_account_progressing)) as QBadgeView
-        orderProgressingViewBadge.n(20F, 8.0F, true)
+        orderProgressingViewBadge.setGravityOffset(20F, 8.0F, true)
         orderProgressingBadge = orderProgressingViewBadge
 
         val orderShippedViewBadge =
             BadgeFactory.createBadge(context, requireView().findViewById<ConstraintLayout>(R.id.cl_account_shipped)) as QBadgeView
-        orderShippedViewBadge.n(20F, 8.0F, true)
+        orderShippedViewBadge.setGravityOffset(20F, 8.0F, true)
         orderShippedBadge = orderShippedViewBadge
 
         val orderRMAViewBadge =
             BadgeFactory.createBadge(context, requireView().findViewById<ConstraintLayout>(R.id.cl_account_rma)) as QBadgeView
-        orderRMAViewBadge.n(20F, 8.0F, true)
+        orderRMAViewBadge.setGravityOffset(20F, 8.0F, true)
         orderRmaBadge = orderRMAViewBadge
 
-        (viewModel as AccountViewModel).mutableOrderLiveData.observe(this, OrderMessageObserver(this))
+        (viewModel as AccountViewModel).orderMessageLiveData.observe(this, OrderMessageObserver(this))
         (viewModel as AccountViewModel).loginStatusLiveData.observe(this, LoginStateObserver(this))
         (viewModel as AccountViewModel).dataResultLiveData.observe(viewLifecycleOwner, object : CommonDataResultObserver<Any>() {
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
@@ -170,8 +175,8 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
                 // sign-out.
                 EventBus.getDefault().post(EventMessage("sign_out_success", null))
                 EventBus.getDefault().post("sign_out_success")
-                trackNode.b("eventDes", "Account->Sign Out")
-                CoroutineUtils.trackEvent(this@AccountFragment, "Account")
+                trackNode.put("eventDes", "Account->Sign Out")
+                trackNodeList("Account")
             }
         })
         val title = ResourceUtils.getString(R.string.Account)
@@ -322,8 +327,8 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
         isLogin = CommonUtils.getBooleanPref(DefaultKvCache.store, "isLogin", false)
         requireView().findViewById<FSCommonButton>(R.id.bv_account_login_sign_out).setLoading(false)
 
-        trackNode.b("eventType", "Click")
-        trackNode.b("eventId", "1")
+        trackNode.put("eventType", "Click")
+        trackNode.put("eventId", "1")
 
         loadAccountData()
         observeCartNumber()
@@ -335,7 +340,10 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
      * CartBadgeObserver there would not match the one that was registered.
      */
     val cartNumberObserver: Observer<Int> = CartBadgeObserver(this)
-    val trackNode: TrackModel by CoroutineUtils.trackNodeDelegate(this)
+    val trackNode: AnalyticsEvent by lazy { AnalyticsEvent() }
+
+    /** Reports eventName with this tab's track params. */
+    fun trackNodeList(eventName: String) = CoroutineUtils.reportEvent(context, eventName, trackNode)
 
     /**
      * The service lookup may return something that is not an IProductModuleService. The as? cast
@@ -361,7 +369,7 @@ class AccountFragment : FsFragment(R.layout.fragment_account) {
     fun loadAccountData() {
         isLogin = CommonUtils.getBooleanPref(DefaultKvCache.store, "isLogin", false)
         if (isLogin) {
-            (viewModel as AccountViewModel?)?.loadViewsData()
+            (viewModel as AccountViewModel?)?.loadPage()
         }
     }
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
  * The "isFirm" extra decides whether the account row is shown. All listed views send their clicks
  * to this activity's onClick.
  */
-class BusinessBuyActivity : FsActivity(R.layout.activity_business_buy_status), View.OnClickListener {
+class BusinessBuyActivity : FsActivity<BaseViewModel>(R.layout.activity_business_buy_status), View.OnClickListener {
     private var isFirm = 0
     private var mEnterpriseName: String? = null
     private var mChooseFilePath: String? = null

@@ -13,7 +13,7 @@ import com.hc.commonbusiness.aac.FsActivity
  * Callers navigate by this exact string, so renaming it breaks every route that uses the old path.
  */
 @Route(path = "/account/BusinessBuyStatusActivity")
-class BusinessBuyStatusActivity : FsActivity(R.layout.activity_business_buy_status), View.OnClickListener {
+class BusinessBuyStatusActivity : FsActivity<BaseViewModel>(R.layout.activity_business_buy_status), View.OnClickListener {
 
     override fun providerViewModel(): BaseViewModel {
         return AccountViewModel()

@@ -25,7 +25,7 @@ import cn.com.sf.account.casecaenter.adapter.MyCaseDetailPicAdapter
 import cn.com.sf.account.casecaenter.adapter.MyCaseDetailProductAdapter
 import cn.com.sf.account.casecaenter.data.bean.MyCaseDetailBean
 import cn.com.sf.account.casecaenter.data.bean.MyPoCaseDetailBean
-import cn.com.sf.account.casecaenter.data.model.FileDataBean
+import cn.com.sf.chat.data.bean.FileDataBean
 import cn.com.sf.account.casecaenter.viewmodel.CasesDetailViewModel
 import cn.com.sf.account.support_tickets.create_ticket.view.CreateTicketActivity
 import cn.com.sf.commonlib.bean.EventMessage
@@ -35,7 +35,7 @@ import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.hc.commonbusiness.webview.HomeBannerWebview
 
 import base.model.ChatUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import app.resource.ResourceUtils
 import app.statusbar.StatusBarUtils
 import app.ui.ShapeDrawableFactory

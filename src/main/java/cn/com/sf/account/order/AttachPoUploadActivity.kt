@@ -33,7 +33,7 @@ import java.io.FileOutputStream
  * Lets the user attach an image file and a PO number to an order, then uploads them as a multipart
  * request.
  */
-class AttachPoUploadActivity : FsActivity(R.layout.activity_po_upload), View.OnClickListener {
+class AttachPoUploadActivity : FsActivity<BaseViewModel>(R.layout.activity_po_upload), View.OnClickListener {
     private var mChooseFilePath: String = ""
     private var orderId: String? = ""
     private var ordersType: String? = "1"

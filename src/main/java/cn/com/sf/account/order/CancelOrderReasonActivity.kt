@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
  * Lets the user pick a cancellation reason, with optional free text, and submits the order
  * cancellation.
  */
-class CancelOrderReasonActivity : FsActivity(R.layout.activity_cancel_order_reason),
+class CancelOrderReasonActivity : FsActivity<BaseViewModel>(R.layout.activity_cancel_order_reason),
     View.OnClickListener, CancelReasonAdapter.OnCancelReasonListener {
     private var orderId: String? = null
     private var cancelList: ArrayList<CancelOrderTypeBean>? = null

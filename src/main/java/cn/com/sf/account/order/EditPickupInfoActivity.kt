@@ -23,7 +23,7 @@ import com.hc.commonbusiness.router.service.IProductModuleService
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-class EditPickupInfoActivity : FsActivity(R.layout.activity_order_details_editpickup) {
+class EditPickupInfoActivity : FsActivity<BaseViewModel>(R.layout.activity_order_details_editpickup) {
     /**
      * Set from pick_time in initViews (empty when absent) and replaced by each picker choice. It
      * is the pickup time sent on save.

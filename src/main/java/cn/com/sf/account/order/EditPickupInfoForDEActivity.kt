@@ -39,7 +39,7 @@ import java.util.Date
  * Screen for changing a pickup. Saving checks six text fields and a checkbox, draws the filled-in
  * pdfView into a PDF and uploads it with the order's contact fields.
  */
-class EditPickupInfoForDEActivity : FsActivity(R.layout.activity_order_details_editpickup_ed),
+class EditPickupInfoForDEActivity : FsActivity<BaseViewModel>(R.layout.activity_order_details_editpickup_ed),
     EditTextWatcher.Callback2 {
 
 

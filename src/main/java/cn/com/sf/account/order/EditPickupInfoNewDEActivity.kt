@@ -21,7 +21,7 @@ import com.hc.commonbusiness.v1.PageResult
  * Screen for changing the pickup time of a self-pickup order. It returns RESULT_OK only after the
  * change request succeeds.
  */
-class EditPickupInfoNewDEActivity : FsActivity(R.layout.activity_order_details_editpickup_new_ed) {
+class EditPickupInfoNewDEActivity : FsActivity<BaseViewModel>(R.layout.activity_order_details_editpickup_new_ed) {
 
     /**
      * These are the picker's last selected day and hour positions. They are passed back in so the

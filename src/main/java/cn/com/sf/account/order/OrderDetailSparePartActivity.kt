@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
  * spare part 列表界面
  */
 class OrderDetailSparePartActivity :
-    FsActivity(R.layout.activity_order_details_sparepart) {
+    FsActivity<BaseViewModel>(R.layout.activity_order_details_sparepart) {
     private var mOrderDetailsBean: OrdersBean? = null
     private var mPosition: Int = -1
 

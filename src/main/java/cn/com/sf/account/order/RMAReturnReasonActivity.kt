@@ -16,7 +16,7 @@ import com.hc.commonbusiness.aac.FsActivity
 /**
  * Shows the type, reason and comments of a return request.
  */
-class RMAReturnReasonActivity : FsActivity(R.layout.activity_rma_return_reason) {
+class RMAReturnReasonActivity : FsActivity<BaseViewModel>(R.layout.activity_rma_return_reason) {
 
     private var returnReason: RMAOrderDetailBean? = null
     private var returnType: String? = null

@@ -30,7 +30,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class RmaOrderDetailsActivity2 : FsActivity(R.layout.activity_rma_order_details2),
+class RmaOrderDetailsActivity2 : FsActivity<BaseViewModel>(R.layout.activity_rma_order_details2),
     View.OnClickListener, RmaProductAdapter.RmaProductClickListener {
 
     private var mRmaOrderDetailBean: RMAOrderDetailBean? = null

@@ -55,7 +55,7 @@ import account.order.listener.TermsOfUseSpan
 import app.cache.DefaultKvCache
 import app.permission.PermissionGroups
 import app.common.util.CommonUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 
 import base.model.ChatUtils
 
@@ -79,7 +79,7 @@ import okhttp3.MultipartBody
     path = "/account/writeOderReviews",
     extras = 1
 )
-class WriteReviewsActivity : FsActivity(R.layout.activity_write_reviews),
+class WriteReviewsActivity : FsActivity<BaseViewModel>(R.layout.activity_write_reviews),
     CommentUpScenePhotoAdapter.UploadImageListener,
     RatingBarView.OnRatingListener, View.OnClickListener, WriterProductReviewsAdapter.ProductItemListener,
     RecycleViewPickerAdapter.PickerItemListener {

@@ -46,9 +46,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.aac.FsActivity
 
 import app.site.QuoteState
-import app.core.common.business.ui.indicator.navigator.common.base.CommonNavigatorAdapter
-import app.core.common.business.ui.indicator.navigator.common.base.PagerIndicator
-import app.core.common.business.ui.indicator.navigator.common.base.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import app.common.util.CommonUtils.dpToPxApp
 import base.model.ChatUtils

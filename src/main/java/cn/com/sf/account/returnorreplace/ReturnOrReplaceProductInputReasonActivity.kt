@@ -19,7 +19,7 @@ import cn.com.sf.commonlib.R.style
 import com.hc.commonbusiness.aac.FsActivity
 import app.site.QuoteState
 import app.common.util.CommonUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 
 /**
  * 填写退换货原因界面

@@ -25,7 +25,7 @@ import app.chat.dialog.UserGroupListObserver
 import app.common.util.CommonUtils
 
 /** 配置分组页面 */
-class UserEditGroupActivity : FsActivity(R.layout.activity_account_usereditgroup), View.OnClickListener{
+class UserEditGroupActivity : FsActivity<BaseViewModel>(R.layout.activity_account_usereditgroup), View.OnClickListener{
 
     override fun initData() {
         var des1 = getString(R.string.Selecttheauthorizerstoinclude1)

@@ -17,7 +17,7 @@ import app.chat.dialog.UserSettingTitleAdapter
 
 /** 用户设置页面：用户、分组两个标签页 */
 @Route(path = "/account/UserSettingActivity")
-class UserSettingActivity : FsActivity(R.layout.activity_account_usersetting) {
+class UserSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_account_usersetting) {
 
     override fun initViews() {
 

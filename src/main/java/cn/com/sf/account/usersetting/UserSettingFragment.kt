@@ -36,7 +36,7 @@ import recycler.adapter.model.MultiTypeRegistry
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class UserSettingFragment : FsFragment(R.layout.fragment_user_setting) {
+class UserSettingFragment : FsFragment<BaseViewModel>(R.layout.fragment_user_setting) {
 
 
     companion object {

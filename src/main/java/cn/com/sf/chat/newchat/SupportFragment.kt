@@ -36,7 +36,7 @@ import app.chat.listeners.SupportNotificationClickListener
 import app.chat.listeners.SupportPermissionCallback
 import app.chat.listeners.SupportPermissionClickListener
 import app.chat.sendorder.state.NotificationCountLambda
-import app.client.core.common.cache.KvCacheHolder
+import app.cache.DefaultKvCache as KvCacheHolder
 import app.permission.PermissionGroups
 import app.resource.ResourceUtils
 import app.common.util.CommonUtils
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListener {
+class SupportFragment : FsFragment<BaseViewModel>(R.layout.fragment_support), View.OnClickListener {
     companion object {
         @JvmStatic
         fun newInstance(
@@ -76,7 +76,7 @@ class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListe
 
     override fun dataObserver() {
         super.dataObserver()
-        (getViewModel() as SupportViewModel).messageData.observe(viewLifecycleOwner, SupportBadgeObserver(this))
+        (viewModel as SupportViewModel).messageData.observe(viewLifecycleOwner, SupportBadgeObserver(this))
     }
 
     override fun initData() {
@@ -90,7 +90,7 @@ class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListe
     }
 
     override fun initListeners() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout).setOnRefreshListener(object : SimpleMultiListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout).setOnRefreshListener(object : SimpleMultiListener() {
             override fun onFooterMoving(
                 footer: RefreshFooter?,
                 isDragging: Boolean,
@@ -104,7 +104,7 @@ class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListe
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshLoginState()
                 requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout)
-                    .n(1000)
+                    .finishRefresh(1000)
             }
         })
         requireView().findViewById<ConstraintLayout>(R.id.cl_header_container).setOnClickListener(this)
@@ -330,7 +330,7 @@ class SupportFragment : FsFragment(R.layout.fragment_support), View.OnClickListe
     fun refreshLoginState() {
         val cache = KvCacheHolder.defaultKvCache
         if (cache.getBoolean("isLogin", false) == true) {
-            val viewModel = getViewModel() as SupportViewModel
+            val viewModel = this.viewModel as SupportViewModel
             // Cancels any count job still running before a new one is started, so only one job
             // ever writes to messageData at a time.
             if (viewModel.loadJob?.isActive == true) {

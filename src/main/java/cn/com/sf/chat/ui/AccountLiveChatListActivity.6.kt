@@ -50,7 +50,7 @@ import app.ui.PopupController
 import base.model.ChatUtils
 import app.coroutine.CoroutineUtils
 import app.utils.Logger
-import com.permission.request.PermissionListener
+import lib.permission.request.PermissionListener
 import lib.permission.request.PermissionRequest2
 import java.io.File
 import java.io.FileOutputStream

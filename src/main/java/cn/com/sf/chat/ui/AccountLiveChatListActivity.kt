@@ -114,7 +114,7 @@ import app.core.main.chat.listeners.OrderListLoadingListener
 import app.chat.listeners2.OpenUrlClickListener
 import app.coroutine.CoroutineUtils
 import app.utils.Logger
-import com.permission.request.PermissionListener
+import lib.permission.request.PermissionListener
 import lib.permission.request.PermissionRequest2
 import java.io.FileOutputStream
 import java.io.IOException

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.aac.FsActivity
 
 @Route(path = "/chat/NewsActivity")
-class NewsActivity  :  FsActivity(R.layout.activity_news) {
+class NewsActivity  :  FsActivity<BaseViewModel>(R.layout.activity_news) {
 
     override fun providerViewModel(): BaseViewModel = NewsViewModel()
 
@@ -20,9 +20,9 @@ class NewsActivity  :  FsActivity(R.layout.activity_news) {
         showEmptyPage()
 
         loadService?.run {
-            with(a) {
-                b(EmptyStateView::class.java)
-                val retry = a[EmptyStateView::class.java].obtainRootView().findViewById<TextView>(R.id.tv_empty_desc)
+            with(loadLayout) {
+                checkCallbackExist(EmptyStateView::class.java)
+                val retry = callbacks[EmptyStateView::class.java]!!.obtainRootView().findViewById<TextView>(R.id.tv_empty_desc)
                 retry.setTextColor(ResourceUtils.getColor(R.color.blcak_text))
                 retry.setText(ResourceUtils.getString(R.string.NoNewsCurrently))
                 TextViewCompat.setTextAppearance(retry, R.style.Medium_TextView)

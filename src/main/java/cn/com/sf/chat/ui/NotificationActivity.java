@@ -29,12 +29,12 @@ public class NotificationActivity extends BaseActivity{
         tbNotification.setTitleText(title);
 
         // The click event parameters are filled in before the page view is tracked as "Message".
-        getTrackParams().d("eventType", "Click");
+        getTrackParams().put("eventType", "Click");
 
-        getTrackParams().d("eventId", "1");
+        getTrackParams().put("eventId", "1");
 
-        getTrackParams().d("eventDes", "message页面→System Notification");
+        getTrackParams().put("eventDes", "message页面→System Notification");
 
-        CoroutineUtils.trackPage(this, "Message");
+        CoroutineUtils.recordPage(this, "Message");
     }
 }

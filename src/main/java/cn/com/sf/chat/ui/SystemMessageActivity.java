@@ -21,7 +21,7 @@ import com.hc.commonbusiness.aac.FsActivity;
 import com.hc.commonbusiness.v1.CommonDataResultObserver;
 import com.hc.commonbusiness.v1.PageResult;
 
-import chat.module.order.OrderNotificationItem;
+import chat.module.order.OrderNotificationItemUi;
 import app.chat.listeners2.ReadMessageDialogFunction;
 import app.chat.listeners2.SystemMessageCallback;
 import app.chat.attachment.HttpBusiness;
@@ -57,6 +57,23 @@ public class SystemMessageActivity extends FsActivity implements View.OnClickLis
     public RecyclerView xrvSystemMesage;
     public TopBar tbMessage;
 
+    // Used by SystemMessageCallback, which sets the page and the loaded messages and shows them.
+    public static void setPage(SystemMessageActivity activity, int page) {
+        activity.page = page;
+    }
+
+    public static void getsystemMessage(SystemMessageActivity activity, SystemMessageBean bean) {
+        activity.systemMessageBean = bean;
+    }
+
+    public static void updateSystemMessage(SystemMessageActivity activity, SystemMessageBean bean) {
+        activity.systemMessageBean = bean;
+    }
+
+    public static void getData(SystemMessageActivity activity) {
+        activity.showSystemMessages();
+    }
+
     private void showSystemMessages() {
         // all_data is cleared only when page is 1; any other page value appends the new rows to
         // the rows already held.
@@ -79,7 +96,7 @@ public class SystemMessageActivity extends FsActivity implements View.OnClickLis
                 all_data = new ArrayList<>();
 
             if (msg_list != null && !msg_list.isEmpty()) {
-                all_data.addAll(CollectionsKt.map(msg_list, OrderNotificationItem::new));
+                all_data.addAll(CollectionsKt.map(msg_list, OrderNotificationItemUi::new));
             }
             if (systemMessageAdapter != null) {
                 systemMessageAdapter.loadMoreComplete();
@@ -127,9 +144,9 @@ public class SystemMessageActivity extends FsActivity implements View.OnClickLis
                 tbMessage.getRightImage().setVisibility(View.GONE);
                 tbMessage.getRightImage().setVisibility(View.GONE);
                 for (Object data : all_data) {
-                    if (data instanceof OrderNotificationItem) {
-                        OrderNotificationItem item = (OrderNotificationItem) data;
-                        item.item.setIs_read(1);
+                    if (data instanceof OrderNotificationItemUi) {
+                        OrderNotificationItemUi item = (OrderNotificationItemUi) data;
+                        item.getItem().setIs_read(1);
                     }
                 }
                 systemMessageAdapter.notifyDataSetChanged();
@@ -152,11 +169,11 @@ public class SystemMessageActivity extends FsActivity implements View.OnClickLis
 
     public final void loadMessageList(String mPage) {
         loadingLottie.setVisibility(View.VISIBLE);
-        loadingLottie.f(true);
+        loadingLottie.loop(true);
         loadingLottie.setAnimation("product_loading.json");
-        loadingLottie.h();
+        loadingLottie.playAnimation();
 
-        Map<String, Object> paramsMap = new HashMap<>();//创建表单提交实例
+        HashMap<String, Object> paramsMap = new HashMap<>();//创建表单提交实例
         // mPage must be a decimal integer string, or parseInt throws NumberFormatException.
         paramsMap.put("page", Integer.parseInt(mPage));
         // The device id is what goes in the token argument of the request.

@@ -38,7 +38,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.R.anim
 import com.hc.commonbusiness.aac.FsActivity
 import com.orhanobut.hawk.Hawk
-import lib.permission.PermissionListener
+import lib.permission.request.PermissionListener
 import lib.permission.request.PermissionRequest2
 import app.coroutine.CoroutineUtils
 import org.greenrobot.eventbus.EventBus

@@ -10,6 +10,7 @@ class SystemMessageViewModel : FsViewModel() {
 
     /**编辑删除直播*/
     var editDelete: MutableLiveData<String> = MutableLiveData()
+    @JvmField
     var job: Job? = null
 
     /**编辑删除*/
@@ -19,5 +20,6 @@ class SystemMessageViewModel : FsViewModel() {
      * Unlike the MutableLiveData fields here, UnPeekLiveData is meant not to replay an old result
      * to a newly attached observer.
      */
+    @JvmField
     val systemMessageResult: UnPeekLiveData<DataResult<Any>> = UnPeekLiveData()
 }

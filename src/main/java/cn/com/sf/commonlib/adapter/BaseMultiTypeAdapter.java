@@ -6,11 +6,9 @@ import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
-import recycler.adapter.model.ItemModel;
-
 public class BaseMultiTypeAdapter extends MultiTypeAdapter {
 
-    public BaseMultiTypeAdapter(@NonNull List<? extends ItemModel> items) {
+    public BaseMultiTypeAdapter(@NonNull List<?> items) {
         super(items);
     }
 

@@ -139,8 +139,8 @@ class TopBar @JvmOverloads constructor(
         val badge = QBadgeView(context)
         badge.bindTarget(findCachedView(R.id.rl_top_right) as RelativeLayout)
             //设置角标样式
-        badge.j(ContextCompat.getColor(context,R.color.red))
-        badge.m(9f, true)
+        badge.setBadgeBackgroundColor(ContextCompat.getColor(context,R.color.red))
+        badge.setBadgeTextSize(9f, true)
         badge.stroke(ContextCompat.getColor(context,R.color.white), 1f, true)
         badge.setGravityOffset(10f, 8f, true)
         badgeView = badge

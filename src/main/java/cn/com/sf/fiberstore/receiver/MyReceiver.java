@@ -8,14 +8,14 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.broadcast.BroadcastDispatcher;
-import app.common.base.support.util.CommonUtils;
+import app.common.util.CommonUtils;
 import app.push.helper.PushHelper;
 import cn.com.sf.fiberstore.ui.MainActivity;
 
 import com.google.gson.Gson;
 import com.hc.commonbusiness.jpush.JpushBean;
 
-import g.h.a.b.n_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ public class MyReceiver extends BroadcastReceiver {
                 if (CommonUtils.isBlank(bundle.getString("cn.jpush.android.EXTRA"))) {
                 	// A blank EXTRA value adds no line for that key, and the remaining keys are
                 	// still formatted.
-                	n_2.e(4, n_2.d.a(), new Object[]{"jpush", "This message has no Extra data"});
+                	LogUtils.i("jpush", "This message has no Extra data");
                 	continue;
                 }
 
@@ -71,7 +71,7 @@ public class MyReceiver extends BroadcastReceiver {
                 } catch (JSONException e) {
                     // A malformed EXTRA contributes no lines, because parsing fails before
                     // anything is appended.
-                    n_2.b("jpush", "Get message extra JSON error!");
+                    LogUtils.eTag("jpush", "Get message extra JSON error!");
                 }
 
             } else {
@@ -129,7 +129,7 @@ public class MyReceiver extends BroadcastReceiver {
                 // Resolution logging runs only when the intent carries FLAG_DEBUG_LOG_RESOLUTION.
                 boolean debug = (msgIntent.getFlags() & Intent.FLAG_DEBUG_LOG_RESOLUTION) != 0;
                 if (debug) {
-                    n_2.h("LocalBroadcastManager", "Resolving type " + resolvedType + " scheme "
+                    LogUtils.vTag("LocalBroadcastManager", "Resolving type " + resolvedType + " scheme "
                             + scheme + " of intent " + msgIntent);
                 }
 
@@ -138,17 +138,17 @@ public class MyReceiver extends BroadcastReceiver {
                         receiversByAction.get(msgIntent.getAction());
                 // No receivers for this action means nothing is queued.
                 if (entries != null) {
-                    if (debug) n_2.h("LocalBroadcastManager", "Action list: " + entries);
+                    if (debug) LogUtils.vTag("LocalBroadcastManager", "Action list: " + entries);
 
                     ArrayList<BroadcastDispatcher.ReceiverRecord> receivers = null;
                     for (int i=0; i<entries.size(); i++) {
                         BroadcastDispatcher.ReceiverRecord receiver = entries.get(i);
-                        if (debug) n_2.h("LocalBroadcastManager", "Matching against filter " + receiver.filter);
+                        if (debug) LogUtils.vTag("LocalBroadcastManager", "Matching against filter " + receiver.filter);
 
                         // registered serves as a per-send marker, so a record already collected in
                         // this pass is queued at most once.
                         if (receiver.registered) {
-                            if (debug) n_2.h("LocalBroadcastManager", "  Filter's target already added");
+                            if (debug) LogUtils.vTag("LocalBroadcastManager", "  Filter's target already added");
                             continue;
                         }
 
@@ -157,7 +157,7 @@ public class MyReceiver extends BroadcastReceiver {
                         // IntentFilter.match returns a non-negative code on success and a negative
                         // NO_MATCH_* constant otherwise.
                         if (match >= 0) {
-                            if (debug) n_2.h("LocalBroadcastManager", "  Filter matched!  match=0x" +
+                            if (debug) LogUtils.vTag("LocalBroadcastManager", "  Filter matched!  match=0x" +
                                     Integer.toHexString(match));
                             if (receivers == null) {
                                 receivers = new ArrayList<>();
@@ -174,7 +174,7 @@ public class MyReceiver extends BroadcastReceiver {
                                     case IntentFilter.NO_MATCH_TYPE: reason = "type"; break;
                                     default: reason = "unknown reason"; break;
                                 }
-                                n_2.h("LocalBroadcastManager", "  Filter did not match: " + reason);
+                                LogUtils.vTag("LocalBroadcastManager", "  Filter did not match: " + reason);
                             }
                         }
                     }
@@ -222,20 +222,20 @@ public class MyReceiver extends BroadcastReceiver {
             } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
                 // 接收到自定义消息
                 PushHelper.logDebug("jpush", "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
-                n_2.b("devuser", bundle.getString("cn.jpush.android.MESSAGE"));
+                LogUtils.eTag("devuser", bundle.getString("cn.jpush.android.MESSAGE"));
                 dispatchMessage(context,bundle);
 
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
                 // 接收到通知消息
-                n_2.a("jpush", "[MyReceiver] 接收到推送下来的通知");
+                LogUtils.dTag("jpush", "[MyReceiver] 接收到推送下来的通知");
                 // getInt yields 0 when the ID is absent.
                 int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
-                n_2.a("jpush", "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
-                n_2.b("devuser", bundle.getString("cn.jpush.android.EXTRA"));
+                LogUtils.dTag("jpush", "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+                LogUtils.eTag("devuser", bundle.getString("cn.jpush.android.EXTRA"));
 
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 // 用户点击通知消息打开应用
-                n_2.a("jpush", "[MyReceiver] 用户点击打开了通知");
+                LogUtils.dTag("jpush", "[MyReceiver] 用户点击打开了通知");
                 String extras = bundle.getString("cn.jpush.android.EXTRA");
                 Gson gson = new Gson();
                 JpushBean bean = gson.fromJson(extras, JpushBean.class);

@@ -34,7 +34,7 @@ import lib.widget.ui.ext.setStatusBarLightMode
 import lib.widget.ui.ext.setStatusBarTransparent
 
 @Route(path = "/product/GardaDorActivity")
-class GardaDorActivity : FsActivity(R.layout.pr_activity_assured_program) {
+class GardaDorActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_assured_program) {
     companion object {
         const val defaultOffset = 0
     }

@@ -18,7 +18,7 @@ import com.hc.commonbusiness.router.service.IProductModuleService
 
 import com.orhanobut.hawk.Hawk
 
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -131,7 +131,7 @@ object ProductDetailHelper {
         // When the bean is non-null, images_arr must be non-null. With no bean or no images, only
         // the cart pulse runs.
         if (mProductDetailBean != null && mProductDetailBean!!.images_arr!!.size > 0) {
-            ImageLoader.load(context, mProductDetailBean!!.images_arr[0]?.small, view)
+            ImageLoader.load(context!!, mProductDetailBean!!.images_arr[0]?.small, view)
         } else {
             startCartAnimation(view, cartview, addnum)
             return

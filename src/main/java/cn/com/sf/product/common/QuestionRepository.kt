@@ -1,7 +1,7 @@
 package cn.com.sf.product.common
 
 import app.network.ResponseMapper
-import app.network.client.ApiClient
+import app.network.client.FsApiClient
 import com.hc.commonbusiness.v1.DataResult
 import cn.com.sf.product.product_questions.data.bean.QABean
 import cn.com.sf.product.product_reviews.data.bean.ThumbsUpBean
@@ -13,11 +13,11 @@ import okhttp3.MultipartBody
 object QuestionRepository : ResponseMapper() {
 
     /**
-     * Created lazily on first request, so ApiClient.retrofit must be ready before any method here
+     * Created lazily on first request, so FsApiClient.retrofit must be ready before any method here
      * runs; every call then shares this one proxy.
      */
     private val productApi: ProductApi_v1 by lazy {
-        ApiClient.retrofit.create(ProductApi_v1::class.java)
+        FsApiClient.retrofit.create(ProductApi_v1::class.java)
     }
 
 

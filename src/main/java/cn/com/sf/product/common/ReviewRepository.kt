@@ -1,6 +1,6 @@
 package cn.com.sf.product.common
 
-import app.network.client.ApiClient
+import app.network.client.FsApiClient
 import app.network.ResponseMapper
 import cn.com.sf.product.product_reviews.data.bean.ProAllReviewsBean
 import cn.com.sf.product.product_reviews.data.bean.ReviewCommentBean
@@ -20,7 +20,7 @@ object ReviewRepository: ResponseMapper()
      * calls to one proxy.
      */
     private val productApi by lazy {
-        ApiClient.retrofit.create(ProductApi_v1::class.java)
+        FsApiClient.retrofit.create(ProductApi_v1::class.java)
     }
 
     suspend fun getAllReviewsDatav1(page:Int, productId:String?, order_by:String?, label_id:String?, is_img:Int):DataResult<ProAllReviewsBean>? = safeV1ApiCall {

@@ -5,7 +5,7 @@ import cn.com.sf.product.product_arrtibutes.data.bean.AddCartBean
 import cn.com.sf.product.product_arrtibutes.data.bean.ChangeAttributeBean
 import cn.com.sf.product.product_arrtibutes.data.bean.UploadAttributeFileBean
 import cn.com.sf.product.product_detail.data.beanv1.ProductDetailBean
-import app.network.client.ApiClient
+import app.network.client.FsApiClient
 import com.hc.commonbusiness.v1.DataResult
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -13,11 +13,11 @@ import okhttp3.RequestBody
 object WishListRepository : ResponseMapper() {
 
     /**
-     * Built on first use, so ApiClient.retrofit is read only when a call is first made, not when
+     * Built on first use, so FsApiClient.retrofit is read only when a call is first made, not when
      * this object loads; that one service instance is then reused by every call.
      */
     private val productApi: ProductApi_v1 by lazy {
-        ApiClient.retrofit.create(ProductApi_v1::class.java)
+        FsApiClient.retrofit.create(ProductApi_v1::class.java)
     }
 
     // 从服务端获取详情信息

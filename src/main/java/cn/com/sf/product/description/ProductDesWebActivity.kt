@@ -23,7 +23,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.router.service.IProductModuleService
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import app.product.description.listeners.ProductDesCartClickListener
 import app.product.description.listeners.ProductDesCartStateObserver
 import app.product.description.listeners.ProductDesChatClickListener
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import q.rorbin.badgeview.QBadgeView
 import java.util.regex.Pattern
 
-class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
+class ProductDesWebActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_product_des) {
 
     private var bindTarget: q.rorbin.badgeview.Badge? = null
 
@@ -61,13 +61,13 @@ class ProductDesWebActivity : FsActivity(R.layout.pr_activity_product_des) {
     private val cartNumberObserver = Observer<Int> { num ->
         if (bindTarget == null) {
             val badge = QBadgeView(this)
-            badge.b(findViewById<ImageView>(R.id.iv_cart1))
-            badge.p(ColorUtils.getColor(color.white), 1.0f, true)
-            badge.j(ColorUtils.getColor(color.red))
-            badge.i = false
+            badge.bindTarget(findViewById<ImageView>(R.id.iv_cart1))
+            badge.stroke(ColorUtils.getColor(color.white), 1.0f, true)
+            badge.setBadgeBackgroundColor(ColorUtils.getColor(color.red))
+            badge.setShowShadow(false)
             badge.invalidate()
-            badge.m(9.0f, true)
-            badge.n(3.0f, 3.0f, true)
+            badge.setBadgeTextSize(9.0f, true)
+            badge.setGravityOffset(3.0f, 3.0f, true)
             bindTarget = badge
         }
         bindTarget?.let {

@@ -42,7 +42,7 @@ import shared.base.ui.ext.appendWithSpans
 import shared.base.ui.ext.releaseActivityRefs
 import app.resource.ResourceUtils
 import shared.core.app.common.util.ContextUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import shared.core.app.product.attributes.ErrorHandler
 import product.attributes.ui.FullscreenListener
 import shared.core.app.product.attributes.LoadingObserver

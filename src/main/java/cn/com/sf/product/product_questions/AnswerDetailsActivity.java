@@ -21,7 +21,7 @@ import cn.com.sf.commonlib.bean.EventMessage;
 import cn.com.sf.commonlib.widget.MyListView;
 import cn.com.sf.commonlib.widget.TopBar;
 import cn.com.sf.product.R;
-import cn.com.sf.product.product_questions.data.bean.FileDataBean;
+import cn.com.sf.chat.data.bean.FileDataBean;
 import cn.com.sf.product.product_questions.data.bean.QABean;
 import cn.com.sf.product.product_questions.viewmodel.ProductQuestionViewModel;
 import cn.com.sf.product.product_reviews.adapter.ReviewsImgAdapter;

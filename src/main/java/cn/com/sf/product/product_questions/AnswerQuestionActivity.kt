@@ -18,7 +18,7 @@ import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.widget.MyListView
 import cn.com.sf.commonlib.widget.TopBar
 import cn.com.sf.product.R
-import cn.com.sf.product.product_questions.data.bean.FileDataBean
+import cn.com.sf.chat.data.bean.FileDataBean
 import cn.com.sf.product.product_questions.data.bean.QABean
 import cn.com.sf.product.product_questions.viewmodel.ProductQuestionViewModel
 
@@ -55,7 +55,7 @@ import java.util.HashMap
  * Screen for answering one question. The answer text is required, up to five files can be
  * attached, and everything is sent as one multipart submission.
  */
-class AnswerQuestionActivity : FsActivity(R.layout.pr_activity_answer_one_question), View.OnClickListener, FileListAdapter2.FileActionListener {
+class AnswerQuestionActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_answer_one_question), View.OnClickListener, FileListAdapter2.FileActionListener {
     lateinit var mTvAnswerQuestionTip: TextView
     lateinit var mlvAnswerQuestionFiles: MyListView
 

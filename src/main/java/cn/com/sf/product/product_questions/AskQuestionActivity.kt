@@ -24,7 +24,7 @@ import cn.com.sf.commonlib.widget.ListPopupView
 import cn.com.sf.commonlib.widget.MyListView
 import cn.com.sf.commonlib.widget.TopBar
 import cn.com.sf.product.R
-import cn.com.sf.product.product_questions.data.bean.FileDataBean
+import cn.com.sf.chat.data.bean.FileDataBean
 import cn.com.sf.product.product_questions.viewmodel.ProductQuestionViewModel
 
 import com.alibaba.android.arouter.facade.Postcard
@@ -36,7 +36,7 @@ import com.hc.commonbusiness.v1.PageResult
 
 import app.common.util.CommonUtils
 import app.common.util.EditTextUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import app.ui.EditTextWatcher
 import app.ui.PopupController
 import app.questions.listeners.AskDialogDismissListener
@@ -65,7 +65,7 @@ import okhttp3.MultipartBody
 import q.rorbin.badgeview.QBadgeView
 
 class AskQuestionActivity :
-    FsActivity(R.layout.pr_activity_ask_question),
+    FsActivity<BaseViewModel>(R.layout.pr_activity_ask_question),
     EditTextWatcher.Callback2,
     View.OnClickListener,
     () -> Unit,
@@ -293,13 +293,13 @@ class AskQuestionActivity :
         if (unreadCount > 0) {
             if (mMessageNumBadge==null) {
                 val view = QBadgeView(this)
-                view.b(ll_detail_menu!!)
-                view.p(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
-                view.j(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
-                view.i = false
+                view.bindTarget(ll_detail_menu!!)
+                view.stroke(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                view.setBadgeBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+                view.setShowShadow(false)
                 view.invalidate()
-                view.m(9F, true)
-                view.n(3f, 3f, true)
+                view.setBadgeTextSize(9F, true)
+                view.setGravityOffset(3f, 3f, true)
                 mMessageNumBadge = view
             }
             (mMessageNumBadge as QBadgeView?)?.setBadgeNumber(unreadCount)
@@ -578,13 +578,13 @@ class AskQuestionActivity :
             // only update its number.
             if (mMessageNumBadge == null) {
                 val view = QBadgeView(this)
-                view.b(ll_detail_menu!!)
-                view.p(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
-                view.j(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
-                view.i = false
+                view.bindTarget(ll_detail_menu!!)
+                view.stroke(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                view.setBadgeBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+                view.setShowShadow(false)
                 view.invalidate()
-                view.m(9F, true)
-                view.n(3f, 3f, true)
+                view.setBadgeTextSize(9F, true)
+                view.setGravityOffset(3f, 3f, true)
                 mMessageNumBadge = view
             }
             (mMessageNumBadge as QBadgeView?)?.setBadgeNumber(num)

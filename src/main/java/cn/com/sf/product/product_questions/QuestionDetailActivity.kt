@@ -20,7 +20,7 @@ import cn.com.sf.commonlib.widget.MyListView
 import cn.com.sf.commonlib.widget.TopBar
 import cn.com.sf.product.R
 import cn.com.sf.product.product_questions.adapter.AnswerDetialAdapter
-import cn.com.sf.product.product_questions.data.bean.FileDataBean
+import cn.com.sf.chat.data.bean.FileDataBean
 import cn.com.sf.product.product_questions.data.bean.QABean
 import cn.com.sf.product.product_questions.viewmodel.ProductQuestionViewModel
 import cn.com.sf.product.product_reviews.adapter.ReviewsImgAdapter
@@ -32,7 +32,7 @@ import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.webview.HomeBannerWebview
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import app.statusbar.StatusBarUtils
 import app.questions.listeners.QuestionDetailPopupItemListener
 import app.ui.answer.adapter.FileListAdapter2
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import q.rorbin.badgeview.QBadgeView
 
-class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial), View.OnClickListener,
+class QuestionDetailActivity() : FsActivity<BaseViewModel>(R.layout.pr_activity_question_detial), View.OnClickListener,
     FileListAdapter2.FileActionListener, AnswerDetialAdapter.AnswerActionListener, ReviewsImgAdapter.ActionCallback,
     Function0<Unit>, Parcelable {
     private var ivAnswerDetailImage: ImageView? = null
@@ -111,13 +111,13 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
             // number. initViews runs the same setup, so whichever runs first creates it.
             if (mMessageNumBadge == null) {
                 val view = QBadgeView(this)
-                view.b(ll_detail_menu!!)
-                view.p(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
-                view.j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
-                view.i = false
+                view.bindTarget(ll_detail_menu!!)
+                view.stroke(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                view.setBadgeBackgroundColor(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+                view.setShowShadow(false)
                 view.invalidate()
-                view.m(9f, true)
-                view.n(3f, 3f, true)
+                view.setBadgeTextSize(9f, true)
+                view.setGravityOffset(3f, 3f, true)
                 mMessageNumBadge = view
             }
             (mMessageNumBadge as QBadgeView).setBadgeNumber(mNumber)
@@ -259,13 +259,13 @@ class QuestionDetailActivity() : FsActivity(R.layout.pr_activity_question_detial
         if (total_unread_msg > 0) {
             if (mMessageNumBadge == null) {
                 val view = QBadgeView(this)
-                view.b(ll_detail_menu!!)
-                view.p(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
-                view.j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
-                view.i = false
+                view.bindTarget(ll_detail_menu!!)
+                view.stroke(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
+                view.setBadgeBackgroundColor(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+                view.setShowShadow(false)
                 view.invalidate()
-                view.m(9f, true)
-                view.n(3f, 3f, true)
+                view.setBadgeTextSize(9f, true)
+                view.setGravityOffset(3f, 3f, true)
                 mMessageNumBadge = view
             }
             (mMessageNumBadge as QBadgeView).setBadgeNumber(total_unread_msg)

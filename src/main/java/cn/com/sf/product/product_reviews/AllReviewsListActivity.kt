@@ -52,7 +52,7 @@ import q.rorbin.badgeview.QBadgeView
  */
 
 @Route(path = "/product/AllReviewsListActivity")
-class AllReviewsListActivity : FsActivity(R.layout.pr_activity_product_all_reviews), View.OnClickListener {
+class AllReviewsListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_product_all_reviews), View.OnClickListener {
 
 
     private var productId: String? = null
@@ -352,7 +352,7 @@ class AllReviewsListActivity : FsActivity(R.layout.pr_activity_product_all_revie
             val model = event.`object` as ClickLikeModel
             val index: Int? = (viewModel as ProductReviewsViewModel?)?.run {
                 val rid = model.rid
-                val likeNum = model.likeNum
+                val likeNum = model.count
                 list.forEachIndexed { index, t ->
                     if (t is ReviewItem && (t.review.rid == rid)) {
                         t.review.r_like = ChatUtils.toIntSafely(likeNum)

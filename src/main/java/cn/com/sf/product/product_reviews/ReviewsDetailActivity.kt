@@ -33,7 +33,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.hc.commonbusiness.aac.FsActivity
 import kotlinx.coroutines.launch
 
-class ReviewsDetailActivity : FsActivity(R.layout.pr_activity_reviews_detial) {
+class ReviewsDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_reviews_detial) {
 
 
     companion object {

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.DefaultKvCache
 import app.ui.EditTextWatcher
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import app.common.util.createJpgPart
 import app.common.util.createTextPart
 import app.statusbar.StatusBarUtils
@@ -57,7 +57,7 @@ import java.io.IOException
 /**
  *    desc   : 写商品评论页面
  */
-class WriteProductReviewsActivity : FsActivity(R.layout.pr_activity_write_product_reviews),
+class WriteProductReviewsActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_write_product_reviews),
     RatingBarView.OnRatingListener, CommentUpScenePhotoAdapter.UpLoadImgClickListener,
     EditTextWatcher.Callback2, View.OnClickListener {
     private var reviewsContent = ""

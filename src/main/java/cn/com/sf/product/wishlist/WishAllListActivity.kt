@@ -3,7 +3,7 @@ package cn.com.sf.product.wishlist
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import app.wishlist.listeners.WishAllFilterClickListener
 import app.wishlist.listeners.WishAllMoveTextObserver
 import app.wishlist.listeners.WishAllSelectAllObserver
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 //全部商品愿望单
-class WishAllListActivity: FsActivity(R.layout.pr_activity_wishlist_all) {
+class WishAllListActivity: FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist_all) {
 
     private var mAdapter: WishlistAllAdapter? = null
     override fun providerViewModel(): BaseViewModel {

@@ -30,7 +30,7 @@ import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
 @Route(path = "/product/WishListActivity")
-class WishListActivity : FsActivity(R.layout.pr_activity_wishlist) {
+class WishListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist) {
 
     companion object {
         const val DEFAULT_TAB_POSITION = 0

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/product/WishListGroupDetailActivity")
-class WishListGroupDetailActivity : FsActivity(R.layout.pr_activity_wishlist_groupdetail) {
+class WishListGroupDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist_groupdetail) {
 
     @JvmField
     @Autowired(name = "list_id")

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe
  * Hosts the all-items wishlist tab. Its tab title count and the edit-mode bottom bar are driven
  * from here.
  */
-class WishlistAllFragment : FsFragment(R.layout.pr_fragment_wishlist_all) {
+class WishlistAllFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_wishlist_all) {
     private var adapter: WishlistAllAdapter? = null
 
     @Subscribe
@@ -117,7 +117,7 @@ class WishlistAllFragment : FsFragment(R.layout.pr_fragment_wishlist_all) {
             // The two events go out first, then edit mode is left, then the cart is reloaded.
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 EventBus.getDefault().post(EventMessage("wish_list_uncollection", pageResult?.inputParameter))
-                g.f.a.a.CommonUtils.postEventMessage("wish_list_remove", "", EventBus.getDefault())
+                app.common.util.CommonUtils.postEventMessage("wish_list_remove", "", EventBus.getDefault())
                 (activity as WishListActivity).exitEditMode()
                 (viewModel as WishListViewModel).loadCart()
             }

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
  * Lists wishlist groups. It reloads through loadDetail(1) both on start and on the same event
  * codes as the all-items tab.
  */
-class WishlistMyFragment: FsFragment(R.layout.pr_fragment_wishlist_my) {
+class WishlistMyFragment: FsFragment<BaseViewModel>(R.layout.pr_fragment_wishlist_my) {
     private var adapter: WishlistMyAdapter? = null
 
     @Subscribe

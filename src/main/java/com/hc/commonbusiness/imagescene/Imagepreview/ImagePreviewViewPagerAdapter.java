@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import cn.com.sf.commonlib.widget.photoView.PhotoView;
+import com.github.chrisbanes.photoview.PhotoView;
 
 import app.common.util.ImageLoader;
 

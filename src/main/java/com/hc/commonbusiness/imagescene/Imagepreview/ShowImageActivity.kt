@@ -29,7 +29,7 @@ import app.common.util.ImageLoader
 import app.permission.PermissionGroups
 import app.statusbar.StatusBarUtils
 import base.model.ChatUtils
-import cn.com.sf.commonlib.widget.photoView.PhotoView
+import com.github.chrisbanes.photoview.PhotoView
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagImage
 import com.hjq.permissions.OnPermissionCallback
@@ -264,7 +264,7 @@ class ShowImageActivity : SwipeBackActivity(), ImagePreviewViewPagerAdapter.View
             // taken when Save is tapped, before the callback below runs.
             val bitmap = ((v as PhotoView).drawable as BitmapDrawable).bitmap
             val permissionRequest = XXPermissions.with(this)
-            permissionRequest.permission(PermissionGroups.MEDIA_PERMISSIONS)
+            permissionRequest.permission(PermissionGroups.mediaPermissions)
             permissionRequest.request(object : OnPermissionCallback {
                 override fun onGranted(list: List<String>, all: Boolean) {
                     val watermark =

@@ -15,7 +15,7 @@ import app.review.imageactions.FragmentCloseClickListener
 import app.review.imageactions.PhotoSaveClickListener
 import app.review.imageactions.ProductDetailClickListener
 import base.model.ChatUtils
-import cn.com.sf.commonlib.widget.photoView.PhotoView
+import com.github.chrisbanes.photoview.PhotoView
 import com.hc.commonbusiness.R
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagBean
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagImage

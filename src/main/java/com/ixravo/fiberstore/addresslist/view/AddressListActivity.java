@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.DialogUtils;
 import com.ixravo.commonlib.utils.MessageEvent;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cache.store.CacheStore;
 import com.canyinghao.canadapter.b_2;
 import com.canyinghao.canadapter.d_2;
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.DialogUtils;
 import com.ixravo.commonlib.utils.GsonUtils;

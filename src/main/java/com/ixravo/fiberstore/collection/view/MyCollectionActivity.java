@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ToastUtils;
 import com.ixravo.commonlib.utils.xrecycleview.SpanSizeLookup;
-import com.ixravo.commonlib.utils.xrecycleview.XRecyclerView;
+import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView;
 import com.ixravo.commonlib.widget.TopBar;
 import com.ixravo.fiberstore.R;
 import com.ixravo.fiberstore.collection.adapter.GoodsBinder;

@@ -14,7 +14,7 @@ import com.ixravo.commonlib.utils.MessageEvent;
 import com.ixravo.commonlib.utils.ToastUtils;
 import com.ixravo.commonlib.utils.statusbar.StatusBarUtils;
 import com.ixravo.commonlib.utils.xrecycleview.SpanSizeLookup;
-import com.ixravo.commonlib.utils.xrecycleview.XRecyclerView;
+import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView;
 import com.ixravo.fiberstore.R;
 import com.ixravo.fiberstore.databinding.FirmPurchaseBinding;
 import com.ixravo.fiberstore.login.bean.AccountBean;

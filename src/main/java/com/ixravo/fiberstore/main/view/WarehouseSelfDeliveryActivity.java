@@ -26,7 +26,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.canyinghao.canadapter.b_2;
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ImageLoader;
 import com.ixravo.commonlib.utils.ScreenUtils;

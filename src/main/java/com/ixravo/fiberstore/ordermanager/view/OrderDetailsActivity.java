@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.orhanobut.hawk.Hawk;
 import com.ixravo.commonlib.base.BaseData;
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.MessageEvent;
 import com.ixravo.commonlib.utils.ScreenUtils;

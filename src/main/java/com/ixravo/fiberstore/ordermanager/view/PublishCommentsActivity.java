@@ -22,7 +22,7 @@ import com.ixravo.commonlib.utils.ImageLoader;
 import com.ixravo.commonlib.utils.MessageEvent;
 import com.ixravo.commonlib.utils.ScreenUtils;
 import com.ixravo.commonlib.utils.ToastUtils;
-import com.ixravo.commonlib.widget.RatingBarView;
+import cn.com.sf.commonlib.widget.RatingBarView;
 import com.ixravo.commonlib.widget.flowLayout.FlowLayout;
 import com.ixravo.commonlib.widget.flowLayout.TagAdapter;
 import com.ixravo.commonlib.widget.flowLayout.TagFlowLayout;

@@ -15,7 +15,7 @@ import com.ixravo.commonlib.base.BaseVmActivity
 import com.ixravo.commonlib.utils.ImageLoader
 import com.ixravo.commonlib.utils.MessageEvent
 import com.ixravo.commonlib.utils.ToastUtils
-import com.ixravo.commonlib.utils.xrecycleview.XRecyclerView
+import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView
 import com.ixravo.commonlib.widget.flowLayout.FlowLayout
 import com.ixravo.commonlib.widget.flowLayout.TagAdapter
 import com.ixravo.commonlib.widget.flowLayout.TagFlowLayout

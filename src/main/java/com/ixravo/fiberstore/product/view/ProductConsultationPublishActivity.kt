@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
 import com.ixravo.commonlib.base.BaseVmActivity
 import com.ixravo.commonlib.base.SimpleTextWatcher
 import com.ixravo.commonlib.utils.DialogUtils

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ImageLoader;
 import com.ixravo.commonlib.utils.KeyboardUtils;

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.MessageEvent;
 import com.ixravo.commonlib.utils.ToastUtils;
-import com.ixravo.commonlib.utils.xrecycleview.XRecyclerView;
-import com.ixravo.commonlib.widget.RatingBarView;
+import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView;
+import cn.com.sf.commonlib.widget.RatingBarView;
 import com.ixravo.commonlib.widget.flowLayout.FlowLayout;
 import com.ixravo.commonlib.widget.flowLayout.TagAdapter;
 import com.ixravo.commonlib.widget.flowLayout.TagFlowLayout;

@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
 import com.ixravo.commonlib.base.BaseVmActivity
 import com.ixravo.commonlib.base.SimpleTextWatcher
 import com.ixravo.commonlib.utils.KeyboardUtils

@@ -3,7 +3,7 @@ package com.ixravo.fiberstore.search.view
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Observer
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
 import com.ixravo.commonlib.base.BaseVmActivity
 import com.ixravo.commonlib.utils.MessageEvent
 import com.ixravo.commonlib.utils.ToastUtils

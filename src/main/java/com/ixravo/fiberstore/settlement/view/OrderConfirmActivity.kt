@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 
 import com.orhanobut.hawk.Hawk
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
 import com.ixravo.commonlib.base.BaseVmActivity
 import com.ixravo.commonlib.utils.ActivityUtil
 import com.ixravo.commonlib.utils.DialogUtils

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.orhanobut.hawk.Hawk
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
 import com.ixravo.commonlib.base.BaseVmActivity
 import com.ixravo.commonlib.base.adapter.BaseRecyclerAdapter.OnItemClickListener
 import com.ixravo.commonlib.utils.AssetJsonReader

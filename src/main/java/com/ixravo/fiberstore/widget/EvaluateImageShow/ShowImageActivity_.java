@@ -28,7 +28,7 @@ import com.ixravo.commonlib.utils.ToastUtils;
 import com.ixravo.commonlib.widget.Imagepreview.CenterLayoutManager;
 import com.ixravo.commonlib.widget.Imagepreview.ImagePagerAdapter;
 import com.ixravo.commonlib.widget.Imagepreview.ThumbnailAdapter;
-import com.ixravo.commonlib.widget.photoView.PhotoView;
+import com.github.chrisbanes.photoview.PhotoView;
 import com.ixravo.fiberstore.R;
 
 import java.io.File;

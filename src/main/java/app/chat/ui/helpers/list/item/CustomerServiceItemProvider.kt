@@ -101,7 +101,7 @@ class CustomerServiceItemProvider :
 
         // If auth info or its cs is missing, the row falls back to the generic tag as the name.
         // Both branches set visibility so a recycled row does not keep the other state.
-        val admin = ChatServiceLocator.getAuthInfo()?.cs
+        val admin = ChatServiceLocator.authInfo?.cs
 
         if (admin != null) {//客服
             tvName.text = admin.adminName

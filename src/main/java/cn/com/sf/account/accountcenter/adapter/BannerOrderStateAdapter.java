@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.listeners.adapter.WriteReviewClickListener;
 
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import cn.com.sf.account.R;
 import cn.com.sf.account.accountcenter.data.bean.OrderRollStateBean;

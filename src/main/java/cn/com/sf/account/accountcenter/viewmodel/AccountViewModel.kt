@@ -32,7 +32,7 @@ class AccountViewModel : FsViewModel() {
     val dataResultLiveData =  MutableLiveData<DataResult<Any>>()
 
     //订单滚动状态
-    val rollStateListLiveData =  MutableLiveData<DataResult<List<OrderRollStateBean>>>()
+    val rollStateListLiveData =  MutableLiveData<DataResult<List<OrderRollStateBean?>?>>()
 
     companion object {
         // A null boxInfo does nothing. The as? cast yields null when the route does not resolve to
@@ -50,7 +50,7 @@ class AccountViewModel : FsViewModel() {
         // false to loginStatusLiveData.
         if (DefaultKvCache.getBoolean("isLogin", false) == true) {
             viewModelScope.launch {
-                val dataResult = AccountRepository.instance.safeV1ApiCall(OrderMessageRequest(null))
+                val dataResult = AccountRepository.safeV1ApiCall(OrderMessageRequest::execute)
                 if (dataResult is DataResult.Success<OrderMessageBean>) {
                     orderMessageLiveData.value = dataResult.data
                 } else {
@@ -74,13 +74,14 @@ class AccountViewModel : FsViewModel() {
             }
             // Non-success results fall through. boxInfo stays null and the callback is not
             // invoked, but the loading dialog is still closed.
-            when (val dataResult = AccountRepository.instance.safeV1ApiCall(BoxInfoRequest(null))) {
+            when (val dataResult = AccountRepository.safeV1ApiCall(BoxInfoRequest::execute)) {
                 is DataResult.Success -> {
                     val boxInfo = dataResult.data
                     dataResult.pageResult
                     this@AccountViewModel.boxInfo = boxInfo
                     callback?.invoke(boxInfo)
                 }
+                else -> {}
             }
             if (isShowLoading) {
                 showLoadingDialog(false)

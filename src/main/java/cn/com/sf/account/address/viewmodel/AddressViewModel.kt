@@ -94,7 +94,7 @@ class AddressViewModel(var page: Int = 1) : FsViewModel() {
                 // for the same country keeps the previous choice checked.
                 if(countryId != countryIdHistory){ // another country than the cached one: reset the selection
                     countryIdHistory=countryId
-                    for (j in 0 .. l!!.size - 1) l[j].readioButtonChecked = false
+                    for (j in 0 .. l!!.size - 1) l[j].isReadioButtonChecked = false
 
                 }
                 return l

@@ -13,7 +13,7 @@ import cn.com.sf.account.borwinghistory.data.model.HistoryItemModel
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 
 import app.cache.DefaultKvCache
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import app.common.util.CommonUtils.unwrapActivity
 
 import app.ui.format.PriceFormatter

@@ -5,8 +5,8 @@ import cn.com.sf.account.order.data.OrderRepository
 /**
  * Success is posted only if the repository call returns without throwing.
  */
-internal suspend fun OrderViewModel.changePaymentMethod(
-                          orderId: String, paymentMethod: String, clientType: String, appPaymentId: String) {
+internal suspend fun OrderViewModel.changePaymentMethodTask(
+                          orderId: String?, paymentMethod: String?, clientType: String?, appPaymentId: String?) {
     try {
         OrderRepository.changePaymentMethod(orderId,paymentMethod,clientType,appPaymentId)
         changePaymentMethodLiveData.postValue(true)

@@ -6,7 +6,7 @@ import cn.com.sf.account.order.data.OrderRepository
 
 import com.hc.commonbusiness.v1.DataResult
 
-internal suspend fun OrderViewModel.getRmaDataOrderDetails(serviceId: String) {
+internal suspend fun OrderViewModel.getRmaDataOrderDetailsTask(serviceId: String?) {
     when(val result = OrderRepository.getRmaDataOrderDetails(serviceId)){
         is DataResult.Success -> {
             Log.e("OrderDebug","aaa")

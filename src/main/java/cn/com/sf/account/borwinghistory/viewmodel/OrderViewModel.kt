@@ -47,7 +47,7 @@ import cn.com.sf.account.order.data.model.OrderBottomItemModel
 import cn.com.sf.account.order.data.model.OrderItemModel
 import cn.com.sf.account.order.data.model.RMAOrderItemModel
 import app.common.util.CommonUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import cn.com.sf.commonlib.widget.BaseXRecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
@@ -73,7 +73,7 @@ class OrderViewModel(var page: Int = 1) : FsViewModel() {
      * ViewModel.
      */
     val isCompanyUser: Boolean by lazy {
-        appRepository.getMember()?.login_type == "1"
+        cn.com.sf.account.borwinghistory.viewmodel.isCompanyUser()
     }
      var mItems: ArrayList<Any> = arrayListOf()
      var mSearchItems: ArrayList<Any> = arrayListOf()
@@ -216,12 +216,11 @@ class OrderViewModel(var page: Int = 1) : FsViewModel() {
         // launchOnIO, unlike the viewModelScope calls around it.
         showLoading()
         launchOnIO {
-            changePaymentMethodTask(
+            this@OrderViewModel.changePaymentMethodTask(
                 orderId,
                 payment_method,
                 clientType,
-                app_payment_id,
-                this@OrderViewModel
+                app_payment_id
             )
         }
     }
@@ -243,13 +242,12 @@ class OrderViewModel(var page: Int = 1) : FsViewModel() {
     ) {
         showLoading()
         viewModelScope.launch {
-            changePickupSelfTask(
+            this@OrderViewModel.changePickupSelfTask(
                 orders_id,
                 photo,
                 email,
                 phone,
-                time,
-                this@OrderViewModel
+                time
             )
         }
     }
@@ -257,8 +255,8 @@ class OrderViewModel(var page: Int = 1) : FsViewModel() {
     fun changePickupSelf_DE(parts: List<MultipartBody.Part>) {
         showLoading()
         viewModelScope.launch {
-            changePickupSelfDeTask(
-                parts, this@OrderViewModel
+            this@OrderViewModel.changePickupSelfDeTask(
+                parts
             )
         }
     }
@@ -379,7 +377,7 @@ class OrderViewModel(var page: Int = 1) : FsViewModel() {
     fun getRmaDataOrderDetails(serviceId: String?) {
         showLoading()
         viewModelScope.launch {
-            getRmaDataOrderDetailsTask(serviceId, this@OrderViewModel)
+            this@OrderViewModel.getRmaDataOrderDetailsTask(serviceId)
         }
     }
 

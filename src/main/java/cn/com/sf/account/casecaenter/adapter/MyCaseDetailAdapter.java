@@ -15,7 +15,7 @@ import cn.com.sf.commonlib.widget.CircleImageView;
 import cn.com.sf.commonlib.widget.MyGridView;
 
 import app.common.util.CommonUtils;
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 import app.ui.ShapeDrawableFactory;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.sf.account.R;
-import cn.com.sf.account.casecaenter.data.model.FileDataBean;
+import cn.com.sf.chat.data.bean.FileDataBean;
 
 import app.common.util.CommonUtils;
 import app.ui.ShapeDrawableFactory;

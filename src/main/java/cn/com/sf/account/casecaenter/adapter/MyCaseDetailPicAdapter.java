@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import cn.com.sf.account.R;
 
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import java.util.Objects
 object LoginRepository : ResponseMapper() {
 
     private val accountApiService: AccountApiService by lazy {
-        FsApiClient.instance.retrofit.create(AccountApiService::class.java)
+        FsApiClient.retrofit.create(AccountApiService::class.java)
     }
 
     suspend fun checkEmail(email: String): DataResult<EmailExistBean> {
@@ -113,7 +113,7 @@ object LoginRepository : ResponseMapper() {
     internal fun onLoginCanceled() {
         if (!loginCallbackList.isNullOrEmpty()) {
             loginCallbackList!!.forEach {
-                it.loginCb.actionCanceled?.invoke()
+                it.loginCb.action?.invoke()
             }
             clearLoginCallback()
         }

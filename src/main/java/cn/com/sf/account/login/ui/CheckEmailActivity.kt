@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.resource.ResourceUtils.getString2
 import app.router.RouterNavigator
-import app.ui.createDialog
+import base.model.ChatUtils.createDialog
 import cn.com.sf.account.R
 import cn.com.sf.account.login.viewmodel.CheckEmailViewModel
 import cn.com.sf.commonlib.R.anim
@@ -95,7 +95,7 @@ class CheckEmailActivity :
      * after super.finish().
      */
     override fun finish() {
-        setShoudDefaultCloseAnim(false)
+        shoudDefaultCloseAnim = false
         super.finish()
         overridePendingTransition(anim.translate_dialog_in, anim.translate_dialog_out)
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.cache.DefaultKvCache
 import app.router.RouterNavigator
-import app.ui.hideSoftInput
+import base.model.ChatUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.login.viewmodel.ForgotPasswordViewModel
 import cn.com.sf.commonlib.R.anim
@@ -40,7 +40,7 @@ class ForgotPasswordActivity :
      * Empty input shows an error on the layout and sends no request.
      */
     private fun submitEmail() {
-        hideSoftInput()
+        ChatUtils.hideSoftInput(this)
         email = findViewById<EditText>(R.id.ed_forgot_password_email).text.toString()
         if (TextUtils.isEmpty(email)) {
             findViewById<TextInputLayout>(R.id.til_forgot_password).error =
@@ -52,7 +52,7 @@ class ForgotPasswordActivity :
     }
 
     override fun finish() {
-        setShoudDefaultCloseAnim(false)
+        shoudDefaultCloseAnim = false
         super.finish()
         overridePendingTransition(anim.translate_dialog_in, anim.translate_dialog_out)
     }

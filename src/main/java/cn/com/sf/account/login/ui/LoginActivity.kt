@@ -10,6 +10,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.login.data.LoginRepository
 import cn.com.sf.commonlib.base.BaseActivity
 import cn.com.sf.commonlib.widget.KeyboardLayout
+import account.login.callback.LoginKeyboardListener
 import cn.com.sf.commonlib.widget.WrapContentHeightViewPager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
@@ -88,13 +89,13 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
                                 trackParams.put("eventType", "PageView")
                                 trackParams.put("eventId", "3")
                                 trackParams.put("eventDes", "登录页-Sign Up")
-                                CoroutineUtils.trackPageView(activity ,"SignUp" )
+                                CoroutineUtils.buildTrack(activity ,"SignUp" )
                             }
                             else -> {
                                 trackParams.put("eventType", "PageView")
                                 trackParams.put("eventId", "3")
                                 trackParams.put("eventDes", "登录页-Log In")
-                                CoroutineUtils.trackPageView(activity ,"SignIn" )
+                                CoroutineUtils.buildTrack(activity ,"SignIn" )
                             }
                         }
                     }
@@ -152,7 +153,7 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
         trackParams.put("eventType", "PageView")
         trackParams.put("eventId", "3")
         trackParams.put("eventDes", "登录页-Log In")
-        CoroutineUtils.trackPageView(this ,"SignIn" )
+        CoroutineUtils.buildTrack(this ,"SignIn" )
     }
 
     override fun onBackPressedSupport() {
@@ -167,7 +168,13 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
     }
 
     fun addLayoutListener() {
-        findViewById<KeyboardLayout>(R.id.mainLl).setKeyboardListener { isActive, keyboardHeight ->
+        findViewById<KeyboardLayout>(R.id.mainLl).setKeyboardListener(LoginKeyboardListener(this))
+    }
+
+    companion object {
+        /** KeyboardLayout's callback for the listener registered above, on every layout pass. */
+        @JvmStatic
+        fun onKeyboardStateChanged(activity: LoginActivity, isActive: Boolean, keyboardHeight: Int) = with(activity) {
             this.keyboardHeight = keyboardHeight
             Log.e(
                 "onKeyboardStateChanged",

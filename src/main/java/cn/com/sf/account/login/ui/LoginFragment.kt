@@ -36,7 +36,7 @@ import app.analytics.AnalyticsEvent
 import g.f.a.a.CommonUtils
 import app.utils.Logger
 import app.network.client.AppConfig
-import com.tracking.event.trackEvent
+import app.track.trackEvent
 import org.greenrobot.eventbus.EventBus
 
 import kotlinx.android.synthetic.main.fragment_login.*
@@ -377,7 +377,7 @@ class LoginFragment : FsFragment<LoginViewModel>(R.layout.fragment_login) {
 
         // Both values go to the view model encrypted: the email with AesCrypto, the password
         // through the configured encryption.
-        viewModel.login(AesCrypto.encryptString(et_login_email.text.toString()),
+        viewModel.login(AesCrypto.encrypt(et_login_email.text.toString()),
                 AppConfig.instance.passwordEncryptionConfig.encryptPassword(requireContext(),
                         et_login_password.text.toString()))
 

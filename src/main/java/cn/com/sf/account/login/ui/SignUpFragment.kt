@@ -40,8 +40,8 @@ import com.hc.commonbusiness.v1.PageResult
 import app.cache.DefaultKvCache
 import app.site.CountryUtils
 import app.common.util.EditTextUtils
-import framework.common.app.module.util.encryptString
-import framework.common.app.module.util.getCountryName
+import app.common.util.AesCrypto.encrypt as encryptString
+import app.common.util.getCountryName
 import app.common.util.CommonUtils.isRepeatedCall
 import app.country.dialog.CountrySelectDialog
 import app.country.dialog.StatesDialog
@@ -51,7 +51,7 @@ import g.f.a.a.CommonUtils
 import app.network.client.AppConfig
 import app.router.RouterNavigator
 import app.site2.SiteManager
-import general.tracking.ext.trackEvent
+import app.track.trackEvent
 
 import kotlinx.android.synthetic.main.fragment_sign_up.*
 import kotlinx.coroutines.launch

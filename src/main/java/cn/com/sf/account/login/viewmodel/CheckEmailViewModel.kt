@@ -50,26 +50,22 @@ class CheckEmailViewModel(private val extras: Bundle?) :
     /*重置密码邮件重发*/
     private fun resendEmailByForgotPw() {
         launch {
-            showLoadingDialog(shown = true)
+            showLoadingDialog(true)
             sendEmailResultLD.postValue(
-                AccountRepository.instance.safeV1ApiCall(
-                    SendResetCodeRequest(email)
-                )
+                AccountRepository.safeV1ApiCall { SendResetCodeRequest.execute(email) }
             )
-            showLoadingDialog(shown = false)
+            showLoadingDialog(false)
         }
     }
 
     /*其他类型邮件重发*/
     private fun resendEmailInternal() {
         launch {
-            showLoadingDialog(shown = true)
+            showLoadingDialog(true)
             sendEmailResultLD.postValue(
-                AccountRepository.instance.safeV1ApiCall(
-                    ResendEmailRequest(email, type)
-                )
+                AccountRepository.safeV1ApiCall { ResendEmailRequest.execute(email, type) }
             )
-            showLoadingDialog(shown = false)
+            showLoadingDialog(false)
         }
     }
 

@@ -25,9 +25,7 @@ class ForgotPasswordViewModel : FsViewModel() {
 
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting value directly is allowed.
-            emailAddressLiveData.value = AccountRepository.instance.safeV1ApiCall(
-                SendResetCodeRequest(emailAddress)
-            )
+            emailAddressLiveData.value = AccountRepository.safeV1ApiCall { SendResetCodeRequest.execute(emailAddress) }
         }
     }
 }

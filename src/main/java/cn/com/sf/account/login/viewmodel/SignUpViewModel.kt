@@ -83,7 +83,7 @@ class SignUpViewModel : BaseViewModel() {
         // province is offered.
         val provinceItem = provinces?.firstOrNull { it.countries_id.toIntSafe() == countryId }
         _provinceUiState.value = provinceItem?.let { provincesOfCountry ->
-            provincesOfCountry.states.forEach { it.readioButtonChecked = false }
+            provincesOfCountry.states.forEach { it.isReadioButtonChecked = false }
             val current =
                 if (countryBean?.countriesIsoCode2 == "US") {
                     // US defaults to "NY". If that code is absent, current stays null.
@@ -91,7 +91,7 @@ class SignUpViewModel : BaseViewModel() {
                 } else {
                     provincesOfCountry.states[0]
                 }
-            current?.readioButtonChecked = true
+            current?.isReadioButtonChecked = true
             ProvinceUiState(provincesOfCountry, current)
         }
     }

@@ -11,14 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import account.order.adapter.AttachPoUploadClickListener
 import account.order.adapter.CancelOrderClickListener
-import app.core.lib.account.order.adapter.CancelOrderNoOpClickListener
+import account.order.adapter.NoOpClickListenerB
 import account.order.adapter.EvaluateClickListener
 import account.order.adapter.OrderPlayClickListener
-import app.core.lib.account.order.adapter.OrderStateNoOpClickListener
+import account.order.adapter.NoOpClickListenerA
 import account.order.adapter.PayCountdownClickListener
 import account.order.adapter.PaymentClickListener
 import account.order.adapter.ReceiptConfirmClickListener
-import app.core.lib.account.order.adapter.ReceiveStateNoOpClickListener
+import account.order.adapter.NoOpClickListenerC
 import account.order.adapter.WriteReviewClickListener
 import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
@@ -101,7 +101,7 @@ class OrderBottomItemProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>()
         // Hidden first so a recycled row never keeps a countdown. It is shown only for status 1
         // when the order is not a payment link and the countdown text is non-empty.
         viewHolder.itemView.findViewById<LinearLayout>(R.id.ll_pay_countdown).visibility = View.GONE
-        if (bean.orders_status == 1 && !bean.is_payment_link && !TextUtils.isEmpty(bean.countdown)) {
+        if (bean.orders_status == 1 && !bean.isIs_payment_link && !TextUtils.isEmpty(bean.countdown)) {
             viewHolder.itemView.findViewById<TextView>(R.id.tv_pay_countdown).setText(bean.countdown)
             viewHolder.itemView.findViewById<LinearLayout>(R.id.ll_pay_countdown).visibility = View.VISIBLE
             viewHolder.itemView.findViewById<LinearLayout>(R.id.ll_pay_countdown).setOnClickListener(
@@ -112,7 +112,7 @@ class OrderBottomItemProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>()
         // 操作不同的 按钮
         val buttonStatus = bean.button_status
         val ordersStatus = bean.orders_status
-        val isPaymentLink = bean.is_payment_link
+        val isPaymentLink = bean.isIs_payment_link
         // 收货 处理
         viewHolder.itemView.findViewById<Button>(R.id.bt_receive_state).visibility = View.GONE
         //上来所有都 GONE  然后 判断 根据接口返回的类型参数显示 对应的属性
@@ -125,12 +125,12 @@ class OrderBottomItemProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>()
         // 设置 不同的 点击
         //  点击事件  等于空
         viewHolder.itemView.findViewById<Button>(R.id.bt_order_state)
-            .setOnClickListener(OrderStateNoOpClickListener.instance)
+            .setOnClickListener(NoOpClickListenerA.INSTANCE)
         // No-op listeners replace any listener left from a previously bound order.
         viewHolder.itemView.findViewById<Button>(R.id.tv_cancel_order)
-            .setOnClickListener(CancelOrderNoOpClickListener.instance)
+            .setOnClickListener(NoOpClickListenerB.INSTANCE)
         viewHolder.itemView.findViewById<Button>(R.id.bt_receive_state)
-            .setOnClickListener(ReceiveStateNoOpClickListener.instance)
+            .setOnClickListener(NoOpClickListenerC.INSTANCE)
 
         // 可以点击 attach po了
         if (buttonStatus?.isAttachPO!!) {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import account.order.adapter.QuantityStepperListener
 import account.order.adapter.SparePartCheckClickListener
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import cn.com.sf.account.R
 import cn.com.sf.account.order.data.bean.Products
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,7 +18,7 @@ class OrderDetailSparePartAdapter(
     sortList: List<Products>?,
     val callback: () -> Unit
 
-) : BaseQuickAdapter<Products, BaseViewHolder?>(R.layout.item_order_detail_sparepart_product_list, sortList) {
+) : BaseQuickAdapter<Products, BaseViewHolder>(R.layout.item_order_detail_sparepart_product_list, sortList) {
     /**
      * A null item, or a null canApplySparePartNum or products_quantity_temp, throws at the !!
      * below.

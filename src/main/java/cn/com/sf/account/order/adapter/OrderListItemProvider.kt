@@ -88,7 +88,7 @@ class OrderListItemProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         val data = bean.payment_link_data
         // Both rows are shown whenever is_payment_link is true. Their text and click are set only
         // when payment_link_data is non-null.
-        if (bean.is_payment_link) {
+        if (bean.isIs_payment_link) {
             if (data != null) {
                 // 单子id
                 val orderId =

@@ -23,7 +23,7 @@ import app.common.util.CommonUtils
  * Binds one RMA order row. viewHolder and activity hold the most recently bound row, not one per
  * row, so they change on every bind.
  */
-class RMAOrderListItemProvider : BaseBinder<RMAOrderItemModel>() {
+class RMAOrderListItemProvider : BaseBinder<RMAOrderItemModel, RecyclerView.ViewHolder>() {
 
     var viewHolder: ViewHolder? = null
     var activity: RMAOrderListActivity? = null

@@ -14,7 +14,7 @@ import cn.com.sf.account.R;
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagImage;
 
 import app.common.util.CommonUtils;
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 

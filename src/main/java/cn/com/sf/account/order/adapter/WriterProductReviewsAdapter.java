@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.sf.account.R;
 import cn.com.sf.account.order.data.bean.OrderWriteReviewProductBean;
 
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 

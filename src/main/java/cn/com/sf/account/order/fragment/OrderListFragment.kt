@@ -25,14 +25,13 @@ import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import order.fragment.listeners.OrderListRefreshListener
-import g.c0.a.T0
-import com.quarevo.easytrack.core.TrackModel
+import app.analytics.AnalyticsEvent
 import app.payment.PaymentStatus
 import me.drakeet.multitype.Items
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class OrderListFragment : FsFragment(R.layout.fragment_order_list) {
+class OrderListFragment : FsFragment<BaseViewModel>(R.layout.fragment_order_list) {
     private var adapter: BaseMultiTypeAdapter? = null
     private var orderTypeCode = 0 //订单标签类型
     private var orderTypeArg: Int? = null //订单筛选类型  
@@ -230,7 +229,7 @@ class OrderListFragment : FsFragment(R.layout.fragment_order_list) {
 
     companion object
 
-    val trackNode: TrackModel by T0()
+    val trackNode: AnalyticsEvent by lazy { AnalyticsEvent() }
 
     fun openOrderDetails(orderId: String, orders_type: String) {
         // An empty id shows a server-error toast instead of opening the details screen.

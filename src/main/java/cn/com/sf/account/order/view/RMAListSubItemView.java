@@ -15,7 +15,7 @@ import cn.com.sf.account.order.data.bean.Products;
 
 import app.common.util.CommonUtils;
 import app.common.util.CurrencySymbols;
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 /**
  * One product line inside an RMA list item. Every constructor inflates the same layout, so the

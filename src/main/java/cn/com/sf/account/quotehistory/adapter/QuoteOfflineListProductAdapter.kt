@@ -14,7 +14,7 @@ import cn.com.sf.account.quotehistory.data1.bean.AllQuoteListBean
 import cn.com.sf.account.quotehistory.data1.bean.QuoteLisBean
 
 import app.common.util.CommonUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 
 import com.alibaba.android.arouter.launcher.ARouter
 

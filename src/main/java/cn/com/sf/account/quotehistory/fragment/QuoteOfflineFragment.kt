@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import base.model.ChatUtils
 import app.site.QuoteState
-import app.core.feature.shared.ui.indicator.navigator.common.base.CommonNavigatorAdapter
-import app.core.feature.shared.ui.indicator.navigator.common.base.PagerIndicator
-import app.core.feature.shared.ui.indicator.navigator.common.base.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import cn.com.sf.account.R
 import cn.com.sf.account.casecaenter.data.model.FiltrateTypePopBean
 import cn.com.sf.account.quotehistory.AllQuoteListActivity

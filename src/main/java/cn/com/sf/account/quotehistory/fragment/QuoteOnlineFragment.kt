@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import base.model.ChatUtils
 import app.site.QuoteState
-import app.core.common.ui.widget.magic.navigator.builtin.api.CommonNavigatorAdapter
-import app.core.common.ui.widget.magic.navigator.builtin.api.PagerIndicator
-import app.core.common.ui.widget.magic.navigator.builtin.api.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as PagerIndicator
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as PagerTitleView
 import cn.com.sf.account.R
 import cn.com.sf.account.casecaenter.data.model.FiltrateTypePopBean
 import cn.com.sf.account.quotehistory.AllQuoteListActivity

@@ -18,7 +18,7 @@ import cn.com.sf.account.R;
 import cn.com.sf.account.returnorreplace.data.bean.ReturnOrReplaceOrderBean;
 import cn.com.sf.commonlib.widget.MyListView;
 
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;

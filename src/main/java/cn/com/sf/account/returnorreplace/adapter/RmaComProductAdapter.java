@@ -14,7 +14,7 @@ import android.widget.TextView;
 import cn.com.sf.account.R;
 import cn.com.sf.account.returnorreplace.data.bean.ReturnOrReplaceOrderBean;
 
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import app.support.input.SupportTipClickListener
 import app.support.input.TagRemoveClickListener
 import app.common.util.CommonUtils
 import app.common.util.EditTextUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import cn.com.sf.account.R
 import app.common.util.ColorUtils
 import java.io.File

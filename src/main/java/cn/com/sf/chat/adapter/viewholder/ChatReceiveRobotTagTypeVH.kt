@@ -21,7 +21,7 @@ import app.chat.fragment.adapter.robot.RobotTagContactClickListener
 import app.chat.fragment.adapter.robot.RobotTagListener
 import app.chat.fragment.adapter.robot.RobotTagPagerAdapter
 import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
-import app.core.modules.common.widget.indicator.IndicatorHelper
+import cn.com.sf.commonlib.widget.magicindicator.FragmentContainerHelper as IndicatorHelper
 import lib.common.utils.json.JsonUtils
 
 /**

@@ -3,7 +3,7 @@ package cn.com.sf.chat.data.socket
 /**
  * 客户行为
  */
-sealed class MTypeAction private constructor(
+sealed class MTypeAction(
     public var live_chat_id: Long,
     public var action: String,
 ) : SocketSendMsgEntity("cAction")

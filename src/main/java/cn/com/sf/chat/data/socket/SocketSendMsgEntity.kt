@@ -9,7 +9,7 @@ import lib.common.utils.json.JsonUtils
 /**
  * 发送消息的实体
  */
-abstract class SocketSendMsgEntity private constructor(
+abstract class SocketSendMsgEntity(
     varType: String,
     time: Long = ChatRepository.serverTime
 ) {

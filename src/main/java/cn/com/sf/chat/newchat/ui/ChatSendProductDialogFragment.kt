@@ -12,7 +12,7 @@ import app.cache.DefaultKvCache
 import app.chat.fragment.livelist.ProductSelectListener
 import app.chat.fragment.livelist.ChatSendProductTabAdapter
 import app.resource.ResourceUtils
-import app.client.core.common.ui.indicator.IndicatorPageListener
+import app.common.ui.indicator.IndicatorPageListener
 import cn.com.sf.chat.R
 import cn.com.sf.commonlib.widget.magicindicator.MagicIndicator
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.CommonNavigator

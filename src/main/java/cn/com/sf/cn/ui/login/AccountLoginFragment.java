@@ -32,7 +32,7 @@ import app.cache.DefaultKvCache;
 
 import app.state.GlobalState;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 import base.model.ChatUtils;
 

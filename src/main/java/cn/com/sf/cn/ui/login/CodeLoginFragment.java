@@ -32,7 +32,6 @@ import base.model.ChatUtils;
 import app.cache.AbstractKvCache;
 import app.cache.DefaultKvCache;
 import app.common.util.CommonUtils;
-import support.ui.view.helper.TextHelper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -158,7 +157,7 @@ public class CodeLoginFragment extends FsCnFragment<CodeLoginCnViewModel, Fragme
             public void onChanged(Boolean hasFocus) {
                 viewBinding.vLoginPhone.setBackgroundColor(getResources().getColor(hasFocus ? R.color.black : R.color.col_eeeef2));
 
-                String phone = TextHelper.getTrimmedText(viewBinding.etLoginPhone);
+                String phone = CommonUtils.getTrimmedText(viewBinding.etLoginPhone);
                 // The phone is judged only by CommonUtils.hasMinLength. When focus leaves with an
                 // invalid number, the line turns red and the error text appears. That text asks
                 // for a correct number when something was typed, and asks for a number when the
@@ -359,7 +358,7 @@ public class CodeLoginFragment extends FsCnFragment<CodeLoginCnViewModel, Fragme
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                TextHelper.setPaintColorAndUnderline(getResources(), R.color.col_5b5f6a, ds, true);
+                CommonUtils.setPaintColorAndUnderline(getResources(), R.color.col_5b5f6a, ds, true);
             }
         }, startIndex1, startIndex1 + text1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
@@ -374,7 +373,7 @@ public class CodeLoginFragment extends FsCnFragment<CodeLoginCnViewModel, Fragme
 
             @Override
             public void updateDrawState(TextPaint ds) {
-                TextHelper.setPaintColorAndUnderline(getResources(), R.color.col_5b5f6a, ds, true);
+                CommonUtils.setPaintColorAndUnderline(getResources(), R.color.col_5b5f6a, ds, true);
             }
         }, startIndex2, startIndex2 + text2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         viewBinding.tvLoginCodeText.setText(spannableString);

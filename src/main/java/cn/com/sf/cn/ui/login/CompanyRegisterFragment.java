@@ -32,7 +32,7 @@ import base.model.ChatUtils;
 import app.cache.DefaultKvCache;
 import core.common.app.data.util.PhoneUtils;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 import app.coroutine.CoroutineUtils;
 
 import java.io.File;

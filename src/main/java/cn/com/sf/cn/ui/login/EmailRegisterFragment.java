@@ -31,7 +31,6 @@ import app.register.listeners.EmailClearPwdObserver;
 import app.register.listeners.EmailPrivacyOneTipListener;
 import app.register.listeners.EmailPrivacyTwoTipListener;
 
-import app.shared.core.util.check.InputChecker;
 
 import base.model.ChatUtils;
 
@@ -91,8 +90,8 @@ public class EmailRegisterFragment extends FsCnFragment<PersonRegisterViewModel,
         msp.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NotNull View widget) {
-                // A tap that InputChecker.allowClick() rejects opens nothing.
-                if (!InputChecker.allowClick()) {
+                // A tap that CommonUtils.isRepeatedCall() rejects opens nothing.
+                if (!CommonUtils.isRepeatedCall()) {
                     return;
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/cn/policies/privacy_notice.html"));
@@ -107,7 +106,7 @@ public class EmailRegisterFragment extends FsCnFragment<PersonRegisterViewModel,
         msp.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NotNull View widget) {
-                if (!InputChecker.allowClick()) {
+                if (!CommonUtils.isRepeatedCall()) {
                     return;
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/cn/policies/terms_of_use.html"));
@@ -141,7 +140,7 @@ public class EmailRegisterFragment extends FsCnFragment<PersonRegisterViewModel,
         msp1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NotNull View widget) {
-                if (!InputChecker.allowClick()) {
+                if (!CommonUtils.isRepeatedCall()) {
                     return;
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/cn/policies/business_accounts_terms_conditions"));
@@ -178,7 +177,7 @@ public class EmailRegisterFragment extends FsCnFragment<PersonRegisterViewModel,
 
                 // Whatever show says, the error's final visibility follows this account check on
                 // the current trimmed text. show is unboxed, so a null value would throw.
-                boolean isOk = InputChecker.isValidAccount(viewBinding.etLoginPhone.getText().toString().trim());
+                boolean isOk = CommonUtils.isValidEmail(viewBinding.etLoginPhone.getText().toString().trim());
                 viewBinding.vRegistPhone.setBackgroundColor(getResources().getColor(isOk ? R.color.col_eeeef2 : R.color.col_c00000));
                 viewBinding.tvLoginPhoneError.setVisibility(isOk ? View.GONE : View.VISIBLE);
             }
@@ -276,7 +275,7 @@ public class EmailRegisterFragment extends FsCnFragment<PersonRegisterViewModel,
 
                 // The unfocused colour set here is overridden below by the validation result.
                 viewBinding.vRegistPhone.setBackgroundColor(getResources().getColor(focus ? R.color.black : R.color.col_eeeef2));
-                boolean isOK = InputChecker.isValidAccount(viewBinding.etLoginPhone.getText().toString().trim());
+                boolean isOK = CommonUtils.isValidEmail(viewBinding.etLoginPhone.getText().toString().trim());
 
                 if (focus) {
 

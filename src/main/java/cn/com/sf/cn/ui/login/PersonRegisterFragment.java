@@ -38,7 +38,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
 import app.model.ReviewAction;
-import shared.text.view.helper.TextHelper;
 
 /**
  * Registration form with a personal or business account type. It passes field focus and text
@@ -157,7 +156,7 @@ public class PersonRegisterFragment extends FsCnFragment<PersonRegisterViewModel
         getViewModel().getShowErrorPassWordLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
-                String userPassWord = TextHelper.getTrimmedText(viewBinding.etPassword);
+                String userPassWord = CommonUtils.getTrimmedText(viewBinding.etPassword);
                 if (show) {
                     // A non-empty password shorter than 6 gets the minimum-length message; "abc"
                     // has length 3 and gets it. An empty password, or one of 6 or more characters,
@@ -457,7 +456,7 @@ public class PersonRegisterFragment extends FsCnFragment<PersonRegisterViewModel
 
             @Override
             public void updateDrawState(@NotNull TextPaint ds) {
-                TextHelper.setPaintColorAndUnderline(getResources(), R.color.col_519fee, ds, false);
+                CommonUtils.setPaintColorAndUnderline(getResources(), R.color.col_519fee, ds, false);
             }
         }, policyStart, policyStart + policy.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ClickableSpan() {
@@ -472,7 +471,7 @@ public class PersonRegisterFragment extends FsCnFragment<PersonRegisterViewModel
 
             @Override
             public void updateDrawState(@NotNull TextPaint ds) {
-                TextHelper.setPaintColorAndUnderline(getResources(), R.color.col_519fee, ds, false);
+                CommonUtils.setPaintColorAndUnderline(getResources(), R.color.col_519fee, ds, false);
             }
         }, termsStart, termsStart + terms.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -507,7 +506,7 @@ public class PersonRegisterFragment extends FsCnFragment<PersonRegisterViewModel
 
             @Override
             public void updateDrawState(@NotNull TextPaint ds) {
-                TextHelper.setPaintColorAndUnderline(getResources(), R.color.col_519fee, ds, false);
+                CommonUtils.setPaintColorAndUnderline(getResources(), R.color.col_519fee, ds, false);
             }
         }, busStart, busStart + fsBusinessAccountsTermsAndConditions.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 

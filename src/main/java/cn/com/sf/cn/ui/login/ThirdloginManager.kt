@@ -5,7 +5,7 @@ import android.widget.Toast
 import cn.com.sf.cn.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import app.coroutine.CoroutineUtils
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class ThirdloginManager {
     val wchat_login_code = "wchat_login_code"
@@ -36,7 +36,7 @@ class ThirdloginManager {
         try {
             // This first API is built without an id, only for the check below. Any exception,
             // including a null result reaching the !! below, goes to sendMSG.
-            wxApi = CoroutineUtils.createWxApi(activity, null);
+            wxApi = WXAPIFactory.createWXAPI(activity, null);
             wxApi?.registerApp("YOUR_WECHAT_APP_ID");
             // Below this value the not-installed toast is shown and no login request is sent.
             if (wxApi!!.getWXAppSupportAPI() < 570425345) {
@@ -49,7 +49,7 @@ class ThirdloginManager {
                 return
             }
             // Rebuilt with the app id only after the check has passed.
-            wxApi = CoroutineUtils.createWxApi(activity, "YOUR_WECHAT_APP_ID");
+            wxApi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");
             val req2 = SendAuth.Req();
             req2.scope = "snsapi_userinfo";
             req2.state = "none";

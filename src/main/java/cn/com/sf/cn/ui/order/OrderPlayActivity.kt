@@ -32,7 +32,7 @@ import com.hc.commonbusiness.v1.PageResult
 
 import base.model.ChatUtils
 
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import core.pay.sdk.helper.PayHelper
 import app.network.client.FsApiClient
 

@@ -50,7 +50,7 @@ import feature.core.app.dialog.list.listener.ReviewActionAnimationListener;
 
 import io.reactivex.internal.functions.Functions;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 import lib.permission.request.PermissionListener;
 import lib.permission.request.PermissionRequest2;

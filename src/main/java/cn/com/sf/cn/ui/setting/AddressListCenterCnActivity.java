@@ -49,7 +49,7 @@ import recycler.adapter.model.ItemModel;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -36,7 +36,7 @@ import com.hc.commonbusiness.v1.PageResult;
 import app.core.common.base.CityConfig;
 import app.ui.TextWatcherAdapter;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

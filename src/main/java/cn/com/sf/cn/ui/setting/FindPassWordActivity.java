@@ -26,7 +26,6 @@ import com.hc.commonbusiness.aac.FSCnActivity;
 import com.hc.commonbusiness.v1.CommonDataResultObserver;
 import com.hc.commonbusiness.v1.PageResult;
 
-import lib.common.view.ext.ViewTextUtils;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -49,7 +48,7 @@ public class FindPassWordActivity extends FSCnActivity<FindpasswordViewModel, Ac
      * CommonUtils.hasMinLength.
      */
     private boolean isAccountValid() {
-        String account = ViewTextUtils.getTrimmedText(viewBinding.etLoginPhone);
+        String account = CommonUtils.getTrimmedText(viewBinding.etLoginPhone);
         return emailMode ? CommonUtils.isValidEmail(account) : CommonUtils.hasMinLength(account);
     }
 
@@ -121,7 +120,7 @@ public class FindPassWordActivity extends FSCnActivity<FindpasswordViewModel, Ac
                     openVerifyPage();
                 } else {
                     String noTip = "";
-                    ChatUtils.createTipDialog(FindPassWordActivity.this, noTip, getString(R.string.PhoneNotRegistered), null).show();
+                    ChatUtils.createDialog(FindPassWordActivity.this, noTip, getString(R.string.PhoneNotRegistered), null, 0, getString(android.R.string.ok), 0, null, null, null, null).show();
                 }
             }
         });

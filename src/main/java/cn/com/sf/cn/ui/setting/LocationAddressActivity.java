@@ -41,7 +41,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.hc.commonbusiness.aac.FSCnActivity;
 
-import app.common.CityCache;
+import app.core.common.base.CityConfig;
 import app.common.util.CommonUtils;
 import app.common.util.PoiSearchHelper.PoiSearchCallback;
 import app.common.util.RangeSearchHelper;
@@ -335,7 +335,7 @@ public class LocationAddressActivity
 
     @Subscribe
     public void onEventCityName(EventCityName event) {
-        String cityName = CityCache.currentCity;
+        String cityName = CityConfig.selectedCity;
         if (!TextUtils.isEmpty(cityName)) {
             // Names longer than four characters are cut to four plus "...", so a seven-character
             // name shows its first four and "...". Empty or null names reach the view unchanged.
@@ -402,8 +402,8 @@ public class LocationAddressActivity
 
 
                 //默认定位城市
-                CityCache.currentCity = cityName;
-                CityCache.selectedCity = cityName;
+                CityConfig.selectedCity = cityName;
+                CityConfig.locatedCity = cityName;
                 isFirstPage = false;
                 if (!TextUtils.isEmpty(cityName)) {
                     if (cityName.length() > 4) {

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hc.commonbusiness.aac.FSCnActivity;
 
 import base.model.ChatUtils;
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 import org.jetbrains.annotations.Nullable;
 

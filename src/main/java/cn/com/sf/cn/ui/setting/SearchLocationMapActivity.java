@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.model.ChatUtils;
-import app.core.common.support.GlobalData;
+import app.core.common.base.CityConfig;
 import app.common.util.PoiSearchHelper;
 import app.ui.TextWatcherAdapter;
 import app.country.dialog.ConfirmDialogListener;
@@ -42,7 +42,7 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiSearch;
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hc.commonbusiness.aac.FSCnActivity;
@@ -128,7 +128,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
         // over this same list.
         searchRecord.clear();
         String json = Hawk.get("search_location_history");
-        ArrayList<String> searchRecordInput = mGson.g(json, new TypeToken<List<String>>() {
+        ArrayList<String> searchRecordInput = mGson.fromJson(json, new TypeToken<List<String>>() {
         }.getType());
         // When nothing has been saved, the stored value yields null and the list stays empty.
         if (searchRecordInput != null) {
@@ -317,7 +317,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
 
         // City names over 4 characters are shortened for display. A 6-character name shows 4
         // characters plus "...".
-        String cityName = GlobalData.cityName;
+        String cityName = CityConfig.selectedCity;
         if(!TextUtils.isEmpty(cityName)){
             if(cityName.length()>4){
                 cityName = cityName.substring(0,4)+"...";
@@ -340,12 +340,12 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
     }
 
     /**
-     * The event's payload is not read. The label is rebuilt from GlobalData.cityName with the same
+     * The event's payload is not read. The label is rebuilt from CityConfig.selectedCity with the same
      * 4-character rule.
      */
     @Subscribe
     public void onEventCityName(EventCityName eventCityName) {
-        String cityName = GlobalData.cityName;
+        String cityName = CityConfig.selectedCity;
         if(!TextUtils.isEmpty(cityName)){
             if(cityName.length()>4){
                 cityName = cityName.substring(0,4)+"...";
@@ -357,7 +357,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
 
     /**
      * Every new keyword restarts at page 1 with 20 results per page, searched within the full
-     * GlobalData.cityName rather than the shortened label.
+     * CityConfig.selectedCity rather than the shortened label.
      */
     private void searchLocationMap(String locationName) {
         viewBinding.smartRefresh.x(false);
@@ -367,7 +367,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
          */
         mGaoDeIPoSearch.callback = this;
         mGaoDeIPoSearch.currentPage = 1;
-        mGaoDeIPoSearch.query = new PoiSearch.Query(locationName, "", GlobalData.cityName);
+        mGaoDeIPoSearch.query = new PoiSearch.Query(locationName, "", CityConfig.selectedCity);
         mGaoDeIPoSearch.query.setPageSize(20);
         mGaoDeIPoSearch.query.setPageNum(mGaoDeIPoSearch.currentPage);
         try {
@@ -549,7 +549,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
         /*
          * 保存搜索历史记录
          */
-        Hawk.put("search_location_history", mGson.m(searchRecord));
+        Hawk.put("search_location_history", mGson.toJson(searchRecord));
     }
 
 

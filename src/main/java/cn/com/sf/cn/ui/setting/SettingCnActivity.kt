@@ -57,7 +57,7 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
     override fun initViews() {
         // Login state is read once here. Signing in or out while this page is open does not update
         // the logout row or the address-list check.
-        isLogin = DefaultKvCache.cache.getBoolean("isLogin", false)
+        isLogin = DefaultKvCache.getBoolean("isLogin", false) ?: false
         loadingHud = LoadingHud(this)
         cacheManager = CacheManager.getInstance()
         viewBinding.rlAccountSecurity.setOnClickListener(this)
@@ -83,7 +83,7 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
         } else {
             viewBinding.rlLoginOut.visibility = View.GONE
         }
-        val userInfoBean = DefaultKvCache.cache.getParcelable("userInfo", UserInfoBean::class.java)
+        val userInfoBean = DefaultKvCache.getParcelable("userInfo", UserInfoBean::class.java)
         if (userInfoBean != null) {
             val builder: RequestBuilder<Drawable> =
                 com.bumptech.glide.Glide.with(this).load(userInfoBean.customer_photo)

@@ -22,6 +22,13 @@ abstract class BaseVMFragment<VM : BaseViewModel>(
      * Reading this before onViewCreated throws UninitializedPropertyAccessException.
      */
     lateinit var viewModel: VM
+
+    /**
+     * This screen's view model as the type the caller names.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("viewModelAs")
+    fun <T : BaseViewModel> getViewModel(): T = viewModel as T
     private var mApplicationProvider: ViewModelProvider? = null
 
     /**

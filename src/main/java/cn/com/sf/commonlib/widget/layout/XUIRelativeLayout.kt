@@ -2,6 +2,8 @@ package cn.com.sf.commonlib.widget.layout
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Build
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 
@@ -26,6 +28,17 @@ open class XUIRelativeLayout @JvmOverloads constructor(
     }
 
     fun setRadius(radius: Int) = radiusHelper.setRadius(radius)
+
+    /** Rounds the corners; a positive shadow elevation (px) also raises the layout to cast a shadow. */
+    fun setRadiusAndShadow(radius: Int, shadowElevation: Int, shadowAlpha: Float) {
+        radiusHelper.setRadius(radius)
+        if (shadowElevation > 0) {
+            elevation = shadowElevation.toFloat()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                outlineSpotShadowColor = Color.argb((shadowAlpha * 255).toInt(), 0, 0, 0)
+            }
+        }
+    }
 
     fun setBorderWidth(width: Int) = radiusHelper.setBorderWidth(width)
 

@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.main.actions.touch.BottomNavGestureListener
+import app.main.actions.touch.BottomNavTouchListener
 import cn.com.sf.commonlib.widget.badgeView.BGABadgeView
 import com.airbnb.lottie.LottieAnimationView
 import com.ixravo.fiberstore.R

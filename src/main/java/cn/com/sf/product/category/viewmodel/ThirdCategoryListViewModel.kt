@@ -20,10 +20,10 @@ import com.blankj.utilcode.util.StringUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ThirdCategoryListViewModel(private val cPath: String) : FsViewModel(),
+class ThirdCategoryListViewModel(val cPath: String) : FsViewModel(),
     FilterDrawerPopupView.IFilterRefresh {
     private var loadJob: Job? = null
-    private val sorts = arrayListOf(
+    val sorts = arrayListOf(
         Sort(StringUtils.getString(R.string.Popularity), "popularity"),
         Sort(StringUtils.getString(R.string.Price_LowToHigt), "price"),
         Sort(StringUtils.getString(R.string.Price_HigtToLow), "priced"),
@@ -33,23 +33,23 @@ class ThirdCategoryListViewModel(private val cPath: String) : FsViewModel(),
     var pageResult = UnPeekLiveData<PageResult>()
     var filters = MutableLiveData<List<Filter>>()
 
-    private val homeResult = UnPeekLiveData<DataResult<ThirdCategoryHome>>()
-    private val moreResult = UnPeekLiveData<DataResult<ThirdCategoryHome>>()
-    private val productResult = UnPeekLiveData<DataResult<ThirdCategoryHome>>()
+    val homeResult = UnPeekLiveData<DataResult<ThirdCategoryHome>>()
+    val moreResult = UnPeekLiveData<DataResult<ThirdCategoryHome>>()
+    val productResult = UnPeekLiveData<DataResult<ThirdCategoryHome>>()
 
-    private var currentPage = 1
-    private var sortKey = "popularity"
+    var currentPage = 1
+    var sortKey = "popularity"
 
-    private var selectedFilters: List<String> = emptyList()
+    var selectedFilters: List<String> = emptyList()
 
-    private fun applyFilters(home: ThirdCategoryHome) {
+    fun applyFilters(home: ThirdCategoryHome) {
         for (filter in home.filter) {
             for (filterData in filter.data) {
                 for (selectionKey in selectedFilters) {
                     // An entry is checked when its cPath matches any selected key; a non-matching
                     // entry keeps its existing checked flag.
                     if (selectionKey == filterData.cPath) {
-                        filterData.checked = true
+                        filterData.isChecked = true
                         break
                     }
                 }
@@ -60,7 +60,7 @@ class ThirdCategoryListViewModel(private val cPath: String) : FsViewModel(),
         filters.value = home.filter
     }
 
-    private fun showProducts(cates: ThirdCategoryHome, refresh: Boolean) {
+    fun showProducts(cates: ThirdCategoryHome, refresh: Boolean) {
         // An empty product list yields null, not an empty list.
         val dataset = if (cates.products.isNotEmpty()) ArrayList<ThirdCategoryUIData>().apply {
             for (product in cates.products) {

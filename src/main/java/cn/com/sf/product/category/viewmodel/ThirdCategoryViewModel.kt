@@ -15,13 +15,13 @@ import kotlinx.coroutines.launch
 
 class ThirdCategoryViewModel : FsViewModel() {
 
-    private var isFirstLoad = true
+    var isFirstLoad = true
     var home: ThirdCategoryHome? = null
     var categoryId: String = ""
 
     val loading = MutableLiveData<Boolean>()
 
-    private val categoryIdEvent = UnPeekLiveData<String?>()
+    val categoryIdEvent = UnPeekLiveData<String?>()
     val categoryIdState: LiveData<String?> = categoryIdEvent
 
     private val productsResult = UnPeekLiveData<DataResult<ThirdCategoryHome>>()
@@ -31,10 +31,10 @@ class ThirdCategoryViewModel : FsViewModel() {
 
     val refreshEvent = UnPeekLiveData<Boolean>()
 
-    private val sortEvent = UnPeekLiveData<String?>()
+    val sortEvent = UnPeekLiveData<String?>()
     val sortState: LiveData<String?> = sortEvent
 
-    private val nameEvent = UnPeekLiveData<String?>()
+    val nameEvent = UnPeekLiveData<String?>()
     val nameState: LiveData<String?> = nameEvent
 
     fun loadProducts(cId: String?, list: List<String>?) {

@@ -8,7 +8,7 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import app.base.util.DisplayUtils
-import app.ui.indicator.title.PagerTitleView
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView as PagerTitleView
 import cn.com.sf.product.R
 
 class TopCategoryTextView(context: Context) : AppCompatTextView(context), PagerTitleView {

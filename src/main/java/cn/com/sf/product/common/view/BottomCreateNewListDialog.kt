@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import base.model.ChatUtils
 import app.core.common.ui.util.ActivityUtils.getActivityFromView
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.product_detail.ui.activity.ProductDetailActivity
 import cn.com.sf.product.product_detail.viewmodel.ProductDetailViewModel

@@ -57,7 +57,7 @@ class CategoryCategoryViewModel : FsViewModel() {
                                 dataList.add(CategoryListBean(categoryListBean))
                                 dataList.addAll(productListBeans)
                             }
-                            categoryLiveData.value = DataResult.Success(dataList, PageResult(mobile_top_flag = false))
+                            categoryLiveData.value = DataResult.Success(dataList, PageResult(hasMore = false))
                         }
                         is DataResult.Failure -> {
                             // Failure and Error results are passed on unchanged.
@@ -65,6 +65,8 @@ class CategoryCategoryViewModel : FsViewModel() {
                         }
                         is DataResult.Error -> {
                             categoryLiveData.value = it
+                        }
+                        is DataResult.Loading -> {
                         }
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.hot.category.CategoryHotDataLambda
 import app.hot.category.InitConfigLambda
+import app.hot.category.WebSiteFetchLambda
 import cn.com.sf.commonlib.bean.AllWebSite
 import cn.com.sf.commonlib.bean.CountryBean
 import cn.com.sf.product.common.model.response.CategoryHomeBean
@@ -28,7 +29,7 @@ class CategoryHomeViewModel : FsViewModel() {
      */
     val countries: LiveData<CountryBean> = liveData {
         // The country is produced by a separate suspend block run on the IO dispatcher
-        val liveData = withContext(Dispatchers.IO, InitConfigLambda(null) as suspend CoroutineScope.() -> CountryBean)
+        val liveData = withContext(Dispatchers.IO) { InitConfigLambda()() as CountryBean }
         emit(liveData)
     }
 
@@ -42,6 +43,14 @@ class CategoryHomeViewModel : FsViewModel() {
      * Loading starts as soon as the view model is constructed, before anything observes it.
      */
     init {
-        viewModelScope.launch(block = CategoryHotDataLambda(false, this, null) as suspend CoroutineScope.() -> Unit)
+        getCategoryHome(false)
+    }
+
+    fun getCategoryHome(isDialog: Boolean) {
+        viewModelScope.launch { CategoryHotDataLambda(isDialog, this@CategoryHomeViewModel)() }
+    }
+
+    fun getWebSite() {
+        viewModelScope.launch { WebSiteFetchLambda(this@CategoryHomeViewModel)() }
     }
 }

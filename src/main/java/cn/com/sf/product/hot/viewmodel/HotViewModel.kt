@@ -13,6 +13,6 @@ class HotViewModel : FsViewModel() {
     /**
      * hotEvents does not replay its last value to new observers, while hotData does.
      */
-    val hotEvents = UnPeekLiveData<DataResult<MutableList<BaseHotUI>>>()
-    val hotData = MutableLiveData<DataResult<MutableList<BaseHotUI>>>()
+    val hotEvents = UnPeekLiveData<DataResult<List<BaseHotUI>>>()
+    val hotData = MutableLiveData<DataResult<List<BaseHotUI>>>()
 }

@@ -34,7 +34,7 @@ import app.address.vo.AddressVo
 import app.common.util.ColorUtils
 
 class DeliveryPickupFragment :
-    FsFragment(R.layout.pr_fragment_delivery_pickup) {
+    FsFragment<BaseViewModel>(R.layout.pr_fragment_delivery_pickup) {
 
     override fun dataObserver() {
         super.dataObserver()

@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.pr_activity_customer_gallery_detail.*
 
 @Route(path = "/product/CustomerGalleryDetailActivity")
 class CustomerGalleryDetailActivity :
-    FsActivity(R.layout.pr_activity_customer_gallery_detail) {
+    FsActivity<BaseViewModel>(R.layout.pr_activity_customer_gallery_detail) {
 
     companion object {
         const val PRODUCT_ID_KEY = "product_id"

@@ -27,7 +27,7 @@ import com.hc.commonbusiness.v1.PageResult
 
 import kotlinx.android.synthetic.main.pr_fragment_customer_gallery_page.*
 
-class CustomerGalleryDetailFragment : FsFragment(R.layout.pr_fragment_customer_gallery_page) {
+class CustomerGalleryDetailFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_customer_gallery_page) {
 
     var rid: String? = null
 

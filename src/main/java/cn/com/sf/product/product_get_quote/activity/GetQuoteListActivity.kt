@@ -9,7 +9,7 @@ import com.hc.commonbusiness.aac.FsActivity
 /**
  * 报价列表信息
  */
-class GetQuoteListActivity : FsActivity(R.layout.activity_get_quote_list) {
+class GetQuoteListActivity : FsActivity<BaseViewModel>(R.layout.activity_get_quote_list) {
 
 
     /**

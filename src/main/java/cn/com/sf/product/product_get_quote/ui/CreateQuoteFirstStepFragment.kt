@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.common.util.ColorUtils
 
-class CreateQuoteFirstStepFragment : FsFragment(R.layout.pr_fragment_get_quote_first_step) {
+class CreateQuoteFirstStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_get_quote_first_step) {
 
 
     companion object {

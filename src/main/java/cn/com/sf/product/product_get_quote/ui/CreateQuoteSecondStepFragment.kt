@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * 1 确认送货地址-产品报价列表
  */
 class CreateQuoteSecondStepFragment :
-    FsFragment(R.layout.pr_fragment_get_quote_second_step) {
+    FsFragment<BaseViewModel>(R.layout.pr_fragment_get_quote_second_step) {
 
     /**
      * One adapter lives for the fragment's lifetime and is reattached to each new RecyclerView.

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 创建报价第三步：支付方式Fragment
  */
-class CreateQuoteThirdStepFragment : FsFragment(R.layout.pr_fragment_get_quote_third_step) {
+class CreateQuoteThirdStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_get_quote_third_step) {
     private val adapter = CreateQuoteThirdStepAdapter()
 
     companion object {

@@ -89,7 +89,7 @@ class CreateQuoteViewModel : FsViewModel() {
 
     @SuppressLint("StaticFieldLeak")
     inner class FirstStepViewModel : FsViewModel() {
-        private val mutableState = MutableStateFlow(CreateQuoteFirstStepState())
+        val mutableState = MutableStateFlow(CreateQuoteFirstStepState())
         val state: StateFlow<CreateQuoteFirstStepState> = mutableState
 
         init {

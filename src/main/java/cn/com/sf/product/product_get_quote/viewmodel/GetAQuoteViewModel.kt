@@ -22,7 +22,7 @@ import kotlin.Pair
 class GetAQuoteViewModel : FsViewModel() {
 
     val countryLiveData = MutableLiveData<CountryBean>()
-    private val userInfoLiveData = MutableLiveData<UserInfoBean>()
+    val userInfoLiveData = MutableLiveData<UserInfoBean>()
     val loadingLiveData: MutableLiveData<Pair<String, Boolean>> = MutableLiveData()
 
     val resultLiveData: MutableLiveData<DataResult<Any>> = MutableLiveData()

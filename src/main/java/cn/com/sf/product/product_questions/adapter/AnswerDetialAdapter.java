@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.sf.commonlib.widget.MyListView;
 import cn.com.sf.product.R;
-import cn.com.sf.product.product_questions.data.bean.FileDataBean;
+import cn.com.sf.chat.data.bean.FileDataBean;
 import cn.com.sf.product.product_questions.data.bean.QABean;
 import cn.com.sf.product.product_reviews.adapter.ReviewsImgAdapter;
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 
 import cn.com.sf.product.R
 

@@ -1,6 +1,7 @@
 package cn.com.sf.product.promotion_product.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import app.promotion.list.coroutine.loadMoreDeals
 import cn.com.sf.product.common.CategoryRepository
 import cn.com.sf.product.common.Filter
 import cn.com.sf.product.common.PromotionDeals
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * Filter rows arrive through refreshFilter. The sort value is fixed for the life of this instance
  * and is sent with every request.
  */
-class DealsListViewModel(private val sort: String) : FsViewModel(), FilterDrawerPopupView.IFilterRefresh {
+class DealsListViewModel(val sort: String) : FsViewModel(), FilterDrawerPopupView.IFilterRefresh {
 
     private var refreshJob: Job? = null
 
@@ -31,14 +32,14 @@ class DealsListViewModel(private val sort: String) : FsViewModel(), FilterDrawer
 
     val dealsListResult: UnPeekLiveData<DataResult<PromotionDeals>> = UnPeekLiveData()
 
-    private var pageNumber = 1
-    private var selectedFilters: List<String> = emptyList()
+    var pageNumber = 1
+    var selectedFilters: List<String> = emptyList()
 
     /**
      * Copies each row's cPath into narrow before publishing. Checked flags are left as the server
      * sent them.
      */
-    private fun updateFilters(deals: PromotionDeals) {
+    fun updateFilters(deals: PromotionDeals) {
         deals.filter?.forEach { it ->
             it.data.forEach {
                 it.narrow = it.cPath
@@ -51,7 +52,7 @@ class DealsListViewModel(private val sort: String) : FsViewModel(), FilterDrawer
      * products stays null, not an empty list, when the page has no items. pageNumber follows the
      * server's page. For example, page 3 of 3 sets showEnd, while page 2 of 3 sets showComplete.
      */
-    private fun updateProducts(deals: PromotionDeals, isRefresh: Boolean) {
+    fun updateProducts(deals: PromotionDeals, isRefresh: Boolean) {
         var products: ArrayList<PromotionDealsUIData>? = null
         if (deals.products.isNotEmpty()) {
             products = ArrayList();
@@ -66,6 +67,11 @@ class DealsListViewModel(private val sort: String) : FsViewModel(), FilterDrawer
         } else {
             pageResult.value = DealsPageResult(products, false, true, isRefresh)
         }
+    }
+
+    /** Loads the next page. */
+    fun requestMore() {
+        viewModelScope.launch { loadMoreDeals(this@DealsListViewModel) }
     }
 
     override fun refreshFilter(params: List<String>?) {

@@ -1,6 +1,7 @@
 package cn.com.sf.product.promotion_product.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import app.promotion.list.coroutine.loadMoreNewList
 import cn.com.sf.product.common.CategoryRepository
 import cn.com.sf.product.common.Filter
 import cn.com.sf.product.common.PromotionNew
@@ -16,8 +17,8 @@ import kotlinx.coroutines.launch
  * Both ids may be null. They are replaced with empty strings only when a request is built.
  */
 class NewListViewModel(clearanceId: String? = "", categoryId: String? = "") : FsViewModel(), FilterDrawerPopupView.IFilterRefresh {
-    private var clearanceId: String? = "";
-    private var categoryId: String? = "";
+    var clearanceId: String? = "";
+    var categoryId: String? = "";
 
     private var refreshJob: Job? = null
 
@@ -32,8 +33,8 @@ class NewListViewModel(clearanceId: String? = "", categoryId: String? = "") : Fs
 
     val newListResult: UnPeekLiveData<DataResult<PromotionNew>> = UnPeekLiveData()
 
-    private var pageNumber = 1
-    private var selectedFilters: List<String> = emptyList()
+    var pageNumber = 1
+    var selectedFilters: List<String> = emptyList()
 
     init {
         this.clearanceId = clearanceId;
@@ -45,12 +46,12 @@ class NewListViewModel(clearanceId: String? = "", categoryId: String? = "") : Fs
      * return@forEach ends only the current comparison, so later selected filters are still
      * compared against the same row.
      */
-    private fun updateFilters(promotion: PromotionNew) {
+    fun updateFilters(promotion: PromotionNew) {
         promotion.filter?.forEach { it ->
             it.data.forEach {row ->
                 selectedFilters.forEach {
                     if (it == row.cPath) {
-                        row.checked = true
+                        row.isChecked = true
                         return@forEach
                     }
                 }
@@ -64,7 +65,7 @@ class NewListViewModel(clearanceId: String? = "", categoryId: String? = "") : Fs
      * This uses the same paging rule as the deals list. products is null for an empty page,
      * current_page_number 2 of 3 sets showComplete, and 3 of 3 sets showEnd.
      */
-    private fun updateProducts(promotion: PromotionNew, isRefresh: Boolean) {
+    fun updateProducts(promotion: PromotionNew, isRefresh: Boolean) {
         var products: ArrayList<PromotionNewUIData>? = null
         if (promotion.products.isNotEmpty()) {
             products =  ArrayList();
@@ -79,6 +80,11 @@ class NewListViewModel(clearanceId: String? = "", categoryId: String? = "") : Fs
         } else {
             pageResult.value = NewPageResult(products, false, true, isRefresh)
         }
+    }
+
+    /** Loads the next page. */
+    fun requestMore() {
+        viewModelScope.launch { loadMoreNewList(this@NewListViewModel) }
     }
 
     override fun refreshFilter(params: List<String>?) {

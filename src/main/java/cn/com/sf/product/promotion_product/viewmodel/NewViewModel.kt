@@ -23,7 +23,7 @@ class NewViewModel : FsViewModel() {
     val titleSource: UnPeekLiveData<String> = UnPeekLiveData()
     val title: LiveData<String> = titleSource
 
-    private val newResultSource: UnPeekLiveData<DataResult<PromotionNew>> = UnPeekLiveData()
+    val newResultSource: UnPeekLiveData<DataResult<PromotionNew>> = UnPeekLiveData()
     val newResult: LiveData<DataResult<PromotionNew>> = newResultSource
 
     val pageState: UnPeekLiveData<Pair<Boolean, Boolean>> = UnPeekLiveData()

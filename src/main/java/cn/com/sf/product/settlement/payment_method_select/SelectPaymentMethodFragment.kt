@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Hosted inside PaymentMethodBottomView. The view model is always SelectPaymentMethodViewModel, so
  * the casts below rely on providerViewModel.
  */
-class SelectPaymentMethodFragment : FsFragment(R.layout.pr_fragment_select_payment_method) {
+class SelectPaymentMethodFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_select_payment_method) {
 
     lateinit var adapter: PaymentMethodStepAdapter
 

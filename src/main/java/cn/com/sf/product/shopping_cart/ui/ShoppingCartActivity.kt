@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/product/ShoppingCartActivity")
-class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
+class ShoppingCartActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_shopping_cart) {
     companion object{
         const val DEFAULT_MODE = 0
     }
@@ -258,7 +258,7 @@ class ShoppingCartActivity : FsActivity(R.layout.pr_activity_shopping_cart) {
             override fun onComplete() {
                 // Both the pull-to-refresh and the loading dialog are ended here, so neither stays
                 // visible after a load.
-                smart_refresh.m()
+                smart_refresh.finishRefresh()
                 showLoadingDialog(false)
             }
 

@@ -12,7 +12,7 @@ import cn.com.sf.product.wishlist.viewmodel.WishListViewModel
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import kotlinx.android.synthetic.main.pop_add_wishlist_new.*
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
@@ -22,7 +22,7 @@ import java.util.Calendar
  * Blank input is judged after trimming, but the 50-character limit counts the untrimmed text.
  */
 @Deprecated("")
-class WishlistCreataFileFragment : FsFragment(R.layout.pop_add_wishlist_new) {
+class WishlistCreataFileFragment : FsFragment<BaseViewModel>(R.layout.pop_add_wishlist_new) {
     var productIds: String? = null
     companion object {
         const val DEFAULT_ID = 0

@@ -17,11 +17,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import kotlinx.android.synthetic.main.pop_add_wishlist_buttom.*
 import org.greenrobot.eventbus.EventBus
 
-class WishlistFileFragment : FsFragment(R.layout.pop_add_wishlist_buttom) {
+class WishlistFileFragment : FsFragment<BaseViewModel>(R.layout.pop_add_wishlist_buttom) {
     var productIds: String? = null
     companion object {
         const val DEFAULT_ID = 0

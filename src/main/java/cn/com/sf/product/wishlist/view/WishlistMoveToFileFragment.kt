@@ -18,11 +18,11 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import kotlinx.android.synthetic.main.pop_movetofile_buttom.*
 import org.greenrobot.eventbus.EventBus
 
-class WishlistMoveToFileFragment : FsFragment(R.layout.pop_movetofile_buttom) {
+class WishlistMoveToFileFragment : FsFragment<BaseViewModel>(R.layout.pop_movetofile_buttom) {
     var productIds: String? = null
     /**
      * -1 and null both mean no file is pre-selected.

@@ -24,7 +24,7 @@ import wishlist.addcart.WishlistAddCartClickListener
  * Bottom add-to-cart popup for wishlist products. It runs one product check from initViews and
  * shows the items that check returns.
  */
-class WishlistProductAddCartFragment : FsFragment(R.layout.pop_addcart_wishlist_buttom) {
+class WishlistProductAddCartFragment : FsFragment<BaseViewModel>(R.layout.pop_addcart_wishlist_buttom) {
 
     var productIds: String? = null
 

@@ -19,7 +19,7 @@ import com.hc.commonbusiness.utils.appnotification.entity.TextNotifyEntity
 /**
  *展示文字内容的通知框
  */
-class TextNotifyItem(dependencyAct: ComponentActivity, notifyEntity: TextNotifyEntity) :
+class TextNotifyItem(dependencyAct: ComponentActivity, private val notifyEntity: TextNotifyEntity) :
     NotifyItem<TextNotifyEntity>(dependencyAct, notifyEntity) {
 
     /**

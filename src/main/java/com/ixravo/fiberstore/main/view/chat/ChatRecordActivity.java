@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ToastUtils;
-import com.ixravo.commonlib.utils.xrecycleview.XRecyclerView;
+import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView;
 import com.ixravo.commonlib.widget.TopBar;
 import com.ixravo.fiberstore.databinding.ChatRecordBinding;
 import com.ixravo.fiberstore.main.viewmodel.ChatRecordViewModel;

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ToastUtils;
-import com.ixravo.commonlib.utils.xrecycleview.XRecyclerView;
+import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView;
 import com.ixravo.commonlib.widget.TopBar;
 import com.ixravo.fiberstore.R;
 import com.ixravo.fiberstore.databinding.ActivityRecentChatProductsBinding;

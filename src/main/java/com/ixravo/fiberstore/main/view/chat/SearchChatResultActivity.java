@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
-import com.ixravo.commonlib.utils.xrecycleview.XRecyclerView;
+import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView;
 import com.ixravo.fiberstore.R;
 import com.ixravo.fiberstore.databinding.ActivitySearchChatResultBinding;
 import com.ixravo.fiberstore.main.adapter.ChatMessageAdapter;

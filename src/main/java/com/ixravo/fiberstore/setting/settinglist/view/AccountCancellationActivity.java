@@ -8,7 +8,7 @@ import androidx.lifecycle.o;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixravo.commonlib.base.BaseBean;
-import com.ixravo.commonlib.base.BaseMultiTypeAdapter;
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter;
 import com.ixravo.commonlib.base.BaseVmActivity;
 import com.ixravo.commonlib.utils.ScreenUtils;
 import com.ixravo.commonlib.utils.ToastUtils;

@@ -2,13 +2,17 @@ package com.ixravo.fiberstore.setting.settinglist.view;
 
 import android.os.Bundle;
 
-import com.ixravo.commonlib.base.BaseActivity;
+import cn.com.sf.commonlib.base.BaseActivity;
 import com.ixravo.fiberstore.R;
 
 /**
  * Static page whose content comes entirely from its layout, so initViews and initData stay empty.
  */
 public class UseRulesSDKActivity extends BaseActivity {
+
+    public UseRulesSDKActivity() {
+        super(R.layout.activity_use_rules_sdk);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -17,12 +21,12 @@ public class UseRulesSDKActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    public void initViews() {
 
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
 
     }
 }

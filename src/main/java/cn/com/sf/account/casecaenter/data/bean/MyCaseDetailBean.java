@@ -1,6 +1,6 @@
 package cn.com.sf.account.casecaenter.data.bean;
 
-import cn.com.sf.account.casecaenter.data.model.FileDataBean;
+import cn.com.sf.chat.data.bean.FileDataBean;
 
 import java.util.List;
 

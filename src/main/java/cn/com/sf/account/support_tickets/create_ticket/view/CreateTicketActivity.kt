@@ -33,7 +33,7 @@ import java.io.FileOutputStream
 import okhttp3.MultipartBody
 
 @Route(path = "/account/createTicket", extras = 1)
-class CreateTicketActivity : FsActivity(R.layout.activity_create_new_case), View.OnClickListener,
+class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_new_case), View.OnClickListener,
     EditTextUtils.Callback2 {
 
     // 底部服务类型View

@@ -14,7 +14,7 @@ import com.hc.commonbusiness.aac.FsFragment
 import kotlinx.android.synthetic.main.fragment_ticket_order_list.*
 
 class TicketOrderListFragment :
-    FsFragment(R.layout.fragment_ticket_order_list) {
+    FsFragment<BaseViewModel>(R.layout.fragment_ticket_order_list) {
 
 
     // Scoped to the activity, so this reads the order data held by the shared create-ticket model.

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
  * Ticket list for one status, which newInstance stores in the arguments. It reloads on filter and
  * ticket-change EventBus events.
  */
-class TicketsListFragment : FsFragment(R.layout.fragment_tickets_list) {
+class TicketsListFragment : FsFragment<BaseViewModel>(R.layout.fragment_tickets_list) {
 
     private var ticketAdapter: TicketListAdapter? = null
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * The suppression covers the full-list notifyDataSetChanged call in notifyAdapterChanged.
  */
 @SuppressLint("NotifyDataSetChanged")
-class SelectSupportActivity : FsActivity(R.layout.activity_select_support) {
+class SelectSupportActivity : FsActivity<BaseViewModel>(R.layout.activity_select_support) {
     private var adapter: SelectProductAdapter? = null
 
     companion object {

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
  * is optional.
  */
 @Route(path = "/account/SupportTicketsNormalDetail")
-class NormalTicketHistoryActivity : FsActivity(R.layout.activity_ticket_history_normal), View.OnClickListener {
+class NormalTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_ticket_history_normal), View.OnClickListener {
     private var adapter: TicketHistoryListAdapter? = null
 
     override fun dataObserver() {

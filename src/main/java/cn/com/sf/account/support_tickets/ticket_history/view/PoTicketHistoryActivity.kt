@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
  * Routed by this path. As on the normal screen, nothing loads without a "case_number" extra.
  */
 @Route(path = "/account/SupportTicketsPoDetail")
-class PoTicketHistoryActivity : FsActivity(R.layout.activity_ticket_history_po), View.OnClickListener {
+class PoTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_ticket_history_po), View.OnClickListener {
     private var adapter: TicketHistoryListAdapter? = null
 
     override fun dataObserver() {

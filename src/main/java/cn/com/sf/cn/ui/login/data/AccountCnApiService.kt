@@ -58,7 +58,7 @@ interface AccountCnApiService {
         @Field("password") password: String?,
         @Field("customers_company") company: String?,
         @Field("phone_number") phone: String?
-    ): CommonResponse<Any?>?
+    ): CommonResponse<Any>?
 
 
     //发送重置密码验证码
@@ -66,14 +66,14 @@ interface AccountCnApiService {
     suspend fun sendResetCode(
         @Url url: String,
         @Body body: RequestBody
-    ): CommonResponse<Any?>?
+    ): CommonResponse<Any>?
 
     //重置密码
     @POST
     suspend fun ResetPassword(
         @Url url: String,
         @Body body: RequestBody
-    ): CommonResponse<Any?>?
+    ): CommonResponse<Any>?
 
 
     //订单结算
@@ -110,20 +110,20 @@ interface AccountCnApiService {
     suspend fun delAddress(
         @Url url: String,
         @Query("id") address_book_id: String?
-    ): CommonResponse<Any?>
+    ): CommonResponse<Any>
 
     //设置默认地址
     @PUT
     suspend fun setDefaultAddress(
         @Url url: String,
         @Query("id") address_book_id: String?
-    ): CommonResponse<Any?>
+    ): CommonResponse<Any>
 
     //退出登录
     @POST
     suspend fun signOut(
         @Url url: String
-    ): CommonResponse<Any?>
+    ): CommonResponse<Any>
 
     //获取php用户信息
     @POST
@@ -144,7 +144,7 @@ interface AccountCnApiService {
     suspend fun changeInfo(
         @Url url: String,
         @Body body: RequestBody
-    ): CommonResponse<Any?>
+    ): CommonResponse<Any>
 
 
     //校验是否已注册
@@ -166,7 +166,7 @@ interface AccountCnApiService {
     suspend fun createOrUpdateAddressCn(
         @Url url: String,
         @Body body: RequestBody
-    ): CommonResponse<Any?>
+    ): CommonResponse<Any>
 
     //验证码登录
     @POST
@@ -195,7 +195,7 @@ interface AccountCnApiService {
     suspend fun sendRegisterCode(
         @Url url: String,
         @Body body: RequestBody
-    ): CommonResponse<Any?>?
+    ): CommonResponse<Any>?
     //获取验证码
     @POST
     suspend fun getVerificationCodeByRegister2(

@@ -33,10 +33,10 @@ object LoginCnRepository : ResponseMapper() {
     ): DataResult<UserInfoBean> {
         // When no token was stored, the rollback writes an empty string rather than removing the
         // key.
-        val previousToken = DefaultKvCache.cache.getString("token", "") ?: ""
+        val previousToken = DefaultKvCache.getString("token", "") ?: ""
         // The token is written before the user-info request and is not committed only after it
         // succeeds. That is why every exit path below restores it.
-        DefaultKvCache.cache.put("token", token.accessToken)
+        DefaultKvCache.put("token", token.accessToken)
         return try {
             loadAndCacheUserInfo(
                 token = token,
@@ -45,16 +45,16 @@ object LoginCnRepository : ResponseMapper() {
             ).also { result ->
                 // 加载用户信息失败时恢复之前的 token
                 if (result !is DataResult.Success) {
-                    DefaultKvCache.cache.put("token", previousToken)
+                    DefaultKvCache.put("token", previousToken)
                 }
             }
         } catch (cancellation: CancellationException) {
             // Cancellation is restored and then rethrown, not wrapped in DataResult.Error, so the
             // calling coroutine still sees the cancellation.
-            DefaultKvCache.cache.put("token", previousToken)
+            DefaultKvCache.put("token", previousToken)
             throw cancellation
         } catch (throwable: Throwable) {
-            DefaultKvCache.cache.put("token", previousToken)
+            DefaultKvCache.put("token", previousToken)
             // Any other throwable is reported as an Error result instead of escaping to the
             // caller.
             DataResult.Error(throwable)
@@ -64,8 +64,8 @@ object LoginCnRepository : ResponseMapper() {
     /**
      * The service is created on first use, not when the object is initialised.
      */
-    private val accountApiService by lazy {
-        AccountCnApiService.create()
+    internal val accountApiService by lazy {
+        AccountApiServiceProvider()
     }
 
     /**
@@ -108,8 +108,8 @@ object LoginCnRepository : ResponseMapper() {
     }
 
     suspend fun isHasRegister(customersName: String) = safeV1ApiCall(
-        requestCall = {
-            accountApiService.isHasRegister(customersName)
+        call = {
+            fetchIsHasRegister(customersName)
         }
     )
 
@@ -123,13 +123,8 @@ object LoginCnRepository : ResponseMapper() {
         keep_signed: String,
     ): DataResult<UserInfoBean> {
         val result = safeV1ApiCall(
-            requestCall = {
-                accountApiService.login(
-                    LoginParams(
-                        customers_password = customers_password,
-                        customers_email_address = customers_email_address
-                    )
-                )
+            call = {
+                loginResult(customers_password, customers_email_address)
             }
         )
 
@@ -158,14 +153,8 @@ object LoginCnRepository : ResponseMapper() {
         ticket: String,
         randstr: String,
     ) = safeV1ApiCall(
-        requestCall = {
-            accountApiService.sendLoginVerificationSms(
-                SendLoginVerificationSmsParams(
-                    customer_mobile = mobile,
-                    ticket = ticket,
-                    randstr = randstr,
-                )
-            )
+        call = {
+            cn.com.sf.cn.ui.login.data.sendLoginVerificationSms(mobile, ticket, randstr)
         }
     )
 
@@ -180,14 +169,8 @@ object LoginCnRepository : ResponseMapper() {
         verification_key: String,
     ): DataResult<UserInfoBean> {
         val result = safeV1ApiCall(
-            requestCall = {
-                accountApiService.codeLogin(
-                    CodeLoginParams(
-                        verification_code = verification_code,
-                        verification_key = verification_key,
-                        customers_name = customers_name
-                    )
-                )
+            call = {
+                cn.com.sf.cn.ui.login.data.CodeLogin(customers_name, verification_code, verification_key)
             }
         )
 
@@ -221,33 +204,18 @@ object LoginCnRepository : ResponseMapper() {
         isBusinessAccount: Boolean,
         password: String,
     ) = safeV1ApiCall(
-        requestCall = {
-            accountApiService.sendRegisterCode(
-                if (isBusinessAccount) {
-                    // countryId is sent as city_id, and only when it is positive, for example 12
-                    // becomes "12", while 0 or -1 becomes "". country_id is always sent empty
-                    // here.
-                    SendRegisterCodeParams(
-                        city_id = countryId.takeIf { it > 0 }?.toString().orEmpty(),
-                        customer_register_type = customerRegisterType,
-                        customers_register = emailOrPhone,
-                        customers_firstname = firstName,
-                        customers_lastname = lastName,
-                        customers_password = password,
-                        country_id = "",
-                        customers_province = state,
-                    )
-                } else {
-                    // The location fields are left to the constructor defaults for non-business
-                    // accounts.
-                    SendRegisterCodeParams(
-                        customer_register_type = customerRegisterType,
-                        customers_register = emailOrPhone,
-                        customers_firstname = firstName,
-                        customers_lastname = lastName,
-                        customers_password = password,
-                    )
-                }
+        call = {
+            // countryId and state are sent for business accounts only; a personal account sends 0
+            // and "".
+            cn.com.sf.cn.ui.login.data.sendRegisterCode(
+                countryId = if (isBusinessAccount) countryId else 0,
+                state = if (isBusinessAccount) state else "",
+                isBusinessAccount = isBusinessAccount,
+                customerRegisterType = customerRegisterType,
+                emailOrPhone = emailOrPhone,
+                firstName = firstName,
+                lastName = lastName,
+                password = password,
             )
         }
     )
@@ -263,17 +231,9 @@ object LoginCnRepository : ResponseMapper() {
     ): DataResult<UserInfoBean> {
         // customer_business_registered is "1" for business registration and null otherwise.
         val result = safeV1ApiCall(
-            requestCall = {
-                accountApiService.codeRegist(
-                    CodeRegistParams(
-                        register_type = register_type,
-                        customers_password = password,
-                        customers_firstname = first_name,
-                        customers_lastname = last_name,
-                        verification_code = verification_code,
-                        customers_name = customers_name,
-                        customer_business_registered = if (isBusinessType) "1" else null
-                    )
+            call = {
+                cn.com.sf.cn.ui.login.data.CodeRegist(
+                    isBusinessType, register_type, customers_name, first_name, last_name, password, verification_code
                 )
             }
         )
@@ -296,10 +256,8 @@ object LoginCnRepository : ResponseMapper() {
     }
 
     suspend fun sendResetCode(emailAddress: String) = safeV1ApiCall(
-        requestCall = {
-            accountApiService.sendResetCode(
-                SendResetCodeParams(email_address = emailAddress)
-            )
+        call = {
+            cn.com.sf.cn.ui.login.data.sendResetCode(emailAddress)
         }
     )
 
@@ -319,8 +277,8 @@ object LoginCnRepository : ResponseMapper() {
         "verification_key" to verification_key
     ).let { params ->
         safeV1ApiCall(
-            requestCall = {
-                accountApiService.changeInfo(params)
+            call = {
+                cn.com.sf.cn.ui.login.data.changeInfo(params)
             }
         )
     }.let {
@@ -338,12 +296,12 @@ object LoginCnRepository : ResponseMapper() {
                             // The cached entry is merged, not replaced. The token comes from the
                             // cache, or "" when none is stored.
                             val oldUserInfo =
-                                DefaultKvCache.cache.getParcelable("userInfo", UserInfoBean::class.java)
-                            DefaultKvCache.cache.putParcelable(
+                                DefaultKvCache.getParcelable("userInfo", UserInfoBean::class.java)
+                            DefaultKvCache.putParcelable(
                                 "userInfo",
                                 userInfo.convertJavaToCachedUserInfo(
                                     oldUserInfo = oldUserInfo,
-                                    token = DefaultKvCache.cache.getString("token", "") ?: ""
+                                    token = DefaultKvCache.getString("token", "") ?: ""
                                 )
                             )
                             // An exception thrown while reading or writing the cache becomes an
@@ -377,16 +335,8 @@ object LoginCnRepository : ResponseMapper() {
         ticket: String,
         randstr: String
     ) = safeV1ApiCall(
-        requestCall = {
-            accountApiService.getVerificationCodeByRegister2(
-                VerificationCodeByRegister2Params(
-                    ticket = ticket,
-                    randstr = randstr,
-                    mobile = mobile,
-                    is_register = is_register,
-                    is_password = is_password,
-                )
-            )
+        call = {
+            fetchVerificationCodeByRegister2(mobile, ticket, randstr, is_register, is_password)
         }
     )
 
@@ -410,8 +360,8 @@ object LoginCnRepository : ResponseMapper() {
         )
     }.let { params ->
         safeV1ApiCall(
-            requestCall = {
-                accountApiService.checkAloneVerification(params)
+            call = {
+                cn.com.sf.cn.ui.login.data.checkAloneVerification(params)
             }
         )
     }
@@ -430,8 +380,8 @@ object LoginCnRepository : ResponseMapper() {
         "check_password" to check_password
     ).let { params ->
         safeV1ApiCall(
-            requestCall = {
-                accountApiService.resetPassword(params)
+            call = {
+                cn.com.sf.cn.ui.login.data.ResetPassword(params)
             }
         )
     }
@@ -449,25 +399,14 @@ object LoginCnRepository : ResponseMapper() {
         company: String?,
         countryId: Int,
     ) = safeV1ApiCall(
-        requestCall = {
-            accountApiService.userSignUp(
-                UserSignUpParams(
-                    userName = "",
-                    firstName = firstName,
-                    lastName = lastName,
-                    email = email,
-                    password = password,
-                    phoneNumber = phoneNumber.orEmpty(),
-                    company = company,
-                    countryId = countryId,
-                )
-            )
+        call = {
+            userSignUpResult(firstName, lastName, email, countryId, password, company, phoneNumber.orEmpty())
         }
     )
 
     suspend fun signOut() = safeV1ApiCall(
-        requestCall = {
-            accountApiService.signOut()
+        call = {
+            signOutResult()
         }
     )
 
@@ -491,12 +430,12 @@ object LoginCnRepository : ResponseMapper() {
                     // This uses the new token's accessToken, or "" when it is null, rather than
                     // the value stored in the cache.
                     val cachedUserInfo = userInfo.convertJavaToCachedUserInfo(
-                        oldUserInfo = DefaultKvCache.cache.getParcelable("userInfo", UserInfoBean::class.java),
+                        oldUserInfo = DefaultKvCache.getParcelable("userInfo", UserInfoBean::class.java),
                         token = token.accessToken ?: ""
                     )
                     // This is written before completeAuthentication decides to keep the token. An
                     // error thrown here makes the caller roll the token back.
-                    DefaultKvCache.cache.putParcelable("userInfo", cachedUserInfo)
+                    DefaultKvCache.putParcelable("userInfo", cachedUserInfo)
                     DataResult.Success(cachedUserInfo, javaUserInfo.pageResult)
                 }
 
@@ -512,7 +451,7 @@ object LoginCnRepository : ResponseMapper() {
      */
     suspend fun loginByWeChat(refresh_key: String) =
         NetCall(
-            { accountApiService.loginByWeChat(refresh_key) },
+            { accountApiService.loginByWeChat(refresh_key)!! },
             { }
         )
 
@@ -537,7 +476,7 @@ object LoginCnRepository : ResponseMapper() {
                 customers_name,
                 password,
                 third_key
-            )
+            )!!
         },
         { }
     )
@@ -546,33 +485,33 @@ object LoginCnRepository : ResponseMapper() {
      * 微信授权登录
      */
     suspend fun loginByAuthWeChat(refresh_key: String) = NetCall(
-        { accountApiService.loginByAuthWeChat(refresh_key) },
+        { accountApiService.loginByAuthWeChat(refresh_key)!! },
         { }
     )
 
     /**
      * 获取Java用户信息
      */
-    private suspend fun getJavaUserInfo() = safeV1ApiCall(
-        requestCall = {
-            accountApiService.getJavaUserInfo()
+    internal suspend fun getJavaUserInfo() = safeV1ApiCall(
+        call = {
+            cn.com.sf.cn.ui.login.data.getJavaUserInfo()
         }
     )
 
     /**
      * 获取PHP用户信息
      */
-    private suspend fun getPhpUserInfo() = safeV1ApiCall(
-        requestCall = {
-            accountApiService.getPhpUserInfo()
+    internal suspend fun getPhpUserInfo() = safeV1ApiCall(
+        call = {
+            fetchPhpUserInfo()
         }
     )
 
     suspend fun CompanyRegist(
         parts: List<MultipartBody.Part>
     ) = safeV1ApiCall(
-        requestCall = {
-            accountApiService.companyRegist(parts)
+        call = {
+            cn.com.sf.cn.ui.login.data.CompanyRegist(parts.toMutableList())
         }
     )
 }

@@ -9,5 +9,5 @@ import cn.com.sf.commonlib.bean.BaseRs
 suspend fun loginByAuthWeChatRequest(refreshKey : String) : BaseRs<WchatAuthorizeBean>{
     return FsApiClient.retrofit.create(
         AccountCnApiService::class.java
-    ).loginByAuthWeChat(refreshKey = refreshKey)
+    ).loginByAuthWeChat(refreshKey)!!
 }

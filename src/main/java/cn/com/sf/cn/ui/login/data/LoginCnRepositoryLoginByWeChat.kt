@@ -9,5 +9,5 @@ import cn.com.sf.commonlib.bean.BaseRs
 suspend fun loginByWeChatRequest(refreshKey : String) : BaseRs<WchatAuthorizeBean>{
     return FsApiClient.retrofit.create(
         AccountCnApiService::class.java
-    ).loginByWeChat(refreshKey = refreshKey)
+    ).loginByWeChat(refreshKey)!!
 }

@@ -14,7 +14,7 @@ suspend fun loginResult(customersPassword: String, customersEmailAddress: String
         BASE_URL_SHOP_SSO + "login/loginByWeb",
         CommonUtils.toJsonRequestBody(
             mapOf(
-                "password" to AppConfig.instance.appPasswordEncryption.encryptPassword(
+                "password" to AppConfig.getPasswordEncryptionConfig().encryptPassword(
                     BaseApplication.instance!!,
                     customersPassword
                 ),

@@ -25,7 +25,7 @@ suspend fun sendRegisterCode(
                 emailOrPhone,
                 firstName,
                 lastName,
-                AppConfig.instance.appPasswordEncryption.encryptPassword(BaseApplication.instance!!, password)
+                AppConfig.getPasswordEncryptionConfig().encryptPassword(BaseApplication.instance!!, password)
             )
         )
     )

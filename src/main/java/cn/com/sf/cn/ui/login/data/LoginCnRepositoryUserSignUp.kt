@@ -10,7 +10,7 @@ suspend fun LoginCnRepository.userSignUpResult(
     email: String,
     countryId: Int,
     password: String,
-    company: String,
+    company: String?,
     phoneNumber: String,
 ) = executeV1Response(
     accountApiService.signUpAsync(

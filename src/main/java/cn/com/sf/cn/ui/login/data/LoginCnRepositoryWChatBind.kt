@@ -1,7 +1,7 @@
 package cn.com.sf.cn.ui.login.data
 
 import cn.com.sf.commonlib.bean.BaseRs
-import app.network.client.ApiClient
+import app.network.client.FsApiClient
 
 suspend fun wChatBindRequest(
     type: String,
@@ -14,6 +14,6 @@ suspend fun wChatBindRequest(
 ): BaseRs<WchatAuthorizeBean> {
     // Returns the raw BaseRs without executeV1Response, so exceptions reach the caller; the
     // service is created on every call.
-    return ApiClient.retrofit.create(AccountCnApiService::class.java)
-        .wChatBind(type, phone, verification_code, verification_key, customers_name, password, third_key)
+    return FsApiClient.retrofit.create(AccountCnApiService::class.java)
+        .wChatBind(type, phone, verification_code, verification_key, customers_name, password, third_key)!!
 }

@@ -9,7 +9,7 @@ import okhttp3.RequestBody
 /**
  *  验证码注册
  */
-suspend fun CodeRegist(isBusinessType: Boolean, register_type: String?, customers_name: String?, first_name: String?, last_name: String?, password: String?, verification_code: String?): DataResult<TokenBean> {
+suspend fun CodeRegist(isBusinessType: Boolean, register_type: String, customers_name: String, first_name: String, last_name: String, password: String, verification_code: String): DataResult<TokenBean> {
     // The business flag is sent as 1 for true and 0 for false; the first two RegisterReq fields
     // are always null here.
     val jsonParams: RequestBody = CommonUtils.toRequestBody(

@@ -31,7 +31,6 @@ import com.orhanobut.hawk.Hawk
 import app.common.util.CommonUtils
 import app.ui.TextWatcherAdapter
 import base.model.ChatUtils
-import common.view.text.span.SpanStyleUtils
 
 import kotlinx.coroutines.launch
 
@@ -144,7 +143,7 @@ class AccountLoginCnViewModel : FsViewModel() {
         if (!TextUtils.isEmpty(wchatloginype)) {
             if (wchatloginype == "other_login_newnum_bind") {
                 // Reads the third-party key stored under "third_key" for the bind request.
-                var thirdKey: String = Hawk.get("third_key", null)
+                var thirdKey: String = Hawk.get<String>("third_key", null)
                 launchOnIO {
                     try {
                         // The request uses the bound userName and pwd fields, not the trimmed
@@ -266,7 +265,7 @@ class AccountLoginCnViewModel : FsViewModel() {
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                SpanStyleUtils.setPaintColorAndUnderline(
+                CommonUtils.setPaintColorAndUnderline(
                     activity.resources,
                     R.color.col_5b5f6a, ds,true
                 )
@@ -287,7 +286,7 @@ class AccountLoginCnViewModel : FsViewModel() {
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                SpanStyleUtils.setPaintColorAndUnderline(
+                CommonUtils.setPaintColorAndUnderline(
                     activity.resources, R.color.col_5b5f6a, ds, true)
             }
         }

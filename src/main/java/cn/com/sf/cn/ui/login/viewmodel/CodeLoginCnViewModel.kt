@@ -24,7 +24,7 @@ import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import com.hc.commonbusiness.webview.HomeBannerWebview
 import com.orhanobut.hawk.Hawk
-import framework.base.app.common.DialogHelper
+import base.model.ChatUtils
 import app.ui.TextWatcherAdapter
 import app.common.util.CommonUtils
 import io.reactivex.Observable
@@ -325,7 +325,7 @@ class CodeLoginCnViewModel() : FsViewModel() {
 
     fun showAgreementDialog(activity: Activity, listener: View.OnClickListener?) {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_agreement_hint_cn, null)
-        val dialog = DialogHelper.createDialog(activity, view)
+        val dialog = ChatUtils.createDialog(activity, view)
         val tvMessage = view.findViewById<TextView>(R.id.tv_dialog_message)
         val tvCancel = view.findViewById<TextView>(R.id.tv_dialog_message_cancel)
         val tvSure = view.findViewById<TextView>(R.id.tv_dialog_message_sure)

@@ -32,19 +32,20 @@ import com.hc.commonbusiness.webview.HomeBannerWebview
 import com.orhanobut.hawk.Hawk
 
 import app.ui.TextWatcherAdapter
-import app.common.util.hasMinLength
-import app.common.util.isValidEmail
-import app.common.util.isValidPassword
-import app.common.util.joinAll
-import app.common.util.toRequestBodyOfImage
+import app.common.util.CommonUtils.hasMinLength
+import app.common.util.CommonUtils.isValidEmail
+import app.common.util.CommonUtils.isValidPassword
+import app.common.util.CommonUtils.joinAll
+import app.common.util.CommonUtils.toRequestBodyOfImage
 import app.common.util.CommonUtils.toRequestBodyOfText
-import app.common.ext.getFileDescription
-import app.common.ext.getFileSize
-import app.common.ext.getPath
-import app.common.ext.myDialog
+import base.model.ChatUtils.formatFileSize as getFileDescription
+import base.model.ChatUtils.getFileSize
+import app.common.util.CommonUtils.getFilePath as getPath
+import base.model.ChatUtils.createDialog as myDialog
 import app.network.client.AppConfig
-import app.site2.SiteManager
-import app.util.StringUtils
+import app.cache.DefaultKvCache
+import com.hc.commonbusiness.config.SiteInfo
+import com.blankj.utilcode.util.StringUtils
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -268,7 +269,7 @@ class PersonRegisterViewModel : FsViewModel() {
 
     var mChooseFilePath = ""
     fun handleSelectFile(activity: Activity, fileNameTv: TextView, fileSizeTv: TextView, fileCy: ConstraintLayout, fileImg: ImageView, uri: Uri?, selectImgLl: LinearLayout): String? {
-        mChooseFilePath = getPath(activity, uri)
+        mChooseFilePath = getPath(activity, uri) ?: ""
         // An unresolvable Uri returns an empty string and hides the file row. mChooseFilePath
         // still holds the empty path.
         if (TextUtils.isEmpty(mChooseFilePath)) {
@@ -365,7 +366,7 @@ class PersonRegisterViewModel : FsViewModel() {
                 val firstName = fristName ?: ""
                 val lastName = lastName ?: ""
                 // With no current site, the country id falls back to 44.
-                val countriesId = SiteManager.instance.currentSiteInfo?.countries_id ?: 44
+                val countriesId = DefaultKvCache.getParcelable("site_info", SiteInfo::class.java)?.countries_id ?: 44
                 // The code request always sends an empty email.
                 val email = ""
                 val accountType = isBusinessAccountType
@@ -459,7 +460,7 @@ class PersonRegisterViewModel : FsViewModel() {
                 val repository = LoginCnRepository
                 // The password is encrypted before sending. The phone, code and names go as
                 // entered after trimming.
-                val result = repository.CodeRegist(loginPhone.toString(), registerType, AppConfig.Defaults.passwordEncryptionConfig.encryptPassword(BaseApplication.instance!!, password.toString()), loginCode.toString(), fristName.toString(), lastName.toString(), isBusinessType)
+                val result = repository.CodeRegist(loginPhone.toString(), registerType, AppConfig.getPasswordEncryptionConfig().encryptPassword(BaseApplication.instance!!, password.toString()), loginCode.toString(), fristName.toString(), lastName.toString(), isBusinessType)
                 result.onSuccess {
                     RegistSuccessLiveData.postValue(it)
                     isShowLoadingLiveData.postValue(false)
@@ -509,7 +510,7 @@ class PersonRegisterViewModel : FsViewModel() {
         // encrypted form.
         map.add(toRequestBodyOfText(
             "password",
-            AppConfig.Defaults.passwordEncryptionConfig.encryptPassword(
+            AppConfig.getPasswordEncryptionConfig().encryptPassword(
                 BaseApplication.instance!!,
                 password.toString()
             )

@@ -23,7 +23,7 @@ import cn.com.sf.cn.ui.order.bean.OrderInvoiceFoodModel
 
 import com.hc.commonbusiness.webview.HomeBannerWebview
 
-import app.common.util.i_2
+import com.blankj.utilcode.util.ActivityUtils
 
 import me.drakeet.multitype.ItemViewBinder
 
@@ -91,7 +91,7 @@ class OrderInvoiceFoodProvider: ItemViewBinder<OrderInvoiceFoodModel, OrderInvoi
             intent.putExtra("bannerLink",
                     "http://api.example:8081/cn/how-to-buy?hideHeader=1&hideFooter=1"
             )
-            i_2.l(widget.context).startActivity(intent)
+            ActivityUtils.getActivityByContext(widget.context).startActivity(intent)
         }
 
         override fun updateDrawState(ds: TextPaint) {

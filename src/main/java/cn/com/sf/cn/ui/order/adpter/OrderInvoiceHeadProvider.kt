@@ -12,7 +12,7 @@ import cn.com.sf.cn.R
 import cn.com.sf.cn.ui.order.OrderInvoiceActivity
 import cn.com.sf.cn.ui.order.bean.OrderInvoiceHeadModel
 
-import app.common.util.i_2
+import com.blankj.utilcode.util.ActivityUtils
 
 import me.drakeet.multitype.ItemViewBinder
 
@@ -27,7 +27,7 @@ class OrderInvoiceHeadProvider : ItemViewBinder<OrderInvoiceHeadModel, OrderInvo
         val context = viewHolder.tv_cancel.context
         // The host Context must be an OrderInvoiceActivity. A non-null Context of any other type
         // fails this cast at bind time.
-        activity = i_2.l(context) as OrderInvoiceActivity?
+        activity = ActivityUtils.getActivityByContext(context) as OrderInvoiceActivity?
 
         viewHolder.tv_cancel.setOnClickListener {
             activity?.finish()

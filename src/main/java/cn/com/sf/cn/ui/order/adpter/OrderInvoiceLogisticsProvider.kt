@@ -14,7 +14,7 @@ import cn.com.sf.cn.R
 import cn.com.sf.cn.ui.order.OrderConfirmActivity
 import cn.com.sf.cn.ui.order.bean.OrderItemLogisticsModel
 
-import framework.base.app.dialog.DialogUtils
+import base.model.ChatUtils
 import framework.common.app.util.context.ContextUtils
 
 import me.drakeet.multitype.ItemViewBinder
@@ -85,7 +85,7 @@ class OrderInvoiceLogisticsProvider : ItemViewBinder<OrderItemLogisticsModel, Or
         holder.ll_send_type.setOnClickListener {
             val view = LayoutInflater.from(activity).inflate(R.layout.dialog_logistics, null)
 
-            val dialog = DialogUtils.createDialog(activity, view)
+            val dialog = ChatUtils.createDialog(activity, view)
             dialog.show()
             val rl_sf = view.findViewById<RelativeLayout>(R.id.rl_sf)
             val rl_ems = view.findViewById<RelativeLayout>(R.id.rl_ems)

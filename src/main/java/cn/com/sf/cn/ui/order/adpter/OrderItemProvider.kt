@@ -14,7 +14,6 @@ import cn.com.sf.cn.R
 import cn.com.sf.cn.ui.order.OrderConfirmActivity
 import cn.com.sf.cn.ui.order.bean.OrderItemModel
 
-import app.base.core.text.TextSizeUtils
 import app.common.util.CommonUtils
 import app.common.util.ImageLoader
 import me.drakeet.multitype.ItemViewBinder as BaseBinder
@@ -54,10 +53,10 @@ class OrderItemProvider : BaseBinder<OrderItemModel,OrderItemProvider.ViewHolder
             // Both price fields get the same text: "￥" followed by the exchange-rate final price,
             // with 12 passed to formatSized.
             viewHolder.tv_price.setText(
-                TextSizeUtils.formatSized(
+                CommonUtils.buildSizedNumberSpan(
                     "￥"+orderItemModel.bean.products_info.finalPriceExchangeRate, 12))
             viewHolder.tv_price1.setText(
-                TextSizeUtils.formatSized(
+                CommonUtils.buildSizedNumberSpan(
                     "￥"+orderItemModel.bean.products_info.finalPriceExchangeRate, 12))
             viewHolder.tv_tempsum.setText("x"+qty)
         }

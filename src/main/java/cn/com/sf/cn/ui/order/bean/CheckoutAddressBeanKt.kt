@@ -14,7 +14,7 @@ fun CheckoutAddressBean.toShippingAddressBean(): ShippingAddressBean {
     bean.address_book_id = this.addressBookId.toString()
     bean.address_type = this.addressType
     // Passed as a Boolean here, whereas the list bean encodes it as 1 or 0.
-    bean.is_can_del = isCanDelete
+    bean.isIs_can_del = isCanDelete
     bean.company_type = this.companyType
     bean.country_code = this.countryCode
     bean.entry_country_name = this.countryName

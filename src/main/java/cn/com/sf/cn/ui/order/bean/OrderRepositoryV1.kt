@@ -5,7 +5,7 @@ import lib.common.utils.json.JsonUtils
 import app.network.ResponseMapper
 import app.network.client.ApiClient
 import app.network.client.FsApiClient
-import app.serializer.core.reflect.JsonTypeHolder
+import com.google.gson.reflect.TypeToken as JsonTypeHolder
 import cn.com.sf.cn.ui.order.ALI_PAY_URL
 import cn.com.sf.cn.ui.order.CHECK_OUT_CREATE_URL
 import cn.com.sf.cn.ui.order.CHECK_OUT_INIT_URL
@@ -94,8 +94,8 @@ object OrderRepositoryV1:ResponseMapper() {
         // assignment happens, provinceInfo stays null.
         GlobalScope.launch(Dispatchers.Main) {
             provinceInfo=withContext(Dispatchers.Default){
-                // Throws if appContext has not been set by the time this object is first accessed.
-                val context= BaseApplication.appContext!!
+                // Throws if BaseApplication.instance has not been set by the time this object is first accessed.
+                val context= BaseApplication.instance!!
                 val builder = StringBuilder()
                 try {
                     val isr = InputStreamReader(context.assets.open("province.json"))

@@ -16,7 +16,7 @@ import cn.com.sf.cn.ui.setting.AddressListCenterCnActivity
 import cn.com.sf.cn.ui.setting.bean.AddressListModel
 import cn.com.sf.cn.ui.setting.widget.AddressSlidingCenterMenu
 
-import app.common.util.i_2
+import com.blankj.utilcode.util.ActivityUtils
 
 import me.drakeet.multitype.ItemViewBinder
 
@@ -68,7 +68,7 @@ class AddressListCenterAdapter : ItemViewBinder<AddressListModel, AddressListCen
      * address.
      */
     override fun onBindViewHolder(holder: AddressListViewHolder, addressListModel: AddressListModel)  {
-        val activity = i_2.l(holder.itemView.context)
+        val activity = ActivityUtils.getActivityByContext(holder.itemView.context)
 
         val data = addressListModel.addressListBean
         val lockInfo = addressListModel.addressListBean.lockInfo

@@ -27,10 +27,10 @@ public class SearchCityAddressBinder extends ItemViewBinder<CityEntity, SearchCi
      * The list is held by reference, not copied. Its size is read on every bind to find the last
      * row, so later changes to it apply from the next bind.
      */
-    private final List<Item> searchCityLists;
+    private final List<? extends Item> searchCityLists;
     private ItemOnClickListener listener;
 
-    public SearchCityAddressBinder(List<Item> searchCityLists) {
+    public SearchCityAddressBinder(List<? extends Item> searchCityLists) {
         this.searchCityLists = searchCityLists;
     }
 

@@ -16,7 +16,7 @@ import cn.com.sf.commonlib.base.BaseRecyclerViewHolder;
 
 import com.amap.api.services.core.LatLonPoint;
 
-import app.common.util.i_2;
+import app.common.util.CommonUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -72,7 +72,7 @@ public class SearchLocationMapAdapterBinder extends ItemViewBinder<LocationAddre
             long distance = (Math.round(c * 6378137
                     * 10000) / 10000);
             TextView distanceTv = holder.binding.distanceTv;
-            Map<String, Long> valueMap = i_2.a_4;
+            Map<String, Long> valueMap = CommonUtils.clickTimes;
             String text;
             // from 1000 m on the distance is shown in km with one decimal
             if (distance >= 1000) {

@@ -14,7 +14,7 @@ import cn.com.sf.cn.ui.setting.bean.AddressListRespBean
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 
-import app.coroutine.util.launchCoroutine
+import kotlinx.coroutines.launch as launchCoroutine
 
 /**
  * Each request posts its DataResult to its own LiveData, so observers can react to each operation
@@ -49,7 +49,7 @@ class AddressListCenterCnViewModel : FsViewModel() {
         viewModelScope.launchCoroutine {
             // Only this page's result is posted; no loading dialog is shown here.
             addressListLiveData.value = AddressCnRepository.getAddressBookData(
-                currentPage = currentPage
+                current = currentPage
             )
         }
 

@@ -10,7 +10,7 @@ import cn.com.sf.cn.ui.setting.bean.CityAddressBean
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 
-import app.coroutine.util.launchCoroutine
+import kotlinx.coroutines.launch as launchCoroutine
 
 class CitySelectionViewModel : FsViewModel() {
     var mEmptyBinder = EmptyLocationAdapterBinder()

@@ -9,9 +9,9 @@ import android.widget.ImageView
 
 import androidx.lifecycle.MutableLiveData
 
-import framework.common.app.base.util.ValidationUtils
 import app.ui.TextWatcherAdapter
 import app.network.client.AppConfig
+import app.common.util.CommonUtils
 
 import cn.com.sf.cn.R
 import cn.com.sf.cn.databinding.ActivityResetpasswordBinding
@@ -107,14 +107,14 @@ class ResetViewModel: FsViewModel() {
     fun keeppassword(mCustomers_name: String, verification_key: String, verification_code: String) {
         // Checks run in order and return on the first failure, so later error flags keep their old
         // values.
-        if(TextUtils.isEmpty(password) || !ValidationUtils.isValidPassword(password)){
+        if(TextUtils.isEmpty(password) || !CommonUtils.isValidPassword(password)){
             showErrorPasswordLiveData.postValue(true)
             return
         }
         // Each passed check clears its hint so an earlier error no longer shows.
         showErrorPasswordLiveData.postValue(false)
 
-        if (!ValidationUtils.isValidPassword(newpassword)) {
+        if (!CommonUtils.isValidPassword(newpassword)) {
             showErrorNewPasswordLiveData.postValue(true)
             return
         }
@@ -134,7 +134,7 @@ class ResetViewModel: FsViewModel() {
                 try {
                     // Encryption runs inside the coroutine, so its failures reach the inner catch,
                     // not the outer one.
-                    val passwordEncryptionConfig = AppConfig.CONFIG.passwordEncryptionConfig
+                    val passwordEncryptionConfig = AppConfig.getPasswordEncryptionConfig()
                     val result = LoginCnRepository.ResetPassword(
                         mCustomers_name,
                         verification_key,

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.TextWatcherAdapter
 import app.common.util.CommonUtils
-import app.support.result.ResultUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import cn.com.sf.cn.R
 import cn.com.sf.cn.ui.login.data.LoginCnRepository
 import com.blankj.utilcode.util.StringUtils
@@ -126,7 +126,7 @@ class UpdatePhoneNumberViewModel : FsViewModel() {
                         setTimes()
                     }
                     is DataResult.Failure -> {
-                        val failureMessage = ResultUtils.getFailureMessage(data)
+                        val failureMessage = data.getFailureMessage()
                         sendCodeLiveData.postValue(0)
                         // Stops any countdown still running and posts 0 through sendCodeLiveData,
                         // so the send control can be used again right away.
@@ -143,6 +143,7 @@ class UpdatePhoneNumberViewModel : FsViewModel() {
                             it.dispose()
                         }
                     }
+                    is DataResult.Loading -> {}
                 }
                 // Runs after every branch, so loading is hidden on success, failure and error.
                 hideLoading()
@@ -217,7 +218,7 @@ class UpdatePhoneNumberViewModel : FsViewModel() {
                     changeInfoLiveData.postValue(true)
                 }
                 is DataResult.Failure -> {
-                    val failureMessage = ResultUtils.getFailureMessage(data)
+                    val failureMessage = data.getFailureMessage()
                     showErrorMsg(failureMessage ?: StringUtils.getString(R.string.ServerError))
                     changeInfoLiveData.postValue(false)
                 }
@@ -226,6 +227,7 @@ class UpdatePhoneNumberViewModel : FsViewModel() {
                     showErrorMsg(errorMsg)
                     changeInfoLiveData.postValue(false)
                 }
+                is DataResult.Loading -> {}
             }
             hideLoading()
         }

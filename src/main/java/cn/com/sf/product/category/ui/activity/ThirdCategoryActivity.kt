@@ -41,7 +41,7 @@ import java.util.ArrayList
  */
 @Route(path = "/product/ThirdCategoryActivity")
 class ThirdCategoryActivity :
-    FsActivity(R.layout.pr_activity_thild_category_new),
+    FsActivity<BaseViewModel>(R.layout.pr_activity_thild_category_new),
     View.OnClickListener,
     ViewPager.OnPageChangeListener,
     TopSearchView.TopSearchViewItemClickListener {

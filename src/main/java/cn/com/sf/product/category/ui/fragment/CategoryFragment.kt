@@ -34,11 +34,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import kotlinx.android.synthetic.main.pr_activity_category.*
 
-class CategoryFragment : FsFragment(R.layout.pr_activity_category),
+class CategoryFragment : FsFragment<BaseViewModel>(R.layout.pr_activity_category),
     TopSearchView.TopSearchViewItemClickListener {
-    private lateinit var leftAdapter: LeftCategoryDetailAdapter
+    lateinit var leftAdapter: LeftCategoryDetailAdapter
 
-    private var lifecycleHelper: q.rorbin.badgeview.Badge? = null
+    var lifecycleHelper: q.rorbin.badgeview.Badge? = null
 
     private val cartNumberObserver = BadgeCountObserver(this)
 
@@ -142,7 +142,7 @@ class CategoryFragment : FsFragment(R.layout.pr_activity_category),
     class RightContentAdapter constructor(
         activity: FragmentActivity?,
         categories: List<FirstCategory>?,
-        private var viewModel: FirstCategoryViewModel
+        var viewModel: FirstCategoryViewModel
     ) : BaseQuickAdapter<FirstCategory, BaseViewHolder>(
         R.layout.pr_layout_rv_right,
         categories

@@ -43,7 +43,7 @@ import shop.mall.app.category.third.ui.state.ThirdCategoryLoadingState
 
 import app.common.util.ColorUtils.click
 
-class ThirdCategoryListFragment : FsFragment(R.layout.pr_fragment_thild_category) {
+class ThirdCategoryListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_thild_category) {
 
     var categoryPath: String? = null
 

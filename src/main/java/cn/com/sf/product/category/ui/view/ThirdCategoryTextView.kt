@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import app.common.base.widget.indicator.navigator.pager.title.api.NavigatorItem
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView as NavigatorItem
 import base.model.ChatUtils
 import cn.com.sf.product.R
 

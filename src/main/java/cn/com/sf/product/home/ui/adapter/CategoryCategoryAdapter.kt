@@ -5,6 +5,7 @@ import cn.com.sf.product.R
 import app.category.bean.CategoryListBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import app.category.click.CategoryItemClickListener
 import app.common.util.ColorUtils.setClickListener
 import com.blankj.utilcode.util.SizeUtils
 

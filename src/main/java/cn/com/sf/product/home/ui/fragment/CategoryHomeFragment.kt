@@ -11,7 +11,7 @@ import cn.com.sf.commonlib.widget.magicindicator.MagicIndicator
 import cn.com.sf.commonlib.widget.magicindicator.ext.CommonBottomNavigator
 import cn.com.sf.product.R
 import cn.com.sf.product.common.adapter.CategoryFragmentPageAdapter
-import cn.com.sf.product.common.adapter.TopLineAdapter
+import cn.com.sf.commonlib.widget.TopSearchView.TopLineAdapter
 import cn.com.sf.product.common.model.response.CategoryHomeBean
 import cn.com.sf.product.home.ui.SlideViewPager
 import app.hot.loading.FirstLoadingLayout
@@ -20,9 +20,9 @@ import cn.com.sf.product.hot.ui.fragment.HotFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.state.NetworkErrorStateView
 import com.hc.commonbusiness.aac.FsFragment
-import com.hc.commonbusiness.ext.getStatusBarHeight
-import com.hc.commonbusiness.ext.navigateTo
-import com.hc.commonbusiness.ext.setClickListeners
+import app.common.util.ColorUtils.getStatusBarHeight
+import app.common.util.ColorUtils.navigateTo
+import app.common.util.ColorUtils.setClickListeners
 import com.hc.commonbusiness.language.ChangeWebSitActivity
 import com.hc.commonbusiness.router.service.IProductModuleService
 import com.hc.commonbusiness.v1.DataResult
@@ -151,7 +151,7 @@ class CategoryHomeFragment : FsFragment<CategoryHomeViewModel>(R.layout.pr_fragm
     override fun initListeners() {
 
         requireView().findViewById<SlideViewPager>(R.id.vp_category).addOnPageChangeListener(this)
-        requireView().findViewById<SlideViewPager>(R.id.vp_category).setListener(CategoryDetailNavigator())
+        requireView().findViewById<SlideViewPager>(R.id.vp_category).listener = CategoryDetailNavigator()
         setClickListeners(
             requireView().findViewById<ImageView>(R.id.iv_cart),
             requireView().findViewById<LinearLayout>(R.id.ll_search_view),

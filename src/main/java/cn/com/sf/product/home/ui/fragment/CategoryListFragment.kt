@@ -7,13 +7,13 @@ import app.category.bean.ListItem
 import app.category.list.CategoryLoadMoreListener
 import app.category.list.CategoryRefreshListener
 import app.loadmore.FooterLoadMoreView
-import base.common.core.event.BottomNavigationClickEvent
+import sdk.business.common.event.CaseTabReselectedEvent as BottomNavigationClickEvent
 import app.ui.state.ErrorStateView
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.product.R
 import cn.com.sf.product.home.ui.adapter.HomeCategoryListAdapter
 import cn.com.sf.product.home.viewmodel.CategoryCategoryViewModel
-import cn.com.sf.product.hot.ui.decoration.CommonProductDecoration
+import cn.com.sf.product.hot.ui.decoration.HotProductDecoration
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows one category header row followed by product rows in a two-column staggered grid; data
  * loads on first lazy show, not in initViews.
  */
-class CategoryListFragment : FsFragment(R.layout.pr_fragment_category_list) {
+class CategoryListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_category_list) {
 
     var categoryAdapter: HomeCategoryListAdapter? = null
 
@@ -46,15 +46,15 @@ class CategoryListFragment : FsFragment(R.layout.pr_fragment_category_list) {
 
         rv_category_list.run {
             this.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            this.addItemDecoration(CommonProductDecoration(decorationSpacing))
+            this.addItemDecoration(HotProductDecoration(decorationSpacing))
         }
         categoryAdapter?.run {
             this.bindToRecyclerView(rv_category_list)
             this.setEnableLoadMore(true)
             this.setLoadMoreView(FooterLoadMoreView())
-            this.setOnLoadMoreListener(CategoryLoadMoreListener.INSTANCE)
+            this.setOnLoadMoreListener(CategoryLoadMoreListener.instance)
         }
-        refresh.c2 = CategoryRefreshListener(this)
+        refresh.setOnRefreshListener(CategoryRefreshListener(this))
     }
 
     override fun onDestroyView() {
@@ -109,7 +109,7 @@ class CategoryListFragment : FsFragment(R.layout.pr_fragment_category_list) {
                     }
 
                     override fun onLoading(isDialog: Boolean) {
-                        refresh.j()
+                        refresh.autoRefreshAnimationOnly()
                     }
 
                     // Reruns the request with the cids already stored in the view model.
@@ -118,7 +118,7 @@ class CategoryListFragment : FsFragment(R.layout.pr_fragment_category_list) {
                     }
 
                     override fun onComplete() {
-                        refresh.n(400)
+                        refresh.finishRefresh(400)
                     }
                 })
         }
@@ -145,7 +145,7 @@ class CategoryListFragment : FsFragment(R.layout.pr_fragment_category_list) {
         if (categoryAdapter?.data.isNullOrEmpty()) {
         }
         rv_category_list.scrollToPosition(0)
-        refresh.h()
+        refresh.autoRefresh()
     }
 
     companion object {

@@ -3,7 +3,7 @@ package cn.com.sf.product.hot.ui.adaper
 import cn.com.sf.product.hot.model.bean.BaseHotUI
 import app.account.feedback.FeedbackProvider
 import app.home.hot.AdCardProvider
-import cn.com.sf.product.hot.ui.provider.BannerProvider
+import app.home.hot.BannerProvider
 import app.home.hot.CommonCategoriesProvider
 import app.home.hot.DesignToolProvider
 import app.home.hot.HotCategoryProvider
@@ -36,6 +36,10 @@ class HotPagerAdapter(data: List<BaseHotUI?>?) :
 
     fun getBannerProvider(): BannerProvider {
         return mProviderDelegate.itemProviders[0] as BannerProvider
+    }
+
+    fun getDesignToolProvider(): DesignToolProvider {
+        return mProviderDelegate.itemProviders[8] as DesignToolProvider
     }
 
     fun getSolutionsProvider(): SolutionsProvider2 {

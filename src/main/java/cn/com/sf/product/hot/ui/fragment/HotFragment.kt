@@ -12,6 +12,7 @@ import app.loadmore.FooterLoadMoreView
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.bean.EventMessage
 import cn.com.sf.product.R
+import cn.com.sf.product.hot.model.bean.BaseHotUI
 import cn.com.sf.product.hot.model.bean.v1.FeedbackUIV1
 import cn.com.sf.product.hot.ui.adaper.HotPagerAdapter
 import cn.com.sf.product.hot.ui.decoration.HotProductDecoration
@@ -20,13 +21,13 @@ import cn.com.sf.product.home.viewmodel.CategoryHomeViewModel
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import common.event.BottomNavigationClickEvent
+import sdk.business.common.event.CaseTabReselectedEvent as BottomNavigationClickEvent
 import kotlinx.android.synthetic.main.pr_fragment_hot.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HotFragment : FsFragment(R.layout.pr_fragment_hot) {
+class HotFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_hot) {
 
     companion object {
         const val DEFAULT_PAGE_INDEX = 0
@@ -49,7 +50,7 @@ class HotFragment : FsFragment(R.layout.pr_fragment_hot) {
         banner1?.bannerView?.start()
         // The listener is reassigned every time the page becomes visible. Whatever is stored under
         // key 8 must be a DesignToolProvider, or the cast throws.
-        val onFaqClick = adapter?.let { it.mProviderDelegate.itemProviders.get(8) as DesignToolProvider }
+        val onFaqClick = adapter?.getDesignToolProvider()
         onFaqClick?.listener = FaqClickListener()
     }
 
@@ -82,9 +83,9 @@ class HotFragment : FsFragment(R.layout.pr_fragment_hot) {
     override fun dataObserver() {
         categoryViewModel.homeBean.observe(viewLifecycleOwner, CategoryObserver(this))
         getViewModel<HotViewModel>().hotData.observe(viewLifecycleOwner, ResultObserver(this))
-        getViewModel<HotViewModel>().hotEvents.observe(viewLifecycleOwner, object : CommonDataResultObserver<List<Any>>() {
-            override fun onSuccess(items: List<Any>?, result: PageResult?) {
-                refresh.m()
+        getViewModel<HotViewModel>().hotEvents.observe(viewLifecycleOwner, object : CommonDataResultObserver<List<BaseHotUI>>() {
+            override fun onSuccess(items: List<BaseHotUI>?, result: PageResult?) {
+                refresh.finishRefresh()
                 items?.let { adapter?.addData(it) }
                 // With a null result the load-more state is left unchanged.
                 result?.let {
@@ -121,7 +122,7 @@ class HotFragment : FsFragment(R.layout.pr_fragment_hot) {
             it.setLoadMoreView(FooterLoadMoreView())
         }
 
-        refresh.c2 = RefreshListener(this)
+        refresh.setOnRefreshListener(RefreshListener(this))
 
     }
 
@@ -148,7 +149,7 @@ class HotFragment : FsFragment(R.layout.pr_fragment_hot) {
     fun bottomNavigationClick(event: BottomNavigationClickEvent) {
         adapter?.data?.isEmpty()
         rv_hot.scrollToPosition(0)
-        refresh.h()
+        refresh.autoRefresh()
 
     }
 

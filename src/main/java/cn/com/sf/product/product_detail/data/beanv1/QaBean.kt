@@ -1,5 +1,6 @@
 package cn.com.sf.product.product_detail.data.beanv1
 
+import cn.com.sf.product.product_detail.data.bean.Answer
 import java.io.Serializable
 
 /**

@@ -70,7 +70,7 @@ class ProducResourcesActivity:FsActivity(R.layout.pr_activity_product_detail_res
                 // Cleared first so a repeated initData does not append duplicate sections.
                 items.clear()
                 productDetail = productDetailBean;
-                var productId =productDetailBean?.getProducts_id();
+                var productId =productDetailBean?.products_id;
                 var resources = productDetail?.resources
                 if(resources!=null){
                     if(resources.download.isNotEmpty())

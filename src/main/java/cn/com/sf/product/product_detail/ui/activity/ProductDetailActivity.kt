@@ -36,11 +36,11 @@ import app.resource.ResourceUtils
 import app.cache.DefaultKvCache
 import app.common.anim.fadeIn
 import app.common.anim.fadeOut
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import app.common.ext.clickNoRepeat
 import app.common.ext.color
 import app.coroutine.CoroutineUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import org.greenrobot.eventbus.Subscribe
 import product.attributes.event.AttributesCloseEvent
 import product.attributes.ui.ApiErrorHandler

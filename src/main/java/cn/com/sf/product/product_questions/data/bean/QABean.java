@@ -1,5 +1,7 @@
 package cn.com.sf.product.product_questions.data.bean;
 
+import cn.com.sf.chat.data.bean.FileDataBean;
+
 import java.io.Serializable;
 import java.util.List;
 

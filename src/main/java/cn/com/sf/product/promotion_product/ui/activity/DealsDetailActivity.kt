@@ -50,7 +50,7 @@ import q.rorbin.badgeview.QBadgeView
  * sort in its arguments.
  */
 @Route(path = "/promotion/DealsDetailActivity")
-class DealsDetailActivity : FsActivity(R.layout.pr_activity_promotion_deals), View.OnClickListener,
+class DealsDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_promotion_deals), View.OnClickListener,
     ViewPager.OnPageChangeListener, TopSearchView.TopSearchViewItemClickListener {
 
     private lateinit var badge: Badge
@@ -165,10 +165,10 @@ class DealsDetailActivity : FsActivity(R.layout.pr_activity_promotion_deals), Vi
             ColorUtils.getColor(com.hc.commonbusiness.R.color.white),
             1F, true
         )
-        badgeView.j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
-        badgeView.i = false
+        badgeView.setBadgeBackgroundColor(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+        badgeView.setShowShadow(false)
         badgeView.invalidate()
-        badgeView.m(9.0F, true)
+        badgeView.setBadgeTextSize(9.0F, true)
         badgeView.setGravityOffset(3F, 3F, true)
         badge = badgeView
     }

@@ -38,7 +38,7 @@ import lib.track.page.sendPv
 import app.image.ImageLoader
 import app.ui.appbar.AppBarStateListener
 import app.ui.appbar.AppBarStateListener.AppBarState
-import mall.app.base.common.widget.indicator.IndicatorHelper
+import cn.com.sf.commonlib.widget.magicindicator.FragmentContainerHelper as IndicatorHelper
 import app.loadmore.FooterLoadMoreView
 import app.promotion.popup.PromotionLoadingView
 import app.promotion.detail.tabs.PromotionLoadMoreListener
@@ -60,7 +60,7 @@ import q.rorbin.badgeview.QBadgeView
  * Relies on lateinit `badge` and `adapter`. Touching either before initViews or initData
  * respectively throws UninitializedPropertyAccessException.
  */
-class PromotionProductActivity : FsActivity(R.layout.pr_activity_promotion_product_536) {
+class PromotionProductActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_promotion_product_536) {
     companion object {
         const val INITIAL_INDEX = 0
     }
@@ -311,10 +311,10 @@ class PromotionProductActivity : FsActivity(R.layout.pr_activity_promotion_produ
         val view = QBadgeView(this)
         view.bindTarget(findViewById<ImageView>(R.id.iv_cart))
         view.stroke(ColorUtils.getColor(com.hc.commonbusiness.R.color.white), 1f, true)
-        view.j(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
-        view.i = false
+        view.setBadgeBackgroundColor(ColorUtils.getColor(com.hc.commonbusiness.R.color.red))
+        view.setShowShadow(false)
         view.invalidate()
-        view.m(9f, true)
+        view.setBadgeTextSize(9f, true)
         view.setGravityOffset(3f, 3f, true)
         badge = view
         val header = findViewById<AppBarLayout>(R.id.header_appbar)

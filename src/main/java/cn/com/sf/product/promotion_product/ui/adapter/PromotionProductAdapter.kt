@@ -33,7 +33,7 @@ import app.common.util.CommonUtils
  */
 class PromotionProductAdapter(
     data: List<MultiItemEntity>?,
-    private val promotionType: Int?
+    val promotionType: Int?
 ) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(null) {
 
     /**

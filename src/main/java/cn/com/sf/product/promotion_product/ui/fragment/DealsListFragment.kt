@@ -27,7 +27,7 @@ import com.hc.commonbusiness.v1.PageResult
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.launch
 
-class DealsListFragment : FsFragment(R.layout.pr_fragment_promotion_deals_list) {
+class DealsListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion_deals_list) {
     companion object {
         const val DEFAULT_INDEX = 0
     }

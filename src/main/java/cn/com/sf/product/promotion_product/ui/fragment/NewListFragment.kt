@@ -37,7 +37,7 @@ import com.hc.commonbusiness.v1.PageResult
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.launch
 
-class NewListFragment : FsFragment(R.layout.pr_fragment_promotion_new_list) {
+class NewListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion_new_list) {
     var clearanceId: String? = null
     var categoryId: String? = null
     var loadingPopupView: BasePopupView? = null

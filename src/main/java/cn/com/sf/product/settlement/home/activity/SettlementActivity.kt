@@ -37,7 +37,7 @@ import com.blankj.utilcode.util.StringUtils
  * 订单信息确认/结算页
  */
 @Route(path = "/product/SettlementActivity", extras = 1)
-class SettlementActivity : FsActivity(R.layout.pr_activity_settlement_5310) {
+class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settlement_5310) {
 
     @Autowired(name = "quote_id")
     @JvmField

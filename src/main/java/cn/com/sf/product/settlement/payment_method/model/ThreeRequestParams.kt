@@ -23,7 +23,7 @@ class ThreeRequestParams private constructor(
 
     fun toJson(): String {
         val gson = Gson()
-        return gson.m(this).toString()
+        return gson.toJson(this)
     }
 
     /**

@@ -1,5 +1,7 @@
 package cn.com.sf.product.settlement.payment_method_select.model
 
+import cn.com.sf.product.settlement.payment_method.model.CheckOutThreeBean.Info
+
 /**
  * One titled section holding its list of info entries.
  */

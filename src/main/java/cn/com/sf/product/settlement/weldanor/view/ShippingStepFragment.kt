@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.pr_settlement_fragment_shipping_step.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class ShippingStepFragment : FsFragment(R.layout.pr_settlement_fragment_shipping_step),
+class ShippingStepFragment : FsFragment<BaseViewModel>(R.layout.pr_settlement_fragment_shipping_step),
     BottomDeliveryOptionPopupView.DeliveryOptionListener {
     companion object {
         const val initialCode = 0

@@ -72,7 +72,7 @@ class CheckoutInvoiceFooterProvider : ItemViewBinder<CheckoutInvoiceFooterItem, 
             val intent = Intent(widget.context, HomeBannerWebview::class.java)
             // Every link opens this same page. The URLSpan's own target is ignored.
             intent.putExtra("bannerLink", "http://api.shop.example:8081/cn/how-to-buy?hideHeader=1&hideFooter=1")
-            CommonUtils.unwrapActivity(widget.context).startActivity(intent)
+            CommonUtils.unwrapActivity(widget.context)?.startActivity(intent)
         }
 
         override fun updateDrawState(ds: TextPaint) {

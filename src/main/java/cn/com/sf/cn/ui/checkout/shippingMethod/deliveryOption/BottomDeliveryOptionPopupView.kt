@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 
 import app.common.util.ColorUtils
-import lib.helper.app.util.EmailValidator
+import app.common.util.CommonUtils
 import app.resource.ResourceUtils
 
 class BottomDeliveryOptionPopupView(context: Context) : BottomPopupView(context) {
@@ -176,7 +176,7 @@ class BottomDeliveryOptionPopupView(context: Context) : BottomPopupView(context)
                             }
                         }
 
-                        if (!EmailValidator.isValidEmail(item.email)) {
+                        if (!CommonUtils.isValidEmail(item.email)) {
                             ToastUtils.showShort(ResourceUtils.getString(R.string.ValidAddress))
                             return@setDebouncedClickListener
                         }

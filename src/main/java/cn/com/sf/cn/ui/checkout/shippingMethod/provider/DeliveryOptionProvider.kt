@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.lxj.xpopup.core.BasePopupView
 
-import lib.popup.core.config.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import lib.popup.core.callback.PopupListenerAdapter
 import lib.utils.common.ui.DisplayUtils
 

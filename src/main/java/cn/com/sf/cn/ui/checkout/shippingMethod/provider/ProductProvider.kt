@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.image.ImageLoader
-import base.core.app.utils.res.ColorResources
 import cn.com.sf.cn.R
 import cn.com.sf.cn.ui.checkout.shippingMethod.ProductUI
 import cn.com.sf.cn.ui.widget.BottomIncludingItemPopupView
@@ -65,7 +64,7 @@ class ProductProvider : BaseItemProvider<ProductUI, BaseViewHolder>() {
                         SpanUtils().apply {
                             append(" ${it.trim()}")
                             setFontSize(12, true)
-                            setForegroundColor(ColorResources.getColor(R.color.col_979799))
+                            setForegroundColor(ColorUtils.getColor(R.color.col_979799))
                             setSpans(
                                 TextAppearanceSpan(
                                     BaseApplication.instance!!,

@@ -17,6 +17,6 @@ class ChangeShippingMethodRequest(
         val common: String?
     )
     fun toJson(): String {
-        return Gson().m(this).toString()
+        return Gson().toJson(this)
     }
 }

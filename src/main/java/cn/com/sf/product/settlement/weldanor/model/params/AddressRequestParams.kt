@@ -26,6 +26,6 @@ class AddressRequestParams private constructor(
     )
 
     fun toJson(): String {
-        return Gson().m(this).toString()
+        return Gson().toJson(this)
     }
 }

@@ -20,7 +20,7 @@ import cn.com.sf.commonlib.widget.layout.FSConstraintLayout
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import framework.common.android.device.call.PhoneCallUtils
+import app.common.util.CommonUtils
 
 import app.common.util.ColorUtils
 import app.resource.ResourceUtils
@@ -108,7 +108,7 @@ class NormalOptionProvider(val itemChecked: BottomDeliveryOptionAdapter.OnItemCh
     private fun getCall(context: Context, phoneNum: String?) {
         // An empty number is ignored rather than dialed.
         if (!TextUtils.isEmpty(phoneNum)) {
-            PhoneCallUtils.dialPhone(PhoneCallUtils.unwrapActivity(context), phoneNum)
+            CommonUtils.dialPhone(CommonUtils.unwrapActivity(context)!!, phoneNum)
         }
     }
 

@@ -1,12 +1,12 @@
-package com.ixravo.commonlib.base;
+package cn.com.sf.commonlib.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ixravo.commonlib.R;
-import com.ixravo.commonlib.utils.xrecycleview.XRecyclerView;
+import cn.com.sf.commonlib.R;
+import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView;
 
 /**
  * Every constructor ends in the three-argument one, so all instances get the vertical layout.
@@ -29,11 +29,9 @@ public class BaseXRecyclerView extends XRecyclerView {
 
     private void initLayout(Context context) {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        mLayoutManager.b(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         setLayoutManager(mLayoutManager);
-        // Reads the hint through BaseApplication.instance, which must already be set by the
-        // application's onCreate.
-        getDefaultFootView().setNoMoreHint(BaseApplication.instance.getString(R.string.XrecyclerviewNomore));
+        getDefaultFootView().setNoMoreHint(context.getString(R.string.XrecyclerviewNomore));
 
     }
 

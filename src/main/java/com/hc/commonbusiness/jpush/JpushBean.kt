@@ -1,0 +1,6 @@
+package com.hc.commonbusiness.jpush
+
+/**
+ * The extras JSON of a JPush notification that the user opened.
+ */
+class JpushBean
