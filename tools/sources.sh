@@ -16,4 +16,9 @@ while read -r f; do
   mkdir -p "$OUT/$(dirname "$f")"
   ln -s "$BASE/$f" "$OUT/$f"
 done < "$OUT.list"
+# EXTRA_SRC (a folder of stand-ins being written): compiled as if they stood in stubs/
+if [ -n "${EXTRA_SRC:-}" ]; then
+  (cd "$EXTRA_SRC" && find . -type f \( -name '*.kt' -o -name '*.java' \)) | while read -r f; do
+    mkdir -p "$OUT/stubs/$(dirname "$f")"; ln -sf "$BASE/$EXTRA_SRC/$f" "$OUT/stubs/$f"; done
+fi
 echo "sources.sh: $(wc -l < "$OUT.list") source files in the build, $(wc -l < "$OUT.excluded") out-of-build entries"

@@ -51,6 +51,13 @@ public final class XXPermissions {
         return permission(Arrays.asList(names));
     }
 
+    public XXPermissions permission(String[]... groups) {
+        for (String[] group : groups) {
+            permission(group);
+        }
+        return this;
+    }
+
     public XXPermissions permission(List<String> names) {
         for (String name : names) {
             if (!permissions.contains(name)) {

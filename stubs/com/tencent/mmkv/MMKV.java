@@ -21,6 +21,8 @@ public class MMKV {
     /** Returns the root directory, as the library does. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
+        // a new application (a new process) reads its own preferences, not those of the one before
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

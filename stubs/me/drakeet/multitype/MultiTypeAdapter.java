@@ -20,7 +20,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     protected List items;
     @NonNull
-    protected TypePool typePool;
+    public TypePool typePool;
 
     public MultiTypeAdapter() {
         this(Collections.emptyList());

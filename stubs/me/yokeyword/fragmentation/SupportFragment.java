@@ -35,6 +35,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void onResume() {
         super.onResume();
         dispatchLazyInit();
+        if (!isHidden()) {
+            onSupportVisible();
+        }
     }
 
     @Override
@@ -42,6 +45,9 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         super.onHiddenChanged(hidden);
         if (!hidden && isResumed()) {
             dispatchLazyInit();
+            onSupportVisible();
+        } else if (hidden && isResumed()) {
+            onSupportInvisible();
         }
     }
 
@@ -50,6 +56,22 @@ public class SupportFragment extends Fragment implements ISupportFragment {
             lazyInitDone = true;
             onLazyInitView(savedState);
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (!isHidden()) {
+            onSupportInvisible();
+        }
+    }
+
+    /** Runs each time the fragment becomes visible to the user (resumed and not hidden). */
+    public void onSupportVisible() {
+    }
+
+    /** Runs each time the fragment stops being visible (paused or hidden). */
+    public void onSupportInvisible() {
     }
 
     /** Runs once, when the fragment is first visible. */

@@ -1,6 +1,6 @@
 package app.dialog
 
 /**
- * T is invariant, so this fits only where ValueHolder<Nothing?> is expected.
+ * No value: fits any ValueHolder.
  */
-object Absent : ValueHolder<Nothing?>
+object Absent : ValueHolder<Nothing>

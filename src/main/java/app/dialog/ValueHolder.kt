@@ -1,6 +1,6 @@
 package app.dialog
 
 /**
- * T is invariant here, even though ConsumableValue declares out T.
+ * A value that may be absent ([Absent]) or held once ([ConsumableValue]).
  */
-sealed interface ValueHolder<T : Any?>
+sealed interface ValueHolder<out T : Any?>

@@ -113,6 +113,33 @@ object CountryUtils {
         return cachedWebsite
     }
 
+    /**
+     * Every country of the site, keyed by countries_id. With useLanguageMatch each site entry (one
+     * per language and currency) is kept instead, keyed by its own id.
+     */
+    fun createCountryMap(useLanguageMatch: Boolean): MutableMap<Int, CountryBean> {
+        val map = LinkedHashMap<Int, CountryBean>()
+        getWebsiteBean()?.areaList?.forEach {
+            val key = if (useLanguageMatch) it.id else it.countries_id
+            if (!map.containsKey(key)) map[key] = toCountryBean(it)
+        }
+        countryMap = map
+        return map
+    }
+
+    /**
+     * Hands callback the countries whose name, in any of its languages, contains query (ignoring
+     * case); an empty query gives them all.
+     */
+    fun getCountriesResult(query: String, useLanguageMatch: Boolean, callback: CountryCallback) {
+        val found = createCountryMap(useLanguageMatch).filterValues { bean ->
+            listOf(bean.enCountriesName, bean.deCountriesName, bean.frCountriesName, bean.esCountriesName,
+                bean.ruCountriesName, bean.jpCountriesName, bean.countriesChineseName)
+                .any { it != null && it.contains(query, ignoreCase = true) }
+        }
+        callback.onCountriesLoaded(found)
+    }
+
     fun findCountryById(countryId: Int): CountryBean? {
         val websiteBeans = getWebsiteBean()
         return if (websiteBeans != null) {

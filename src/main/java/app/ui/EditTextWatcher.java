@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 /**
  * Forwards each finished text change together with the row position, so one callback can serve

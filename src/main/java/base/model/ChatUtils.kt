@@ -82,6 +82,10 @@ object ChatUtils {
     @JvmStatic
     fun init(context: Context) = Utils.init(context.applicationContext as Application)
 
+    /** The same set-up, called by the log-in screen before signing in. */
+    @JvmStatic
+    fun initChat(context: Context?) = init(context!!)
+
     @JvmStatic
     fun log(tag: String?, msg: String?) {
         Log.i(tag, msg ?: "null")
@@ -185,6 +189,9 @@ object ChatUtils {
 
     @JvmStatic
     fun createChatDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view)
+
+    @JvmStatic
+    fun createPopupDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view)
 
     @JvmStatic
     fun showCustomDialog(activity: Activity, view: View?): Dialog = createDialog(activity, view).apply { show() }
@@ -339,6 +346,13 @@ object ChatUtils {
         viewDialog(activity, android.widget.ProgressBar(activity), Gravity.CENTER, false).apply {
             setCancelable(false)
         }
+
+    /** The system's document picker (an image or a PDF); the pick comes back to onActivityResult under 10001. */
+    @JvmStatic
+    fun openFilePicker(activity: Activity?) {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE)
+        activity?.startActivityForResult(intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "application/pdf")), 10001)
+    }
 
     // Keyboard
 
@@ -583,7 +597,7 @@ object ChatUtils {
     fun getRealPathFromUri(context: Context, uri: Uri): String = UriUtils.uri2File(uri)?.absolutePath ?: ""
 
     @JvmStatic
-    fun getPath(context: Context, uri: Uri): String? = UriUtils.uri2File(uri)?.absolutePath
+    fun getPath(context: Context, uri: Uri?): String? = uri?.let { UriUtils.uri2File(it)?.absolutePath }
 
     @JvmStatic
     fun getPathFromUri(context: Context, uri: Uri): String? = getPath(context, uri)

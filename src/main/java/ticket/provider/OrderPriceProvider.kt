@@ -37,7 +37,7 @@ class OrderPriceProvider : BaseItemProvider<OrderPriceTicketItem, BaseViewHolder
             helper.setGone(R.id.ticket_tip,false)
         }
         // A new listener per bind ties the tip to this row's order, not a recycled row's.
-        ClickUtils.applySingleDebouncing(helper.getView(R.id.ticket_tip), OrderDetailClickListener(priceItem))
+        ClickUtils.applySingleDebouncing(helper.getView<android.view.View>(R.id.ticket_tip), OrderDetailClickListener(priceItem))
     }
 
 }

@@ -19,7 +19,7 @@ class OrderTitleProvider : BaseItemProvider<OrderTitleTicketItem, BaseViewHolder
 
     override fun convert(helper: BaseViewHolder, data: OrderTitleTicketItem, position: Int) {
         val order = data.order
-        helper.setText(R.id.tv_order_title, "${t_2.k1(R.string.Order)}#:")
+        helper.setText(R.id.tv_order_title, "${StringUtils.getString(R.string.Order)}#:")
         helper.setText(R.id.tv_order_number_value, order.orders_number)
         helper.setText(R.id.tv_order_status, order.orders_status_name)
         // Statuses 1 and 3 get the red dot, 4 and 5 grey; every other status, unknown ones

@@ -24,7 +24,7 @@ class ProductItemProvider : BaseItemProvider<ProductTicketItem, BaseViewHolder>(
             context = mContext,
             url = product.image,
             imageView = helper.getView<ImageView>(R.id.iv_product_img),
-            errorId = R.drawable.co_fs, placeHolderId = R.drawable.co_fs
+            errorRes = R.drawable.co_fs, placeholderRes = R.drawable.co_fs
         )
         helper.setText(R.id.tv_product_name, product.products_name)
         // Quantity 2 renders as "2 x " followed by final_price_currency unchanged.

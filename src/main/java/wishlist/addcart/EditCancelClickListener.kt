@@ -5,8 +5,8 @@ import cn.com.sf.product.wishlist.view.BottomWishFileEditDialog
 
 class EditCancelClickListener(val dialog: BottomWishFileEditDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // onCancel runs first, and then the dialog is dismissed.
-        dialog.onCancel()
+        // The share callback runs first, and then the dialog is dismissed.
+        dialog.callback2?.invoke()
         dialog.dismiss()
     }
 }

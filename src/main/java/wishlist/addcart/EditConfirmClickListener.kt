@@ -5,8 +5,8 @@ import cn.com.sf.product.wishlist.view.BottomWishFileEditDialog
 
 class EditConfirmClickListener(val dialog: BottomWishFileEditDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // onConfirm runs before dismiss, while the dialog is still showing.
-        dialog.onConfirm()
+        // The rename callback runs before dismiss, while the dialog is still showing.
+        dialog.callback1()
         dialog.dismiss()
     }
 }

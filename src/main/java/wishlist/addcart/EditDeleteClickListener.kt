@@ -5,8 +5,8 @@ import cn.com.sf.product.wishlist.view.BottomWishFileEditDialog
 
 class EditDeleteClickListener(val dialog: BottomWishFileEditDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // onDelete runs before dismiss, while the dialog is still showing.
-        dialog.onDelete()
+        // The sync callback runs before dismiss, while the dialog is still showing.
+        dialog.callback3()
         dialog.dismiss()
     }
 }

@@ -5,8 +5,8 @@ import cn.com.sf.product.common.view.BottomCreateNewListDialog
 import cn.com.sf.product.wishlist.view.WishlistMoveToFileFragment
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import event.bus.MessageBus
-import event.util.EventUtils
+import org.greenrobot.eventbus.EventBus as MessageBus
+import app.common.util.CommonUtils as EventUtils
 
 class MoveToCreateClickListener(val fragment: WishlistMoveToFileFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

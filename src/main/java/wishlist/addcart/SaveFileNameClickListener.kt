@@ -39,7 +39,7 @@ class SaveFileNameClickListener(val dialog: BottomChangeFileNemeDialog) : View.O
                     val nickName = dialog.findViewById<EditText>(R.id.et_input).text.toString()
                     // Runs in viewModelScope, so it is cancelled when that view model is cleared.
                     viewModel.viewModelScope.launch {
-                        LoadNamedProductCoroutine(fileID, nickName, viewModel)()
+                        LoadNamedProductCoroutine(fileID, nickName, viewModel).load()
                     }
                     // Each save tap adds one more RenameObserver on batchResult.
                     viewModel.batchResult.observe((dialog.context as WishListActivity).currentFragment, RenameObserver(dialog))

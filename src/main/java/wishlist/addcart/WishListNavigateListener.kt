@@ -3,8 +3,8 @@ package wishlist.addcart
 import android.view.View
 import app.router.PostcardIgnore
 import com.alibaba.android.arouter.launcher.ARouter
-import event.bus.MessageBus
-import event.util.EventUtils
+import org.greenrobot.eventbus.EventBus as MessageBus
+import app.common.util.CommonUtils as EventUtils
 
 /**
  * @description 跳转到收藏

@@ -15,7 +15,7 @@ class LoadNamedProductCoroutine(
      * indicator.
      */
     suspend fun load() {
-        val result = ProductRepository.safeV1ApiCall(call = { RenameFileNameCall(filenameid,name).await() })
+        val result = ProductRepository.safeV1ApiCall(call = { RenameFileNameCall(filenameid,name)() })
         viewModel.batchResult.value = result
         viewModel.hideLoading()
     }

@@ -10,7 +10,7 @@ class LoadProductCoroutine(private val filenameid: String, private val viewModel
      * Posts the delete result to detailResult, then hides the loading indicator.
      */
     suspend fun load() {
-        val result = ProductRepository.safeV1ApiCall(call = { DeleteFileNameCall(filenameid).await() })
+        val result = ProductRepository.safeV1ApiCall(call = { DeleteFileNameCall(filenameid)() })
         viewModel.detailResult.value = result
         viewModel.hideLoading()
     }

@@ -3,7 +3,7 @@ package account.center.listeners
 import android.view.View
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import g.f.a.a.CommonUtils as SharedUtils
+import app.common.util.CommonUtils as SharedUtils
 import app.router.PostcardIgnore
 import cn.com.sf.account.accountcenter.AccountFragment
 import com.alibaba.android.arouter.launcher.ARouter

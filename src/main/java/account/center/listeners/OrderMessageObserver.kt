@@ -31,7 +31,7 @@ class OrderMessageObserver(private val accountFragment: AccountFragment?) :
                 .findViewById(R.id.srl_refresh_layout) as SmartRefreshLayout).finishRefresh(0)
         }
         (accountFragment.requireView()
-            .findViewById(R.id.srl_refresh_layout) as SmartRefreshLayout).t()
+            .findViewById(R.id.srl_refresh_layout) as SmartRefreshLayout).finishRefresh()
         // A null bean throws here, so callers must post non-null values despite the nullable type.
         orderMessageBean!!.let {
             // Each badge is updated only if the fragment has already created it.

@@ -4,6 +4,7 @@ import android.view.View
 import cn.com.sf.account.R
 import cn.com.sf.account.accountcenter.AccountFragment
 import cn.com.sf.account.accountcenter.viewmodel.AccountViewModel
+import app.account.viewmodel.clearLogin
 import com.fs.standard.widget.FSCommonButton
 import com.youth.banner.Banner
 
@@ -21,6 +22,6 @@ class SignOutClickListener(private val fragment: AccountFragment) : View.OnClick
         fragment.loggedOnElsewhere = false
 
         (fragment.viewModel as AccountViewModel).clearLogin()
-        fragment.requireView().findViewById<Banner>(R.id.bnr_order_state).visibility = View.GONE
+        fragment.requireView().findViewById<Banner<*, *>>(R.id.bnr_order_state).visibility = View.GONE
     }
 }

@@ -7,7 +7,7 @@ import app.common.util.CommonUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.accountcenter.AccountFragment
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import app.network.client.ApiClient
+import app.network.client.FsApiClient as ApiClient
 
 /**
  * Opens the tax exemption application in a web view for a logged-in user, otherwise login.

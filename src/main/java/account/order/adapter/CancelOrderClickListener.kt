@@ -1,5 +1,6 @@
 package account.order.adapter
 
+import cn.com.sf.account.order.adapter.OrderBottomItemProvider
 import android.content.Intent
 import android.view.View
 import cn.com.sf.account.order.CancelOrderReasonActivity

@@ -1,5 +1,6 @@
 package account.order.adapter
 
+import cn.com.sf.account.order.adapter.OrderListItemProvider
 import android.view.View
 import cn.com.sf.account.order.data.bean.OrdersBean
 

@@ -1,5 +1,6 @@
 package account.order.adapter
 
+import cn.com.sf.account.order.adapter.OrderListItemProvider
 import android.app.Dialog
 import android.view.Gravity
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package account.order.adapter
 
+import cn.com.sf.account.order.adapter.OrderDetailSparePartAdapter
 import cn.com.sf.account.order.data.bean.Products
 import com.fs.standard.widget.FSStepper
 

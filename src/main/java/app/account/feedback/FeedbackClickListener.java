@@ -3,8 +3,8 @@ package app.account.feedback;
 import android.view.View;
 
 import app.common.util.CommonUtils;
-import app.router.helper.RouterHelper;
-import app.router.outline.RouteOutline;
+import app.router.NavigateWithCallbackKt;
+import app.router.PostcardIgnore;
 
 public final class FeedbackClickListener implements View.OnClickListener {
     public static final FeedbackClickListener instance = new FeedbackClickListener()  ;
@@ -14,8 +14,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         if (CommonUtils.isRepeatedCall()) {
             // Opens the feedback screen only when CommonUtils.isRepeatedCall() returns true;
             // otherwise the click is ignored.
-            RouteOutline.navigate("/account/FeedBackActivity", "routerPath", RouterHelper.INSTANCE, "build", "/account/FeedBackActivity",
-                    "postcard");
+            NavigateWithCallbackKt.navigateWithCallback("/account/FeedBackActivity", PostcardIgnore.INSTANCE);
         }
 
     }

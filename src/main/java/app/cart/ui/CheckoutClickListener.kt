@@ -6,7 +6,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
 import com.alibaba.android.arouter.launcher.ARouter
-import g.c0.a.i_2
+import app.coroutine.CoroutineUtils
 
 internal class CheckoutClickListener(
   private val activity: ShoppingCartActivity,
@@ -20,11 +20,9 @@ internal class CheckoutClickListener(
         activity.trackParams.put("eventType", "Click")
         activity.trackParams.put("eventId", "1")
         activity.trackParams.put("eventDes", "购物车→结算第一步")
-        i_2.Z0(
-          activity.`_$_findCachedViewById`(R.id.btn_check_out) as TextView?,
-          "Cart",
-          null,
-          2
+        CoroutineUtils.trackViewClick(
+          activity.findViewById<TextView>(R.id.btn_check_out),
+          "Cart"
         )
         // The tracking call and the report come first, then the route to checkout.
         ARouter.getInstance().build("/fscn/CheckoutActivity")

@@ -6,7 +6,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
 import com.lxj.xpopup.core.BasePopupView
-import common.popup.callback.PopupListenerAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 import app.resource.ResourceUtils
 
 /**

@@ -1,11 +1,13 @@
 package app.cart.ui
 
 import android.view.View
-import app.shoppingcart.viewmodel.CollectProductIdsCoroutine
+import androidx.lifecycle.viewModelScope
+import app.shoppingcart.viewmodel.collectProductIds
 import app.shoppingcart.viewmodel.OnEditModeRefreshLambda
 import app.cart.update.model.CartProductUI
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
+import kotlinx.coroutines.launch
 
 /**
  * Positive button of the move-to-wishlist dialog. It acts on the products of checked rows only.
@@ -25,7 +27,7 @@ class LaunchSelectedClickListener(private val activity: ShoppingCartActivity) :
 
         // With nothing checked, no coroutine is launched, so no request is made for an empty list.
         if (selectedProducts.isNotEmpty()) {
-            viewModel.launch(CollectProductIdsCoroutine(viewModel, selectedProducts, refresh, null))
+            viewModel.viewModelScope.launch { collectProductIds(viewModel, selectedProducts, refresh) }
         }
     }
 }

@@ -8,7 +8,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.product_get_quote.ui.CreateQuoteActivity
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import g.c0.a.i_2
+import app.coroutine.CoroutineUtils
 
 internal class QuoteClickListener(
   private val activity: ShoppingCartActivity,
@@ -18,15 +18,13 @@ internal class QuoteClickListener(
     val isLogin = DefaultKvCache.getBoolean("isLogin", false)
     // Comparing with true makes a null result count as logged out.
     if (isLogin == true) {
-      // The tracking fields are filled before i_2.Z0 is called with the quote button.
+      // The tracking fields are filled before the quote button click is tracked.
       activity.trackParams.put("eventType", "Click")
       activity.trackParams.put("eventId", "3")
       activity.trackParams.put("eventDes", "quote按钮点击数据")
-      i_2.Z0(
-        activity.`_$_findCachedViewById`(R.id.btn_quote) as TextView?,
-        "Cart",
-        null,
-        2
+      CoroutineUtils.trackViewClick(
+        activity.findViewById<TextView>(R.id.btn_quote),
+        "Cart"
       )
       activity.startActivity(Intent(activity, CreateQuoteActivity::class.java))
     } else {

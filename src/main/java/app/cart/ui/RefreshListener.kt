@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import androidx.lifecycle.viewModelScope
-import app.shoppingcart.viewmodel.RefreshCartCoroutine
+import app.shoppingcart.viewmodel.refreshCart
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
 import kotlinx.coroutines.launch
@@ -18,6 +18,6 @@ class RefreshListener(
 
         // If the view model is another type, the refresh starts nothing.
         val viewModel = activity.viewModel as? ShoppingCartViewModel ?: return
-        viewModel.viewModelScope.launch(block = RefreshCartCoroutine(viewModel, false, null))
+        viewModel.viewModelScope.launch { refreshCart(viewModel, false) }
     }
 }

@@ -3,7 +3,7 @@ package app.cart.ui
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.viewmodel.ShoppingCartViewModel
 import com.lxj.xpopup.core.BasePopupView
-import common.popup.callback.PopupListenerAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 
 class SecondaryPopupDismissHandler(private val activity: ShoppingCartActivity) : PopupListenerAdapter() {
     /**

@@ -10,11 +10,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Wraps a single product into a one-element itemDetails list; num and selected are sent exactly as
  * given, unvalidated.
  */
-private suspend fun updateCartAction(productId: String, currentNum: Int, checked:Int): Any? {
-    val list = mutableListOf<CartItem>()
-    list.add(CartItem(productId = productId, num = currentNum, selected = checked))
-    val request = UpdateCartRequest(itemDetails = list)
-    val requestBody = Gson().toJson(request).toRequestBody(ApiClient.JSON_MEDIA_TYPE)
-    return getProductApi().updateCart(requestBody).executeV1Response()
-
+class UpdateCartAction(private val productId: String, private val currentNum: Int, private val checked: Int) {
+    suspend fun load() = run {
+        val list = mutableListOf<CartItem>()
+        list.add(CartItem(products_id = productId, qty = currentNum, isChecked = checked))
+        val request = UpdateCartRequest(products = list)
+        val requestBody = Gson().toJson(request).toRequestBody(ApiClient.JSON_MEDIA_TYPE)
+        CartRepository2.executeV1Response(CartRepository2.productApi.updateCart(requestBody))
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import app.common.util.CommonUtils
 import cn.com.sf.product.category.data.bean.LeftCategoryUIData
 import cn.com.sf.product.category.ui.fragment.CategoryFragment
+import cn.com.sf.product.category.viewmodel.FirstCategoryViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class LeftCategoryItemClickListener(val fragment: CategoryFragment) : BaseQuickAdapter.OnItemClickListener {
@@ -18,7 +19,7 @@ class LeftCategoryItemClickListener(val fragment: CategoryFragment) : BaseQuickA
                     .navigation()
             } else {
                 // Does nothing when the view model is null.
-                fragment.viewModel?.selectCategory(position, false)
+                fragment.getViewModel<FirstCategoryViewModel>()?.selectCategory(position, false)
             }
         }
     }

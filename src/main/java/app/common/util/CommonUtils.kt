@@ -82,7 +82,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun <T> mapToJson(map: Map<String?, T>?): String {
+    fun <T> mapToJson(map: Map<out String?, T>?): String {
         val gson = Gson()
         return gson.toJson(map)
     }
@@ -571,7 +571,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun dialPhone(context: Activity, mobilePhoneString: String) {
+    fun dialPhone(context: Activity, mobilePhoneString: String?) {
         // ACTION_DIAL only pre-fills the dialer and needs no call permission.
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$mobilePhoneString"))
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -709,6 +709,19 @@ object CommonUtils {
         textView.text = supplierName
         // 弹出窗口
         popupController.showAboveAnchor(imageView, Gravity.CENTER)
+    }
+
+    /** A tip bubble of [widthDp] showing [text] above [anchor], as the company-name popup is shown. */
+    @JvmStatic
+    @JvmOverloads
+    fun showTipPopup(context: Context, text: String?, anchor: View, widthDp: Float = 200f) {
+        val textView = TextView(context)
+        textView.text = text
+        textView.width = dpToPx(context, widthDp)
+        textView.setTextColor(Color.WHITE)
+        textView.setBackgroundColor(Color.DKGRAY)
+        textView.setPadding(dpToPx(context, 8f), dpToPx(context, 8f), dpToPx(context, 8f), dpToPx(context, 8f))
+        PopupController(unwrapActivity(context), textView).showAboveAnchor(anchor, Gravity.CENTER)
     }
 
     @JvmStatic
@@ -905,6 +918,41 @@ object CommonUtils {
 
     @JvmStatic
     fun newHashMapWithEntry(key: String?, value: String?): HashMap<String?, String?> = hashMapOf(key to value)
+
+    /**
+     * Lets callback fill the postcard of url, then navigates. The other arguments are the values
+     * checked before and their names; they change nothing.
+     */
+    @JvmStatic
+    fun navigateWithCallbackAndRoute(
+        routeUrl: String?, routeUrlName: String?, callback: (com.alibaba.android.arouter.facade.Postcard) -> Unit,
+        urlName: String?, url: String?, postcardName: String?
+    ) = app.router.navigateWithCallback(url!!, callback)
+
+    /** Navigates to the route url with the default postcard callback. */
+    @JvmStatic
+    fun navigateWithCallbackAndRoute(url: String) = app.router.navigateWithCallback(url)
+
+    @JvmStatic
+    fun navigateWithCallback(
+        routeUrl: String?, routeUrlName: String?, callback: (com.alibaba.android.arouter.facade.Postcard) -> Unit,
+        urlName: String?, url: String?, postcardName: String?
+    ) = app.router.navigateWithCallback(url!!, callback)
+
+    @JvmStatic
+    fun getBooleanPref(kv: DefaultKvCache, key: String, defaultValue: Boolean): Boolean = kv.getBooleanPref(key, defaultValue)
+
+    /** Appends text to the caller's builder and shows the whole text in textView. */
+    @JvmStatic
+    fun setTextViewFromBuilder(sb: StringBuilder, text: String?, textView: TextView) {
+        textView.text = sb.append(text).toString()
+    }
+
+    @JvmStatic
+    fun appendTwoStrings(sb: StringBuilder, s1: String?, s2: String?): String = sb.append(s1).append(s2).toString()
+
+    @JvmStatic
+    fun getEditTextString(editText: EditText): String = getTrimmedText(editText)
 }
 
 /** CommonUtils.isJsonString read as an extension (error?.isJsonString()). */

@@ -494,8 +494,17 @@ class CountrySelectDialog(activity: Activity):
         }
 
 
+    /** createDialog under the names its callers use. */
+    fun showDialog(info: CountryBean?, isDialog: Boolean, listener: SelectCountryListener): Dialog? =
+        createDialog(info, isDialog, listener)
+
+    fun buildDialog(info: CountryBean?, isDialog: Boolean, listener: SelectCountryListener): Dialog? =
+        createDialog(info, isDialog, listener)
+
     interface CountryDialogCallback
     {
+        /** The save button was tapped with this country chosen (null when none is). */
+        fun onItemClick(countryBean: CountryBean?)
     }
 
     interface SelectCountryListener

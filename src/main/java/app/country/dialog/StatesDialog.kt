@@ -41,7 +41,7 @@ class StatesDialog(val activity: Activity) : StatesSelectAdapter.OnStateClickLis
     val letters: MutableList<String?> = ArrayList<String?>()
 
     fun showDialog(
-        allStatesData: MutableList<StatesBean?>,
+        allStatesData: List<StatesBean?>,
         selectedPosition: Int,
         listener: OnStateSelectListener?
     ): Dialog? {

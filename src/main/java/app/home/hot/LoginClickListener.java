@@ -3,8 +3,8 @@ package app.home.hot;
 import android.view.View;
 
 import app.common.util.CommonUtils;
-import app.router.helper.RouterHelper;
-import app.router.outline.RouteOutline;
+import app.router.NavigateWithCallbackKt;
+import app.router.PostcardIgnore;
 
 public final class LoginClickListener implements View.OnClickListener {
     /**
@@ -16,8 +16,7 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (CommonUtils.isRepeatedCall()) {
-            RouteOutline.navigate("/fscn/LoginCnActivity", "routerPath", RouterHelper.INSTANCE, "build", "/fscn/LoginCnActivity",
-                    "postcard");
+            NavigateWithCallbackKt.navigateWithCallback("/fscn/LoginCnActivity", PostcardIgnore.INSTANCE);
         }
 
     }

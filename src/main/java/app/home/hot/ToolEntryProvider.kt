@@ -9,6 +9,7 @@ import app.common.util.CommonUtils
 import app.ui.ShapeDrawableFactory
 import cn.com.sf.product.R
 import cn.com.sf.product.common.model.response.QuickEntranceBean
+import cn.com.sf.product.hot.model.bean.BaseHotUI
 import cn.com.sf.product.hot.model.bean.v1.LoginExperienceUIV1
 import cn.com.sf.product.hot.model.bean.v1.ProductVerifyUIV1
 import cn.com.sf.product.hot.model.bean.v1.QuickEntranceUIV1
@@ -39,7 +40,7 @@ class ToolEntryProvider : BaseItemProvider<Any?, BaseViewHolder>(){
         rv_hot.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
         adapter.bindToRecyclerView(rv_hot)
         // 1. 组合数据
-        val data = mutableListOf<Any>().apply {
+        val data = mutableListOf<BaseHotUI>().apply {
             //未登录显示
             if (!DefaultKvCache.getBooleanPref("isLogin", false)) {
                 // Logged-out users get the login card first. The list has 9 items logged out and 8

@@ -18,15 +18,18 @@ internal suspend fun collectProductIds(
     model.toastMessage.value = DataResult.Loading(true)
 
     val productIds =
-            CartRepository2.instance.safeV1ApiCall(
-                    CollectCartLoader(pList.map { it.products_id }.joinToString(separator = "") { "$it," }.dropLast(1))
+            CartRepository2.safeV1ApiCall(
+                    CollectCartLoader(pList.map { it.products_id }.joinToString(separator = "") { "$it," }.dropLast(1))::load
             )
-                    .onSuccess { data, _ ->
-                        collectSuccess?.invoke()
-                    }
+                    .also { if (it is DataResult.Success) collectSuccess?.invoke() }
     // The result is handled before toastMessage is overwritten below.
-    ShoppingCartViewModel.handleResult(model, productIds)
+    model.handleResult(productIds)
 
     // on success, publish the collected product ids joined by ","
-    model.toastMessage.value = productIds.map { pList.map { item -> item.products_id }.joinToString(separator = "") { "$it," }.dropLast(1) }
+    model.toastMessage.value = when (productIds) {
+        is DataResult.Success -> DataResult.Success(pList.map { item -> item.products_id }.joinToString(separator = "") { "$it," }.dropLast(1))
+        is DataResult.Failure -> productIds
+        is DataResult.Error -> productIds
+        is DataResult.Loading -> productIds
+    }
 }

@@ -11,6 +11,6 @@ import com.hc.commonbusiness.v1.DataResult
 internal suspend fun refreshCart(model: ShoppingCartViewModel, showDialog: Boolean) {
     // showDialog lets the caller decide whether the loading state shows a dialog.
     model.productsResult.value = DataResult.Loading(showDialog)
-    val productIds = CartRepository2.instance.safeV1ApiCall(CartIndexLoader(false))
-    ShoppingCartViewModel.handleResult(model, productIds)
+    val productIds = CartRepository2.safeV1ApiCall(CartIndexLoader(false)::load)
+    model.handleResult(productIds)
 }

@@ -9,7 +9,7 @@ suspend fun ShoppingCartViewModel.sendCartEmail(fromEmail: String, toEmail: List
     // Loading is posted first, so observers see progress until the suspending call's result
     // replaces it.
     operationResult.value = DataResult.Loading(true)
-    operationResult.value = CartRepository2.instance.safeV1ApiCall(
-        ShareCartLoader(fromEmail, comments, isSendToAdmin, toEmail)
+    operationResult.value = CartRepository2.safeV1ApiCall(
+        ShareCartLoader(fromEmail, comments, isSendToAdmin, toEmail)::load
     )
 }

@@ -12,8 +12,8 @@ suspend fun ShoppingCartViewModel.updateCartNum(productId: String, currentNum: I
         // Invalid rows are skipped even when their id matches.
         if (it is CartProductUI && !it.isInValidStatus && it.productId == productId) {
             productsResult.value = DataResult.Loading(true)
-            val result = CartRepository2.instance.safeV1ApiCall(
-                UpdateCartAction(productId, currentNum, 1)
+            val result = CartRepository2.safeV1ApiCall(
+                UpdateCartAction(productId, currentNum, 1)::load
             )
             handleResult(result)
             // Stops at the first match, so at most one request is sent; with no match, Loading is

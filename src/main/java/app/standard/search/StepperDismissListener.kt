@@ -1,6 +1,6 @@
 package app.standard.search
 
-import app.popup.callback.PopupListenerAdapter
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListenerAdapter
 import com.fs.standard.widget.FSStepper
 import com.fs.standard.widget.StepperPopupView
 import com.lxj.xpopup.core.BasePopupView

@@ -7,7 +7,7 @@ import cn.com.sf.product.wishlist.WishAllListActivity
 
 class WishAllSelectAllObserver(
     private val activity: WishAllListActivity
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
 
     override fun onChanged(it: Boolean?) {
         with(activity) {

@@ -19,7 +19,7 @@ object ApiErrorHandler {
             // and the text toasted.
             if (showInPopUp) {
                 val popupInfo = PopupInfo()
-                ClearanceLimitDialog(context = context, msg = errStr)
+                ClearanceLimitDialog(context = context, data = errStr)
                     .apply {
                         this.popupInfo = popupInfo
                     }.show()

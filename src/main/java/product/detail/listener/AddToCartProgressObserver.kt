@@ -11,7 +11,7 @@ import cn.com.sf.product.product_detail.ui.activity.ProductDetailActivity
  * Shows or clears the add-to-cart busy state. A true value blocks further taps and runs the
  * spinner; false restores both. A null value throws.
  */
-class AddToCartProgressObserver(private val activity: ProductDetailActivity) : Observer<Boolean> {
+class AddToCartProgressObserver(private val activity: ProductDetailActivity) : Observer<Boolean?> {
     override fun onChanged(it: Boolean?) {
         if (it!!) {
             activity.findViewById<XUILinearLayout>(R.id.add_to_cart).isClickable = false

@@ -20,9 +20,9 @@ class ChatMessageClickListener(private val activity: ProductDetailActivity) :
         val bean = ProductMessageBean()
         // Each field is null when the view model or detail is missing, and the bean is still sent.
         bean.id = activity.viewModel?.productDetail?.products_id
-        bean.name = activity.viewModel?.productDetail?.getProducts_name()
-        bean.price = activity.viewModel?.productDetail?.getProducts_price_str()
-        bean.image = activity.viewModel?.productDetail?.getProducts_image()
+        bean.name = activity.viewModel?.productDetail?.products_name
+        bean.price = activity.viewModel?.productDetail?.products_price_str
+        bean.image = activity.viewModel?.productDetail?.products_image
         ARouter.getInstance().build("/chat/SecondMessage").withSerializable("product", bean)
             .navigation()
     }

@@ -13,8 +13,8 @@ class GetAQuoteClickListener(private val activity: ProductDetailActivity) :
             GetAQuoteFragment.showGetAQuote(
                 activity.supportFragmentManager,
                 this.products_id,
-                this.getProducts_name(),
-                this.getProducts_image()
+                this.products_name,
+                this.products_image
             )
         }
     }

@@ -1,7 +1,8 @@
 package product.detail.listener
 
 import android.view.View
-import base.model.ChatUtils
+import app.analytics.AnalyticsEvent
+import app.coroutine.CoroutineUtils
 import cn.com.sf.commonlib.widget.magicindicator.MagicIndicator
 import cn.com.sf.product.R
 import cn.com.sf.product.product_detail.ui.activity.ProductDetailActivity
@@ -20,7 +21,7 @@ class IndicatorTabClickListener(
         val alpha = indicator.alpha
         // Clicks are ignored while the indicator alpha is 0.3 or less.
         if (alpha > 0.3) {
-            ProductDetailActivity.onClickIndicatorItem(activity, position, mInnerTxt1)
+            activity.onClickIndicatorItem(position, mInnerTxt1)
             // The reported page index is position + 2, for example position 0 gives "2" and
             // position 4 gives "6".
             val innerPosition = position + 2
@@ -45,7 +46,10 @@ class IndicatorTabClickListener(
                     "产品详情→顶部导航Tab菜单→点击Resource Tab"
                 else -> resourceString = "产品详情→顶部导航Tab菜单→不支持Tab"
             }
-            ChatUtils.reportEvent(activity, "ProductDetails", pageIndex, resourceString)
+            CoroutineUtils.reportEvent(activity, "ProductDetails", AnalyticsEvent().apply {
+                put("eventId", pageIndex)
+                put("eventDes", resourceString)
+            })
         }
     }
 

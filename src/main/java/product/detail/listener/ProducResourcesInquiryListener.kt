@@ -17,7 +17,7 @@ class ProducResourcesInquiryListener(private val activity: ProducResourcesActivi
         CommonUtils.shareContent(
             activityTemp,
             "text",
-            activityTemp.viewModel?.productDetail?.products_id
+            productDetailBeanLocal.products_id
         )
     }
 }

@@ -17,7 +17,7 @@ class ProductInquiryClickListener(private val activity: ProductDetailActivity) :
         CommonUtils.shareContent(
             activityTemp,
             "text",
-            activityTemp.viewModel?.productDetail?.products_id
+            productDetailBeanLocal.products_id
         )
     }
 

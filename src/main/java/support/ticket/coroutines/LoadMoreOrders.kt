@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import g.f.a.a.CommonUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import app.resource.ResourceUtils
 
 internal suspend fun TickOrderListViewModel.loadMoreOrders(
@@ -39,7 +39,7 @@ internal suspend fun TickOrderListViewModel.loadMoreOrders(
 
     }
     if (result is DataResult.Failure) {
-        showToast(CommonUtils.getFailureMessage(result) ?: ResourceUtils.getString(R.string.ServerError))
+        showToast(result.getFailureMessage() ?: ResourceUtils.getString(R.string.ServerError))
     }
     if (result is DataResult.Error) {
         showToast(result.error.getErrorMsg())

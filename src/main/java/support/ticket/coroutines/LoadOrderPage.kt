@@ -6,7 +6,7 @@ import cn.com.sf.account.support_tickets.create_ticket.viewmodel.CreateTicketVie
 import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
-import g.f.a.a.CommonUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import app.resource.ResourceUtils
 
 /**
@@ -35,7 +35,7 @@ internal suspend fun CreateTicketViewModel.loadOrderPage(position: Int) {
         this.orderPosition = serviceType
     }
     if (result is DataResult.Failure) {
-        showToast(CommonUtils.getFailureMessage(result) ?: ResourceUtils.getString(R.string.ServerError))
+        showToast(result.getFailureMessage() ?: ResourceUtils.getString(R.string.ServerError))
     }
     if (result is DataResult.Error) {
         showToast(result.error.getErrorMsg())

@@ -16,9 +16,9 @@ import org.greenrobot.eventbus.EventBus
  * loading indicator.
  */
 internal suspend fun CreateTicketViewModel.submitNewCase(
-    parts:List<MultipartBody.Part>,
-    serviceTypeName: String?,
-    serviceType:String?
+    serviceTypeName: String,
+    serviceType: String,
+    parts: List<MultipartBody.Part>
 ) {
     showLoading()
     val result = SupportTicketsRepository.addNewCase(parts)

@@ -22,7 +22,7 @@ internal suspend fun CreateTicketViewModel.submitReply(
     if (result is DataResult.Success) {
         showToast(ResourceUtils.getString(R.string.SubmitSuccess))
         // The dismiss event is posted before submitSucceeded becomes true.
-        EventBus.getDefault().post(TicketAction.DismissAction.instance)
+        EventBus.getDefault().post(TicketAction.DismissAction)
         submitSucceeded.postValue(true)
     } else if (result is DataResult.Failure) {
         showToast(result.message ?: ResourceUtils.getString(R.string.ServerError))

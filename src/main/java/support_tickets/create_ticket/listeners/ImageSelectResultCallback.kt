@@ -12,12 +12,12 @@ class ImageSelectResultCallback(private val activity: CreateTicketActivity) :
         if (!result.isNullOrEmpty()) {
             val uris = result.map { Uri.parse(it.path) }
             // New picks are appended to earlier ones and never replace them; duplicates are kept.
-            if (activity.selectedImages == null) {
-                activity.selectedImages = ArrayList(uris)
+            if (CreateTicketActivity.getSelectedImages(activity) == null) {
+                CreateTicketActivity.setSelectedImages(activity, ArrayList(uris))
             } else {
-                activity.selectedImages?.addAll(uris)
+                CreateTicketActivity.getSelectedImages(activity)?.addAll(uris)
             }
-            activity.adapter?.setImages(activity.selectedImages)
+            activity.adapter?.setImages(CreateTicketActivity.getSelectedImages(activity))
         }
     }
 

@@ -8,7 +8,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.create_ticket.view.CreateTicketActivity
 import com.blankj.utilcode.util.ColorUtils
 
-class SelectOrderVisibilityObserver(private val activity: CreateTicketActivity) : Observer<Any> {
+class SelectOrderVisibilityObserver(private val activity: CreateTicketActivity) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
         // The value must be a Boolean; null or any other type throws here.

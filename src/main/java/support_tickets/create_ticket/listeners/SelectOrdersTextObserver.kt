@@ -6,7 +6,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.create_ticket.view.CreateTicketActivity
 import com.blankj.utilcode.util.StringUtils
 
-class SelectOrdersTextObserver(private val activity: CreateTicketActivity) : Observer<Any> {
+class SelectOrdersTextObserver(private val activity: CreateTicketActivity) : Observer<Any?> {
 
     override fun onChanged(it: Any?) {
         // Null or non-Boolean values throw. True appends an asterisk to the label; false shows it

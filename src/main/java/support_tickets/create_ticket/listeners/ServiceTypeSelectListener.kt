@@ -9,7 +9,7 @@ import cn.com.sf.account.support_tickets.create_ticket.view.CreateTicketActivity
 import cn.com.sf.account.support_tickets.create_ticket.viewmodel.CreateTicketViewModel
 import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.ColorUtils
-import support.ticket.coroutines.LoadOrderPage
+import support.ticket.coroutines.loadOrderPage
 
 class ServiceTypeSelectListener(private val activity: CreateTicketActivity, private val services: List<String>) :
     BottomServiceTypeView.OnItemSelectListener {
@@ -38,7 +38,7 @@ class ServiceTypeSelectListener(private val activity: CreateTicketActivity, priv
             }
             // For all other positions, ticketOrder and orderPosition keep their old values when
             // LoadOrderPage is passed this position.
-            viewModelScope.launch(block = LoadOrderPage(position, this, null))
+            viewModelScope.launch { loadOrderPage(position) }
         }
     }
 }

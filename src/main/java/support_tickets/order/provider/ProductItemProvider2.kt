@@ -27,12 +27,12 @@ class ProductItemProvider2 : BaseItemProvider<Any, BaseViewHolder>() {
         val product = data.productMo
         // The same placeholder is used while loading and on error, so a missing image still fills
         // the slot.
-        ImageLoader.loadImage(
+        ImageLoader.loadImageWithOptions(
             mContext,
             product.products_image,
             holder.getView<ImageView>(R.id.iv_product_bg),
-            placeholder = R.drawable.co_fs,
-            error = R.drawable.co_fs
+            placeholderRes = R.drawable.co_fs,
+            errorRes = R.drawable.co_fs
         )
         holder.setText(R.id.tv_name, product.products_name)
         holder.setText(R.id.tv_model, product.products_model)

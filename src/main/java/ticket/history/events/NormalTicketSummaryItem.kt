@@ -6,6 +6,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * This uses the same bean as NormalTicketHistoryItem but type 20, so it draws differently.
  */
-class NormalTicketSummaryItem(val bean: NormalTicketHistory):MultiItemEntity {
+class NormalTicketSummaryItem(val history: NormalTicketHistory):MultiItemEntity {
     override fun getItemType(): Int = 20
 }

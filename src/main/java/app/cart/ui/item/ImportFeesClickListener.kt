@@ -13,6 +13,6 @@ internal class ImportFeesClickListener(private val adapter: NormalItemProvider, 
         val activity = adapter.mContext as Activity
         // The tip is anchored to the row's iv_cart_import_fees view taken from the holder, not to
         // the clicked view
-        CommonUtils.showTip(activity, item.importFees.text, helper.getView(R.id.iv_cart_import_fees))
+        CommonUtils.showTipPopup(activity, item.importFees.text, helper.getView(R.id.iv_cart_import_fees))
     }
 }

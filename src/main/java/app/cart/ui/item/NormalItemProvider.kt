@@ -149,7 +149,7 @@ class NormalItemProvider(var viewModel: ShoppingCartViewModel? = null) :
         // The click listener below is attached even when the fee row is hidden.
         if (item.isShowGsp) {
             importFree.visibility = View.VISIBLE
-            tvCartImportFree.text = item.importFees.feeText
+            tvCartImportFree.text = item.importFees.text
         } else {
             importFree.visibility = View.GONE
         }
@@ -164,10 +164,10 @@ class NormalItemProvider(var viewModel: ShoppingCartViewModel? = null) :
         // The stepper's listener is replaced on every bind, so quantity updates always go to this
         // row's product.
         quantityView.run {
-            setMinLimit(item.minOrderQty.toInt())
-            setMaxLimit(item.maxOrderQty.toInt())
-            setCurrentNum(item.quantity.toInt())
-            setListener(QuantityListener(this@NormalItemProvider, item))
+            minLimit = item.minOrderQty.toInt()
+            maxLimit = item.maxOrderQty.toInt()
+            currentNum = item.quantity.toInt()
+            listener = QuantityListener(this@NormalItemProvider, item)
         }
         val includingItems = helper.getView<TextView>(R.id.tv_includingItems)
         includingItems.run {

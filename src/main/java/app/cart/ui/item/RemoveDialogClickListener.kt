@@ -15,7 +15,7 @@ internal class RemoveDialogClickListener(private val adapter: CloseTitleProvider
         val remove = ResourceUtils.getString(R.string.Remove)
         // The same count picks the plural form and fills the placeholder, e.g. 3 gives the text
         // for three products
-        val num = section.numOfExpired().toInt()
+        val num = section.getNumOfExpired().toInt()
         // Nothing is removed here; onRemoveAll only runs once the user confirms
         ChatUtils.showConfirmDialog(adapter.mContext, content = adapter.mContext.resources.getQuantityString(R.plurals.AreUSureUWantToRemoveTheXProducts, num, num), cancelText = SpannableStringBuilder(cancel).apply {
             setSpan(TextAppearanceSpan(adapter.mContext, R.style.Medium_TextView), 0, cancel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

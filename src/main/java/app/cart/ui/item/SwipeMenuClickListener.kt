@@ -18,7 +18,7 @@ internal class SwipeMenuClickListener(private val swipeMenu: EasySwipeMenuLayout
         when (view.id) {
             R.id.swipe_delete -> {
                 // Runs before onDelete in this branch
-                swipeMenu.c()
+                swipeMenu.resetStatus()
                 item.onDelete?.invoke(item)
             }
             R.id.swipe_collect -> {
@@ -39,7 +39,7 @@ internal class SwipeMenuClickListener(private val swipeMenu: EasySwipeMenuLayout
                     ARouter.getInstance().build("/fscn/LoginCnActivity").greenChannel().navigation()
                 }
                 // Runs on both paths, after the dialog is shown or the login page is opened
-                swipeMenu.c()
+                swipeMenu.resetStatus()
             }
         }
     }

@@ -15,18 +15,18 @@ class WishListClickListener(private val provider: CloseItemProvider, private val
     override fun onClick(v: View?) {
         // A missing "isLogin" key counts as logged out, so a user with no stored login state goes
         // to the login route.
-        if (DefaultKvCache.kvStore.getBoolean("isLogin", false) == true) {
+        if (DefaultKvCache.store.getBoolean("isLogin", false) == true) {
             provider.run {
                 // The dialog asks about exactly one product, so the plural text is resolved with a
                 // count of 1.
                 ChatUtils.createConfirmDialog(
-                    mContext = mContext,
+                    context = mContext, title = null,
                     content = mContext.resources.getQuantityString(
                         R.plurals.AreUSureUWantToMoveTheXProductsToYourWishList,
                         1,
                         1
                     ),
-                    cancel = SpannableStringBuilder(ResourceUtils.getString2(R.string.Cancel)).also {
+                    cancelText = SpannableStringBuilder(ResourceUtils.getString2(R.string.Cancel)).also {
                         // The span runs from 0 to the full length, so the whole label uses the
                         // medium text style.
                         it.setSpan(
@@ -35,7 +35,7 @@ class WishListClickListener(private val provider: CloseItemProvider, private val
                             it.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                    }, confirm = SpannableStringBuilder(ResourceUtils.getString2(R.string.Confirm)).also {
+                    }, confirmText = SpannableStringBuilder(ResourceUtils.getString2(R.string.Confirm)).also {
                         it.setSpan(
                             TextAppearanceSpan(mContext, R.style.Medium_TextView),
                             0,
@@ -43,7 +43,7 @@ class WishListClickListener(private val provider: CloseItemProvider, private val
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
 
-                    }, delete = ActionClickListener(this@WishListClickListener.data)
+                    }, confirmListener = ActionClickListener(this@WishListClickListener.data)
                 ).show()
             }
         } else {

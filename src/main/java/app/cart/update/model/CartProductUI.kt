@@ -24,7 +24,7 @@ data class CartProductUI(
     // 价格
     val price: String,
     // 原价
-    val old_price: String,
+    val oldPrice: String,
     //规格url
     val productsModel: String,
     // gsp专业技术知识素养证书图标
@@ -34,22 +34,22 @@ data class CartProductUI(
     // 库存
     val stock: String,
     // min_order_qty
-    val min_order_qty: Long,
+    val minOrderQty: Long,
     // max_order_qty
-    val max_order_qty: Long,
+    val maxOrderQty: Long,
     // 数量
     val quantity: Long,
     //会员等级
-    val member_level: Int,
+    val memberLevel: Int,
     // 进口费用
-    val import_fees: ImportFees,
+    val importFees: ImportFees,
     // 参数
     var parameters: List<BottomParametersPopupView.ParameterItem>? = null,
     //包含
     var includingItems: List<BottomIncludingItemPopupView.IncludingItem>? = null,
     val pickTip: String? = null,
     //0正常购买、1商品已下架且库存>0，库存加询价标记、2、商品已下架且库存<=0,前端只展示，无库存，询价标记
-    val is_inquiry: Int = 0,
+    val isInquiry: Int = 0,
     // 是否选中
     var isChecked: Boolean = false,
     //editMode 0：移除  1：编辑 2：保存

@@ -11,8 +11,8 @@ class CustomerGalleryClickListener(private val galleryAdapter: Reviewsv1Provider
      */
     override fun onClick(v: View?) {
         val product_id: String = galleryAdapter.productDetail.products_id
-        val product_name: String = galleryAdapter.productDetail.getProducts_name()
-        val products_image: String = galleryAdapter.productDetail.getProducts_image()
+        val product_name: String = galleryAdapter.productDetail.products_name
+        val products_image: String = galleryAdapter.productDetail.products_image
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/CustomerGalleryListActivity")
             .withString("product_id", product_id)
             .withString("product_name", product_name)

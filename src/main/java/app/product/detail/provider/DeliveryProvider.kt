@@ -47,22 +47,22 @@ class DeliveryProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun convert(helper: BaseViewHolder, data: Any, position: Int) {
         val deliveryItem = data as DeliveryModelv1
         val pickUpTip: PickUpTip? =
-            deliveryItem.getProductDetail().getDelivery_date().getPickUpTip()
+            deliveryItem.productDetail.delivery_date.pickUpTip
         val layoutPickup: View = helper.getView(R.id.layout_pickup)
         // Hidden for null, empty or whitespace-only tips; the click listener is attached only when
         // the row is shown.
-        if (pickUpTip?.getAppTip()==null||pickUpTip?.getAppTip().isNullOrBlank()){
+        if (pickUpTip?.appTip==null||pickUpTip?.appTip.isNullOrBlank()){
             layoutPickup.visibility=View.GONE
         }else{
             layoutPickup.visibility=View.VISIBLE
-            helper.setText(R.id.tv_pick_up_tip, pickUpTip?.getAppTip())
+            helper.setText(R.id.tv_pick_up_tip, pickUpTip?.appTip)
             layoutPickup.setOnClickListener(ShowDetailFlagListener(this))
         }
 
-        var deliverTo: DefaultAddressInfo = deliveryItem.getDefaultAddressInfo()
-        var shippingFree: ShippingFree? = deliveryItem.getShippingFree()
-        deliveryItem.getDeliveryDate()
-        var warranty: List<String> = deliveryItem.getWarranty()
+        var deliverTo: DefaultAddressInfo = deliveryItem.defaultAddressInfo
+        var shippingFree: ShippingFree? = deliveryItem.shippingFree
+        deliveryItem.deliveryDate
+        var warranty: List<String> = deliveryItem.warranty
 
         val tv_delivery = helper.getView<TextView>(R.id.tv_delivery)
         val tv_shipping_policy = helper.getView<TextView>(R.id.tv_shipping_policy)
@@ -74,16 +74,16 @@ class DeliveryProvider : BaseItemProvider<Any, BaseViewHolder>() {
         var pickPointLayout:View = helper.getView(R.id.layout_pickup)
 
 
-        tv_delivery.text = deliveryItem.getProductDetail().getDeliver_to()
+        tv_delivery.text = deliveryItem.productDetail.deliver_to
         // Hidden only when the object or its text is null; an empty string still shows the view.
-        if (shippingFree == null || shippingFree.getText() == null) {
+        if (shippingFree == null || shippingFree.text == null) {
             tv_shipping_policy.visibility = View.GONE
         } else {
             tv_shipping_policy.visibility = View.VISIBLE
-            tv_shipping_policy.text = shippingFree.getText()
+            tv_shipping_policy.text = shippingFree.text
         }
 
-        if (deliveryItem.getProductDetail().is_show_post_code()) {
+        if (deliveryItem.productDetail.is_show_post_code) {
             ivMore.visibility = View.VISIBLE
         } else {
             ivMore.visibility = View.GONE
@@ -102,7 +102,7 @@ class DeliveryProvider : BaseItemProvider<Any, BaseViewHolder>() {
             ZipCodeClickListener(deliverTo, deliveryItem, this)
         )
         val currentProductState: Int =
-            ProductDetailHelper.getCurrentProductState(deliveryItem.getProductDetail())
+            ProductDetailHelper.getCurrentProductState(deliveryItem.productDetail)
         // State 3 hides the change-code row, shipping policy, divider, warranty tags and pickup
         // row. This overrides the visibility set above, so it must stay after those checks.
         if (currentProductState == 3) {
@@ -115,8 +115,8 @@ class DeliveryProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
         val llItemSpotLights: LinearLayout = helper.getView<LinearLayout>(R.id.ll_item_spot)
         val item_spotlights: ItemSpotlights? =
-            deliveryItem.getProductDetail().getItem_spotlights()
-        if (item_spotlights != null && item_spotlights.getData() != null && item_spotlights.getData().size > 0) {
+            deliveryItem.productDetail.item_spotlights
+        if (item_spotlights != null && item_spotlights.data != null && item_spotlights.data.size > 0) {
             //有数据，才显示
             llItemSpotLights.visibility = View.VISIBLE
 
@@ -131,7 +131,7 @@ class DeliveryProvider : BaseItemProvider<Any, BaseViewHolder>() {
                 helper.getView<TagFlowLayout>(R.id.spotlights_flow_layout)
             val tvMore: TextView = helper.getView<TextView>(R.id.tv_more)
 
-            tvItemSpot.text = item_spotlights.getTitle()+""
+            tvItemSpot.text = item_spotlights.title+""
 
             // The adapter is created once per provider. Later binds keep the first bind's
             // spotlight data and listeners, even if item_spotlights differs.
@@ -139,7 +139,7 @@ class DeliveryProvider : BaseItemProvider<Any, BaseViewHolder>() {
                 spotlightsFlowLayout.setAdapter(
                     KeywordHighlightAdapter(
                         this,
-                        item_spotlights.getData()
+                        item_spotlights.data
                     ).also { spotlightAdapter = it }
                 )
                 with(spotlightsFlowLayout) {

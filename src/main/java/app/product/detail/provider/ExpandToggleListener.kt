@@ -17,7 +17,7 @@ class ExpandToggleListener(
     override fun onClick(v: View) {
         if (provider.expanded) {
             provider.expanded = false
-            tagLayout.toggleClose()
+            tagLayout.toggle()
             toggleView.setText(
                 provider.mContext.getResources().getString(
                     R.string.Less
@@ -25,7 +25,7 @@ class ExpandToggleListener(
             )
         } else {
             provider.expanded = true
-            tagLayout.toggleClose()
+            tagLayout.toggle()
             toggleView.setText(
                 provider.mContext.getResources().getString(
                     R.string.More

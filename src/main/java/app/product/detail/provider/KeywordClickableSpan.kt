@@ -21,19 +21,19 @@ class KeywordClickableSpan(
         }
 
         // 处理点击事件
-        val type: String = keyword.getType()
+        val type: String = keyword.type
         // Only "link" and "products" types act; any other type is ignored.
         if (type == "link") {
             val intent: Intent = Intent(
                 provider.mContext,
                 HomeBannerWebview::class.java
             )
-            intent.putExtra("bannerLink", keyword.getValue())
+            intent.putExtra("bannerLink", keyword.value)
             provider.mContext.startActivity(intent)
         }
 
         if (type == "products") {
-            val productId: String = keyword.getValue()
+            val productId: String = keyword.value
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/ProductDetailActivity")
                 .withString("product_id", productId)
                 .navigation()

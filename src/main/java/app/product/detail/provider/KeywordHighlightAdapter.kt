@@ -28,14 +28,14 @@ class KeywordHighlightAdapter(
         val textView = v.findViewById<TextView>(R.id.tv_text)
 
         // Match offsets are taken on the trimmed title, which is also the text displayed.
-        val tittle: String = item.getText()
-        val keywords = item.getKeywords()
+        val tittle: String = item.text
+        val keywords = item.keywords
 
         val spannableString =
             SpannableStringBuilder(tittle.toString().trim())
 
         for (keyword in keywords) {
-            val regex: String = keyword.getKeyword()
+            val regex: String = keyword.keyword
             // Each keyword is compiled as a regular expression, not matched literally. Characters
             // like '.' or '(' act as regex syntax, and an invalid pattern throws
             // PatternSyntaxException.

@@ -43,27 +43,27 @@ class ProductOptionProvider : BaseItemProvider<Any, BaseViewHolder>() {
         val groupQty: Group = helper.getView(R.id.group_qty)
         val qtyView: FSStepper = helper.getView(R.id.qty_view)
         // The stepper is limited to 1..9999.
-        qtyView.setMinLimit(1)
+        qtyView.minLimit = 1
         //Set upper limit
-        qtyView.setMaxLimit(9999)
+        qtyView.maxLimit = 9999
         // A stored num of 0 means no quantity was chosen, so the stepper starts at its minimum of
         // 1 instead of 0.
-        if (modelV1.getProductDetail().num != 0) {
-            qtyView.setCurrentNum(modelV1.getProductDetail().num)
+        if (modelV1.productDetail.num != 0) {
+            qtyView.currentNum = modelV1.productDetail.num
         } else {
-            qtyView.setCurrentNum(qtyView.getMinLimit())
+            qtyView.currentNum = qtyView.minLimit
         }
         // When options are shown, the quantity group is hidden and a tap anywhere on the row goes
         // to ViewModelTriggerClickListener. Otherwise only the quantity stepper is visible.
-        if (ProductDetailHelper.isShowOptionv1(modelV1.getProductDetail())) {
+        if (ProductDetailHelper.isShowOptionv1(modelV1.productDetail)) {
             clOptionV1.setVisibility(View.VISIBLE)
             groupQty.setVisibility(View.GONE)
             helper.itemView.setOnClickListener(ViewModelTriggerClickListener(this))
-            val attributes = modelV1.getProductDetail().attributes
+            val attributes = modelV1.productDetail.attributes
             val tvAttrV1: TextView = helper.getView(R.id.tv_option_content)
             val tvAttrTitile: TextView = helper.getView(R.id.tv_option_name)
             val sbAttr = StringBuilder()
-            val mCashItems = modelV1.getProductDetail().mCashItems
+            val mCashItems = modelV1.productDetail.mCashItems
             // The summary comes from the cached selections in mCashItems when there are any, and
             // otherwise from the product's own default attributes. Every part is followed by ", ",
             // and the trailing separator is trimmed at the end.
@@ -190,25 +190,25 @@ class ProductOptionProvider : BaseItemProvider<Any, BaseViewHolder>() {
                     }
                 }
                 val related_test_tool: RelatedTestTool? =
-                    modelV1.getProductDetail().related_test_tool
-                if (related_test_tool != null && related_test_tool.products_info != null && modelV1.getProductDetail().related_test_tool.products_info.size > 0) {
+                    modelV1.productDetail.related_test_tool
+                if (related_test_tool != null && related_test_tool.products_info != null && modelV1.productDetail.related_test_tool.products_info.size > 0) {
                     sbAttr.append(
-                        modelV1.getProductDetail().related_test_tool.related_title
+                        modelV1.productDetail.related_test_tool.related_title
                     ).append(", ")
                 }
                 // Only the first packing_info entry is used. A value of 1 gets the single-piece
                 // label; anything else gets the per-case label.
-                if ((modelV1.getProductDetail().packing_info != null) && (modelV1.getProductDetail().packing_info.size > 0)) {
-                    if (modelV1.getProductDetail().packing_info[0] != null && modelV1.getProductDetail().packing_info[0].toString() == "1") {
-                        sbAttr.append(modelV1.getProductDetail().packing_info[0])
+                if ((modelV1.productDetail.packing_info != null) && (modelV1.productDetail.packing_info.size > 0)) {
+                    if (modelV1.productDetail.packing_info[0] != null && modelV1.productDetail.packing_info[0].toString() == "1") {
+                        sbAttr.append(modelV1.productDetail.packing_info[0])
                             .append(mContext.getString(R.string.piece)).append(", ")
                     } else {
-                        sbAttr.append(modelV1.getProductDetail().packing_info[0])
+                        sbAttr.append(modelV1.productDetail.packing_info[0])
                             .append(mContext.getString(R.string.pcscase)).append(", ")
                     }
                 }
                 // The quantity is always added here, even when it is 0.
-                sbAttr.append(modelV1.getProductDetail().num).append(", ")
+                sbAttr.append(modelV1.productDetail.num).append(", ")
             }
             // Drops the trailing ", ". An empty builder gives empty text.
             if (sbAttr.toString().endsWith(", ")) {
@@ -221,7 +221,7 @@ class ProductOptionProvider : BaseItemProvider<Any, BaseViewHolder>() {
             groupQty.setVisibility(View.VISIBLE)
         }
         // Set on every bind, so the stepper reports to the model the row currently shows.
-        qtyView.setListener(QuantityChangeListener(modelV1))
+        qtyView.listener = QuantityChangeListener(modelV1)
     }
 
 }

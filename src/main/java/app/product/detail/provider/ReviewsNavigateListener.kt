@@ -18,8 +18,8 @@ class ReviewsNavigateListener(
         }
         val intent = Intent(provider.mContext, AllReviewsListActivity::class.java)
         intent.putExtra("product_id", productDetail.products_id)
-        intent.putExtra("product_image", productDetail.getProducts_image())
-        intent.putExtra("product_name", productDetail.getProducts_name())
+        intent.putExtra("product_image", productDetail.products_image)
+        intent.putExtra("product_name", productDetail.products_name)
         provider.mContext.startActivity(intent)
         // Tracking runs after startActivity, so an event is sent only when navigation was
         // attempted. The eventId and description strings are sent as given.

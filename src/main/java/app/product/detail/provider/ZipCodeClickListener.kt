@@ -13,13 +13,13 @@ class ZipCodeClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Does nothing unless a post code exists and the product enables post-code display.
-        if (addressInfo.getPostCode() != null && deliveryModel.getProductDetail()
-                .is_show_post_code()
+        if (addressInfo.postCode != null && deliveryModel.productDetail
+                .is_show_post_code
         ) {
             // popup anchored at the clicked view
             val popupInfo = com.lxj.xpopup.core.PopupInfo()
             popupInfo.atView = v
-            val popupView: BasePopupView = ZipCodeView(provider.mContext, addressInfo.getPostCode())
+            val popupView: BasePopupView = ZipCodeView(provider.mContext, addressInfo.postCode)
             // Assigned before show() so the popup uses this configuration.
             popupView.popupInfo = popupInfo
             popupView.show()

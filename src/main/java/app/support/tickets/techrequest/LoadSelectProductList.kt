@@ -1,6 +1,6 @@
 package app.support.tickets.techrequest
 
-import g.f.a.a.CommonUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.SupportTicketsRepository
 import cn.com.sf.account.support_tickets.request_tech_support.ui.SelectSupportViewModel
@@ -46,11 +46,13 @@ suspend fun SelectSupportViewModel.loadSelectProductList(
             submitSuccess.value = selectedProductIds.size == selectedProducts.size
         }
         is DataResult.Failure -> {
-            val msg = CommonUtils.getFailureMessage(result)
+            val msg = result.getFailureMessage()
             showErrorMsg(msg ?: StringUtils.getString(R.string.ServerError))
         }
         is DataResult.Error -> {
             showErrorMsg(result.error.getErrorMsg())
+        }
+        else -> {
         }
     }
     // Reached after all three result branches, so the dialog always closes.

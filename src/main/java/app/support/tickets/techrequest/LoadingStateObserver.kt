@@ -13,15 +13,15 @@ import cn.com.sf.commonlib.widget.ShimmerLayout
 class LoadingStateObserver(private val fragment: BottomOrderListFragment) : Observer<Boolean> {
     override fun onChanged(isLoading: Boolean) {
         if (isLoading) {
-            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer1).startShimmer()
-            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer2).startShimmer()
-            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer3).startShimmer()
-            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer4).startShimmer()
+            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer1).startShimmerAnimation()
+            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer2).startShimmerAnimation()
+            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer3).startShimmerAnimation()
+            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer4).startShimmerAnimation()
         } else {
-            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer1).stopShimmer()
-            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer2).stopShimmer()
-            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer3).stopShimmer()
-            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer4).stopShimmer()
+            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer1).stopShimmerAnimation()
+            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer2).stopShimmerAnimation()
+            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer3).stopShimmerAnimation()
+            fragment.requireView().findViewById<ShimmerLayout>(R.id.shimmer4).stopShimmerAnimation()
         }
         // The loading view's visibility follows the same flag as the shimmers.
         fragment.requireView().findViewById<View>(R.id.global_loading).visibility =

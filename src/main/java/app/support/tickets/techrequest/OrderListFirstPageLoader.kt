@@ -8,13 +8,14 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import app.resource.ResourceUtils
-import g.f.a.a.CommonUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 
 /**
  * Loads page 1 of orders for a service type and replaces the list state instead of appending to
  * it.
  */
-class OrderListFirstPageLoader(private val viewModel: BottomOrderListViewModel, private val serviceType: Int) {
+class OrderListFirstPageLoader(private val viewModel: BottomOrderListViewModel, private val serviceType: Int) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
     suspend fun load() {
         // Loading is true for the request and set back to false after every result branch.
         viewModel.loadingState.value = true
@@ -33,7 +34,7 @@ class OrderListFirstPageLoader(private val viewModel: BottomOrderListViewModel, 
                     viewModel.pageNumber < data.total_page
                 )
             }
-            is DataResult.Failure -> viewModel.showToast(CommonUtils.getFailureMessage(result) ?: ResourceUtils.getString(R.string.ServerError))
+            is DataResult.Failure -> viewModel.showToast(result.getFailureMessage() ?: ResourceUtils.getString(R.string.ServerError))
             is DataResult.Error -> viewModel.showToast(getErrorMsg(result.error))
             else -> {}
         }

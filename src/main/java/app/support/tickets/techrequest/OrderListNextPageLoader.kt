@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import app.resource.ResourceUtils
-import g.f.a.a.CommonUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 
 /**
  * Loads the page after pageNumber and appends it to the list already in listState.
@@ -35,7 +35,7 @@ class OrderListNextPageLoader(private val viewModel: BottomOrderListViewModel, p
                     viewModel.pageNumber < data!!.total_page
                 )
             }
-            is DataResult.Failure -> viewModel.showToast(CommonUtils.getFailureMessage(result) ?: ResourceUtils.getString(R.string.ServerError))
+            is DataResult.Failure -> viewModel.showToast(result.getFailureMessage() ?: ResourceUtils.getString(R.string.ServerError))
             is DataResult.Error -> viewModel.showToast(getErrorMsg(result.error))
             else -> {}
         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class OrderLoadMoreListener(private val fragment: BottomOrderListFragment) : BaseQuickAdapter.RequestLoadMoreListener {
     override fun onLoadMoreRequested() {
-        val viewModel: BottomOrderListViewModel = fragment.viewModel
+        val viewModel = fragment.viewModel as BottomOrderListViewModel
         // supportType must be set before load-more fires.
         val serviceType = fragment.supportType!!
         viewModel.viewModelScope.launch {

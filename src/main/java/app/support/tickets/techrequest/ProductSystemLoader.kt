@@ -19,7 +19,7 @@ import support_tickets.order.provider.RowPosition
 class ProductSystemLoader(private val viewModel: RequestTechSupportViewModel,
                           private val ids: HashSet<Int>
                           ) {
-    suspend fun load() {
+    suspend operator fun invoke() {
         val pagButton = RowPosition.BottomRow
         viewModel.showLoadingDialog(true)
         val result = SupportTicketsRepository.getSelectProductSystem(ids, viewModel.descriptionText.value)
@@ -95,6 +95,8 @@ class ProductSystemLoader(private val viewModel: RequestTechSupportViewModel,
                     }
                 }
                 viewModel.itemsLiveData.value = newData
+            }
+            else -> {
             }
         }
         // If getSelectProductSystem throws, this is skipped and the dialog stays shown.

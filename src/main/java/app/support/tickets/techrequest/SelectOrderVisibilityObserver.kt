@@ -8,7 +8,7 @@ import cn.com.sf.account.support_tickets.view.SupportInputView
 
 class SelectOrderVisibilityObserver constructor(
     private val activity: RequestTechSupportActivity) :
-    Observer<Boolean> {
+    Observer<Boolean?> {
     /**
      * A null value throws NullPointerException. true shows select_order_view, and false sets it
      * GONE.

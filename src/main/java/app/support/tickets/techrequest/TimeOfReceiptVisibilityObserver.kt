@@ -8,7 +8,7 @@ import cn.com.sf.account.support_tickets.view.SupportInputView
 
 class TimeOfReceiptVisibilityObserver constructor(
     private val activity: RequestTechSupportActivity) :
-    Observer<Boolean> {
+    Observer<Boolean?> {
     /**
      * A null value throws NullPointerException. true shows time_of_receipt_view, and false sets it
      * GONE.

@@ -8,7 +8,7 @@ import cn.com.sf.account.support_tickets.view.SupportInputView
 
 class UploadFileVisibilityObserver constructor(
     private val activity: RequestTechSupportActivity) :
-    Observer<Boolean> {
+    Observer<Boolean?> {
     /**
      * A null value throws NullPointerException. true shows upload_file_view, and false sets it
      * GONE.

@@ -37,6 +37,8 @@ internal object DeleteTicketCoroutine {
                 val msg = result.error.getErrorMsg()
                 vm.showErrorMsg(msg)
             }
+            else -> {
+            }
         }
         vm.hideLoading()
     }

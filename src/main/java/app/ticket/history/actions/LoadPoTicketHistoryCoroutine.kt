@@ -50,6 +50,8 @@ internal object LoadPoTicketHistoryCoroutine {
                 val msg = result.error.getErrorMsg()
                 vm.showErrorMsg(msg)
             }
+            else -> {
+            }
         }
         // Dismissed after any of the three results.
         vm.showLoadingDialog(false)

@@ -6,7 +6,7 @@ import cn.com.sf.account.support_tickets.common.data.TicketEvent
 import cn.com.sf.account.support_tickets.ticket_history.viewmodel.PoTicketHistoryViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.errorMsg
-import g.f.a.a.CommonUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import com.blankj.utilcode.util.StringUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -26,9 +26,11 @@ suspend fun PoTicketHistoryViewModel.deletePoTicket() {
             refreshEvent.value = true
             EventBus.getDefault().post(TicketEvent.DeleteTicket)
         }
-        is DataResult.Failure -> showErrorMsg(CommonUtils.getFailureMessage(result) ?:
+        is DataResult.Failure -> showErrorMsg(result.getFailureMessage() ?:
         StringUtils.getString(R.string.ServerError))
         is DataResult.Error -> showErrorMsg(result.error.errorMsg)
+        else -> {
+        }
     }
     // Reached after each of the three result branches, so loading ends whatever the outcome.
     hideLoading()

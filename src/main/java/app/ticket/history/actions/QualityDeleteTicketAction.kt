@@ -6,7 +6,7 @@ import cn.com.sf.account.support_tickets.common.data.TicketEvent
 import cn.com.sf.account.support_tickets.ticket_history.viewmodel.QualityTicketHistoryViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.errorMsg
-import g.f.a.a.CommonUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import com.blankj.utilcode.util.StringUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -25,9 +25,11 @@ suspend fun QualityTicketHistoryViewModel.deleteQualityTicket() {
             refreshEvent.value = true
             EventBus.getDefault().post(TicketEvent.DeleteTicket)
         }
-        is DataResult.Failure -> showErrorMsg(CommonUtils.getFailureMessage(result) ?:
+        is DataResult.Failure -> showErrorMsg(result.getFailureMessage() ?:
         StringUtils.getString(R.string.ServerError))
         is DataResult.Error -> showErrorMsg(result.error.errorMsg)
+        else -> {
+        }
     }
     // Runs after success, failure or error, so the loading indicator is cleared in each case.
     hideLoading()

@@ -7,7 +7,7 @@ import cn.com.sf.account.support_tickets.common.data.TicketEvent
 import cn.com.sf.account.support_tickets.ticket_history.viewmodel.QualityTicketHistoryViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.errorMsg
-import g.f.a.a.CommonUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import com.blankj.utilcode.util.StringUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -33,14 +33,18 @@ suspend fun QualityTicketHistoryViewModel.updateQualityTicket() {
                     populateItems(qualityTicketHistory!!)
                     EventBus.getDefault().post(TicketEvent.ChangeTicketSolved)
                 }
-                is DataResult.Failure -> showErrorMsg(CommonUtils.getFailureMessage(getResult) ?:
+                is DataResult.Failure -> showErrorMsg(getResult.getFailureMessage() ?:
                 StringUtils.getString(R.string.ServerError))
                 is DataResult.Error -> showErrorMsg(getResult.error.errorMsg)
+                else -> {
+                }
             }
         }
-        is DataResult.Failure -> showErrorMsg(CommonUtils.getFailureMessage(result) ?:
+        is DataResult.Failure -> showErrorMsg(result.getFailureMessage() ?:
         StringUtils.getString(R.string.ServerError))
         is DataResult.Error -> showErrorMsg(result.error.errorMsg)
+        else -> {
+        }
     }
     // Hides loading once both calls end or either fails.
     hideLoading()

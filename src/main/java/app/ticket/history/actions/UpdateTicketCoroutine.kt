@@ -45,6 +45,8 @@ internal object UpdateTicketCoroutine {
                         val msg = result.error.getErrorMsg()
                         vm.showErrorMsg(msg)
                     }
+                    else -> {
+                    }
                 }
             }
             is DataResult.Failure -> {
@@ -54,6 +56,8 @@ internal object UpdateTicketCoroutine {
             is DataResult.Error -> {
                 val msg = result.error.getErrorMsg()
                 vm.showErrorMsg(msg)
+            }
+            else -> {
             }
         }
         // A single hide covers both calls and runs after whichever branch ran.

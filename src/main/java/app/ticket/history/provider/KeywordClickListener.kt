@@ -1,6 +1,6 @@
 package app.ticket.history.provider
 
-import app.common.util.LinkClickListener
+import app.common.util.LinkTextUtils.LinkClickListener
 import cn.com.sf.account.support_tickets.common.data.Keyword
 import cn.com.sf.account.support_tickets.common.data.PoTicketHistory
 import org.greenrobot.eventbus.EventBus

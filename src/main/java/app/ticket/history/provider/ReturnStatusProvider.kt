@@ -24,13 +24,13 @@ class ReturnStatusProvider : BaseItemProvider<Any, BaseViewHolder>() {
         data as StatusHeaderItem
 
         with(data.header) {
-            helper.setText(R.id.tv_case_status, statusName)
-                .setText(R.id.tv_case_no, caseNumber)
-                .setText(R.id.tv_create_date, createdAt)
-                .setText(R.id.tv_return_type, returnType)
-                .setGone(R.id.ll_return_type, !returnType.isNullOrEmpty())
-                .setText(R.id.tv_time_of_receipt, timeOfReceipt)
-                .setGone(R.id.ll_time_of_receipt, !timeOfReceipt.isNullOrEmpty())
+            helper.setText(R.id.tv_case_status, status_name)
+                .setText(R.id.tv_case_no, case_number)
+                .setText(R.id.tv_create_date, created_at)
+                .setText(R.id.tv_return_type, return_type)
+                .setGone(R.id.ll_return_type, !return_type.isNullOrEmpty())
+                .setText(R.id.tv_time_of_receipt, time_of_receipt)
+                .setGone(R.id.ll_time_of_receipt, !time_of_receipt.isNullOrEmpty())
             // Here 1 is yellow, 2 is green and 3 is grey. Other values keep the recycled
             // background.
             when (status) {

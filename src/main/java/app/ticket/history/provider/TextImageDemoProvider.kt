@@ -11,8 +11,8 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.FileData
 import cn.com.sf.account.support_tickets.ticket_history.view.adapter.FileListAdapter
 import cn.com.sf.account.support_tickets.ticket_history.view.adapter.ImageListAdapter
-import cn.com.sf.account.support_tickets.ticket_history.view.provider.DemoFileLayoutManager
-import cn.com.sf.account.support_tickets.ticket_history.view.provider.DemoImageLayoutManager
+import cn.com.sf.account.support_tickets.ticket_history.view.provider.TextImageTestDemoLinearLayoutManager as DemoFileLayoutManager
+import cn.com.sf.account.support_tickets.ticket_history.view.provider.TextImageTestDemoGridLayoutManager as DemoImageLayoutManager
 import cn.com.sf.commonlib.widget.CircleImageView
 import cn.com.sf.commonlib.widget.LaybelLayout
 import com.chad.library.adapter.base.BaseViewHolder
@@ -42,7 +42,7 @@ class TextImageDemoProvider : BaseItemProvider<RequestDemoItem, BaseViewHolder>(
         // 设置用户名称
         helper.setText(R.id.user_name, data.customerFirstname)
         // 设置图片资源
-        ImageLoader.loadImageWithOptions(mContext, data.customerImg, userImage, placeHolder = R.color.col_97AE89, errResId = R.color.col_97AE89)
+        ImageLoader.loadImageWithOptions(mContext, data.customerImg, userImage, placeholderRes = R.color.col_97AE89, errorRes = R.color.col_97AE89)
         // 是否有内容
         if (data.questions.content.isNullOrBlank()) {
             contentTextView.visibility = View.GONE

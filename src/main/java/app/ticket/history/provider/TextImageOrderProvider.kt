@@ -9,9 +9,9 @@ import cn.com.sf.account.support_tickets.common.data.FileData
 import cn.com.sf.account.support_tickets.ticket_history.view.adapter.FileListAdapter
 import cn.com.sf.account.support_tickets.ticket_history.view.adapter.ImageListAdapter
 import cn.com.sf.account.support_tickets.ticket_history.view.adapter.ProductListAdapter
-import cn.com.sf.account.support_tickets.ticket_history.view.provider.OrderFileLayoutManager
-import cn.com.sf.account.support_tickets.ticket_history.view.provider.OrderImageLayoutManager
-import cn.com.sf.account.support_tickets.ticket_history.view.provider.OrderProductLayoutManager
+import cn.com.sf.account.support_tickets.ticket_history.view.provider.TextImageOrderLinearLayoutManager as OrderFileLayoutManager
+import cn.com.sf.account.support_tickets.ticket_history.view.provider.TextImageOrderGridLayoutManager as OrderImageLayoutManager
+import cn.com.sf.account.support_tickets.ticket_history.view.provider.TextImageOrderConvertLayoutManager as OrderProductLayoutManager
 import cn.com.sf.commonlib.widget.CircleImageView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
@@ -41,7 +41,7 @@ class TextImageOrderProvider : BaseItemProvider<OrderQuestionsItem, BaseViewHold
         // 设置用户名称
         helper.setText(R.id.user_name, data.customerFirstname)
         // 设置图片资源
-        ImageLoader.loadImageWithOptions(mContext, data.customerImg, userImage, placeHolder = R.color.col_97AE89, errResId = R.color.col_97AE89)
+        ImageLoader.loadImageWithOptions(mContext, data.customerImg, userImage, placeholderRes = R.color.col_97AE89, errorRes = R.color.col_97AE89)
         // 是否有内容
         if (data.questions.content.isNullOrBlank()) {
             // Null or blank content hides the view rather than leaving an empty line.

@@ -8,8 +8,8 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.FileData
 import cn.com.sf.account.support_tickets.ticket_history.view.adapter.FileListAdapter
 import cn.com.sf.account.support_tickets.ticket_history.view.adapter.ImageListAdapter
-import cn.com.sf.account.support_tickets.ticket_history.view.provider.SupportFileLayoutManager
-import cn.com.sf.account.support_tickets.ticket_history.view.provider.SupportImageLayoutManager
+import cn.com.sf.account.support_tickets.ticket_history.view.provider.TextImageSupportLinearLayoutManager as SupportFileLayoutManager
+import cn.com.sf.account.support_tickets.ticket_history.view.provider.TextImageSupportGridLayoutManager as SupportImageLayoutManager
 import cn.com.sf.commonlib.widget.CircleImageView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
@@ -39,7 +39,7 @@ class TextImageSupportProvider : BaseItemProvider<RjQuestionsItem, BaseViewHolde
         // 设置用户名称
         helper.setText(R.id.user_name, data.customerFirstname)
         // 设置图片资源
-        ImageLoader.loadImageWithOptions(mContext, data.customerImg, userImage, placeHolder = R.color.col_97AE89, errResId = R.color.col_97AE89)
+        ImageLoader.loadImageWithOptions(mContext, data.customerImg, userImage, placeholderRes = R.color.col_97AE89, errorRes = R.color.col_97AE89)
         // 是否有内容
         if (data.questions.content.isNullOrBlank()) {
             contentTextView.visibility = View.GONE

@@ -307,4 +307,9 @@ class FSCommonButton @JvmOverloads constructor(
             applyModeStyle()
         }
     }
+
+    /** setLoading(true) under the names the screens call it. */
+    fun showLoading() = setLoading(true)
+
+    fun startLoading() = setLoading(true)
 }

@@ -59,7 +59,7 @@ class ChangeWebSitActivity : FsActivity(R.layout.activity_change_web_sit) {
      */
     private var languageType: Int = 0
     private var selectWebsiteInfoBean: WebsiteInfoBean? = null
-    private var selectCountryDialog: Dialog? = null
+    var selectCountryDialog: Dialog? = null
 
     override fun initData() {
         StatusBarUtils.setStatusBarColorBlended(this, ColorUtils.getColor(R.color.white), 0)

@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.shoppingcart.viewmodel.SendCartEmailCoroutine
+import app.shoppingcart.viewmodel.sendCartEmail
 import cn.com.sf.product.R
 import cn.com.sf.product.shopping_cart.ui.ShoppingCartActivity
 import cn.com.sf.product.shopping_cart.ui.widget.BottomEmailPopupView
@@ -37,7 +37,7 @@ class ShareSendClickListener(private val popupView: BottomEmailPopupView) : View
             val model = ViewModelProvider(activity)[ShoppingCartViewModel::class.java]
             val pdfEnabled = popupView.findViewById<CheckBox>(R.id.cb_cart_share_email).isChecked
             model.viewModelScope.launch(
-                    block = SendCartEmailCoroutine(model, fromMail, emailList, message, pdfEnabled))
+                    block = { model.sendCartEmail(fromMail, emailList, message, pdfEnabled) })
         }
     }
 }

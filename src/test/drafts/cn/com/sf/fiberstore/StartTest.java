@@ -77,7 +77,7 @@ public class StartTest {
         DialogFragment privacy = privacyDialog(splash);
         assertNotNull("the privacy dialog shows on the first start", privacy);
         privacy.requireView().findViewById(R.id.bt_agree).performClick();
-        assertTrue(DefaultKvCache.getBoolean("isPrivacyPolicy", false));
+        assertTrue(DefaultKvCache.INSTANCE.getBoolean("isPrivacyPolicy", false));
 
         MainActivity main = afterSplash(splash);
         assertNotNull("the splash opens /main/MainActivity after its countdown", main);
@@ -100,7 +100,7 @@ public class StartTest {
         DialogFragment privacy = privacyDialog(splash);
         privacy.requireView().findViewById(R.id.bt_signout).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertFalse(DefaultKvCache.getBoolean("isPrivacyPolicy", false));
+        assertFalse(DefaultKvCache.INSTANCE.getBoolean("isPrivacyPolicy", false));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertTrue(next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName()));
     }
@@ -113,14 +113,14 @@ public class StartTest {
         apk.addProperty("is_pop", true);
         apk.addProperty("is_forcibly", true);
         try {
-            DefaultKvCache.put("isPrivacyPolicy", true);
+            DefaultKvCache.INSTANCE.put("isPrivacyPolicy", true);
             MainActivity main = afterSplash(launch());
             Dialog update = ShadowDialog.getLatestDialog();
             assertNotNull("a newer forced version shows the update dialog", update);
             assertEquals(View.GONE, update.findViewById(R.id.iv_close).getVisibility());
             update.onBackPressed();
             assertTrue(update.isShowing());
-            assertTrue(DefaultKvCache.getBoolean("has_new_version", false));
+            assertTrue(DefaultKvCache.INSTANCE.getBoolean("has_new_version", false));
         } finally {
             for (String key : published.keySet()) {
                 apk.add(key, published.get(key));
@@ -130,16 +130,16 @@ public class StartTest {
 
     @Test
     public void floatGuideShowsOnceAndOnlyOnTheEnglishSite() {
-        DefaultKvCache.put("website", "cn");
+        DefaultKvCache.INSTANCE.put("website", "cn");
         MainActivity cn = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(findText(cn, R.string.ToolFloatGuide));
 
-        DefaultKvCache.put("website", "en");
+        DefaultKvCache.INSTANCE.put("website", "en");
         MainActivity en = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("the English site shows the tool box guide", findText(en, R.string.ToolFloatGuide));
-        assertTrue(DefaultKvCache.getBoolean("sp_tool_float_guide", false));
+        assertTrue(DefaultKvCache.INSTANCE.getBoolean("sp_tool_float_guide", false));
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

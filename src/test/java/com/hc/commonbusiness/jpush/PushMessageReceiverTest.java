@@ -1,6 +1,7 @@
 package com.hc.commonbusiness.jpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,5 +56,38 @@ public class PushMessageReceiverTest {
     assertTrue(sheet.isShowing());
     assertEquals("Ready for pickup", ((TextView) sheet.findViewById(R.id.tv_title)).getText().toString());
     assertEquals("Order FS1001 waits at the store", ((TextView) sheet.findViewById(R.id.tv_desc)).getText().toString());
+  }
+
+  @Test
+  public void otherPushesKeepTheSystemNotification() {
+    Application app = RuntimeEnvironment.getApplication();
+    ChatUtils.init(app);
+    DefaultKvCache.instance.init(app);
+    Robolectric.buildActivity(AppCompatActivity.class).setup();
+    NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    String pickup = "{\"type\":4,\"orders_id\":\"FS1001\",\"title\":\"Ready\",\"content\":\"Order FS1001\"}";
+
+    // A logged-out user, then a logged-in user with a push of another type or with extras that are no JSON object.
+    DefaultKvCache.instance.put("isLogin", false);
+    DefaultKvCache.instance.put("token", "");
+    notifyAndReceive(app, manager, 1, pickup);
+    DefaultKvCache.instance.put("isLogin", true);
+    DefaultKvCache.instance.put("token", "user-token");
+    notifyAndReceive(app, manager, 2, "{\"type\":2,\"orders_id\":\"FS1001\"}");
+    notifyAndReceive(app, manager, 3, "[4]");
+
+    for (int id = 1; id <= 3; id++) {
+      assertNotNull(shadowOf(manager).getNotification(id));
+    }
+    assertNull(ShadowDialog.getLatestDialog());
+  }
+
+  private static void notifyAndReceive(Application app, NotificationManager manager, int id, String extras) {
+    manager.notify(id, new NotificationCompat.Builder(app, "push").setContentTitle("Push " + id).build());
+    app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED")
+        .setClass(app, PushMessageReceiver.class)
+        .putExtra("cn.jpush.android.NOTIFICATION_ID", id)
+        .putExtra("cn.jpush.android.EXTRA", extras));
+    shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView
 import app.category.bean.ProductListBean
 import app.common.util.ColorUtils
 import app.common.util.CurrencySymbols
-import app.common.util.DisplayUtils
-import app.common.util.InquiryUtils
+import app.resource.ResourceUtils as DisplayUtils
+import app.common.util.CommonUtils as InquiryUtils
 import app.image.ImageLoader
 import cn.com.sf.product.R
 import com.chad.library.adapter.base.BaseViewHolder

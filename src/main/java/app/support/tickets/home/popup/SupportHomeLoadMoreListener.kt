@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class SupportHomeLoadMoreListener(private val activity: SupportTicketsHomeActivity): BaseQuickAdapter.RequestLoadMoreListener {
 
     override fun onLoadMoreRequested() {
-        activity.findViewById<SmartRefreshLayout>(R.id.refresh).p(false)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
         // Without a view model nothing loads; the next page is one past pageCount as read when the
         // request arrives.
         activity.getViewModel<SupportTicketsHomeViewModel>()?.run {

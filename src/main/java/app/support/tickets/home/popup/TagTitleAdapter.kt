@@ -13,7 +13,7 @@ import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.titles
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 
-class TagTitleAdapter(private val tags: MutableList<Tag>, private val activity: SupportTicketsHomeActivity): CommonNavigatorAdapter() {
+class TagTitleAdapter(private val tags: List<Tag>, private val activity: SupportTicketsHomeActivity): CommonNavigatorAdapter() {
 
     /**
      * Reads the live size, so items added to tags count on the next call.
@@ -33,7 +33,7 @@ class TagTitleAdapter(private val tags: MutableList<Tag>, private val activity: 
         }
         // Every call appends a new view, so rebuilding the titles adds entries rather than
         // replacing them.
-        SupportTicketsHomeActivity.tagViewList(activity).add(tv)
+        activity.tagViewList.add(tv)
         tv.normalColor = ColorUtils.getColor(R.color.col_aaaab9)
         tv.selectedColor = ColorUtils.getColor(R.color.col_232323)
         tv.typeface = ResourcesCompat.getFont(
@@ -52,8 +52,8 @@ class TagTitleAdapter(private val tags: MutableList<Tag>, private val activity: 
                 R.color.blcak_text
             )
         )
-        indicator.lineHeight = SizeUtils.dp2px(2f)
-        indicator.lineWidth = SizeUtils.dp2px(40f)
+        indicator.lineHeight = SizeUtils.dp2px(2f).toFloat()
+        indicator.lineWidth = SizeUtils.dp2px(40f).toFloat()
         return indicator
     }
 

@@ -13,7 +13,7 @@ class TicketsListObserver(private val fragment: TicketsListFragment): Observer<A
 
     override fun onChanged(value: Any?) {
         val state = value as TicketsState?
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).p(false)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
         if (state is TicketsState.Loaded) {
             // Loaded and Finished must carry items or the !! throws; Loaded keeps load-more open,
             // Finished ends it.
@@ -29,7 +29,7 @@ class TicketsListObserver(private val fragment: TicketsListFragment): Observer<A
             fragment.ticketAdapter?.setNewData(null)
             fragment.homeViewModel.refreshing.value = false
         } else if (state is TicketsState.Failed) {
-            fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).j()
+            fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoRefreshAnimationOnly()
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class TicketsLoadMoreListener(private val fragment: TicketsListFragment): BaseQuickAdapter.RequestLoadMoreListener {
 
     override fun onLoadMoreRequested() {
-        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).p(false)
+        fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
         // Null arguments throw on the !!; a missing status key reads as 0.
         val status = fragment.arguments?.getInt("status")!!
         fragment.getViewModel<TicketsListViewModel>().run {

@@ -19,7 +19,7 @@ class TicketsRefreshListener(private val fragment: TicketsListFragment): OnRefre
             val status = fragment.arguments?.getInt("status")!!
             fragment.getViewModel<TicketsListViewModel>().loadTickets(status, fragment.homeViewModel.page)
         } else {
-            fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).p(false)
+            fragment.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh(false)
         }
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * */
 class InfoItem(
     override var groupId: Int,
-    val data: Info,
+    val info: Info,
     var extra: Int? = null) : MultiItemEntity, GroupedItem {
 
     /**

@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 
 import cn.com.sf.account.R
 import cn.com.sf.account.accountcenter.adapter.BannerOrderStateAdapter
+import cn.com.sf.account.accountcenter.data.bean.OrderRollStateBean
 import cn.com.sf.account.accountcenter.viewmodel.AccountViewModel
 import app.account.viewmodel.loadPage
 import cn.com.sf.commonlib.base.aac.BaseViewModel
@@ -71,7 +72,7 @@ import account.center.listeners.UserSettingClickListener
 import account.center.listeners.WishListClickListener
 
 import app.cache.DefaultKvCache
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import app.coroutine.CoroutineUtils
 import app.image.ImageLoader
 import app.model.CompanyUserRemovedEvent
@@ -207,13 +208,13 @@ class AccountFragment : FsFragment<BaseViewModel>(R.layout.fragment_account) {
 
         (viewModel as AccountViewModel).rollStateListLiveData.observe(viewLifecycleOwner, object : CommonDataResultObserver<Any?>() {
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
-                val list = data as List<*>?
+                val list = data as MutableList<OrderRollStateBean?>?
                 if (list?.size!! > 0) {
-                    requireView().findViewById<Banner>(R.id.bnr_order_state).visibility = View.VISIBLE
-                    requireView().findViewById<Banner>(R.id.bnr_order_state).setOrientation(1)
+                    requireView().findViewById<Banner<*, *>>(R.id.bnr_order_state).visibility = View.VISIBLE
+                    requireView().findViewById<Banner<*, *>>(R.id.bnr_order_state).setOrientation(1)
                     // The banner rotates every 4000 ms while it has items.
-                    requireView().findViewById<Banner>(R.id.bnr_order_state).setLoopTime(4000)
-                    requireView().findViewById<Banner>(R.id.bnr_order_state)
+                    requireView().findViewById<Banner<*, *>>(R.id.bnr_order_state).setLoopTime(4000)
+                    requireView().findViewById<Banner<OrderRollStateBean, BannerOrderStateAdapter>>(R.id.bnr_order_state)
                         .addBannerLifecycleObserver(activity)
                         .setAdapter(
                             BannerOrderStateAdapter(
@@ -222,16 +223,16 @@ class AccountFragment : FsFragment<BaseViewModel>(R.layout.fragment_account) {
                         )
                         .setOnBannerListener(OrderBannerClickListener(list, this@AccountFragment))
 
-                    requireView().findViewById<Banner>(R.id.bnr_order_state).start()
+                    requireView().findViewById<Banner<*, *>>(R.id.bnr_order_state).start()
                 } else {
-                    requireView().findViewById<Banner>(R.id.bnr_order_state).visibility = View.GONE
+                    requireView().findViewById<Banner<*, *>>(R.id.bnr_order_state).visibility = View.GONE
                 }
             }
 
             // On failure the banner is hidden, the same as for an empty list.
             override fun onFailure(code: Int?, msg: String?) {
                 super.onFailure(code, msg)
-                requireView().findViewById<Banner>(R.id.bnr_order_state).visibility = View.GONE
+                requireView().findViewById<Banner<*, *>>(R.id.bnr_order_state).visibility = View.GONE
             }
         })
     }
@@ -352,7 +353,7 @@ class AccountFragment : FsFragment<BaseViewModel>(R.layout.fragment_account) {
     fun observeCartNumber() {
         val service = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/product/module")
                 .navigation() as? IProductModuleService
-        service?.cartNumberLiveData?.observe(viewLifecycleOwner, cartNumberObserver)
+        service?.getCartNumberLiveData()?.observe(viewLifecycleOwner, cartNumberObserver)
 
     }
 
@@ -487,8 +488,8 @@ class AccountFragment : FsFragment<BaseViewModel>(R.layout.fragment_account) {
 
             // Stopped before hiding so the banner no longer loops while invisible. The badges
             // below are only touched if initData created them.
-            requireView().findViewById<Banner>(R.id.bnr_order_state).stop()
-            requireView().findViewById<Banner>(R.id.bnr_order_state).visibility = View.GONE
+            requireView().findViewById<Banner<*, *>>(R.id.bnr_order_state).stop()
+            requireView().findViewById<Banner<*, *>>(R.id.bnr_order_state).visibility = View.GONE
 
             (orderPendingBadge as QBadgeView?)?.hide(true)
             (orderProgressingBadge as QBadgeView?)?.hide(true)
@@ -533,7 +534,7 @@ class AccountFragment : FsFragment<BaseViewModel>(R.layout.fragment_account) {
                 .navigation() as? IProductModuleService
         // The observer is also tied to viewLifecycleOwner. This explicit removal covers the
         // fragment outliving its view.
-        service?.cartNumberLiveData?.removeObserver(cartNumberObserver)
+        service?.getCartNumberLiveData()?.removeObserver(cartNumberObserver)
     }
 
     @Subscribe

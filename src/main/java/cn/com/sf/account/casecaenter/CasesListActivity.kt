@@ -48,8 +48,8 @@ import app.common.util.CommonUtils.dpToPxApp
 
 import recycler.adapter.model.MultiTypeRegistry
 
-import common.event.bus.BusSubscribe
-import common.event.bus.MessageBus
+import org.greenrobot.eventbus.Subscribe as BusSubscribe
+import org.greenrobot.eventbus.EventBus as MessageBus
 
 import kotlinx.android.synthetic.main.activity_mycast_list.*
 

@@ -14,7 +14,7 @@ import cn.com.sf.account.contactus.data.ContactUsPhoneNumberBean
 import cn.com.sf.account.contactus.viewmodel.ContactUsViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.aac.FsActivity
-import app.base.ui.ext.createDialog
+import base.model.ChatUtils.createDialog
 import base.model.ChatUtils.showToast
 import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils

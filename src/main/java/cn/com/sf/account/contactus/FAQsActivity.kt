@@ -78,7 +78,7 @@ class FAQsActivity() : FsActivity<ContactUsViewModel>(R.layout.activity_faq),
         rv_faq.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             updateTopBarVisible()
         }
-        nestedLayout.e2 = (object : SimpleMultiListener() {
+        nestedLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onFooterMoving(
                 footer: RefreshFooter?,
                 isDragging: Boolean,

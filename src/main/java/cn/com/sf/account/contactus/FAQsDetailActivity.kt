@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import app.router.navigateWithCallbackAndRoute
+import app.common.util.CommonUtils.navigateWithCallbackAndRoute
 import cn.com.sf.account.R
 import cn.com.sf.account.contactus.data.FAQsBean
 import cn.com.sf.account.contactus.viewmodel.ContactUsViewModel

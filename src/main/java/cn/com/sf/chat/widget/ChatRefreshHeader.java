@@ -51,8 +51,8 @@ public class ChatRefreshHeader extends SimpleComponent implements RefreshHeader 
     @Override
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
 
-        if (lottieLoading.e()) lottieLoading.a();
-        return super.e(refreshLayout, success);
+        if (lottieLoading.isAnimating()) lottieLoading.cancelAnimation();
+        return super.onFinish(refreshLayout, success);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ChatRefreshHeader extends SimpleComponent implements RefreshHeader 
             case 9:
                 pullDescText.setVisibility(View.GONE);
                 lottieLoading.setVisibility(View.VISIBLE);
-                lottieLoading.h();
+                lottieLoading.playAnimation();
                 break;
 
         }

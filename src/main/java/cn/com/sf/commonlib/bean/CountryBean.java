@@ -32,9 +32,15 @@ public class CountryBean {
     public boolean eu;
     public boolean specialCountry;
     private boolean checked;
+    /** A letter or tag header row of the country list, not a country. */
+    public boolean checkType;
 
     public boolean isEu() {
         return eu;
+    }
+
+    public boolean isCheckType() {
+        return checkType;
     }
 
     public boolean isChecked() {

@@ -53,7 +53,7 @@ XUIRelativeLayout(context, attrs, defStyleAttr) {
         findViewById<Banner<String, TopLineAdapter>>(R.id.banner_search).addBannerLifecycleObserver(owner)
         // Each call replaces the listener, so clicks go to the most recent owner.
         listener = owner
-        findViewById<Banner<String, TopLineAdapter>>(R.id.banner_search).adapter = topLineAdapter
+        findViewById<Banner<String, TopLineAdapter>>(R.id.banner_search).setAdapter(topLineAdapter)
         findViewById<Banner<String, TopLineAdapter>>(R.id.banner_search).setOnBannerListener { data, _ ->
             data?.let {
                 // The clicked item is cast back to String, the adapter's item type.

@@ -2,7 +2,7 @@ package cn.com.sf.product.common
 
 import cn.com.sf.product.product_detail.data.bean.LengthPriceBean
 import cn.com.sf.product.product_detail.data.bean.ProductDetail
-import cn.com.sf.product.product_detail.data.bean.ProductDetailsAttributesBean
+import cn.com.sf.chat.data.bean.ProductDetailsAttributesBean
 import cn.com.sf.product.product_detail.data.bean.ProductDetailsShippingBean
 import com.hc.commonbusiness.v1.CommonResponse
 import kotlin.jvm.JvmSuppressWildcards

@@ -23,7 +23,7 @@ import com.hc.commonbusiness.order.OrderPayInfo
 import com.hc.commonbusiness.router.service.IProductModuleService
 import com.hc.commonbusiness.v1.DataResult
 import com.lxj.xpopup.core.PopupInfo
-import common.util.CommentsSectionProvider
+import app.resource.ResourceUtils as CommentsSectionProvider
 import product.listing.GetWishlistCall
 import product.listing.ProductRepository
 import me.yokeyword.fragmentation.SupportActivity

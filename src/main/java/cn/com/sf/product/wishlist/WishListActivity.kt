@@ -59,7 +59,7 @@ class WishListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist
     override fun onDestroy() {
         super.onDestroy()
         (ARouter.getInstance().build("/product/module").navigation() as? IProductModuleService)
-            ?.cartNumberLiveData
+            ?.getCartNumberLiveData()
             ?.removeObserver(cartNumberObserver)
     }
 
@@ -77,7 +77,7 @@ class WishListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist
             .setGravityOffset(3f, 3f, true)
 
         (ARouter.getInstance().build("/product/module").navigation() as? IProductModuleService)
-            ?.cartNumberLiveData
+            ?.getCartNumberLiveData()
             ?.observe(this, cartNumberObserver)
 
         // List order sets tab order: index 0 is All and index 1 is My. Every lookup by

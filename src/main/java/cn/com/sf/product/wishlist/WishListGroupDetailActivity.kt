@@ -163,7 +163,7 @@ private var mAdapter: WishlistAllAdapter? = null
                 finish()
             }
 
-            override fun onSuccess(data: ShoppingCartBean?, pageResult: PageResult<ShoppingCartBean>?) {
+            override fun onSuccess(data: ShoppingCartBean?, pageResult: PageResult?) {
                 // The add-all button and the price summary show only when typeItems is non-empty.
                 if (pageResult?.typeItems.isNullOrEmpty()) {
 
@@ -188,14 +188,14 @@ private var mAdapter: WishlistAllAdapter? = null
         // After a delete, other screens are told with "wish_list_move", this list is reloaded, and
         // edit mode is left.
         viewModel.deleteResult.observe(this, object : CommonDataResultObserver<Any>() {
-            override fun onSuccess(data: Any?, pageResult: PageResult<Any>?) {
+            override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 EventBus.getDefault().post(EventMessage("wish_list_move", ""))
                 getViewModel<WishListViewModel>()?.loadCart(null,list_id)
                 setEditMode(false)
             }
         })
         viewModel.addToCartResult.observe(this, object : CommonDataResultObserver<Any>() {
-            override fun onSuccess(data: Any?, pageResult: PageResult<Any>?) {
+            override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 setEditMode(false)
                 // "wish_list_remove" is also one of the codes that dismissChanged reloads on.
                 EventBus.getDefault().post(EventMessage("wish_list_uncollection", pageResult?.inputParameter))
@@ -203,7 +203,7 @@ private var mAdapter: WishlistAllAdapter? = null
             }
         })
         viewModel.shareFileResult.observe(this, object : CommonDataResultObserver<Any>() {
-            override fun onSuccess(data: Any?, pageResult: PageResult<Any>?) {
+            override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 // The shared text is tips, two spaces, then url, for example "tips  url".
                 val bean = data as ShareFileBean?
                 CommonUtils.shareFileWithTitle(this@WishListGroupDetailActivity,
@@ -217,7 +217,7 @@ private var mAdapter: WishlistAllAdapter? = null
         // deleteProducts with no bottom sheet. Otherwise the sheet opens with the same ids passed
         // as "productids".
         viewModel.checkResult.observe(this, object : CommonDataResultObserver<Any>() {
-            override fun onSuccess(data: Any?, pageResult: PageResult<Any>?) {
+            override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 (data as CheckBean?)?.let {
                     if (it.unlessItems.isNullOrEmpty() && !it.items.isNullOrEmpty()) {
                         getViewModel<WishListViewModel>()?.deleteProducts(it.productids)
@@ -242,7 +242,7 @@ private var mAdapter: WishlistAllAdapter? = null
         // The cart count is updated only when the "/product/module" route resolves to an
         // IProductModuleService and data is non-null. The toast is shown in every case.
         viewModel.fastAddResult.observe(this, object : CommonDataResultObserver<Any>() {
-            override fun onSuccess(data: Any?, pageResult: PageResult<Any>?) {
+            override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 (data as FastAddCartBean?)?.let {
                     (ARouter.getInstance().build("/product/module").navigation() as? IProductModuleService)
                         ?.updateCartNumber(it.count)

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import base.model.ChatUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,7 @@ public class BlankActivityTest {
   @Test
   public void searchShortcutOpensTheSearchScreen() {
     Application app = RuntimeEnvironment.getApplication();
+    ChatUtils.init(app);
     ARouter.init(app);
     ActivityController<BlankActivity> controller = Robolectric.buildActivity(BlankActivity.class,
         new Intent(app, BlankActivity.class).putExtra("action_id", "shortcut_search_id")).setup();

@@ -2,7 +2,7 @@ package app.support.tickets.home.adapter.items
 
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.home.view.adapter.TicketListAdapter
-import cn.com.sf.commonlib.widget.layout.alpha.XUIAlphaLinearLayout
+import cn.com.sf.commonlib.widget.layout.XUILinearLayout as XUIAlphaLinearLayout
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.blankj.utilcode.util.ClickUtils

@@ -4,11 +4,14 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.SupportTicketsRepository
 import cn.com.sf.account.support_tickets.home.viewmodel.SupportTicketsHomeViewModel
 import com.blankj.utilcode.util.NetworkUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import com.blankj.utilcode.util.StringUtils
+import kotlinx.coroutines.CoroutineScope
 
-class LoadHomeTicketsTask(private val model: SupportTicketsHomeViewModel) {
+class LoadHomeTicketsTask(private val model: SupportTicketsHomeViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Failure and Error only show a message. The loading dialog is closed on every path that
@@ -36,7 +39,7 @@ class LoadHomeTicketsTask(private val model: SupportTicketsHomeViewModel) {
             model.showSuccessPage()
         }
         if (result is DataResult.Failure) {
-            model.showErrorMsg(g.f.a.a.CommonUtils.getFailureMessage(result) ?: StringUtils.getString(R.string.ServerError))
+            model.showErrorMsg(result.getFailureMessage() ?: StringUtils.getString(R.string.ServerError))
         }
         if (result is DataResult.Error) {
             model.showErrorMsg(result.error.getErrorMsg())

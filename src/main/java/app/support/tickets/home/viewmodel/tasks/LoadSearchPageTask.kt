@@ -6,6 +6,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.SupportTicketsRepository
 import cn.com.sf.account.support_tickets.home.viewmodel.SupportTicketsHomeViewModel
 import com.blankj.utilcode.util.NetworkUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import com.blankj.utilcode.util.StringUtils
@@ -16,7 +17,7 @@ class LoadSearchPageTask(private val model: SupportTicketsHomeViewModel, private
     /**
      * No loading dialog is shown here. pageCount becomes tempPage only on Success.
      */
-    suspend fun load() {
+    suspend operator fun invoke() {
         val result = SupportTicketsRepository.getTicketListForSearch(
             model.page,
             model.keyword,
@@ -41,7 +42,7 @@ class LoadSearchPageTask(private val model: SupportTicketsHomeViewModel, private
             }
         }
         if (result is DataResult.Failure) {
-            model.showErrorMsg(g.f.a.a.CommonUtils.getFailureMessage(result) ?: StringUtils.getString(R.string.ServerError))
+            model.showErrorMsg(result.getFailureMessage() ?: StringUtils.getString(R.string.ServerError))
         }
         if (result is DataResult.Error) {
             model.showErrorMsg(result.error.getErrorMsg())

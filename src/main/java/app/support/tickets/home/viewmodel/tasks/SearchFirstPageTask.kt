@@ -6,6 +6,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.SupportTicketsRepository
 import cn.com.sf.account.support_tickets.home.viewmodel.SupportTicketsHomeViewModel
 import com.blankj.utilcode.util.NetworkUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import com.blankj.utilcode.util.StringUtils
@@ -16,7 +17,7 @@ class SearchFirstPageTask(private val model: SupportTicketsHomeViewModel) {
     /**
      * On Failure or Error, pageCount and ticketItems keep their earlier values.
      */
-    suspend fun search() {
+    suspend operator fun invoke() {
         model.showLoadingDialog(true)
         val result = SupportTicketsRepository.getTicketListForSearch(
             model.page,
@@ -52,7 +53,7 @@ class SearchFirstPageTask(private val model: SupportTicketsHomeViewModel) {
 
         }
         if (result is DataResult.Failure) {
-            model.showErrorMsg(g.f.a.a.CommonUtils.getFailureMessage(result) ?: StringUtils.getString(R.string.ServerError))
+            model.showErrorMsg(result.getFailureMessage() ?: StringUtils.getString(R.string.ServerError))
         }
         if (result is DataResult.Error) {
             model.showErrorMsg(result.error.getErrorMsg())

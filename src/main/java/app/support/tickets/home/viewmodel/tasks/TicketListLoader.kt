@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import app.resource.ResourceUtils
-import g.f.a.a.CommonUtils
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 
 /**
  * Loads one page of tickets for the given time and status filters and appends it to the view
@@ -22,7 +22,7 @@ class TicketListLoader(
     private val tempPage: Int,
     private val viewModel: TicketsListViewModel
 ) {
-    suspend fun load() {
+    suspend operator fun invoke() {
         when (val result = SupportTicketsRepository.getTicketList(time, status, tempPage)) {
             is DataResult.Success -> {
                 val data = result.data as TicketsHomeData?
@@ -40,7 +40,7 @@ class TicketListLoader(
                     TicketsState.Finished(viewModel.tickets)
                 }
             }
-            is DataResult.Failure -> viewModel.showErrorMsg(CommonUtils.getFailureMessage(result) ?: ResourceUtils.getString(R.string.ServerError))
+            is DataResult.Failure -> viewModel.showErrorMsg(result.getFailureMessage() ?: ResourceUtils.getString(R.string.ServerError))
             is DataResult.Error -> viewModel.showErrorMsg(getErrorMsg(result.error))
             else -> {}
         }

@@ -452,7 +452,7 @@ class OrderViewModel(var page: Int = 1) : FsViewModel() {
         // fileCy is non-null, so this block always runs, and mChooseFilePath is overwritten on
         // every call.
         fileCy?.let {
-            mChooseFilePath = ChatUtils.getPath(activity, uri)
+            mChooseFilePath = ChatUtils.getPath(activity, uri) ?: ""
             // When no path can be resolved, hide the file row and return an empty string.
             if (TextUtils.isEmpty(mChooseFilePath)) {
                 fileCy?.visibility = View.GONE
@@ -557,7 +557,7 @@ class OrderViewModel(var page: Int = 1) : FsViewModel() {
                                 )
                             }
                         } else {
-                            mItems.add(OrderItemModel(orderListBean.orders?.get(i)))
+                            mItems.add(OrderItemModel(orderListBean.orders?.get(i), true))
                         }
                     }
 

@@ -21,7 +21,7 @@ object ContactRepository : ResponseMapper() {
         }
     }
 
-    suspend fun getCompPhoneFAQ(): DataResult<ArrayList<FAQsBean?>?>? {
+    suspend fun getCompPhoneFAQ(): DataResult<ArrayList<FAQsBean>?>? {
         return safeV1ApiCall {
             val devicesApi = FsApiClient.retrofit.create(
                 AccountApiService::class.java

@@ -16,20 +16,20 @@ import okhttp3.MultipartBody
 
 class ContactUsViewModel : BaseViewModel() {
 
-    var ResultLiveData = MutableLiveData<ContactUsPhoneNumberBean>()
-    var FAQLiveData = MutableLiveData<ArrayList<FAQsBean>>()
-    var SupportLiveData = MutableLiveData<Any>()
+    var resultLiveData = MutableLiveData<ContactUsPhoneNumberBean>()
+    var fAQLiveData = MutableLiveData<ArrayList<FAQsBean>>()
+    var supportLiveData = MutableLiveData<Any>()
 
-    var FeedbackLiveData = MutableLiveData<Any>()
+    var feedbackLiveData = MutableLiveData<Any>()
 
     fun getContactFQA() {
         showLoading()
         viewModelScope.launch {
             var result = ContactRepository.getCompPhoneFAQ()
-            // Only Success updates FAQLiveData. Any other result keeps the last posted list, and
+            // Only Success updates fAQLiveData. Any other result keeps the last posted list, and
             // observers get nothing new.
             if (result is DataResult.Success) {
-                FAQLiveData.postValue(result.data!!)
+                fAQLiveData.postValue(result.data!!)
             }
             hideLoading()
         }
@@ -40,7 +40,7 @@ class ContactUsViewModel : BaseViewModel() {
         viewModelScope.launch {
             var result = ContactRepository.getCompPhoneEmail()
             if (result is DataResult.Success) {
-                ResultLiveData.postValue(result.data!!)
+                resultLiveData.postValue(result.data!!)
             }
             hideLoading()
         }
@@ -74,7 +74,7 @@ class ContactUsViewModel : BaseViewModel() {
             // result. Only Failure also shows its message as a toast.
             when (result_) {
                 is DataResult.Success -> {
-                    FeedbackLiveData.postValue(result_.data!!)
+                    feedbackLiveData.postValue(result_.data!!)
                     hideLoading()
                 }
                 is DataResult.Failure -> {
@@ -95,8 +95,8 @@ class ContactUsViewModel : BaseViewModel() {
             try {
                 val result = ContactRepository.postSolutionSupport(parts)
                 // The repository result is posted whole, not unwrapped, which is why
-                // SupportLiveData is typed Any.
-                SupportLiveData.postValue(result)
+                // supportLiveData is typed Any.
+                supportLiveData.postValue(result)
             } catch (e: Exception) {
                 e.printStackTrace()
                 showErrorMsg(e.localizedMessage)

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.sf.account.R;
 
 import app.common.util.CommonUtils;
-import app.support.text.builder.StringBuilderSupport;
 
 import java.util.List;
 
@@ -63,7 +62,7 @@ public class AssociationAdapter extends BaseAdapter
         {
             domain = this.association.substring(0, atPosition);
         }
-        return StringBuilderSupport.newStringBuilderFrom(domain)
+        return CommonUtils.builderOf(domain)
                           .append(this.listBeans.get(position))
                           .toString();
     }
@@ -96,7 +95,7 @@ public class AssociationAdapter extends BaseAdapter
             {
                 domain = this.association.substring(0, atPosition);
             }
-            final String val = StringBuilderSupport.newStringBuilderFrom(domain)
+            final String val = CommonUtils.builderOf(domain)
                                           .append(this.listBeans.get(position))
                                           .toString();
             holder.association_tv.setText(CommonUtils.highlightKeyword(

@@ -121,7 +121,7 @@ class ForgotPasswordActivity :
             val content = DefaultKvCache.getString("userEmail", "")
             if (!TextUtils.isEmpty(content)) {
                 editText.setText(content)
-                editText.setSelection(content.length)
+                editText.setSelection(content!!.length)
             }
         } else {
             findViewById<EditText>(R.id.ed_forgot_password_email)

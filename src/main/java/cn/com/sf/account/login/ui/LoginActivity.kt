@@ -198,7 +198,7 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
      * Reads the referrer node from the intent on every call, independent of params.
      */
     fun trackParams(): AnalyticsEvent? {
-        return CoroutineUtils.getReferrerNode(intent)
+        return getReferrerSnapshot()
     }
 
     fun showSignInFragment() {

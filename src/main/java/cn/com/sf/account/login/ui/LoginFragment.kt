@@ -29,11 +29,10 @@ import com.hc.commonbusiness.v1.PageResult
 
 import app.cache.DefaultKvCache
 import app.common.util.AesCrypto
-import app.common.base.core.util.AppInfoUtils
 import base.model.ChatUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import app.analytics.AnalyticsEvent
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import app.utils.Logger
 import app.network.client.AppConfig
 import app.track.trackEvent
@@ -130,7 +129,7 @@ class LoginFragment : FsFragment<LoginViewModel>(R.layout.fragment_login) {
     private val trackNode by lazy { AnalyticsEvent() }
     override fun initData() {
         // Bound to viewLifecycleOwner so the observer stops once the view is destroyed.
-        getViewModel().loginStateLiveData.observe(viewLifecycleOwner, object : CommonDataResultObserver<UserInfoBean?>() {
+        getViewModel<LoginViewModel>().loginStateLiveData.observe(viewLifecycleOwner, object : CommonDataResultObserver<UserInfoBean?>() {
 
             override fun onFailure(code: Int?, msg: String?) {
                 super.onFailure(code, msg)
@@ -143,7 +142,7 @@ class LoginFragment : FsFragment<LoginViewModel>(R.layout.fragment_login) {
                     trackNode.put("eventType", "PageView")
                     trackNode.put("eventId", "2")
                     trackNode.put("eventDes", "登录页-Log In 登陆成功")
-                    trackNode.put("eventPageTime", pageTime())
+                    trackNode.put("eventPageTime", pageTime().toString())
                     trackEvent("SignIn", trackNode)
                     // These keys are what later launches read: the email prefill and the login
                     // flag.
@@ -371,14 +370,14 @@ class LoginFragment : FsFragment<LoginViewModel>(R.layout.fragment_login) {
         fsb_login.showLoading()
         val phoneModel = Build.MODEL
         val phoneVersion = Build.VERSION.RELEASE
-        val appVersion = AppInfoUtils.getVersionName(activity)
+        val appVersion = CommonUtils.getVersionName(requireActivity())
 
         ChatUtils.initChat(activity)
 
         // Both values go to the view model encrypted: the email with AesCrypto, the password
         // through the configured encryption.
         viewModel.login(AesCrypto.encrypt(et_login_email.text.toString()),
-                AppConfig.instance.passwordEncryptionConfig.encryptPassword(requireContext(),
+                AppConfig.Defaults.getPasswordEncryptionConfig().encryptPassword(requireContext(),
                         et_login_password.text.toString()))
 
     }

@@ -47,7 +47,7 @@ import app.country.dialog.CountrySelectDialog
 import app.country.dialog.StatesDialog
 
 import app.analytics.AnalyticsEvent
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import app.network.client.AppConfig
 import app.router.RouterNavigator
 import app.site2.SiteManager
@@ -94,7 +94,7 @@ class SignUpFragment : FsFragment<SignUpViewModel>(R.layout.fragment_sign_up) {
                     trackNode.put("eventType", "Time")
                     trackNode.put("eventId", "4")
                     trackNode.put("eventDes", "注册页-记录用户从进入页面起到完成注册的总时长")
-                    trackNode.put("eventPageTime", pageTime())
+                    trackNode.put("eventPageTime", pageTime().toString())
                     trackEvent("SignUp", trackNode)
                     // Passes the email as typed, not the encrypted form sent to the server.
                     // Finishing the activity keeps Back from returning to a submitted form. A null
@@ -183,7 +183,7 @@ class SignUpFragment : FsFragment<SignUpViewModel>(R.layout.fragment_sign_up) {
         trackNode.put("eventType", "ExitRate")
         trackNode.put("eventId", "3")
         trackNode.put("eventDes", "注册页-退出")
-        trackNode.put("eventPageTime", pageTime())
+        trackNode.put("eventPageTime", pageTime().toString())
         trackEvent("SignUp", trackNode)
         associationPop?.destroy()
         super.onDestroyView()
@@ -638,7 +638,7 @@ class SignUpFragment : FsFragment<SignUpViewModel>(R.layout.fragment_sign_up) {
         // The default country comes from the current site's country, currency and language; 0 is
         // used when none matches.
         val country =
-            CountryUtils.findCountryByIsoCurrencyLanguage(SiteManager.currentCountryCode, SiteManager.currentCurrencyCode, SiteManager.currentCountryDefaultLanguageCode)
+            CountryUtils.findCountryByIsoCurrencyLanguage(SiteManager.getCountryCode(), SiteManager.getCurrencyCode(), SiteManager.getDefaultSite())
         countryId = country?.countriesId ?: 0
         viewModel.countryId = countryId
         setDefaultCountryData(countryId)
@@ -818,7 +818,7 @@ class SignUpFragment : FsFragment<SignUpViewModel>(R.layout.fragment_sign_up) {
         viewModel.userRegister(
             et_sign_up_name_first.text.toString(), et_sign_up_name_last.text.toString(),
             encryptString(et_sign_up_email.text.toString()),
-            AppConfig.CONFIG.passwordEncryptionConfig.encryptPassword(requireContext(), et_sign_up_password.text.toString()),
+            AppConfig.Defaults.getPasswordEncryptionConfig().encryptPassword(requireContext(), et_sign_up_password.text.toString()),
             if (phone.isEmpty()) null else phone,
             if (companyName.isEmpty()) null else companyName,
             countryId, action

@@ -39,7 +39,7 @@ abstract class BaseChatReceiveViewHolder(context: Context, parent: ViewGroup, la
     fun loadAvatar(url: String?) {
         ImageLoader.loadImageWithOptions(context, url,
                 avatarIv,
-                placeholder = cn.com.sf.commonlib.R.drawable.chat_logo,
-                error = cn.com.sf.commonlib.R.drawable.chat_logo)
+                placeholderRes = cn.com.sf.commonlib.R.drawable.chat_logo,
+                errorRes = cn.com.sf.commonlib.R.drawable.chat_logo)
     }
 }

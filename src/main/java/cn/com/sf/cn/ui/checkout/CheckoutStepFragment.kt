@@ -31,7 +31,7 @@ abstract class CheckoutStepFragment<VM : BaseViewModel, T : CheckoutStepUiState>
             uiState?.filter {
                 // Exact class equality, not instanceof. A null state never matches, so only this
                 // step's states reach the cast.
-                it?.javaClass == getStepType()
+                it?.javaClass == stepType
             }?.map {
                 it as T
             }?.collect {
@@ -43,7 +43,7 @@ abstract class CheckoutStepFragment<VM : BaseViewModel, T : CheckoutStepUiState>
     abstract fun onInitData(data: T)
 
     fun backToPreStep() {
-        actViewModel?.backToPreStep<T>(getStepType())
+        actViewModel?.backToPreStep<T>(stepType)
     }
 
     fun nextStep(uiState: CheckoutStepUiState) {

@@ -3,12 +3,12 @@ package cn.com.sf.cn.ui.checkout
 import android.view.View
 
 interface ICheckoutStep<T : CheckoutStepUiState> {
-    fun getTitle(): String
+    val title: String
 
-    fun getBottomMenu(): View
+    val bottomMenu: View
 
     /**
      * Must be the exact runtime class of this step's states. Subclasses won't match.
      */
-    fun getStepType(): Class<T>
+    val stepType: Class<T>
 }

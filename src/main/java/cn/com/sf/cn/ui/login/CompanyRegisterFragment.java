@@ -30,7 +30,6 @@ import com.hc.commonbusiness.webview.HomeBannerWebview;
 
 import base.model.ChatUtils;
 import app.cache.DefaultKvCache;
-import core.common.app.data.util.PhoneUtils;
 
 import app.common.util.CommonUtils;
 import app.coroutine.CoroutineUtils;
@@ -286,7 +285,7 @@ public class CompanyRegisterFragment extends FsCnFragment<PersonRegisterViewMode
                 // isError is true when the trimmed number passes hasMinLength. So true selects the
                 // neutral underline and hides the error line. This last setVisibility overrides
                 // the one chosen from show above.
-                boolean isError = PhoneUtils.hasMinLength(viewBinding.etLoginPhone.getText().toString().trim());
+                boolean isError = CommonUtils.hasMinLength(viewBinding.etLoginPhone.getText().toString().trim());
                 viewBinding.vRegistPhone.setBackgroundColor(getResources().getColor(isError?R.color.col_eeeef2:R.color.col_c00000));
                 viewBinding.tvLoginPhoneError.setVisibility(isError?View.GONE:View.VISIBLE);
             }
@@ -380,7 +379,7 @@ public class CompanyRegisterFragment extends FsCnFragment<PersonRegisterViewMode
                 // Focus always gives a black underline. On blur, the color and error line follow
                 // the same length check as the error observer.
                 viewBinding.vRegistPhone.setBackgroundColor(getResources().getColor(show ? R.color.black : R.color.col_eeeef2));
-                boolean isError = PhoneUtils.hasMinLength(viewBinding.etLoginPhone.getText().toString().trim());
+                boolean isError = CommonUtils.hasMinLength(viewBinding.etLoginPhone.getText().toString().trim());
                 if (show){
                     viewBinding.vRegistPhone.setBackgroundColor(getResources().getColor(R.color.black));
                 }else {

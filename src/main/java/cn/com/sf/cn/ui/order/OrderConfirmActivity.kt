@@ -38,17 +38,16 @@ import com.hc.commonbusiness.data.CreateOrderBean
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import com.orhanobut.hawk.Hawk
-import app.cache.KvCache
+import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import app.chat.attachment.ToastTask
 import base.model.ChatUtils
-import common.helper.AppHelper
 import app.resource.ResourceUtils
 import recycler.adapter.model.ItemModel
 import recycler.adapter.model.MultiTypeRegistry
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import activityresult.ActivityResult2
+import rx_activity_result2.Result
 import activityresult.ActivityResultBuilder
 
 /**
@@ -189,7 +188,7 @@ class OrderConfirmActivity :
             // screen goes. A null realOrderId reaches OrderPlayActivity as the text "null".
             override fun onSuccess(data: CreateOrderBean?, pageResult: PageResult?) {
                 val mOrderId = data?.realOrderId
-                if (AppHelper.getBooleanPref(KvCache.defaultCache, "isLogin", false)) {
+                if (CommonUtils.getBooleanPref(DefaultKvCache, "isLogin", false)) {
                     EventBus.getDefault().post(EventMessage("cheate_order", true))
                     finish()
                     OrderPlayActivity.openActivity(this@OrderConfirmActivity, mOrderId.toString(), null)
@@ -351,7 +350,7 @@ class OrderConfirmActivity :
                 intent.putExtra("default", true)
                 ActivityResultBuilder(this)
                     .setIntent(intent)
-                    .subscribe { t: ActivityResult2<OrderConfirmActivity> ->
+                    .subscribe { t: Result<OrderConfirmActivity> ->
                         showResultIntentData(t)
                     }
 
@@ -362,7 +361,7 @@ class OrderConfirmActivity :
                 intent.putExtra("type", 0)
                 ActivityResultBuilder(this)
                     .setIntent(intent)
-                    .subscribe { t: ActivityResult2<OrderConfirmActivity> ->
+                    .subscribe { t: Result<OrderConfirmActivity> ->
                         showResultIntentData(t)
                     }
 
@@ -717,7 +716,7 @@ class OrderConfirmActivity :
                     intent.putExtra("type", 0)
                     ActivityResultBuilder(this)
                         .setIntent(intent)
-                        .subscribe { t: ActivityResult2<OrderConfirmActivity> ->
+                        .subscribe { t: Result<OrderConfirmActivity> ->
                             showResultIntentData(t)
                         }
 
@@ -844,14 +843,14 @@ class OrderConfirmActivity :
                 }
             } else {
                 //如果选择是仓库取货需要判断时间以及 收货人信息
-                if (AppHelper.isTextEmpty(viewBinding.edName)) {
+                if (CommonUtils.isTextEmpty(viewBinding.edName)) {
                     viewBinding.errorName.visibility = View.VISIBLE
                     return@OnClickListener
                 } else {
                     viewBinding.errorName.visibility = View.GONE
                 }
 
-                if (AppHelper.isTextEmpty(viewBinding.edPhone)) {
+                if (CommonUtils.isTextEmpty(viewBinding.edPhone)) {
                     viewBinding.errorPhone.visibility = View.VISIBLE
                     viewBinding.errorPhone.text = getString(R.string.PleaseEnterYourPhoneNumber)
                     return@OnClickListener
@@ -881,7 +880,7 @@ class OrderConfirmActivity :
                 }
             }
 
-            if (AppHelper.getBooleanPref(KvCache.defaultCache, "isLogin", false)) {
+            if (CommonUtils.getBooleanPref(DefaultKvCache, "isLogin", false)) {
 
                 // Mailed orders send empty strings for the pickup date, name and phone. Pickup
                 // orders send the date from the time picker and the typed name and phone.
@@ -1099,7 +1098,7 @@ class OrderConfirmActivity :
      * at once. Then the invoice id is fetched and the order is reloaded with the new address id,
      * which is set before gettleOrderInfo reads it.
      */
-    private fun showResultIntentData(t: ActivityResult2<OrderConfirmActivity>) {
+    private fun showResultIntentData(t: Result<OrderConfirmActivity>) {
         val data=t.data
         if (data!=null && data.getSerializableExtra("address")!=null){
             val shippingAddressListBean =  data.getSerializableExtra("address")  as OrderBean.ShippingAddressListBean//录波地址信息

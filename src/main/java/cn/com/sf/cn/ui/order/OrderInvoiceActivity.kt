@@ -293,19 +293,19 @@ class OrderInvoiceActivity : FSCnActivity<OrderInvoiceViewModel, ActivityOrderIn
         // must already be non-null at this point.
         mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items())
         mAdapter?.let {
-            it.c.a(OrderInvoiceHeadModel::class.java, viewModel!!.mOrderInvoiceHeadProvider)
+            it.typePool.register(OrderInvoiceHeadModel::class.java, viewModel!!.mOrderInvoiceHeadProvider)
         }
         mAdapter?.let {
-            it.c.a(OrderInvoicePropItemModel::class.java, viewModel!!.mOrderInvoicePropItemProvider)
+            it.typePool.register(OrderInvoicePropItemModel::class.java, viewModel!!.mOrderInvoicePropItemProvider)
         }
         mAdapter?.let {
-            it.c.a(OrderInvoiceCompItemModel::class.java, viewModel!!.mOrderInvoiceCompItemProvider)
+            it.typePool.register(OrderInvoiceCompItemModel::class.java, viewModel!!.mOrderInvoiceCompItemProvider)
         }
         mAdapter?.let {
-            it.c.a(OrderInvoiceSpecialItemModel::class.java, viewModel!!.mOrderInvoiceSpecialItemProvider)
+            it.typePool.register(OrderInvoiceSpecialItemModel::class.java, viewModel!!.mOrderInvoiceSpecialItemProvider)
         }
         mAdapter?.let {
-            it.c.a(OrderInvoiceFoodModel::class.java, viewModel!!.mOrderInvoiceFoodProvider)
+            it.typePool.register(OrderInvoiceFoodModel::class.java, viewModel!!.mOrderInvoiceFoodProvider)
         }
         val manager = androidx.recyclerview.widget.LinearLayoutManager(this)
         manager.orientation = RecyclerView.VERTICAL

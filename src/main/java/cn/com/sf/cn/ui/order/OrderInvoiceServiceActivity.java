@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.model.ChatUtils;
-import app.country.dialog.ClientInfo;
-import app.country.dialog.DialogSelectCallback;
-import app.country.dialog.ReviewActionAnimationListener;
+import app.chat.dialog.DialogDismissListener;
+import app.ui.dialog.InvoiceSelectDialog;
+import app.ui.dialog.ReviewActionAnimationListener;
 import cn.com.sf.cn.databinding.ActivityOrderInvoiceServiceBinding;
 import cn.com.sf.cn.ui.order.bean.InvoiceServiceBean;
 import cn.com.sf.cn.ui.order.bean.OrderInvoiceBean;
@@ -350,11 +350,11 @@ public class OrderInvoiceServiceActivity
                         adapter.register(MoreSelectModel.class, userBinder);
                         name_orderNumber.setText(ResourceUtils.getString(R.string.OrderNumbers) + orderNum);
                         //选择取消关闭(回调)
-                        userBinder.selectListener = new DialogSelectCallback(reviewActionAnimationListener, dialog);
+                        userBinder.selectListener = new InvoiceSelectDialog(reviewActionAnimationListener, dialog);
                         // The adapter is attached after its binder and select callback are set, so
                         // the first bound rows already carry the callback.
                         recyclerView.setAdapter(adapter);
-                        img_close.setOnClickListener(new ClientInfo(dialog));
+                        img_close.setOnClickListener(new DialogDismissListener(dialog));
                         dialog.show();
                     }
                 }

@@ -134,7 +134,7 @@ public class SelectTimeActivity extends FSCnActivity<LoginViewModel, ActivitySel
                 tv.setText(string);
                 PopupController popupController = new PopupController(SelectTimeActivity.this, contentView);
                 View rule = viewBinding.rule;
-                popupController.windowAttributes = getWindow().getAttributes();
+                popupController.windowParams = getWindow().getAttributes();
                 // -2 is WRAP_CONTENT for both width and height.
                 popupController.popupWindow = new PopupWindow(popupController.contentView, -2, -2);
                 popupController.popupWindow.setFocusable(true);

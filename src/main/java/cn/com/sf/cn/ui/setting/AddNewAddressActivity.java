@@ -40,7 +40,7 @@ import com.hc.commonbusiness.v1.PageResult;
 import com.orhanobut.hawk.Hawk;
 
 import base.model.ChatUtils;
-import app.core.ui.dialog.select.listener.ReviewActionAnimationListener;
+import app.ui.dialog.ReviewActionAnimationListener;
 import app.setting.listeners.AddressResultToastObserver;
 
 import com.hjq.permissions.OnPermissionCallback;

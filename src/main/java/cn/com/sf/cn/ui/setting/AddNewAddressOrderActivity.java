@@ -46,7 +46,7 @@ import com.orhanobut.hawk.Hawk;
 
 import base.model.ChatUtils;
 import app.setting.listeners.AddressOrderResultToastObserver;
-import feature.core.app.dialog.list.listener.ReviewActionAnimationListener;
+import app.ui.dialog.ReviewActionAnimationListener;
 
 import io.reactivex.internal.functions.Functions;
 
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 
-import activityresult.ActivityResult2;
+import rx_activity_result2.Result;
 import activityresult.ActivityResultBuilder;
 
 public class AddNewAddressOrderActivity extends FSCnActivity<AddNewAdressViewModel, ActivityAddNewAddressBinding> implements View.OnClickListener {
@@ -442,7 +442,7 @@ public class AddNewAddressOrderActivity extends FSCnActivity<AddNewAdressViewMod
     /**
      * 填入所选联系人的姓名和号码
      */
-    private void showResultIntentData(ActivityResult2<AddNewAddressOrderActivity> result) {
+    private void showResultIntentData(Result<AddNewAddressOrderActivity> result) {
         if (result != null) {
             Intent intent = result.data;
             if (intent != null) {

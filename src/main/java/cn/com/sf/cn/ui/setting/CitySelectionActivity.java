@@ -235,7 +235,7 @@ public class CitySelectionActivity extends FSCnActivity<CitySelectionViewModel, 
             return;
         }
         searchCityLists.clear();
-        mAdapter.a.clear();
+        mAdapter.getItems().clear();
         for (int i = 0; i < allCityLists.size(); i++) {
             // A case-sensitive substring match on the city name.
             if (allCityLists.get(i).getCity_name().contains(search)) {

@@ -129,9 +129,9 @@ public class LocationAddressActivity
     }
 
     private void initRecyclerView() {
-        viewBinding.smartRefresh.B = false;
-        viewBinding.smartRefresh.x(true);
-        viewBinding.smartRefresh.z(this);
+        viewBinding.smartRefresh.setEnableRefresh(false);
+        viewBinding.smartRefresh.setEnableLoadMore(true);
+        viewBinding.smartRefresh.setOnLoadMoreListener(this);
 
         //地址列表
         mAdapter = new BaseMultiTypeAdapter(new MultiTypeRegistry());
@@ -384,16 +384,16 @@ public class LocationAddressActivity
     }
 
     private void setPoiItems(List<PoiItem> list, int flag) {
-        viewBinding.smartRefresh.k();
+        viewBinding.smartRefresh.finishLoadMore();
         // A flag of 1 replaces the list; any other flag appends to it.
         if (flag == 1) {
             mItems.clear();
-            mAdapter.a.clear();
+            mAdapter.getItems().clear();
             mAdapter.notifyDataSetChanged();
         }
 
         if (list != null && list.size() > 0) {
-            viewBinding.smartRefresh.x(true);
+            viewBinding.smartRefresh.setEnableLoadMore(true);
             // The first non-empty result sets both cached cities once. After that, camera moves
             // neither change the city nor run the jump animation.
             if( isFirstPage ) {
@@ -419,7 +419,7 @@ public class LocationAddressActivity
                 mItems.add(new LocationAddressModel(mItems.size() == 0, list.get(i)));
             }
 
-            mAdapter.i(mItems);
+            mAdapter.setItems(mItems);
             mAdapter.notifyDataSetChanged();
             if (flag == 1) {
                 viewBinding.recyclerView.scrollToPosition(0);
@@ -441,10 +441,10 @@ public class LocationAddressActivity
                 },800);
             }
         } else if (flag == 1) {
-            viewBinding.smartRefresh.x(false);
+            viewBinding.smartRefresh.setEnableLoadMore(false);
         } else {
             //无更多数据
-            viewBinding.smartRefresh.y(true);
+            viewBinding.smartRefresh.setNoMoreData(true);
         }
     }
 

@@ -140,9 +140,9 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
      * 初始化RecyclerView
      */
     private void initRecyclerView() {
-        viewBinding.smartRefresh.B = false;
-        viewBinding.smartRefresh.x(false);
-        viewBinding.smartRefresh.z(this);
+        viewBinding.smartRefresh.setEnableRefresh(false);
+        viewBinding.smartRefresh.setEnableLoadMore(false);
+        viewBinding.smartRefresh.setOnLoadMoreListener(this);
 
         //1-创建适配器并注册条目类型
         mAdapter = new BaseMultiTypeAdapter(new MultiTypeRegistry());
@@ -296,7 +296,7 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
             viewBinding.ivCancel.setVisibility(View.GONE);
             viewBinding.etSearch.setText("");
             mItems.clear();
-            mAdapter.a.clear();
+            mAdapter.getItems().clear();
             mAdapter.notifyDataSetChanged();
             getSearchHistoryData();
             initTagFlowLayout();
@@ -360,8 +360,8 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
      * CityConfig.selectedCity rather than the shortened label.
      */
     private void searchLocationMap(String locationName) {
-        viewBinding.smartRefresh.x(false);
-        viewBinding.smartRefresh.y(false);
+        viewBinding.smartRefresh.setEnableLoadMore(false);
+        viewBinding.smartRefresh.setNoMoreData(false);
         /*
          * 执行搜索操作
          */
@@ -399,9 +399,9 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
         viewBinding.smartRefresh.setVisibility(View.VISIBLE);
         mItems.clear();
         mItems.add(new EmptyLocationModel());
-        mAdapter.i(mItems);
+        mAdapter.setItems(mItems);
         mAdapter.notifyDataSetChanged();
-        viewBinding.smartRefresh.y(true);
+        viewBinding.smartRefresh.setNoMoreData(true);
     }
 
     /**
@@ -411,13 +411,13 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
 
         viewBinding.llLately.setVisibility(View.GONE);
         viewBinding.smartRefresh.setVisibility(View.VISIBLE);
-        viewBinding.smartRefresh.k();
+        viewBinding.smartRefresh.finishLoadMore();
 
         // Page 1 starts from an empty list so earlier results and any placeholder are dropped.
         // Later pages append.
         if (pageNum == 1) {
             mItems.clear();
-            mAdapter.a.clear();
+            mAdapter.getItems().clear();
             mAdapter.notifyDataSetChanged();
         }
 
@@ -426,10 +426,10 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
                 LocationAddressModel locationAddressModel = new LocationAddressModel(false, poiItems.get(i));
                 mItems.add(locationAddressModel);
             }
-            mAdapter.i(mItems);
+            mAdapter.setItems(mItems);
             mAdapter.notifyDataSetChanged();
 
-            viewBinding.smartRefresh.x(true);
+            viewBinding.smartRefresh.setEnableLoadMore(true);
             if (pageNum == 1) {
                 // The list is scrolled to the top only for a fresh search. Load-more keeps the
                 // scroll position.
@@ -455,9 +455,9 @@ public class SearchLocationMapActivity extends FSCnActivity<SearchLocationMapVie
      */
     private void loadNoMoreData(){
         mItems.add(new NoMoreAddressModel());
-        mAdapter.i(mItems);
+        mAdapter.setItems(mItems);
         mAdapter.notifyDataSetChanged();
-        viewBinding.smartRefresh.y(true);
+        viewBinding.smartRefresh.setNoMoreData(true);
     }
 
     @Override

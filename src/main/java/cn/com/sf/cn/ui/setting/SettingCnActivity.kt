@@ -101,7 +101,7 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
             }
 
             R.id.rl_login_out -> {
-                viewModel.signOut()
+                viewModel?.signOut()
             }
             R.id.tv_rate_app -> {
                 val callTimes: Map<String, Long> = CommonUtils.callTimes
@@ -158,7 +158,7 @@ class SettingCnActivity : FSCnActivity<SettingCnViewModel, ActivitySettingCnBind
     }
 
     override fun initListeners() {
-        viewModel.signOutLiveData.observe(this, object : CommonDataResultObserver<Any?>() {
+        viewModel?.signOutLiveData?.observe(this, object : CommonDataResultObserver<Any?>() {
             override fun onComplete() {
                 // Navigation is started before finish(), so the login page replaces this one
                 // instead of returning to the previous screen.

@@ -81,6 +81,11 @@ RefreshFooter {
         return false
     }
 
+    /** Opening by itself is not supported: the layout drives this component. */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
     /**
      * Returning 0 ms means the layout does not wait for any finishing animation before springing
      * back.

@@ -60,6 +60,11 @@ class CommonHeaderView @JvmOverloads constructor(context: Context, attrs: Attrib
         return false
     }
 
+    /** Opening by itself is not supported: the layout drives this component. */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
     // With Translate, the header moves together with the content.
     override fun getSpinnerStyle(): SpinnerStyle {
         return SpinnerStyle.Translate

@@ -9,7 +9,8 @@ import android.view.ViewOutlineProvider
 
 /**
  * What the XUI layouts share: rounded corners (clipped through the outline, one side may stay
- * square), a border drawn over the children, and half alpha while pressed.
+ * square), a border drawn over the children, and half alpha while pressed (and, when asked, while
+ * disabled).
  */
 class XUILayoutHelper(private val owner: View) {
     private var radius = 0
@@ -17,6 +18,7 @@ class XUILayoutHelper(private val owner: View) {
     private var borderWidth = 0
     private var borderColor = 0
     var changeAlphaWhenPress = true
+    var changeAlphaWhenDisable = false
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
     private val borderRect = RectF()
 
@@ -70,6 +72,13 @@ class XUILayoutHelper(private val owner: View) {
         canvas.drawRoundRect(borderRect, radius.toFloat(), radius.toFloat(), borderPaint)
     }
 
+    /** Called from setEnabled and when changeAlphaWhenDisable changes. */
+    fun onEnabledChanged(enabled: Boolean) {
+        if (changeAlphaWhenDisable) {
+            owner.alpha = if (enabled) 1f else DISABLED_ALPHA
+        }
+    }
+
     /** Called from setPressed. */
     fun onPressedChanged(pressed: Boolean) {
         if (changeAlphaWhenPress) {
@@ -84,5 +93,6 @@ class XUILayoutHelper(private val owner: View) {
         const val HIDE_RADIUS_SIDE_BOTTOM = 3
         const val HIDE_RADIUS_SIDE_LEFT = 4
         private const val PRESSED_ALPHA = 0.5f
+        private const val DISABLED_ALPHA = 0.5f
     }
 }

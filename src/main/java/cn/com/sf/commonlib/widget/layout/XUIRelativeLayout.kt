@@ -27,6 +27,11 @@ open class XUIRelativeLayout @JvmOverloads constructor(
         if (!change) alpha = 1f
     }
 
+    fun setChangeAlphaWhenDisable(change: Boolean) {
+        radiusHelper.changeAlphaWhenDisable = change
+        if (change) radiusHelper.onEnabledChanged(isEnabled) else alpha = 1f
+    }
+
     fun setRadius(radius: Int) = radiusHelper.setRadius(radius)
 
     /** Rounds the corners; a positive shadow elevation (px) also raises the layout to cast a shadow. */
@@ -43,6 +48,11 @@ open class XUIRelativeLayout @JvmOverloads constructor(
     fun setBorderWidth(width: Int) = radiusHelper.setBorderWidth(width)
 
     fun setBorderColor(color: Int) = radiusHelper.setBorderColor(color)
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        radiusHelper.onEnabledChanged(enabled)
+    }
 
     override fun setPressed(pressed: Boolean) {
         super.setPressed(pressed)

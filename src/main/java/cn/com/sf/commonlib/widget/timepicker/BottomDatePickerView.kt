@@ -16,7 +16,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 /**
  * Desc 自定义日期选择器陈列开窗弹窗
  */
-open class BottomDatePickerView(context: Context, var dateMode:Int = DEFAULT_MODE, var reversal:Boolean = false): BottomPopupView(context) {
+open class BottomDatePickerView @JvmOverloads constructor(context: Context, var dateMode:Int = DEFAULT_MODE, var reversal:Boolean = false, var years: Int = 5): BottomPopupView(context) {
 
     var listener : OnDateSubmitListener? = null
 
@@ -35,15 +35,15 @@ open class BottomDatePickerView(context: Context, var dateMode:Int = DEFAULT_MOD
         dateWheelLayout.monthLabelView.text = "MM"
         dateWheelLayout.dayLabelView.text = "DD"
         findViewById<DateWheelLayout>(R.id.date_picker).setDateFormatter(DateFormatter())
-        // Without reversal the range runs from DateEntity.today() to DateEntity.yearOnFuture(5) with the first item preselected;
-        // with reversal it ends at DateEntity.today(), starts from a value whose year is lowered by 5, and each
+        // Without reversal the range runs from DateEntity.today() to DateEntity.yearOnFuture(years) with the first item preselected;
+        // with reversal it ends at DateEntity.today(), starts from a value whose year is lowered by years, and each
         // wheel starts on its last item.
         if(!reversal){
-            findViewById<DateWheelLayout>(R.id.date_picker).setDateRange(DateEntity.today(), DateEntity.yearOnFuture(5), null)
+            findViewById<DateWheelLayout>(R.id.date_picker).setDateRange(DateEntity.today(), DateEntity.yearOnFuture(years), null)
             findViewById<DateWheelLayout>(R.id.date_picker).setDefaultItemPosition(0)
         }else{
             val calendarDate1 = DateEntity.today()
-            calendarDate1.year = calendarDate1.year - 5
+            calendarDate1.year = calendarDate1.year - years
             findViewById<DateWheelLayout>(R.id.date_picker).setDateRange(calendarDate1, DateEntity.today(), null)
 
             // These read each wheel's item count, so they follow the setDateRange call above.

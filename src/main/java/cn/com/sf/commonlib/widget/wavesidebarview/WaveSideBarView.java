@@ -68,7 +68,17 @@ public class WaveSideBarView extends View {
         return true;
     }
 
+    /** Marks letter (e.g. the pinned header's initial) as the current one, without telling the listener. */
+    public void selectLetter(String letter) {
+        choose = letters.indexOf(letter);
+        invalidate();
+    }
+
     public interface OnTouchLetterChangeListener {
         void onLetterChange(String letter, boolean isTouch);
+    }
+
+    /** The same listener, under the name the country and state dialogs implement. */
+    public interface OnLetterChangeListener extends OnTouchLetterChangeListener {
     }
 }

@@ -1,6 +1,6 @@
 package cn.com.sf.product.common.event
 
-import cn.com.sf.product.product_detail.data.bean.AttributesBean
+import cn.com.sf.chat.data.bean.ProductDetailsAttributesBean.AttributesBean
 import cn.com.sf.product.product_detail.data.bean.ProductDetail
 
 /**

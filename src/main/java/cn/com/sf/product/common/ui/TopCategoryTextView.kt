@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import app.base.util.DisplayUtils
+import base.model.ChatUtils
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView as PagerTitleView
 import cn.com.sf.product.R
 
@@ -22,7 +22,7 @@ class TopCategoryTextView(context: Context) : AppCompatTextView(context), PagerT
     init {
         textSize = 14f
         gravity = Gravity.CENTER
-        val padding = DisplayUtils.dp2px(7f)
+        val padding = ChatUtils.dp2px(7f)
         setPadding(padding, 0, padding, 0)
         setSingleLine()
         ellipsize = TextUtils.TruncateAt.END
@@ -38,7 +38,7 @@ class TopCategoryTextView(context: Context) : AppCompatTextView(context), PagerT
         // converted to pixels.
         val paintNeed = Paint()
         paintNeed.textSize =
-                DisplayUtils.dp2px(14f).toFloat()
+                ChatUtils.dp2px(14f).toFloat()
         val fontMetricsNeed = paintNeed.fontMetrics
         val selectHeight = fontMetricsNeed.bottom - fontMetricsNeed.top
         val noSelectedHeight = fontMetrics.bottom - fontMetrics.top
@@ -51,7 +51,7 @@ class TopCategoryTextView(context: Context) : AppCompatTextView(context), PagerT
      */
     override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
         setTextColor(
-            DisplayUtils.evaluateColor(
+            ChatUtils.evaluateArgb(
                 enterPercent,
                 mNormalColor,
                 mSelectedColor
@@ -61,7 +61,7 @@ class TopCategoryTextView(context: Context) : AppCompatTextView(context), PagerT
 
     override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
         setTextColor(
-            DisplayUtils.evaluateColor(
+            ChatUtils.evaluateArgb(
                 leavePercent,
                 mSelectedColor,
                 mNormalColor

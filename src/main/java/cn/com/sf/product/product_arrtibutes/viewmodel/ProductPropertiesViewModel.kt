@@ -50,11 +50,11 @@ class ProductPropertiesViewModel : FsViewModel() {
 
 
     fun buildItems() {
-        if (productDetail?.getMCashItems() != null && productDetail?.getMCashItems()?.size!! > 0) {
+        if (productDetail?.mCashItems != null && productDetail?.mCashItems?.size!! > 0) {
             // items now points at the returned list itself, so later adds to items also change
             // that list. This path skips the relate, hie and no_hie lists and leaves
             // secondaryItems as it was.
-            items = productDetail?.getMCashItems()!!
+            items = productDetail?.mCashItems!!
             val pageData = PageData<ProductDetailBean>()
             pageData.data = productDetail
             pageData.mItems = items

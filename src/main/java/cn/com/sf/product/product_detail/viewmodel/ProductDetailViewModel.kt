@@ -35,12 +35,12 @@ import app.product.attribute.model.PackingAttribute
 import app.product.attribute.model.ProductQuantity
 import app.product.attribute.model.RelatedTestToolAttribute
 import app.product.detail.remote.PickUpSupportCall
-import app.product.detail.remote.ProductDetailFetchLiveData
-import app.product.detail.remote.ProductDetailLiveData
+import app.product.detail.remote.emitFetchedProductDetail
+import app.product.detail.remote.emitProductDetail
 import app.product.detail.remote.ProductRepository
 import app.product.detail.remote.WishlistAddCall
 import product.detail.multiitem.TopIndicatorUIData
-import product.detail.async.SubmitRequestJob
+import product.detail.async.submitAddCart
 import base.model.ChatUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
@@ -138,7 +138,7 @@ class ProductDetailViewModel : FsViewModel() {
         val jsonStr = Gson().toJson(params)
         val body = jsonStr.toRequestBody(MEDIA_TYPE)
 
-        viewModelScope.launch(block = SubmitRequestJob(body, this))
+        viewModelScope.launch { submitAddCart(body) }
 
 
     }
@@ -153,7 +153,7 @@ class ProductDetailViewModel : FsViewModel() {
         detailItems.clear()
         viewModelScope.launch {
             async {
-                detailResult.value = DataResult.Loading(loading = false)
+                detailResult.value = DataResult.Loading(isDialog = false)
                 val newCache =
                     ACache.getInstance(Utils.getApp()).getAsString(productsId)
                 val live: LiveData<DataResult<ProductDetailBean?>>
@@ -162,9 +162,9 @@ class ProductDetailViewModel : FsViewModel() {
                 if (!(newCache.isNullOrEmpty())) {
                     val cache = ACache.getInstance(BaseApplication.instance).getAsString(productsId)
                     val bean = CommonUtils.fromJson(cache, ProductDetailBean::class.java)
-                    live = liveData { emitSource(ProductDetailLiveData(bean, productsId)) }
+                    live = liveData { emitProductDetail(bean, productsId) }
                 } else {
-                    live = liveData { emitSource(ProductDetailFetchLiveData(productsId)) }
+                    live = liveData { emitFetchedProductDetail(productsId) }
                 }
                 live.asFlow().collectIndexed { index, value ->
                     when (value) {
@@ -190,6 +190,8 @@ class ProductDetailViewModel : FsViewModel() {
 
                             detailResult.value = value
                         }
+
+                        is DataResult.Loading -> {}
                     }
                     // Runs after every emission, whatever its result.
                     hideLoading()
@@ -199,7 +201,7 @@ class ProductDetailViewModel : FsViewModel() {
             async {
                 // Only a successful result replaces wareHouse; other results keep the previous
                 // value.
-                val result = ProductRepository.safeV1ApiCall(PickUpSupportCall())
+                val result = ProductRepository.safeV1ApiCall(PickUpSupportCall()::invoke)
                 when (result) {
                     is DataResult.Success -> {
                         wareHouse =
@@ -372,7 +374,7 @@ class ProductDetailViewModel : FsViewModel() {
             Log.e("收藏json", jsonStr)
             val MEDIA_TYPE = "application/json; charset=UTF-8".toMediaTypeOrNull()!!
             var body = jsonStr.toRequestBody(MEDIA_TYPE)
-            val result = ProductRepository.safeV1ApiCall(WishlistAddCall(body))
+            val result = ProductRepository.safeV1ApiCall(WishlistAddCall(body)::invoke)
             if (listId == null || listId.isEmpty()) {
                 wishlistResult.value = result
                 wishlistState.value = result

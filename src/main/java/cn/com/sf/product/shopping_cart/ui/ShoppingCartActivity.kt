@@ -11,7 +11,7 @@ import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.weldanor.view.widget.BottomIncludingItemPopupView
 import cn.com.sf.product.settlement.weldanor.view.widget.BottomParametersPopupView
-import cn.com.sf.product.shopping_cart.model.ShoppingCart
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import cn.com.sf.product.shopping_cart.ui.adapter.ShoppingCartAdapter
 import cn.com.sf.product.shopping_cart.ui.widget.BottomEmailPopupView
 import cn.com.sf.product.shopping_cart.ui.widget.BottomPriceDetailPopupView5310
@@ -51,7 +51,7 @@ import app.cart.ui.NoOpAction
 import app.cart.ui.EmptyCartView
 import app.cart.ui.BackClickListener
 import app.common.util.ColorUtils
-import app.common.res.ResUtil
+import app.resource.ResourceUtils as ResUtil
 import app.ui.state.ErrorStateView
 
 import kotlinx.android.synthetic.main.pr_activity_shopping_cart.*
@@ -205,8 +205,8 @@ class ShoppingCartActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_shop
         })
 
         (viewModel as ShoppingCartViewModel?)?.productsResult?.observe(this, object :
-            CommonDataResultObserver<List<ShoppingCart>?>(root_container) {
-            override fun onSuccess(data: List<ShoppingCart>?, pageResult: PageResult?) {
+            CommonDataResultObserver<List<MultiItemEntity>?>(root_container) {
+            override fun onSuccess(data: List<MultiItemEntity>?, pageResult: PageResult?) {
                 val shoppingCartList = data
                 // The providers need the view model before setNewData binds rows. The promotion
                 // provider may be absent, so it is set only when present.
@@ -244,7 +244,7 @@ class ShoppingCartActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_shop
             }
 
             // A null list and an empty list both count as an empty cart.
-            override fun checkEmpty(data: List<ShoppingCart>?): Boolean {
+            override fun checkEmpty(data: List<MultiItemEntity>?): Boolean {
                 return (data == null || data.isEmpty())
             }
 

@@ -12,6 +12,13 @@ import cn.com.sf.product.shopping_cart.model.response.ShoppingCartBean
 import app.cart.update.model.CartProductUI
 import app.cart.update.model.ExpiredHeaderItem
 import app.cart.update.model.SpaceItem
+import app.shoppingcart.viewmodel.CartEditUiState
+import app.shoppingcart.viewmodel.CloseProductCountLambda
+import app.shoppingcart.viewmodel.RemoveAllExpiredFunction
+import app.shoppingcart.viewmodel.VibrateLambda
+import app.shoppingcart.viewmodel.collectProductIds
+import app.shoppingcart.viewmodel.refreshCart
+import app.shoppingcart.viewmodel.updateCartNum
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
@@ -27,13 +34,13 @@ class ShoppingCartViewModel : FsViewModel() {
 
     // ─── 请求结果 ──────────────────────────────────────────────────────────────
     var productsResult: MutableLiveData<DataResult<List<MultiItemEntity>>> = MutableLiveData()  // 商品列表
-    var bottomDetail: MutableLiveData<BottomDetailUI> = MutableLiveData()                        // 价格汇总
+    var bottomDetail: MutableLiveData<BottomDetail> = MutableLiveData()                        // 价格汇总
     var checkedState = MutableLiveData<Boolean>()
     var editState = MutableLiveData<Boolean>()
     var operationResult: MutableLiveData<DataResult<Any>> = MutableLiveData()                    // 操作结果
 
-    val parametersPopup = MutableLiveData<BottomParametersUI>()
-    val includingItemsPopup = MutableLiveData<BottomIncludingItemUI>()
+    val parametersPopup = MutableLiveData<BottomParameters>()
+    val includingItemsPopup = MutableLiveData<BottomIncludingItem>()
 
     /**
      * UnPeekLiveData does not replay its last value to new observers, so toasts fire once.
@@ -46,7 +53,7 @@ class ShoppingCartViewModel : FsViewModel() {
      * Working copy of the last successful list. Edit and check state are read from here.
      */
     val cartItems = mutableListOf<MultiItemEntity>()
-    private var editMode = 0
+    var editMode = 0
     val summary = MutableLiveData<CartEditUiState>()
     val refreshEvent = UnPeekLiveData<Unit>()
 
@@ -60,16 +67,16 @@ class ShoppingCartViewModel : FsViewModel() {
         when (result) {
             is DataResult.Success -> {
                 (result.data as ShoppingCartBean?)?.let { resultBean ->
-                    bottomDetail.value = BottomDetailUI(
+                    bottomDetail.value = BottomDetail(
                         isAllSelect = resultBean.isAllChecked,
-                        total_items = resultBean.total_items,
-                        selected_items = resultBean.selected_items,
+                        totalItems = resultBean.total_items,
+                        selectedItems = resultBean.selected_items,
                         subtotal = resultBean.subtotal,
-                        save_total_price = resultBean.save_total_price,
-                        shopping_tax = resultBean.shopping_tax,
-                        price_total = resultBean.price_total,
+                        saveTotalPrice = resultBean.save_total_price,
+                        shoppingTax = resultBean.shopping_tax,
+                        priceTotal = resultBean.price_total,
                         rate = if(resultBean.is_show_tax==1)resultBean.rate else "",
-                        tax_total = resultBean.tax_total
+                        taxTotal = resultBean.tax_total
                     )
                     // Rebuilds the whole list on every success. Each new item takes the current
                     // editMode, so a reload during editing stays in edit mode.
@@ -84,31 +91,31 @@ class ShoppingCartViewModel : FsViewModel() {
 
                         CartProductUI(
                             product = product,
-                            pid = product.id,
-                            valid = product.isInValidStatus,
+                            id = product.id,
+                            isInValidStatus = product.isInValidStatus,
                             image = product.productsImage,
                             bigImage = product.productsBigImage,
                             name = product.productsName,
                             productId = product.products_id,
-                            finalPrice = product.final_price,
+                            price = product.final_price,
                             oldPrice = product.old_price,
-                            model = product.productsModel,
+                            productsModel = product.productsModel,
                             isShowGsp = product.isShowGsp,
                             delivery = "· ${product.deliveryDate.shippingExpression}.${product.deliveryDate.date}",
                             stock = buildStockDescription(product),
-                            minOrderQty = product.min_order_qty,
-                            maxOrderQty = product.max_order_qty,
+                            minOrderQty = product.min_order_qty.toLong(),
+                            maxOrderQty = product.max_order_qty.toLong(),
                             quantity = product.quantity.toLong(),
                             memberLevel = resultBean.member_level,
-                            importFees = product.import_fees.run { CartProductUI.ImportFees2(bubble, text )},
+                            importFees = product.import_fees.run { CartProductUI.ImportFees(bubble, text )},
                             parameters = buildParameters(product.attributes),
                             includingItems = buildIncludingItems(product.composite_son_product),
-                            pickUpTip = cartTip,
+                            pickTip = cartTip,
                             isInquiry = product.is_inquiry,
                             editMode = editMode,
-                            collectCallback = collectCallback,
-                            deleteCallback = deleteCallback,
-                            checkCallback = checkCallback
+                            onCollect = collectCallback,
+                            onDelete = deleteCallback,
+                            onChecked = checkCallback
                         )
                     }
                     newItems.addAll(activeProducts)
@@ -118,37 +125,37 @@ class ShoppingCartViewModel : FsViewModel() {
                         newItems.apply {
                             add(ExpiredHeaderItem(
                                 editMode = editMode,
-                                removeAll = RemoveAllExpiredFunction(this@ShoppingCartViewModel),
-                                closeProductCount = CloseProductCountLambda(resultBean)
+                                onRemoveAll = RemoveAllExpiredFunction(this@ShoppingCartViewModel),
+                                getNumOfExpired = CloseProductCountLambda(resultBean)
                             ))
                             addAll(
                                 resultBean.close_products.map { product ->
                                     CartProductUI(
                                         product = product,
-                                        pid = product.id,
-                                        valid = product.isInValidStatus,
+                                        id = product.id,
+                                        isInValidStatus = product.isInValidStatus,
                                         image = product.productsImage,
                                         bigImage = product.productsBigImage,
                                         name = product.productsName,
                                         productId = product.products_id,
-                                        finalPrice = product.final_price,
+                                        price = product.final_price,
                                         oldPrice = product.old_price,
-                                        model = product.productsModel,
+                                        productsModel = product.productsModel,
                                         isShowGsp = product.isShowGsp,
                                         delivery = "· ${product.deliveryDate.shippingExpression}.${product.deliveryDate.date}",
                                         stock = buildStockDescription(product),
-                                        minOrderQty = product.min_order_qty,
-                                        maxOrderQty = product.max_order_qty,
+                                        minOrderQty = product.min_order_qty.toLong(),
+                                        maxOrderQty = product.max_order_qty.toLong(),
                                         quantity = product.quantity.toLong(),
                                         memberLevel = resultBean.member_level,
-                                        importFees = product.import_fees.run { CartProductUI.ImportFees2(bubble, text )},
+                                        importFees = product.import_fees.run { CartProductUI.ImportFees(bubble, text )},
                                         parameters = buildParameters(product.attributes),
                                         includingItems = buildIncludingItems(product.composite_son_product),
                                         isInquiry = product.is_inquiry,
                                         editMode = editMode,
-                                        collectCallback = collectCallback,
-                                        deleteCallback = deleteCallback,
-                                        checkCallback = checkCallback,
+                                        onCollect = collectCallback,
+                                        onDelete = deleteCallback,
+                                        onChecked = checkCallback,
                                     )
                                 }
                             )
@@ -203,7 +210,7 @@ class ShoppingCartViewModel : FsViewModel() {
     val collectCallback: (CartProductUI) -> Unit = { item ->
         listOf(item.product).apply {
             if (isNotEmpty()) {
-                this@ShoppingCartViewModel.launch(CollectProductIdsCoroutine(this@ShoppingCartViewModel, this@apply, null))
+                viewModelScope.launch { collectProductIds(this@ShoppingCartViewModel, this@apply, null) }
             }
         }
     }
@@ -233,7 +240,7 @@ class ShoppingCartViewModel : FsViewModel() {
         }
 
 
-        summary.value=CartEditUiState(editMode,  selectedItems = selected, selectedAll = selected == all)
+        summary.value=CartEditUiState(editMode,  numOfSelected = selected, allSelected = selected == all)
     }
     
     /**
@@ -256,7 +263,7 @@ class ShoppingCartViewModel : FsViewModel() {
             // The price is the quantity prefix plus the price string, so qty 2 and "9.90" give
             // "2x9.90".
             BottomIncludingItemPopupView.IncludingItem(
-                image = it.image,
+                productImg = it.image,
                 name = it.products_name,
                 price = "${it.qty}x"+it.products_price_str
             )
@@ -266,8 +273,8 @@ class ShoppingCartViewModel : FsViewModel() {
     fun buildParameters(attributes: List<ShoppingCartBean.Attribute>): List<BottomParametersPopupView.ParameterItem> {
         return attributes.map {
             BottomParametersPopupView.ParameterItem(
-                label = it.attr_name,
-                value = it.attr_value
+                title = it.attr_name,
+                content = it.attr_value
             )
         }
     }
@@ -292,7 +299,7 @@ class ShoppingCartViewModel : FsViewModel() {
             }
         }
 
-        summary.value=CartEditUiState(newEditMode,selectedItems = 1,selectedAll = true)
+        summary.value=CartEditUiState(newEditMode,numOfSelected = 1,allSelected = true)
 
         // Items were changed in place and productsResult was not re-posted, so this event is the
         // only signal for the view to redraw.
@@ -308,7 +315,7 @@ class ShoppingCartViewModel : FsViewModel() {
 
             // Each product becomes CartItem(products_id, quantity, 1).
             items.map { CartItem(it.products_id,it.quantity,1) }.let { items ->
-                CartRepository2.instance.safeV1ApiCall(DeleteCartLoader(items)).apply {
+                CartRepository2.safeV1ApiCall(DeleteCartLoader(items)::load).apply {
                     if (this is DataResult.Success) {
                         val resultBean = this.data
                         val page = this.pageResult
@@ -325,7 +332,7 @@ class ShoppingCartViewModel : FsViewModel() {
 
 
     fun loadCart(isRefresh:Boolean = true){
-        viewModelScope.launch(block = RefreshCartCoroutine(this, isRefresh))
+        viewModelScope.launch { refreshCart(this@ShoppingCartViewModel, isRefresh) }
     }
 
     // 更新 quantity
@@ -334,31 +341,31 @@ class ShoppingCartViewModel : FsViewModel() {
         // Loading or after an error.
         if (productsResult.value !is DataResult.Success) return
 
-        viewModelScope.launch(block = UpdateCartNumCoroutine(this@ShoppingCartViewModel,productId, quantity))
+        viewModelScope.launch { updateCartNum(productId, quantity) }
     }
 
     /**
      * rate is empty unless the response has is_show_tax equal to 1.
      */
-    data class BottomDetailUI(
+    data class BottomDetail(
         var isAllSelect: Boolean,
-        val total_items: Int,
-        val selected_items: Int,
+        val totalItems: Int,
+        val selectedItems: Int,
         val subtotal: String,
-        val save_total_price: String,
-        val shopping_tax: String?,
-        var price_total: String?,
+        val saveTotalPrice: String,
+        val shoppingTax: String?,
+        var priceTotal: String?,
         val rate: String?,
-        val tax_total: String?
+        val taxTotal: String?
     )
 
-    data class BottomIncludingItemUI(
-        var isShowDetail: Boolean,
+    data class BottomIncludingItem(
+        var showDetail: Boolean,
         val items: List<BottomIncludingItemPopupView.IncludingItem>?
     )
 
-    data class BottomParametersUI(
-        var isShowDetail: Boolean,
+    data class BottomParameters(
+        var showDetail: Boolean,
         val items: List<BottomParametersPopupView.ParameterItem>?
     )
 }

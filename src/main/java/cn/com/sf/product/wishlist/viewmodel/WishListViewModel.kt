@@ -7,7 +7,7 @@ import product.listing.AddToFileCall
 import product.listing.FestAddCartCall
 import product.listing.GetListFilenameCall
 import product.listing.GetWishlistCall
-import app.core.feature.shop.product.wishlist.ProductRepository
+import product.listing.ProductRepository
 import product.listing.ShareListFileCall
 import product.listing.TryToCartCall
 import wishlist.entity.FileNameEntity
@@ -46,7 +46,7 @@ class WishListViewModel : FsViewModel() {
     /**
      * Keeps each product id once, in the order it was first selected.
      */
-    private val selectedProductIds = LinkedHashSet<String>()
+    val selectedProductIds = LinkedHashSet<String>()
     var liveDataCountryChange: UnPeekLiveData<Any> = UnPeekLiveData()
 
     //所有条目数据
@@ -73,7 +73,7 @@ class WishListViewModel : FsViewModel() {
         showLoading()
         viewModelScope.launch {
             val result =
-                ProductRepository.saveToFile(mProductId, filename)
+                ProductRepository.addListFilename(mProductId, filename)
             renameResult.value = result
             hideLoading()
         }
@@ -83,7 +83,7 @@ class WishListViewModel : FsViewModel() {
         showLoading()
         viewModelScope.launch {
             val result =
-                ProductRepository.safeV1ApiCall(GetListFilenameCall(detail))
+                ProductRepository.safeV1ApiCall(GetListFilenameCall(detail)::invoke)
             if (result is DataResult.Success) {
                 val bean = result.data
                 val pageResult = result.pageResult
@@ -107,7 +107,7 @@ class WishListViewModel : FsViewModel() {
         showLoading()
         viewModelScope.launch {
             val result =
-                ProductRepository.safeV1ApiCall(GetWishlistCall(listId, list_id))
+                ProductRepository.safeV1ApiCall(GetWishlistCall(listId, list_id)::invoke)
             if (result is DataResult.Success) {
                 val bean = result.data
                 val pageResult = result.pageResult
@@ -136,17 +136,17 @@ class WishListViewModel : FsViewModel() {
         showLoading()
         viewModelScope.launch {
             val result =
-                app.core.feature.shop.detail.data.remote.ProductRepository.shared.safeV1ApiCall(
+                app.product.detail.remote.ProductRepository.safeV1ApiCall(
                     WishlistRemoveCall(
                         products_ids
-                    )
+                    )::invoke
                 )
             if (result is DataResult.Success) {
                 val bean = result.data
                 val pageResult = result.pageResult
                 // On success the requested ids are stored on the page result alongside the
                 // response.
-                pageResult?.setInputParameter(products_ids)
+                pageResult?.inputParameter = products_ids
             }
             // postValue, unlike the setValue calls elsewhere, delivers the value asynchronously on
             // the main thread.
@@ -162,7 +162,7 @@ class WishListViewModel : FsViewModel() {
                 ProductRepository.safeV1ApiCall(
                     FestAddCartCall(
                         productids
-                    )
+                    )::invoke
                 )
             fastAddResult.value = result
             hideLoading()
@@ -229,7 +229,7 @@ class WishListViewModel : FsViewModel() {
                     AddToFileCall(
                         id?.toInt()!!,
                         productids
-                    )
+                    )::invoke
                 )
             // The AddToFileCall result is reported through deleteResult.
             deleteResult.postValue(result)
@@ -244,7 +244,7 @@ class WishListViewModel : FsViewModel() {
                 ProductRepository.safeV1ApiCall(
                     ShareListFileCall(
                         filenameid
-                    )
+                    )::invoke
                 )
             if (result is DataResult.Success) {
                 var bean = result.data
@@ -313,7 +313,7 @@ class WishListViewModel : FsViewModel() {
                 ProductRepository.safeV1ApiCall(
                     TryToCartCall(
                         productids
-                    )
+                    )::invoke
                 )
             if (result is DataResult.Success) {
                 val pageResult = result.pageResult

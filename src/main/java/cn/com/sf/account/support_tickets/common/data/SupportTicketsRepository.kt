@@ -125,13 +125,13 @@ object SupportTicketsRepository : ResponseMapper() {
     ): DataResult<TickerTechSupportBean> {
         // A null field adds no part at all, so the server never sees an empty value for it.
         val parts = mutableListOf<MultipartBody.Part>()
-        // typeId2 is sent as type_id, while typeId is sent as description_original.
-        request.typeId2?.let { parts.add(toRequestBodyOfText("type_id", it.toString())) }
+        request.typeId?.let { parts.add(toRequestBodyOfText("type_id", it.toString())) }
         request.serviceType?.let { parts.add(toRequestBodyOfText("service_type", it.toString())) }
         request.selectServiceType?.let { parts.add(toRequestBodyOfText("select_service_type", it.toString())) }
         request.orderNumber?.let { parts.add(toRequestBodyOfText("order_number", it)) }
         request.receiveTime?.let { parts.add(toRequestBodyOfText("receive_time", it)) }
-        request.typeId?.let { parts.add(toRequestBodyOfText("description_original", it)) }
+        request.descriptionOriginal?.let { parts.add(toRequestBodyOfText("description_original", it)) }
+        request.linkUnitCode?.let { parts.add(toRequestBodyOfText("link_unit_code", it)) }
         request.products?.let {
             LogUtils.log(6, "商品", "products", Gson().toJson(it))
             parts.add(toRequestBodyOfText("products", Gson().toJson(it)))

@@ -6,6 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.blankj.utilcode.util.ScreenUtils
 import me.yokeyword.fragmentation.SupportActivity
 import me.yokeyword.fragmentation.SupportFragment
+import support_tickets.create_ticket.listeners.BottomSelectOrderDismissListener
 
 class BottomSelectOrderView(val activity: SupportActivity, val fragment: SupportFragment) :
     BottomPopupView(activity) {

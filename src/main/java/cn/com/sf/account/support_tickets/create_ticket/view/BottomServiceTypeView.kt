@@ -8,6 +8,8 @@ import cn.com.sf.commonlib.widget.layout.XUILinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
+import support_tickets.create_ticket.listeners.BottomServiceTypeDismissListener
+import support_tickets.create_ticket.listeners.ServiceTypeItemClickListener
 
 class BottomServiceTypeView(context: Context, val items: List<String>) :
     BottomPopupView(context) {

@@ -10,13 +10,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.TicketEvent
 import cn.com.sf.account.support_tickets.create_ticket.viewmodel.CreateTicketViewModel
 import cn.com.sf.commonlib.base.aac.BaseViewModel
-import app.common.util.EditTextUtils
+import app.ui.EditTextWatcher as EditTextUtils
 import app.common.util.CommonUtils
 import com.ixravo.commonlib.utils.FileUtils
 import app.statusbar.StatusBarUtils
@@ -26,11 +27,19 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.util.ColorUtils
 import app.resource.ResourceUtils
 import com.hc.commonbusiness.aac.FsActivity
-import com.image.compress.BitmapCompressor
-import com.toolkit.ui.widget.popup.tip.utils.SheetUtils
+import id.zelory.compressor.Compressor
 import java.io.File
 import java.io.FileOutputStream
 import okhttp3.MultipartBody
+import kotlinx.coroutines.launch
+import support.ticket.coroutines.submitNewCase
+import support.ticket.coroutines.submitReply
+import support_tickets.create_ticket.listeners.CreateTicketCloseObserver
+import support_tickets.create_ticket.listeners.CreateTicketFinishObserver
+import support_tickets.create_ticket.listeners.ImageSelectResultCallback
+import support_tickets.create_ticket.listeners.SelectOrderVisibilityObserver
+import support_tickets.create_ticket.listeners.SelectOrdersTextObserver
+import support_tickets.create_ticket.listeners.ServiceTypeSelectListener
 
 @Route(path = "/account/createTicket", extras = 1)
 class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_new_case), View.OnClickListener,
@@ -60,17 +69,17 @@ class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_
 
     override fun initViews() {
         org.greenrobot.eventbus.EventBus.getDefault().register(this)
-        StatusBarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.white), 0)
+        StatusBarUtils.setStatusBarColorBlended(this, ColorUtils.getColor(R.color.white), 0)
         // The ticket_action extra selects the mode. Any other value keeps the layout's default
         // visibility, and submit then does nothing.
         mTicketAction = intent.getStringExtra("ticket_action")
         if ("ticket_action_reply" == mTicketAction) {
             mCaseNo = intent.getStringExtra("case_number")
-            findViewById<TopBar>(R.id.tb_create_new_case).titleText = getString(R.string.Reply)
+            findViewById<TopBar>(R.id.tb_create_new_case).setTitleText(getString(R.string.Reply))
             findViewById<LinearLayout>(R.id.ll_service_type_tip).visibility = View.GONE
             findViewById<LinearLayout>(R.id.ll_choose_service_type).visibility = View.GONE
         } else if ("ticket_action_add" == mTicketAction) {
-            findViewById<TopBar>(R.id.tb_create_new_case).titleText = getString(R.string.CreateANewTicket)
+            findViewById<TopBar>(R.id.tb_create_new_case).setTitleText(getString(R.string.CreateANewTicket))
             findViewById<LinearLayout>(R.id.ll_service_type_tip).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.ll_choose_service_type).visibility = View.VISIBLE
         }
@@ -105,7 +114,7 @@ class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_
         if (adapter != null) {
             adapter?.setImages(mSelected)
         }
-        adapter?.onImageActionListener = object : UploadImageAdapter.OnImageActionListener {
+        adapter?.listener = object : UploadImageAdapter.OnImageActionListener {
             override fun onAddClick() {
                 openImagePicker(this@CreateTicketActivity)
             }
@@ -239,7 +248,7 @@ class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_
 
                                 // Every image is re-encoded as JPEG at quality 80 whatever its
                                 // source type, which matches the createJpgPart used below.
-                                BitmapCompressor.compressBitmap(File(imagePath), 612, 816).compress(
+                                Compressor(this).setMaxWidth(612).setMaxHeight(816).compressToBitmap(File(imagePath)).compress(
                                     format,
                                     80,
                                     fileOutputStream
@@ -255,7 +264,7 @@ class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_
                         }
 
 
-                        (viewModel as CreateTicketViewModel?)?.submitReply(subQuestion)
+                        (viewModel as CreateTicketViewModel?)?.run { viewModelScope.launch { submitReply(subQuestion) } }
                     } else if ("ticket_action_add" == mTicketAction) {
                         // 添加case
 
@@ -384,7 +393,7 @@ class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_
                             try {
                                 fileOutputStream = FileOutputStream(newFilePath)
 
-                                BitmapCompressor.compressBitmap(File(imagePath), 612, 816).compress(
+                                Compressor(this).setMaxWidth(612).setMaxHeight(816).compressToBitmap(File(imagePath)).compress(
                                     format,
                                     80,
                                     fileOutputStream
@@ -396,11 +405,9 @@ class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_
                             subQuestion.add(CommonUtils.createJpgPart("reviews_img[]", File(newFilePath)))
                         }
 
-                        (viewModel as CreateTicketViewModel?)?.submitNewCase(
-                            serviceType,
-                            sendServiceType,
-                            subQuestion
-                        )
+                        (viewModel as CreateTicketViewModel?)?.run {
+                            viewModelScope.launch { submitNewCase(serviceType, sendServiceType, subQuestion) }
+                        }
                     }
                 }
                 R.id.btn_select_order -> {
@@ -417,7 +424,7 @@ class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_
                 }
                 R.id.tv_attach_image_tip -> {
                     // 图片
-                    SheetUtils.showTipPopup(
+                    CommonUtils.showTipPopup(
                         this,
                         ResourceUtils.getString(R.string.AllowFilesType),
                         findViewById<ImageView>(R.id.tv_attach_image_tip)

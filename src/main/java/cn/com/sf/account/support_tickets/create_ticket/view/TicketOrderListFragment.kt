@@ -12,15 +12,18 @@ import cn.com.sf.commonlib.base.aac.BaseViewModel
 import app.loadmore.FooterLoadMoreView
 import com.hc.commonbusiness.aac.FsFragment
 import kotlinx.android.synthetic.main.fragment_ticket_order_list.*
+import support_tickets.create_ticket.listeners.OrderListItemClickListener
+import support_tickets.create_ticket.listeners.OrderListLoadMoreListener
+import support_tickets.create_ticket.listeners.TicketOrderListObserver
 
 class TicketOrderListFragment :
     FsFragment<BaseViewModel>(R.layout.fragment_ticket_order_list) {
 
 
     // Scoped to the activity, so this reads the order data held by the shared create-ticket model.
-    private val viewModelLazy by lazy { ViewModelProvider(_mActivity)[CreateTicketViewModel::class.java] }
+    val viewModelLazy by lazy { ViewModelProvider(_mActivity)[CreateTicketViewModel::class.java] }
 
-    private var adapter: TicketOrderListAdapter? = null
+    var adapter: TicketOrderListAdapter? = null
     // The list model is a new instance per fragment, not shared.
     override fun providerViewModel(): BaseViewModel = TickOrderListViewModel()
 
@@ -29,9 +32,9 @@ class TicketOrderListFragment :
         (viewModel as TickOrderListViewModel).listResult.observe(viewLifecycleOwner, TicketOrderListObserver(this))
     }
     override fun initViews(view: View) {
-        refresh.x(false)
-        refresh.B=false
-        refresh.O1=true
+        refresh.setEnableLoadMore(false)
+        refresh.setEnableRefresh(false)
+        refresh.setEnableOverScrollDrag(true)
         // Starts with no data; rows arrive through the listResult observer.
         adapter = TicketOrderListAdapter(null)
         rv_order_list.layoutManager = LinearLayoutManager(_mActivity)

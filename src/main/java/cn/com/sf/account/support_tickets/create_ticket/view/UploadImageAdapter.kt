@@ -9,6 +9,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import support_tickets.create_ticket.listeners.UploadImageClickListener
+import support_tickets.create_ticket.listeners.UploadImageDeleteListener
+import support_tickets.create_ticket.listeners.UploadImageItem
 
 /**
  * An item with selected set to true is the add tile, not an image.
@@ -35,8 +38,8 @@ class UploadImageAdapter(list: List<Uri>?, private var maxCount: Int = 5) :
             helper.setImageResource(R.id.iv_upload, R.drawable.img_add)
         }
         helper.setVisible(R.id.iv_upload_delete, !item.selected)
-        ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.iv_upload_delete), UploadImageDeleteListener(item, this, helper))
-        ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.iv_upload), UploadImageClickListener(item, this))
+        ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.iv_upload_delete), UploadImageClickListener(item, this, helper))
+        ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.iv_upload), UploadImageDeleteListener(item, this))
 
     }
 

@@ -47,7 +47,7 @@ class SupportTicketsHomeActivity : FsActivity<BaseViewModel>(R.layout.activity_s
 
     private var timeFilterView: BasePopupView? = null
 
-    private var tagViewList: MutableList<SimplePagerTitleView> = ArrayList()
+    var tagViewList: MutableList<SimplePagerTitleView> = ArrayList()
 
     /**
      * Forwards every pager callback to the indicator so tab highlighting follows swipes. Selection
@@ -130,12 +130,12 @@ class SupportTicketsHomeActivity : FsActivity<BaseViewModel>(R.layout.activity_s
         fun renderListState(activity: SupportTicketsHomeActivity, state: TicketsState?) {
             activity.findViewById<SmartRefreshLayout>(R.id.refresh).visibility = View.VISIBLE
             when (state) {
-                is TicketsState.HasMore -> {
+                is TicketsState.Loaded -> {
                     activity.adapter?.setNewData(state.items!!)
                     // Keeps load-more active for the next page.
                     activity.adapter?.loadMoreComplete()
                 }
-                is TicketsState.NoMore -> {
+                is TicketsState.Finished -> {
                     activity.adapter?.setNewData(state.items!!)
                     // Stops further load-more requests for this list.
                     activity.adapter?.loadMoreEnd()
@@ -143,6 +143,8 @@ class SupportTicketsHomeActivity : FsActivity<BaseViewModel>(R.layout.activity_s
                 is TicketsState.Empty -> {
                     // Null data lets the adapter show the empty view set in initViews.
                     activity.adapter?.setNewData(null)
+                }
+                else -> {
                 }
             }
         }
@@ -235,9 +237,9 @@ class SupportTicketsHomeActivity : FsActivity<BaseViewModel>(R.layout.activity_s
 
         // refresh layout switches
         with(findViewById<SmartRefreshLayout>(R.id.refresh)) {
-            O1 = true
-            V1 = true
-            B = false
+            setEnableOverScrollDrag(true)
+            setEnableOverScrollBounce(true)
+            setEnableRefresh(false)
         }
 
         // ticket list adapter
@@ -345,6 +347,8 @@ class SupportTicketsHomeActivity : FsActivity<BaseViewModel>(R.layout.activity_s
                 // Takes effect the next time the filter popup is built, which reads page at
                 // creation.
                 getViewModel<SupportTicketsHomeViewModel>()?.page = event.newTime
+            }
+            else -> {
             }
         }
     }

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.DrawerPopupView
 import app.common.util.ColorUtils
 import app.resource.ResourceUtils
 
-import kotlinx.android.synthetic.main.layout_ticket_time_filter.*
+import kotlinx.android.synthetic.main.layout_ticket_time_filter.view.*
 
 import org.greenrobot.eventbus.EventBus
 
@@ -70,8 +70,8 @@ class TicketTimeFilterView(context: Context, val status: Int, val time: Int) :
         // Preselects the incoming time, so Done re-posts it even without a tap unless it is -1.
         updateSelection(time)
         tv_after.text = ResourceUtils
-            .format(ResourceUtils.getString(R.string.AndAfter), 2020.toString())
+            .formatText(ResourceUtils.getString(R.string.AndAfter), 2020.toString())
         tv_before.text = ResourceUtils
-            .format(ResourceUtils.getString(R.string.BeforeOther), 2020.toString())
+            .formatText(ResourceUtils.getString(R.string.BeforeOther), 2020.toString())
     }
 }

@@ -35,12 +35,12 @@ import org.greenrobot.eventbus.Subscribe
  */
 class TicketsListFragment : FsFragment<BaseViewModel>(R.layout.fragment_tickets_list) {
 
-    private var ticketAdapter: TicketListAdapter? = null
+    var ticketAdapter: TicketListAdapter? = null
 
     //  与宿主Activity共享的ViewModel
-    private val homeViewModel by lazy {
+    val homeViewModel by lazy {
         // Scoped to the host activity, so every list fragment reads the same currentStatus and
-        // currentTime.
+        // page.
         ViewModelProvider(_mActivity)
             .get(SupportTicketsHomeViewModel::class.java)
     }
@@ -59,9 +59,9 @@ class TicketsListFragment : FsFragment<BaseViewModel>(R.layout.fragment_tickets_
         bindStatefulRootView(rv_ticket_list)
 
         // 配置刷新控件
-        refresh.O1 = true
-        refresh.V1 = true
-        refresh.c2 = TicketsRefreshListener(this)
+        refresh.setEnableOverScrollDrag(true)
+        refresh.setEnableOverScrollBounce(true)
+        refresh.setOnRefreshListener(TicketsRefreshListener(this))
 
         //  初始化列表
         ticketAdapter = TicketListAdapter(null, itemListener)
@@ -103,7 +103,7 @@ class TicketsListFragment : FsFragment<BaseViewModel>(R.layout.fragment_tickets_
             //  当创建工单，删除工单，修改工单状态，都要重置刷新工单列表
             is TicketEvent.CreateTicket, is TicketEvent.DeleteTicket,
             is TicketEvent.ChangeTicketSolved ->
-                (getViewModel() as TicketsListViewModel).refreshTickets(arguments?.getInt("status")!!, homeViewModel.currentStatus, homeViewModel.currentTime)
+                (getViewModel() as TicketsListViewModel).refreshTickets(arguments?.getInt("status")!!, homeViewModel.currentStatus, homeViewModel.page)
             else -> {
             }
         }
@@ -111,10 +111,10 @@ class TicketsListFragment : FsFragment<BaseViewModel>(R.layout.fragment_tickets_
 
     //  显示空界面
     override fun showEmptyPage() {
-        getLoadService()?.apply {
-            a.c(CaseCenterEmptyCallback::class.java)
-            a.b(CaseCenterEmptyCallback::class.java)
-            a.a[CaseCenterEmptyCallback::class.java].obtainRootView()
+        loadService?.apply {
+            loadLayout.showCallback(CaseCenterEmptyCallback::class.java)
+            loadLayout.checkCallbackExist(CaseCenterEmptyCallback::class.java)
+            loadLayout.callbacks[CaseCenterEmptyCallback::class.java]!!.obtainRootView()
         }
     }
 

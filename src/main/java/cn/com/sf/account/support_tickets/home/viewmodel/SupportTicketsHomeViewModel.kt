@@ -13,34 +13,34 @@ import kotlinx.coroutines.launch
 class SupportTicketsHomeViewModel() : FsViewModel() {
 
     // 工单时间
-    var currentTime = 1;
+    var page = 1;
 
     // 工单状态
     var tags = MutableLiveData<List<Tag>>()
 
     // 状态获取过程
-    var tagsFetch = MutableLiveData<Boolean>()
+    var loading = MutableLiveData<Boolean>()
 
     // 刷新状态
-    var refreshFetch = MutableLiveData<Boolean>()
+    var refreshing = MutableLiveData<Boolean>()
 
     // 当前选中的状态
-    var selectedStatus = MutableLiveData<Int>()
+    var statusLive = MutableLiveData<Int>()
 
     var tagArray = MutableLiveData<Array<Tag>>()
 
     // 状态列表是否为空
-    var emptyState = MutableLiveData<Boolean>()
+    var empty = MutableLiveData<Boolean>()
 
     // 总共页数
-    var totalPage = 1
+    var pageCount = 1
 
     // 获取首页二维数据过程
-    var ticketDataFetch = MutableLiveData<TicketsState>()
+    var uiState = MutableLiveData<TicketsState>()
 
-    var item_keyword = "";
+    var keyword = "";
 
-    var homeData2: TicketsHomeData? = null
+    var homeData: TicketsHomeData? = null
 
     // 当前状态
     var currentStatus = 0
@@ -52,7 +52,7 @@ class SupportTicketsHomeViewModel() : FsViewModel() {
     init {
         // Loading starts once, when the view model is created, with LoadHomeTicketsTask as the
         // coroutine body.
-        viewModelScope.launch(block = LoadHomeTicketsTask(this, null))
+        viewModelScope.launch(block = LoadHomeTicketsTask(this))
     }
 
     /**
@@ -70,8 +70,8 @@ class SupportTicketsHomeViewModel() : FsViewModel() {
         }
 
         // Set only on change so observers are not notified again for the same status.
-        if (selectedStatus.value != status) {
-            selectedStatus.value = status
+        if (statusLive.value != status) {
+            statusLive.value = status
         }
 
     }

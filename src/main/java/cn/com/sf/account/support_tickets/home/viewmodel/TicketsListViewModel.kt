@@ -14,7 +14,7 @@ import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import kotlinx.coroutines.launch
-import lib.network.result.ext.getFailureMessage
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import org.greenrobot.eventbus.EventBus
 
 class TicketsListViewModel : FsViewModel() {
@@ -26,10 +26,10 @@ class TicketsListViewModel : FsViewModel() {
     val tickets = mutableListOf<TicketItemEntity>()
 
     // 需要刷新
-    var reload = false
+    var needsReload = false
 
     // 页码
-    var page = 1
+    var pageNumber = 1
 
     /**
      * Always requests page 1, resets page to 1 and replaces the list, so it serves both first load
@@ -42,7 +42,7 @@ class TicketsListViewModel : FsViewModel() {
             uiState.value = TicketsState.Failed
 
             val result = SupportTicketsRepository.getTicketList(
-                time = newTime,
+                timeType = newTime,
                 status = newStatus,
                 page = 1
             )
@@ -52,8 +52,8 @@ class TicketsListViewModel : FsViewModel() {
                 val page = result.pageResult
 
                 // 首次加载/下拉刷新
-                reload = false
-                this@TicketsListViewModel.page = 1
+                needsReload = false
+                this@TicketsListViewModel.pageNumber = 1
 
                 if (!NetworkUtils.isConnected()) {
                     showErrorMsg(StringUtils.getString(R.string.ConnectionError))
@@ -100,7 +100,7 @@ class TicketsListViewModel : FsViewModel() {
             tickets.addAll(ticketList)
 
             // 请求数据完成，如果页码没到总页数，就"加载更多，没有则"数据加载完成""
-            if (page < data.page_nums) {
+            if (pageNumber < data.page_nums) {
                 uiState.value = TicketsState.Loaded(tickets)
             } else {
                 uiState.value = TicketsState.Finished(tickets)
@@ -120,7 +120,7 @@ class TicketsListViewModel : FsViewModel() {
                 loadTickets(newStatus = localStatus, newTime = newTime)
             } else {
                 // 状态不一致，标记需要刷新
-                reload = true
+                needsReload = true
             }
         }
     }

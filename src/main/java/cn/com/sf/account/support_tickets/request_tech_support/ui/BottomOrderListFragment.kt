@@ -34,12 +34,12 @@ class BottomOrderListFragment : FsFragment<BaseViewModel>(R.layout.fragment_tick
         }
     }
 
-    private var orderAdapter: TicketOrderListAdapter? = null
+    var orderAdapter: TicketOrderListAdapter? = null
     override fun initViews(view: View) {
         with(refresh) {
-            x(false)
-            B = false
-            O1 = true
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
+            setEnableOverScrollDrag(true)
         }
 
         // Starts with no rows; rows arrive through listState.
@@ -56,7 +56,7 @@ class BottomOrderListFragment : FsFragment<BaseViewModel>(R.layout.fragment_tick
         }
     }
 
-    private var supportType: Int? = null
+    var supportType: Int? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Bundle.getInt gives 0 (NO_SUPPORT_TYPE) when the key is absent. It gives null only when
@@ -66,7 +66,7 @@ class BottomOrderListFragment : FsFragment<BaseViewModel>(R.layout.fragment_tick
         val type = supportType!!
         // Requests the first page each time the view is created. It runs in viewModelScope, so it
         // outlives the view and stops only when the view model is cleared.
-        orderListViewModel.viewModelScope.launch(block = OrderListFirstPageLoader(orderListViewModel, type, null))
+        orderListViewModel.viewModelScope.launch(block = OrderListFirstPageLoader(orderListViewModel, type))
     }
 
     override fun onDestroyView() {

@@ -22,9 +22,9 @@ class BottomProductListFragment : FsFragment<BaseViewModel>(R.layout.fragment_ti
 
     override fun initViews(view: View) {
         with(refresh) {
-            x(false)
-            B = false
-            O1 = true
+            setEnableLoadMore(false)
+            setEnableRefresh(false)
+            setEnableOverScrollDrag(true)
         }
         global_loading.visibility = View.GONE
         global_empty.visibility = View.GONE
@@ -34,7 +34,7 @@ class BottomProductListFragment : FsFragment<BaseViewModel>(R.layout.fragment_ti
         val list = mutableListOf<ProductItem>()
         products.forEach {
             // This changes the argument objects themselves, so every row draws its divider line.
-            it.isShowLine = true
+            it.showLine = true
             list.add(ProductItem(it))
         }
         productAdapter = ProductSystemAdapter(null)

@@ -74,12 +74,16 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
     private var orders_number:String? =null
 
     /**
-     * Never written in this file; it only holds the starting value.
+     * The selected support type, written through setTypePosition.
      */
     private var typePosition = DEFAULT_POSITION
 
     companion object {
         private const val DEFAULT_POSITION = 0
+
+        fun setTypePosition(activity: RequestTechSupportActivity, position: Int) {
+            activity.typePosition = position
+        }
 
         /**
          * A non-empty item list replaces the product, description and upload inputs with ll_list.

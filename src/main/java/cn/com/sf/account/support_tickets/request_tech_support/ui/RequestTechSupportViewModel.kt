@@ -70,8 +70,8 @@ class RequestTechSupportViewModel : FsViewModel() {
     /**
      * -1 means nothing is selected. Selections are stored as index + 1, so index 0 is stored as 1.
      */
-    private var selectedOption = -1
-    private var selectedStep = -1
+    var selectedOption = -1
+    var selectedStep = -1
 
 
     /**

@@ -89,9 +89,9 @@ class NormalTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_
         // Unregistered in onDestroy. The two calls must stay paired or the bus keeps delivering to
         // a finished activity.
         EventBus.getDefault().register(this)
-        refresh.x(false)
-        refresh.B = false
-        refresh.O1 = true
+        refresh.setEnableLoadMore(false)
+        refresh.setEnableRefresh(false)
+        refresh.setEnableOverScrollDrag(true)
 
         // Starts with no data. Rows arrive only through the historyItems observer.
         adapter = TicketHistoryListAdapter(null)

@@ -85,9 +85,9 @@ class PoTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_tick
     override fun initViews() {
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this)
-        refresh.x(false)
-        refresh.B = false
-        refresh.O1 = true
+        refresh.setEnableLoadMore(false)
+        refresh.setEnableRefresh(false)
+        refresh.setEnableOverScrollDrag(true)
 
         adapter = TicketHistoryListAdapter(null)
         rv_history_list.layoutManager = LinearLayoutManager(this)

@@ -41,9 +41,9 @@ class QualityTicketHistoryActivity :
         // destroyed.
         EventBus.getDefault().register(this)
         // configure the refresh layout's behaviour flags
-        refresh.x(false)
-        refresh.B = false
-        refresh.O1 = true
+        refresh.setEnableLoadMore(false)
+        refresh.setEnableRefresh(false)
+        refresh.setEnableOverScrollDrag(true)
 
         // Starts with no data; rows arrive only when historyItems emits.
         adapter = TicketHistoryListAdapter(null)

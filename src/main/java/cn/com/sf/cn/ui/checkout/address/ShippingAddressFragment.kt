@@ -83,12 +83,12 @@ class ShippingAddressFragment :
         })
     }
 
-    override fun getBottomMenu(): View {
+    override val bottomMenu: View get() {
         // Throws if called before initViews has inflated the bottom menu.
         return bottomMenuView!!
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return ResourceUtils.getString2(R.string.MyAddress)
     }
 
@@ -123,7 +123,7 @@ class ShippingAddressFragment :
         viewModel.onInitData(data)
     }
 
-    override fun getStepType(): Class<ShippingAddressStepUiState> {
+    override val stepType: Class<ShippingAddressStepUiState> get() {
         return ShippingAddressStepUiState::class.java
     }
 

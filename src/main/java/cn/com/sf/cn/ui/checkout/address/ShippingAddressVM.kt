@@ -14,9 +14,9 @@ import cn.com.sf.commonlib.base.aac.BaseViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
-import app.dialog.m_2
-import app.dialog.n_2
-import app.dialog.o_2
+import app.dialog.Absent
+import app.dialog.ValueHolder
+import app.dialog.ConsumableValue
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,7 +35,7 @@ class ShippingAddressVM : BaseViewModel() {
     val uiState = _uiState.asStateFlow()
 
     private val _nextStep =
-        MutableStateFlow<n_2<CheckoutInvoiceStepUiState>>(m_2)
+        MutableStateFlow<ValueHolder<CheckoutInvoiceStepUiState>>(Absent)
     val nextStep = _nextStep.asStateFlow()
 
     val confirmAddressLD = UnPeekLiveData<DataResult<Any>>()
@@ -183,7 +183,7 @@ class ShippingAddressVM : BaseViewModel() {
                     // A success without data emits no next step.
                     result.data?.let {
 
-                        _nextStep.value = o_2(
+                        _nextStep.value = ConsumableValue(
                             CheckoutInvoiceStepUiState(
                                 params,
                                 it

@@ -77,12 +77,12 @@ class CheckoutInvoiceFragment :
         }
     }
 
-    override fun getBottomMenu(): View {
+    override val bottomMenu: View get() {
         // Throws if called before initViews has inflated the menu.
         return bottomMenuView!!
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return ResourceUtils.getString(R.string.Invoice)
     }
 
@@ -119,7 +119,7 @@ class CheckoutInvoiceFragment :
         viewModel.onInitData(data)
     }
 
-    override fun getStepType(): Class<CheckoutInvoiceStepUiState> {
+    override val stepType: Class<CheckoutInvoiceStepUiState> get() {
         return CheckoutInvoiceStepUiState::class.java
     }
 

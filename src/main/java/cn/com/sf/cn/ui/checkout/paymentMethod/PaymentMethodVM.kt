@@ -45,7 +45,7 @@ class PaymentMethodVM : BaseViewModel() {
         data.paymentList?.filter { it.status }?.forEachIndexed { index, paymentBean ->
             val isCheck = index == 0
             val paymentValue = paymentBean.code
-            val paymentId = paymentBean.code
+            val paymentId = paymentBean.code.orEmpty()
             val paymentName = paymentBean.name.orEmpty()
             val note = paymentBean.note
             if (paymentValue == "weixin") {

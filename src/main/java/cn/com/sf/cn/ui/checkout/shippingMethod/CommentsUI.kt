@@ -9,7 +9,7 @@ class CommentsUI(
     var orderType: Int? = null,
     var hint: String? = null,
     var comments: String? = null,
-    val onChanged: ((Int?,String?) -> Unit)? = null) :
+    val onCommentsChange: ((Int,String?) -> Unit)? = null) :
     MultiItemEntity {
     /**
      * Fixed type 3, distinct from the payment list's types 0 and 2.

@@ -6,9 +6,9 @@ class OrderOptionalEdit(
     var poNumber: String? = null,
     var customerNotes: String? = null,
     var invoiceNotes: String? = null,
-    val onPoNumberChanged:((poNumber:String)->Unit)? = null,
-    val onCustomerNotesChanged:((customerNotes:String)->Unit)? = null,
-    val onInvoiceChanged:((customerNotes:String)->Unit)? = null
+    val onPoNumberChanged:((poNumber:String?)->Unit)? = null,
+    val onCustomerNotesChanged:((customerNotes:String?)->Unit)? = null,
+    val onInvoiceChanged:((customerNotes:String?)->Unit)? = null
 ) : MultiItemEntity {
 
     /**

@@ -45,9 +45,9 @@ internal class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView
   )
 
   private val orderOptionalEdit: OrderOptionalEdit = OrderOptionalEdit(
-    onPoNumberChange = this::onPoNumberChanged,
-    onCustomerNotesChange = this::onCustomerNotesChanged,
-    onInvoiceChange = this::onInvoiceChanged
+    onPoNumberChanged = this::onPoNumberChanged,
+    onCustomerNotesChanged = this::onCustomerNotesChanged,
+    onInvoiceChanged = this::onInvoiceChanged
   )
 
   private val _uiState = MutableStateFlow<ShippingMethodUiState?>(null)

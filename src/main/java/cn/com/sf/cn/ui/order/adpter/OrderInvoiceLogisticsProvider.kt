@@ -15,7 +15,7 @@ import cn.com.sf.cn.ui.order.OrderConfirmActivity
 import cn.com.sf.cn.ui.order.bean.OrderItemLogisticsModel
 
 import base.model.ChatUtils
-import framework.common.app.util.context.ContextUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 import me.drakeet.multitype.ItemViewBinder
 
@@ -32,7 +32,7 @@ class OrderInvoiceLogisticsProvider : ItemViewBinder<OrderItemLogisticsModel, Or
     override fun onBindViewHolder(holder: ViewHolder, item: OrderItemLogisticsModel) {
         // The cast needs the row's host to be OrderConfirmActivity. Any other result, including
         // null, makes the cast throw.
-        val activity = ContextUtils.getActivity(holder.ll_logistics.context) as OrderConfirmActivity
+        val activity = ActivityUtils.getActivityByContext(holder.ll_logistics.context) as OrderConfirmActivity
         // This state is local to each bind and is captured by the dialog listeners below. A rebind
         // starts again from the item data, and dialog choices last only until then.
         var isSfClick = 0

@@ -67,7 +67,7 @@ class OrderItemOtherProvider : ItemViewBinder<OrderItemOtherModel, OrderItemOthe
             var bean1 = result?.data()?.getSerializableExtra("bean")
             var bean = bean1 as OrderInvoiceBean
 
-            activity.setMInvoiceBean(bean)
+            activity.mInvoiceBean = bean
         }
     }
 

@@ -15,7 +15,7 @@ import cn.com.sf.cn.ui.order.OrderConfirmActivity
 import cn.com.sf.cn.ui.order.bean.OrderItemModel
 
 import app.common.util.CommonUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
 class OrderItemProvider : BaseBinder<OrderItemModel,OrderItemProvider.ViewHolder>(){

@@ -17,7 +17,7 @@ import cn.com.sf.cn.ui.order.bean.OrderItemRemarkModel
 import app.common.util.CommonUtils
 import app.ui.TextWatcherAdapter
 import me.drakeet.multitype.ItemViewBinder as BaseBinder
-import result.ActivityResult2
+import rx_activity_result2.Result
 
 class OrderItemRemarkProvider : BaseBinder<OrderItemRemarkModel,OrderItemRemarkProvider.ViewHolder>() {
     var typeIntent = 0
@@ -25,12 +25,12 @@ class OrderItemRemarkProvider : BaseBinder<OrderItemRemarkModel,OrderItemRemarkP
 
     private fun showResultIntentData(
         activity: OrderConfirmActivity,
-        result: ActivityResult2<OrderConfirmActivity>?
+        result: Result<OrderConfirmActivity>?
     ) {
         // A null result or a missing "bean" extra leaves mInvoiceBean as it was. An extra that is
         // not an OrderInvoiceBean makes the cast throw.
         if (result != null) {
-            val intent = result.data
+            val intent = result.data()
             if (intent != null && intent.getSerializableExtra("bean") != null) {
                 val serializableExtra = intent.getSerializableExtra("bean")
                 activity.mInvoiceBean = serializableExtra as OrderInvoiceBean

@@ -1,6 +1,7 @@
 package cn.com.sf.cn.ui.order.bean;
 
 import java.io.Serializable;
+import cn.com.sf.cn.ui.order.bean.OrderBean.WarehouseInfoBean;
 import java.util.List;
 
 /**

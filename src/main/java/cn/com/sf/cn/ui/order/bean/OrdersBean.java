@@ -1,6 +1,7 @@
 package cn.com.sf.cn.ui.order.bean;
 
 import java.io.Serializable;
+import cn.com.sf.account.order.data.bean.Products;
 import java.util.List;
 
 /*订单对象*/

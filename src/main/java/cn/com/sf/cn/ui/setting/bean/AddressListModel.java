@@ -2,13 +2,13 @@ package cn.com.sf.cn.ui.setting.bean;
 
 import cn.com.sf.cn.ui.order.bean.CheckoutAddressBean;
 
-import me.drakeet.multitype.Item;
+import recycler.adapter.model.ItemModel;
 
 /**
  * Wraps one CheckoutAddressBean for a list row. mAddressListBean is public, so the getter is not
  * the only way to reach it.
  */
-public class AddressListModel implements Item {
+public class AddressListModel implements ItemModel {
     public CheckoutAddressBean mAddressListBean;
     /**
      * Stays false until setFirstDisableAddress is called.

@@ -2,13 +2,13 @@ package cn.com.sf.cn.ui.setting.bean;
 
 import cn.com.sf.cn.ui.order.bean.OrderBean;
 
-import me.drakeet.multitype.Item;
+import recycler.adapter.model.ItemModel;
 
 /**
  * pos is stored exactly as passed and is never recomputed, so it goes stale if the list is
  * reordered.
  */
-public class AddressListOrderModel implements Item {
+public class AddressListOrderModel implements ItemModel {
     public OrderBean.ShippingAddressListBean mAddressListBean;
     public int pos;
 

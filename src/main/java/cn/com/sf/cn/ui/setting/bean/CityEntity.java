@@ -1,11 +1,11 @@
 package cn.com.sf.cn.ui.setting.bean;
 
-import me.drakeet.multitype.Item;
+import recycler.adapter.model.ItemModel;
 
 /**
  * city_id is a String but province_id is an int, so they are compared differently.
  */
-public class CityEntity implements Item {
+public class CityEntity implements ItemModel {
 
     private String city_id;
     private String city_name;

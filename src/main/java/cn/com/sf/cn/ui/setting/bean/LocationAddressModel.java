@@ -2,13 +2,13 @@ package cn.com.sf.cn.ui.setting.bean;
 
 import com.amap.api.services.core.PoiItem;
 
-import me.drakeet.multitype.Item;
+import recycler.adapter.model.ItemModel;
 
 /**
  * Pairs the row's selection flag with its PoiItem. SearchLocationMapAdapterBinder dereferences the
  * PoiItem without a null check, so it must be non-null when bound.
  */
-public class LocationAddressModel implements Item {
+public class LocationAddressModel implements ItemModel {
     private boolean selectItem;
     private PoiItem mPoiItem;
 

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.widget.TopSearchView
 import cn.com.sf.product.R
+import cn.com.sf.product.category.data.bean.LeftCategoryUIData
 import cn.com.sf.product.category.data.bean.RightCategoryBannerUIData
 import cn.com.sf.product.category.data.bean.RightCategoryThirdUIData
 import cn.com.sf.product.category.data.bean.RightCategoryTitleUIData
@@ -46,10 +47,10 @@ import app.category.ui.listener.ShoppingCartClickListener
 import app.category.ui.listener.TabStateObserver
 import app.loadstate.callback.BroccoliLoadingFragment
 
-import lib.router.core.api.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.common.util.ColorUtils
 
-import widget.badge.core.BadgeView
+import q.rorbin.badgeview.Badge as BadgeView
 
 import q.rorbin.badgeview.QBadgeView
 
@@ -65,7 +66,7 @@ class FirstCategoryActivity : FsActivity<FirstCategoryViewModel>(R.layout.pr_act
         viewModel?.apply {
             categoryDetail.observe(this@FirstCategoryActivity, object :
                 CommonDataResultObserver<CategoryDetail>(findViewById<FrameLayout>(R.id.state_view_container)) {
-                override fun onSuccess(data: CategoryDetail?, result: PageResult) {
+                override fun onSuccess(data: CategoryDetail?, result: PageResult?) {
                     val viewpager = findViewById<ViewPager2>(R.id.viewpager)
                     // Swiping is disabled, so pages change only from code, not by user drag.
                     viewpager.isUserInputEnabled = false
@@ -100,7 +101,7 @@ class FirstCategoryActivity : FsActivity<FirstCategoryViewModel>(R.layout.pr_act
         updateCartBadge(it)
     }
 
-    private fun updateLeftCategories(list: List<FirstCategory>?) {
+    private fun updateLeftCategories(list: List<LeftCategoryUIData>?) {
         leftAdapter.setNewData(list)
     }
 
@@ -128,7 +129,7 @@ class FirstCategoryActivity : FsActivity<FirstCategoryViewModel>(R.layout.pr_act
         }
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): FirstCategoryViewModel {
         return FirstCategoryViewModel()
     }
 
@@ -159,16 +160,16 @@ class FirstCategoryActivity : FsActivity<FirstCategoryViewModel>(R.layout.pr_act
     override fun onPause() {
         super.onPause()
         val findCachedView =
-            findViewById<TopSearchView>(R.id.top_search_view)?.findCachedView(cn.com.sf.commonlib.R.id.banner_search)
-        val banner: Banner? = findCachedView as Banner?
+            findViewById<TopSearchView>(R.id.top_search_view)?.findViewById<Banner<*, *>>(cn.com.sf.commonlib.R.id.banner_search)
+        val banner: Banner<*, *>? = findCachedView
         banner?.stop()
     }
 
     override fun onResume() {
         super.onResume()
         val findCachedView =
-            findViewById<TopSearchView>(R.id.top_search_view)?.findCachedView(cn.com.sf.commonlib.R.id.banner_search)
-        val banner: Banner? = findCachedView as Banner?
+            findViewById<TopSearchView>(R.id.top_search_view)?.findViewById<Banner<*, *>>(cn.com.sf.commonlib.R.id.banner_search)
+        val banner: Banner<*, *>? = findCachedView
         banner?.start()
     }
 
@@ -210,7 +211,7 @@ class FirstCategoryActivity : FsActivity<FirstCategoryViewModel>(R.layout.pr_act
             // bindToRecyclerView ran while the RecyclerView still had no GridLayoutManager.
             adapter.onAttachedToRecyclerView(rv)
             adapter.setNewData(data)
-            refreshLayout.A(RefreshLoadListener(this))
+            refreshLayout.setOnRefreshLoadMoreListener(RefreshLoadListener(this))
         }
 
         /**

@@ -19,7 +19,7 @@ class LeftCategoryDetailAdapter : BaseQuickAdapter<LeftCategoryUIData, BaseViewH
 		val llTitle = helper.getView<XUIRelativeLayout>(R.id.ll_first_title)
 		tvTitle.setText(item.name)
 		val radius = ResourceUtils.dp2px(10f)
-		llTitle.shapeHelper.setCornerRadius(radius, 0x02)
+		llTitle.radiusHelper.setRadius(radius, 0x02)
 		// Both corners are reset on every bind because holders are reused.
 		helper.setVisible(R.id.corner_bottom, false)
 		helper.setVisible(R.id.corner_top, false)

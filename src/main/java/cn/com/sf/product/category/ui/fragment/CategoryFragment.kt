@@ -3,6 +3,15 @@ package cn.com.sf.product.category.ui.fragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import app.category.thirdlist.BadgeCountObserver
+import app.category.thirdlist.CategoryItemClickListener
+import app.category.thirdlist.CategoryListObserver
+import app.category.thirdlist.CategoryPagerObserver
+import app.category.thirdlist.FinishActivityClickListener
+import app.category.thirdlist.LeftCategoryItemClickListener
+import app.category.thirdlist.RefreshLoadListener
+import app.category.thirdlist.SearchClickListener
+import app.category.thirdlist.ShoppingCartClickListener
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -56,7 +65,7 @@ class CategoryFragment : FsFragment<BaseViewModel>(R.layout.pr_activity_category
                         }
                     }
 
-                    override fun onSuccess(data: CategoryDetail, result: PageResult) {
+                    override fun onSuccess(data: CategoryDetail?, result: PageResult?) {
                         // Swiping is turned off, so pages change only through the selectedIndex
                         // observer.
                         viewpager.isUserInputEnabled = false
@@ -98,7 +107,7 @@ class CategoryFragment : FsFragment<BaseViewModel>(R.layout.pr_activity_category
         // 设置购物车角标
         (ARouter.getInstance().build("/product/module")
             .navigation() as? IProductModuleService)?.run {
-            this.cartNumberLiveData?.observe(this@CategoryFragment, cartNumberObserver)
+            this.getCartNumberLiveData()?.observe(this@CategoryFragment, cartNumberObserver)
         }
     }
 
@@ -183,7 +192,7 @@ class CategoryFragment : FsFragment<BaseViewModel>(R.layout.pr_activity_category
             adapter?.listener = CategoryItemClickListener(this)
             adapter?.onAttachedToRecyclerView(rvItem)
             adapter?.setNewData(subCategories)
-            smartRefreshLayout.A(RefreshLoadListener(this))
+            smartRefreshLayout.setOnRefreshLoadMoreListener(RefreshLoadListener(this))
         }
     }
 

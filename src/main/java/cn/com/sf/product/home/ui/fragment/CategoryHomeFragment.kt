@@ -6,6 +6,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
+import app.category.list.CapturePermissionCallback
+import app.category.list.CartBadgeObserver
+import app.category.list.CategoryTabAdapter
+import app.category.list.CountryDataObserver
+import app.category.list.CountryObserver
 import app.permission.PermissionGroups
 import cn.com.sf.commonlib.widget.magicindicator.MagicIndicator
 import cn.com.sf.commonlib.widget.magicindicator.ext.CommonBottomNavigator
@@ -242,11 +247,11 @@ class CategoryHomeFragment : FsFragment<CategoryHomeViewModel>(R.layout.pr_fragm
 
     override fun onPageScrollStateChanged(state: Int) {
         // The pager events are forwarded so the tab indicator follows page changes and swipes.
-        requireView().findViewById<MagicIndicator>(R.id.mi_category).pageChangeListener?.onPageScrollStateChanged(state)
+        requireView().findViewById<MagicIndicator>(R.id.mi_category).navigator?.onPageScrollStateChanged(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        requireView().findViewById<MagicIndicator>(R.id.mi_category).pageChangeListener?.onPageScrolled(
+        requireView().findViewById<MagicIndicator>(R.id.mi_category).navigator?.onPageScrolled(
             position,
             positionOffset,
             positionOffsetPixels
@@ -254,7 +259,7 @@ class CategoryHomeFragment : FsFragment<CategoryHomeViewModel>(R.layout.pr_fragm
     }
 
     override fun onPageSelected(position: Int) {
-        requireView().findViewById<MagicIndicator>(R.id.mi_category).pageChangeListener?.onPageSelected(position)
+        requireView().findViewById<MagicIndicator>(R.id.mi_category).navigator?.onPageSelected(position)
     }
 
     override fun initData() {

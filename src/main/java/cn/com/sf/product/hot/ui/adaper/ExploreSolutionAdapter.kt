@@ -9,8 +9,7 @@ import cn.com.sf.product.hot.model.bean.SolutionUIData
 import app.account.feedback.LayoutBackgroundTarget
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.image.request.ImageRequestManager
-import com.image.request.util.Executors
+import com.bumptech.glide.Glide
 
 class ExploreSolutionAdapter(items: List<SolutionUIData?>?) :
     BaseQuickAdapter<SolutionUIData, BaseViewHolder>(R.layout.pr_hot_layout_solution_item_2,
@@ -37,14 +36,10 @@ class ExploreSolutionAdapter(items: List<SolutionUIData?>?) :
         helper.setVisible(R.id.tv_tag, !item.tagName.isNullOrBlank())
         helper.setText(R.id.tv_tag, item.tagName)
         ImageLoader.loadImage(mContext, item.userImage, ivHead)
-        ImageRequestManager.with(mContext)
-            .newRequest()
-            .load(item.image).let {
-                it.into(
-                    LayoutBackgroundTarget(rlImg),
-                    null,
-                    it, Executors.directExecutor)
-            }
+        Glide.with(mContext)
+            .asDrawable()
+            .load(item.image)
+            .into(LayoutBackgroundTarget(rlImg))
     }
 
     override fun getItemViewType(position: Int): Int {

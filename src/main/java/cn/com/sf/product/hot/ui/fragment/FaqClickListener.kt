@@ -1,7 +1,7 @@
 package cn.com.sf.product.hot.ui.fragment
 
 import app.home.hot.DesignToolProvider
-import common.router.navigateWithRoute
+import app.router.navigateWithCallback
 
 /**
  * Entrance action for the FAQ tile; opens the FAQs screen.
@@ -9,6 +9,6 @@ import common.router.navigateWithRoute
 class FaqClickListener : DesignToolProvider.OnEntranceActionListener {
 
     override fun onAction() {
-        navigateWithRoute("/account/FAQsActivity")
+        navigateWithCallback("/account/FAQsActivity")
     }
 }

@@ -45,8 +45,8 @@ class HotFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_hot) {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        adapter?.solutionsProvider?.resume()
-        val banner1 = adapter?.bannerProvider
+        adapter?.getSolutionsProvider()?.resume()
+        val banner1 = adapter?.getBannerProvider()
         banner1?.bannerView?.start()
         // The listener is reassigned every time the page becomes visible. Whatever is stored under
         // key 8 must be a DesignToolProvider, or the cast throws.
@@ -60,23 +60,23 @@ class HotFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_hot) {
      */
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        adapter?.solutionsProvider?.pause()
-        val banner = adapter?.bannerProvider
+        adapter?.getSolutionsProvider()?.pause()
+        val banner = adapter?.getBannerProvider()
         banner?.bannerView?.stop()
     }
 
     override fun onPause() {
         super.onPause()
-        adapter?.solutionsProvider?.pause()
-        val banner = adapter?.bannerProvider
+        adapter?.getSolutionsProvider()?.pause()
+        val banner = adapter?.getBannerProvider()
         banner?.bannerView?.stop()
     }
 
 
     override fun onResume() {
         super.onResume()
-        adapter?.solutionsProvider?.resume()
-        val b1 = adapter?.bannerProvider
+        adapter?.getSolutionsProvider()?.resume()
+        val b1 = adapter?.getBannerProvider()
         b1?.bannerView?.start()
     }
 

@@ -146,6 +146,16 @@ class SolutionsProvider2 : BaseItemProvider<SolutionsUIV1, BaseViewHolder>(), Li
 
     var resumed = false
 
+    fun resume() {
+        resumed = true
+        startAutoScroll()
+    }
+
+    fun pause() {
+        resumed = false
+        stopAutoScroll()
+    }
+
     /**
      * Overlay alpha by stack depth. Index 0 is never read, because depth 0 is fixed at 0.
      */

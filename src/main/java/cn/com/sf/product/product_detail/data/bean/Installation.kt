@@ -1,5 +1,7 @@
 package cn.com.sf.product.product_detail.data.bean
 
+import cn.com.sf.chat.data.bean.ProductDetailsBean.LinkBean
+
 import java.io.Serializable
 
 /**

@@ -1,5 +1,7 @@
 package cn.com.sf.product.product_detail.data.bean
 
+import cn.com.sf.chat.data.bean.ProductDetailsAttributesBean.AttributesBean
+
 import java.io.Serializable
 
 /**

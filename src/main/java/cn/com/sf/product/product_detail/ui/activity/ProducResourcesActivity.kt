@@ -15,11 +15,11 @@ import kotlinx.android.synthetic.main.pr_activity_product_detail_resources.*
 import product.detail.listener.ProducResourcesFinishListener
 import product.detail.listener.ProducResourcesInquiryListener
 
-class ProducResourcesActivity:FsActivity(R.layout.pr_activity_product_detail_resources) {
+class ProducResourcesActivity:FsActivity<ProductDetailResourcesModel>(R.layout.pr_activity_product_detail_resources) {
     private var adapter:ProductDetailResourcesAdapter? =null
 
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): ProductDetailResourcesModel {
         return ProductDetailResourcesModel();
     }
 
@@ -84,7 +84,7 @@ class ProducResourcesActivity:FsActivity(R.layout.pr_activity_product_detail_res
                     if(resources.related!=null &&resources.related.size>0)
                     {
                         items.add(ResourcesHeadModelv1 ("2"));
-                        for (resource in productDetailBean.getResources().getRelated())
+                        for (resource in productDetailBean.resources.related)
                             items.add(ResourcesItemModelv1 (resource))
                     }
                 }

@@ -31,14 +31,14 @@ import com.hc.commonbusiness.router.service.IChatModuleService
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import app.analytics.AnalyticsEvent
-import app.base.utils.CreateListProvider
+import com.blankj.utilcode.util.ActivityUtils
 import app.resource.ResourceUtils
 import app.cache.DefaultKvCache
 import app.common.anim.fadeIn
 import app.common.anim.fadeOut
 import app.common.util.CommonUtils
 import app.common.ext.clickNoRepeat
-import app.common.ext.color
+import app.common.util.ColorUtils.color
 import app.coroutine.CoroutineUtils
 import app.image.ImageLoader
 import org.greenrobot.eventbus.Subscribe
@@ -152,7 +152,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
     }
 
-    private fun onClickIndicatorItem(i: Int, inderTextView: ProductDetailInderTextView) {
+    fun onClickIndicatorItem(i: Int, inderTextView: ProductDetailInderTextView) {
 
 
         // The scroll runs for every adapter item whose type equals the tapped tab's tag.
@@ -601,7 +601,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
         }
 
         // the remaining events are handled only while this page is second in the activity stack
-        if ((CreateListProvider.getActivityList() as LinkedList<*>).indexOf(this) != 1) {
+        if ((ActivityUtils.getActivityList() as LinkedList<*>).indexOf(this) != 1) {
             return
         }
 

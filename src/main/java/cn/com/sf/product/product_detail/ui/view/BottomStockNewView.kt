@@ -60,7 +60,7 @@ class BottomStockNewView(context: Context, var stockList: MutableList<Source>) :
 
 
     class StockAdapter (data: MutableList<Source>) :
-        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.pr_detail_layout_stock_item, data) {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.pr_detail_layout_stock_item, data as MutableList<Any>) {
         override fun convert(helper: BaseViewHolder, item: Any) {
             item as Source
             // Every item must have a non-null description, or the !! throws while the row binds.

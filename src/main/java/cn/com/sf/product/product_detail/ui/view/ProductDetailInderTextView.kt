@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
-import app.kit.android.util.dp2px
-import app.kit.android.util.evaluate
-import app.store.main.base.widget.tab.indicator.navigator.title.IRedrawIndicator
+import app.resource.ResourceUtils
+import base.model.ChatUtils.evaluateArgb as evaluate
+import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView as IRedrawIndicator
 import cn.com.sf.product.R
 
 /**
@@ -35,7 +35,7 @@ class ProductDetailInderTextView(context: Context) :
         gravity = Gravity.CENTER
         // Right padding of 20dp separates adjacent titles. Single line with end ellipsis keeps
         // long titles from wrapping.
-        setPadding(0, 0, context.dp2px(20.0), 0)
+        setPadding(0, 0, ResourceUtils.dp2px(20f), 0)
         setSingleLine()
         ellipsize = TextUtils.TruncateAt.END
     }

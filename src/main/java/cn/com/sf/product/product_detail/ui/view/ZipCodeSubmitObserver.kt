@@ -11,7 +11,7 @@ import com.fs.standard.widget.FSCommonButton
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-class ZipCodeSubmitObserver(private val zipCodeView: ZipCodeView) : CommonDataResultObserver(){
+class ZipCodeSubmitObserver(private val zipCodeView: ZipCodeView) : CommonDataResultObserver<Any>(){
     override fun onFailure(code: Int?, msg: String?) {
         zipCodeView.findViewById<TextView>(R.id.tv_code_error_tip).visibility = View.VISIBLE
         zipCodeView.findViewById<TextView>(R.id.tv_code_error_tip).text = msg

@@ -65,7 +65,7 @@ class ZipCodeView(context: Context, val postCode: String ) : BottomPopupView(con
      * attached.
      */
     override fun dismiss() {
-        (CommonUtils.unwrapActivity(context).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        (CommonUtils.unwrapActivity(context)!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         super.dismiss()
     }
 

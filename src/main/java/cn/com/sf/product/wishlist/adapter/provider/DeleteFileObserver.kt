@@ -2,8 +2,8 @@ package cn.com.sf.product.wishlist.adapter.provider
 
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import base.event.EventHelper
-import event.dispatch.EventDispatcher
+import app.common.util.CommonUtils as EventHelper
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 class DeleteFileObserver : CommonDataResultObserver<Any>() {
     /**

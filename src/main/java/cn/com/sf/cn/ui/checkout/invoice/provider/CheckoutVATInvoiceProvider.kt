@@ -162,8 +162,9 @@ class CheckoutVATInvoiceProvider : ItemViewBinder<CheckoutVATInvoiceItem, Checko
         val listener = VatInvoiceOptionsListener(
             provinceList,
             cityList,
-            areaList
-        ) { province, provinceCity, city, v -> showPickerCallback(provinceList, cityList, areaList, block, province, provinceCity, city, v) }
+            areaList,
+            block
+        )
         val builder = PickerOptions(1)
         builder.context = context
         builder.optionsSelectListener = listener
@@ -179,7 +180,9 @@ class CheckoutVATInvoiceProvider : ItemViewBinder<CheckoutVATInvoiceItem, Checko
 
 
 
-    private fun showPickerCallback(
+    companion object {
+    @JvmStatic
+    fun onVatInvoiceOptionsSelected(
         provinces: List<String>,
         cities: List<List<String>>,
         towns: List<List<List<String>>>,
@@ -194,5 +197,6 @@ class CheckoutVATInvoiceProvider : ItemViewBinder<CheckoutVATInvoiceItem, Checko
         var result =
             provinces[option1] + " " + cities[option1][option2] + " " + towns[option1][option2][option3]
         block(result)
+    }
     }
 }

@@ -39,11 +39,11 @@ class CommonPaymentMethodProvider : BaseItemProvider<BasePaymentMethodUI, BaseVi
         // A checked item gets a 1.5dp dark border; unchecked items reset width and colour
         // explicitly for recycled rows.
         if (data.isChecked) {
-            root.borderWidth = ResourceUtils.dpToPx(1.5f)
-            root.borderColor = ColorUtils.getColor(R.color.col_232323)
+            root.setBorderWidth(ResourceUtils.dpToPx(1.5f))
+            root.setBorderColor(ColorUtils.getColor(R.color.col_232323))
         } else {
-            root.borderWidth = 0
-            root.borderColor = ColorUtils.getColor(R.color.basic_color_transparent)
+            root.setBorderWidth(0)
+            root.setBorderColor(ColorUtils.getColor(R.color.basic_color_transparent))
         }
 
         if (data.isChecked) {

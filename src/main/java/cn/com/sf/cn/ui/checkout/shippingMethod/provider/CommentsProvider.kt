@@ -47,7 +47,7 @@ class CommentsProvider : BaseItemProvider<CommentsUI, BaseViewHolder>() {
                 val text = etComments.text?.toString()
                 commentsUI.comments = text
                 // A null orderType is reported as 1.
-                commentsUI.onChanged?.invoke(commentsUI.orderType ?: 1, text)
+                commentsUI.onCommentsChange?.invoke(commentsUI.orderType ?: 1, text)
             }
         }
         etComments.addTextChangedListener(textWatcher)

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.lxj.xpopup.core.BasePopupView
 
 import com.lxj.xpopup.core.PopupInfo
-import lib.popup.core.callback.PopupListenerAdapter
-import lib.utils.common.ui.DisplayUtils
+import com.lxj.xpopup.interfaces.SimpleCallback
+import base.model.ChatUtils
 
 class DeliveryOptionProvider : BaseItemProvider<DeliveryOptionUI, BaseViewHolder>() {
     override fun layout(): Int = R.layout.cn_shipping_method_delivery_option
@@ -31,11 +31,11 @@ class DeliveryOptionProvider : BaseItemProvider<DeliveryOptionUI, BaseViewHolder
             // A new popup is built on each tap, so it always shows this item's current data.
             val bottomDeliveryOptionPopupView = BottomDeliveryOptionPopupView(it.context)
             val popupInfo = PopupInfo()
-            popupInfo.listener = object : PopupListenerAdapter() {
+            popupInfo.xPopupCallback = object : SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView?) {
                     // The callback is attached only while the popup is showing and cleared on
                     // dismiss, so a closed popup keeps no link to the item's callback.
-                    bottomDeliveryOptionPopupView.setListener(data.callback)
+                    bottomDeliveryOptionPopupView.listener = data.callback
                     (popupView as BottomDeliveryOptionPopupView).updateData(
                         data.orderType,
                         data.defaultShippingId,
@@ -48,7 +48,7 @@ class DeliveryOptionProvider : BaseItemProvider<DeliveryOptionUI, BaseViewHolder
                 }
 
                 override fun beforeDismiss(popupView: BasePopupView?) {
-                    bottomDeliveryOptionPopupView.setListener(null)
+                    bottomDeliveryOptionPopupView.listener = null
                 }
 
             }
@@ -59,7 +59,7 @@ class DeliveryOptionProvider : BaseItemProvider<DeliveryOptionUI, BaseViewHolder
         }
         if (data.isShowBottomRadius) {
             // round only the bottom corners
-            container.radiusHelper.setRadius(DisplayUtils.dp2px(5f), 1)
+            container.radiusHelper.setRadius(ChatUtils.dp2px(5f), 1)
         } else {
             // The container may be recycled from a rounded item, so the radius is reset here.
             container.setRadius(0)

@@ -16,7 +16,7 @@ import android.widget.ImageView
 class BottomParametersPopupView(
     context: Context,
     var title: String?,
-    var items: MutableList<Item>?,
+    var items: List<ParameterItem>?,
 ) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.pr_shipping_layout_bottom_popup_parameters
@@ -37,16 +37,16 @@ class BottomParametersPopupView(
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { dismiss() }
     }
 
-    class ParameterAdapter(dataList: MutableList<Item>?) :
-        BaseQuickAdapter<Item, BaseViewHolder>(R.layout.pr_shipping_layout_bottom_popup_shipping_item, dataList) {
+    class ParameterAdapter(dataList: List<ParameterItem>?) :
+        BaseQuickAdapter<ParameterItem, BaseViewHolder>(R.layout.pr_shipping_layout_bottom_popup_shipping_item, dataList) {
         /**
          * Each entry fills one title and content row, in list order.
          */
-        override fun convert(helper: BaseViewHolder, item: Item) {
+        override fun convert(helper: BaseViewHolder, item: ParameterItem) {
             helper.setText(R.id.tv_title, item.title)
             helper.setText(R.id.tv_content, item.content)
         }
     }
 
-    data class Item(val title: String, val content: String)
+    data class ParameterItem(val title: String, val content: String)
 }

@@ -45,8 +45,8 @@ class NormalOptionProvider(val itemChecked: BottomDeliveryOptionAdapter.OnItemCh
         //文本
         val tips: TextView = helper.getView(R.id.tv_tip)!!
         if (data.isChecked) {
-            checkedContainer.borderWidth = ResourceUtils.dp2px(1.5f)
-            checkedContainer.borderColor = ColorUtils.getColor(R.color.col_232323)
+            checkedContainer.setBorderWidth(ResourceUtils.dp2px(1.5f))
+            checkedContainer.setBorderColor(ColorUtils.getColor(R.color.col_232323))
             val fullTips = data.over_night_tip
             if (!fullTips.isNullOrEmpty()) {
                 tips.visibility = View.VISIBLE
@@ -94,8 +94,8 @@ class NormalOptionProvider(val itemChecked: BottomDeliveryOptionAdapter.OnItemCh
         } else {
             // Rows are recycled, so the unchecked state must clear the border and hide the tip
             // left by an earlier checked binding.
-            checkedContainer.borderWidth = 0
-            checkedContainer.borderColor = ColorUtils.getColor(R.color.basic_color_transparent)
+            checkedContainer.setBorderWidth(0)
+            checkedContainer.setBorderColor(ColorUtils.getColor(R.color.basic_color_transparent))
             tips.visibility = View.GONE
         }
 

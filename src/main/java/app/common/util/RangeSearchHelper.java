@@ -9,33 +9,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same flow as PoiSearchHelper, but it reports through PoiRangeSearchCallback so a screen can run
+ * Same flow as PoiSearchHelper, but it reports through RangeSearchCallback so a screen can run
  * both searches without mixing their results.
  */
-public class PoiRangeSearchHelper implements PoiSearch.OnPoiSearchListener {
+public class RangeSearchHelper implements PoiSearch.OnPoiSearchListener {
     public PoiSearch.Query query;
     public PoiResult result;
     public PoiSearch poiSearch;
 
-    public int page = 1;
-    public PoiRangeSearchCallback listener;
+    public int pageNum = 1;
+    public RangeSearchCallback callback;
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        // Any code other than 1000 shows the retry toast, and the listener is not called.
+        // Any code other than 1000 shows the retry toast, and the callback is not called.
         if (i == 1000) {
             if (poiResult != null && poiResult.getQuery() != null) {
                 // Results for a query that no longer equals the current one are dropped.
                 if (poiResult.getQuery().equals(query)) {
                     result = poiResult;
                     ArrayList<PoiItem> pois = result.getPois();
-                    if (listener != null) {
-                        // The page reported is this helper's page field.
-                        listener.onRangeIPoSearch(pois, page);
+                    if (callback != null) {
+                        // The page reported is this helper's pageNum field.
+                        callback.onRangeIPoSearch(pois, pageNum);
                     }
                 }
             } else {
-                listener.onRangeIPoSearch(null, page);
+                callback.onRangeIPoSearch(null, pageNum);
             }
 
         } else {
@@ -48,7 +48,7 @@ public class PoiRangeSearchHelper implements PoiSearch.OnPoiSearchListener {
 
     }
 
-    public interface PoiRangeSearchCallback {
+    public interface RangeSearchCallback {
         void onRangeIPoSearch(List<PoiItem> pois, int pageNum);
     }
 
