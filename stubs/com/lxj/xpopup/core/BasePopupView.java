@@ -104,6 +104,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onDismiss() {
     }
 
+    /** Runs once the popup is dismissed and removed: it is not shown again. */
+    protected void onDestroy() {
+    }
+
     protected void onKeyboardHeightChange(int height) {
     }
 
@@ -201,6 +205,7 @@ public abstract class BasePopupView extends FrameLayout {
             dismissWithRunnable = null;
             runnable.run();
         }
+        onDestroy();
     }
 
     public void dismissWith(Runnable runnable) {

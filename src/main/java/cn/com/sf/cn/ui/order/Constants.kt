@@ -1,5 +1,6 @@
 package cn.com.sf.cn.ui.order
 
+import app.cache.DefaultKvCache
 import app.network.client.AppConfig
 
 //通用服务 APP模块路径
@@ -19,13 +20,15 @@ const val BASE_API_PATH_ORDER_WITH_V1 = "order-api/v1/"
  */
 val BASE_URL: String = AppConfig.Defaults.getRetrofitBaseUrl().replace("collector/app/v1/", "")
 /**
- * Only a base URL with the release gateway prefix selects the release order host; every other
- * value uses the test gateway.
+ * Only a base URL with the release gateway prefix selects the release order host; the server chosen
+ * at start (DevelopStartup's server_url) serves the orders too; every other value uses the test gateway.
  */
 private val BASE_ORDER_URL: String =
     if (AppConfig.Defaults.getRetrofitBaseUrl().startsWith("https://cn-platform-gateway.store.example/")) {
         //发布环境
         RELEASE_ORDER_BASE_URL
+    } else if (!DefaultKvCache.getString("server_url", "").isNullOrEmpty()) {
+        DefaultKvCache.getString("server_url", "")!!
     } else {
         "https://sit-platapi-gateway.test.example:18443/"
     }
