@@ -49,6 +49,12 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
+import app.chat.dialog.DialogDismissListener
+import app.ui.dialog.CountrySelectDialog
+import app.ui.dialog.ReviewActionAnimationListener
+import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
+import cn.com.sf.commonlib.bean.entry.MoreSelectModel
+import cn.com.sf.commonlib.widget.appbar.MoreSelectAdapterBinder
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -201,6 +207,28 @@ object ChatUtils {
 
     @JvmStatic
     fun createBottomDialog(activity: Activity, view: View?): Dialog = viewDialog(activity, view, Gravity.BOTTOM, true)
+
+    /** MoreSelectModel rows in a bottom dialog; the tapped row's position goes to listener and the dialog closes. */
+    @JvmStatic
+    fun showSelectDialog(activity: Activity, items: List<*>, listener: ReviewActionAnimationListener): Dialog {
+        val contentView = android.view.LayoutInflater.from(activity).inflate(cn.com.sf.commonlib.R.layout.dialog_more_select, null)
+        val dialog = createBottomDialog(activity, contentView)
+        val binder = MoreSelectAdapterBinder()
+        binder.selectListener = CountrySelectDialog(listener, dialog)
+        val adapter = BaseMultiTypeAdapter(items)
+        adapter.register(MoreSelectModel::class.java, binder)
+        val recyclerView = contentView.findViewById<RecyclerView>(cn.com.sf.commonlib.R.id.recyclerview)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        recyclerView.adapter = adapter
+        contentView.findViewById<View>(cn.com.sf.commonlib.R.id.img_close).setOnClickListener(DialogDismissListener(dialog))
+        dialog.show()
+        return dialog
+    }
+
+    @JvmStatic
+    fun showCityList(activity: Activity, items: List<*>, listener: ReviewActionAnimationListener): Dialog =
+        showSelectDialog(activity, items, listener)
+
 
     @JvmStatic
     fun bottomNoHightDialog(activity: Activity, view: View?): Dialog = createBottomDialog(activity, view)
