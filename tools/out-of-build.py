@@ -10,7 +10,7 @@ usage (after `mvn -B -o generate-sources`, which links the sources, runs aapt an
     BUILD_DIR: the environment's BUILD_DIR (as mvn -Dbuild.dir=...), else target
 Lines above the MARK line of out-of-build.txt are kept as they are (R classes, pieces, copies).
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.abspath(os.environ.get('BUILD_DIR', os.path.join(BASE, 'target')))
@@ -77,6 +77,8 @@ def main():
     plugins = T + '/kotlinc-plugins/'
     for round_ in range(1, 100):
         relink(path)
+        for d in ('ob-kotlin', 'ob-java'):  # no class of a file taken out in an earlier round stays in view
+            shutil.rmtree(os.path.join(T, d), ignore_errors=True)
         k = sh('java', '-Xmx6g', '-Xss8m', '-cp', T + '/kotlinc/*', 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                '-no-stdlib', '-no-reflect', '-nowarn', '-Xskip-metadata-version-check', '-Xnullability-annotations=@android.annotation:warn', '-jvm-target', '17',
                '-d', T + '/ob-kotlin', '-classpath', ':'.join(kotlin_cp),

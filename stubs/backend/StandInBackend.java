@@ -88,6 +88,28 @@ public final class StandInBackend {
         return backend;
     }
 
+    private static StandInBackend shared;
+
+    /**
+     * The one backend of this JVM, its data reset to the catalogue file on each call: the app reads the
+     * setting fs.server.url once per process, so every test class of a JVM talks to this one.
+     */
+    public static synchronized StandInBackend shared() throws IOException {
+        if (shared == null) {
+            shared = start(0, DEFAULT_CATALOGUE);
+        } else {
+            JsonObject fresh = JsonParser.parseString(
+                    new String(Files.readAllBytes(DEFAULT_CATALOGUE), StandardCharsets.UTF_8)).getAsJsonObject();
+            synchronized (shared) {
+                new java.util.ArrayList<>(shared.catalogue.keySet()).forEach(shared.catalogue::remove);
+                fresh.entrySet().forEach(e -> shared.catalogue.add(e.getKey(), e.getValue()));
+                shared.currentSite = shared.catalogue.getAsJsonArray("sites").get(0).getAsJsonObject();
+                shared.sessions.clear();
+            }
+        }
+        return shared;
+    }
+
     /** The server root, for the setting fs.server.url. */
     public String rootUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -174,6 +196,163 @@ public final class StandInBackend {
                         // the chat server's answer: {code, data}, read as MsgDataBean
                         sendJson(exchange, 200, response(200, "success", messageCounts(signedIn(user))));
                         return;
+                    case "POST api/client-side/notificationList":
+                        data = orderNotifications(signedIn(user), multipartField(exchange, "page"));
+                        break;
+                    case "POST index.php:set_msg_read":
+                        data = markOrdersRead(signedIn(user));
+                        break;
+                    case "GET search/hotSearch":
+                        data = hotSearch(query.get("page"));
+                        break;
+                    case "GET search/searchWords":
+                        data = searchWords(query.get("keyword"));
+                        break;
+                    case "GET search/index":
+                        data = searchIndex(query);
+                        break;
+                    case "POST " + SSO + "login/loginByWeb":
+                        data = loginByWeb(json(exchange));
+                        break;
+                    case "POST " + SSO + "login/sendVerificationSms":
+                    case "POST " + SSO + "user/verificationCodes":
+                        data = sendSms(json(exchange).get("mobile").getAsString());
+                        break;
+                    case "POST " + SSO + "user/sendRegisterCode":
+                        data = sendSms(json(exchange).get("email_or_phone").getAsString());
+                        break;
+                    case "POST " + SSO + "login/loginByCode":
+                        data = loginByCode(json(exchange));
+                        break;
+                    case "GET " + SSO + "user/info":
+                        data = javaUserInfo(signedIn(user));
+                        break;
+                    case "POST " + SSO + "user/isHasRegister":
+                        data = hasRegister(json(exchange).get("customers_name").getAsString());
+                        break;
+                    case "POST " + SSO + "user/registerNew":
+                        data = registerNew(json(exchange));
+                        break;
+                    case "POST " + SSO + "user/checkVerification":
+                        data = checkVerification(json(exchange));
+                        break;
+                    case "POST " + SSO + "user/resetPasswordCn":
+                        data = resetPasswordCn(json(exchange));
+                        break;
+                    case "GET account/getChinaCityList":
+                        data = chinaCities();
+                        break;
+                    case "GET order-api/v1/address/list":
+                        data = addressList(signedIn(user), query);
+                        break;
+                    case "POST order-api/v1/address/save":
+                        data = saveAddress(signedIn(user), json(exchange));
+                        break;
+                    case "DELETE order-api/v1/address/delete":
+                        data = deleteAddress(signedIn(user), query.get("id"));
+                        break;
+                    case "PUT order-api/v1/address/setDefault":
+                        data = setDefaultAddress(signedIn(user), query.get("id"));
+                        break;
+                    case "POST cart/index":
+                        data = cart(signedIn(user));
+                        break;
+                    case "POST cart/update":
+                        data = updateCart(signedIn(user), json(exchange).getAsJsonArray("products"));
+                        break;
+                    case "POST cart/delete":
+                        data = deleteCart(signedIn(user), json(exchange).getAsJsonArray("products"));
+                        break;
+                    case "POST account/wish_list/cart_collect":
+                        data = collectCart(signedIn(user), form(exchange).get("products_id"));
+                        break;
+                    case "POST cart/share":
+                        data = shareCart(signedIn(user), json(exchange));
+                        break;
+                    case "GET account/addressList":
+                        data = addressBook(signedIn(user));
+                        break;
+                    case "POST account/addOrUpdateAddress":
+                        data = saveBookAddress(signedIn(user), form(exchange));
+                        break;
+                    case "POST account/deleteAddress":
+                        data = deleteBookAddress(signedIn(user), form(exchange).get("address_book_id"));
+                        break;
+                    case "POST account/setDefaultAddress":
+                        data = defaultBookAddress(signedIn(user), form(exchange).get("address_book_id"));
+                        break;
+                    case "GET orders/listHistoryOrders":
+                        data = historyOrders(signedIn(user), query);
+                        break;
+                    case "GET orders/orderDetail":
+                        data = orderDetail(signedIn(user), query.get("orders_id"));
+                        break;
+                    case "GET orders/getCancelReason":
+                        data = catalogue.get("cancel_reasons");
+                        break;
+                    case "POST orders/cancelOrder":
+                        data = cancelOrder(signedIn(user), form(exchange));
+                        break;
+                    case "POST orders/confirmReceipt":
+                        data = confirmReceipt(signedIn(user), form(exchange).get("orders_id"));
+                        break;
+                    case "GET account/allCases":
+                        data = allCases(signedIn(user), query);
+                        break;
+                    case "POST account/addNewCases":
+                        data = addCase(signedIn(user), multipart(exchange));
+                        break;
+                    case "POST account/casesAppend":
+                        data = appendCase(signedIn(user), multipart(exchange));
+                        break;
+                    case "POST account/updateCaseStatus":
+                        data = changeCase(signedIn(user), form(exchange), false);
+                        break;
+                    case "POST account/deleteCases":
+                        data = changeCase(signedIn(user), form(exchange), true);
+                        break;
+                    case "GET account/chooseOrderList":
+                        data = chooseOrders(signedIn(user), query);
+                        break;
+                    case "GET account/listBrowsHistory":
+                        data = browsingHistory(signedIn(user), query.getOrDefault("timeType", "all"));
+                        break;
+                    case "POST account/removeBrowsHistory":
+                        data = removeBrowsingHistory(signedIn(user), body(exchange));
+                        break;
+                    case "GET home/gardaDor":
+                        data = gardaDor();
+                        break;
+                    case "POST pickup/getPickUpDate":
+                        data = pickupDates(json(exchange));
+                        break;
+                    case "GET orders/getPayType":
+                        data = payTypes(signedIn(user), query.get("orders_id"));
+                        break;
+                    case "POST category":
+                        data = categoryProducts(body(exchange), user);
+                        break;
+                    case "GET products/productDetail":
+                        data = productDetail(query.get("products_id"), user);
+                        break;
+                    case "POST cart/add":
+                        data = addCart(signedIn(user), json(exchange).getAsJsonArray("products"));
+                        break;
+                    case "GET products/reviewsList":
+                        data = reviewsList(query);
+                        break;
+                    case "GET products/galleryList":
+                        data = galleryList(query.get("products_id"));
+                        break;
+                    case "POST products/addTop":
+                        data = likeReview(signedIn(user), form(exchange).get("reviews_id"));
+                        break;
+                    case "POST products/insert_products_quotes":
+                        data = quoteRequest(form(exchange));
+                        break;
+                    case "POST checkout/checkout_changes_address":
+                        data = checkoutAddresses(signedIn(user), json(exchange));
+                        break;
                     default:
                         sendJson(exchange, 404, response(404, "no such endpoint: " + endpoint, JsonNull.INSTANCE));
                         return;
@@ -667,7 +846,8 @@ public final class StandInBackend {
         item.addProperty("price", String.format(java.util.Locale.ROOT, "%.2f",
                 product.get("price").getAsDouble() * currentSite.get("usd_rate").getAsDouble()));
         item.addProperty("stock", product.get("stock").getAsString());
-        item.add("symbol_left", currentSite.get("symbol"));
+        // the currency code: the product lists turn it into a symbol (CurrencySymbols.currencySymbol)
+        item.add("symbol_left", currentSite.get("currency"));
         item.add("is_inquiry", product.get("is_inquiry"));
         return item;
     }
@@ -825,6 +1005,1740 @@ public final class StandInBackend {
     }
 
     /** Runs the server until the process ends: java backend.StandInBackend [port] [catalogue]. */
+    /** The customer's order notifications (newest first), NOTIFICATIONS_PER_PAGE a page, each read or not. */
+    private JsonElement orderNotifications(JsonObject user, String page) {
+        int number = page == null || page.isEmpty() ? 1 : Integer.parseInt(page.trim());
+        JsonArray orders = user.getAsJsonArray("orders");
+        int pages = Math.max(1, (orders.size() + NOTIFICATIONS_PER_PAGE - 1) / NOTIFICATIONS_PER_PAGE);
+        JsonArray list = new JsonArray();
+        int unread = 0;
+        for (int i = 0; i < orders.size(); i++) {
+            JsonObject order = orders.get(i).getAsJsonObject();
+            boolean isUnread = order.get("unread").getAsBoolean();
+            unread += isUnread ? 1 : 0;
+            if (i / NOTIFICATIONS_PER_PAGE != number - 1) {
+                continue;
+            }
+            String status = catalogue.getAsJsonObject("order_statuses").get(order.get("orders_status").getAsString()).getAsString();
+            JsonObject item = new JsonObject();
+            item.addProperty("notification_id", order.get("orders_id").getAsString());
+            item.addProperty("orders_id", order.get("orders_id").getAsString());
+            item.add("orders_number", order.get("orders_number"));
+            item.addProperty("orders_status", order.get("orders_status").getAsString());
+            item.addProperty("orders_status_name", status);
+            item.addProperty("orders_msg_tips", "Order " + order.get("orders_number").getAsString() + ": " + status);
+            item.add("show_time", order.get("status_date"));
+            item.addProperty("customers_name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+            item.addProperty("is_read", isUnread ? 0 : 1);
+            JsonObject product = new JsonObject();
+            product.add("products_id", order.get("products_id"));
+            product.addProperty("image", image("product", order.get("products_id").getAsInt()));
+            JsonArray products = new JsonArray();
+            products.add(product);
+            item.add("products", products);
+            list.add(item);
+        }
+        JsonObject split = new JsonObject();
+        split.addProperty("current_page_number", number);
+        split.addProperty("number_of_pages", pages);
+        split.addProperty("number_of_rows", orders.size());
+        split.addProperty("number_of_rows_per_page", NOTIFICATIONS_PER_PAGE);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.add("split_page", split);
+        data.addProperty("isset_unread", unread > 0 ? 1 : 0);
+        return data;
+    }
+
+    /** Marks every order notification of the customer read: the unread order count drops to 0. */
+    private JsonElement markOrdersRead(JsonObject user) {
+        for (JsonElement order : user.getAsJsonArray("orders")) {
+            order.getAsJsonObject().addProperty("unread", false);
+        }
+        return new JsonObject();
+    }
+
+    /** One field of a multipart/form-data body, or null. */
+    private static String multipartField(HttpExchange exchange, String name) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("name=\"" + java.util.regex.Pattern.quote(name) + "\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r]*)\\r\\n")
+                .matcher(body(exchange));
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static final int NOTIFICATIONS_PER_PAGE = 2;
+
+    /** One page (ten a page) of the catalogue's hot search words. */
+    private JsonElement hotSearch(String page) {
+        JsonArray words = catalogue.getAsJsonArray("search_hot");
+        int pages = Math.max(1, (words.size() + 9) / 10);
+        int current = Math.min(Math.max(1, page == null ? 1 : Integer.parseInt(page)), pages);
+        JsonArray hot = new JsonArray();
+        for (int i = (current - 1) * 10; i < Math.min(words.size(), current * 10); i++) {
+            JsonObject word = new JsonObject();
+            word.addProperty("id", String.valueOf(i + 1));
+            word.add("name", words.get(i));
+            hot.add(word);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("is_en", true);
+        data.addProperty("total", words.size());
+        data.addProperty("total_page", pages);
+        data.add("hot_data", hot);
+        return data;
+    }
+
+    /** The products whose title holds every word of the keyword (any case), in catalogue order. */
+    private java.util.List<JsonObject> matchingProducts(String keyword) {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        String[] words = String.valueOf(keyword).trim().toLowerCase(java.util.Locale.ROOT).split("\\s+");
+        for (JsonElement element : catalogue.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            String title = product.get("title").getAsString().toLowerCase(java.util.Locale.ROOT);
+            boolean all = true;
+            for (String word : words) {
+                all &= title.contains(word);
+            }
+            if (all) {
+                found.add(product);
+            }
+        }
+        return found;
+    }
+
+    /** Suggestions while typing: a product id (its start typed) names products, other text the matching titles. */
+    private JsonElement searchWords(String keyword) {
+        String typed = String.valueOf(keyword).trim();
+        JsonArray info = new JsonArray();
+        String type = typed.matches("\\d+") ? "product" : "keyword";
+        for (JsonElement element : catalogue.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            boolean hit = type.equals("product") ? product.get("id").getAsString().startsWith(typed)
+                    : matchingProducts(typed).contains(product);
+            if (hit) {
+                JsonObject item = new JsonObject();
+                item.add("id", product.get("id"));
+                item.addProperty("img", image("product", product.get("id").getAsInt()));
+                item.add("name", product.get("title"));
+                item.addProperty("products_id", product.get("id").getAsString());
+                item.add("products_name", product.get("title"));
+                info.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("type", type);
+        data.addProperty("is_en", true);
+        data.add("info", info);
+        return data;
+    }
+
+    /**
+     * Search results (twenty a page): the products matching the keyword, narrowed to the third category
+     * chosen in filter_ids[], in the sort order asked for (price, priced, new; popularity and rate keep
+     * the catalogue's order), with the categories of the matches as the filter group. No match gives
+     * page state 4 with the catalogue's first products as hot products.
+     */
+    private JsonElement searchIndex(Map<String, String> query) {
+        String keyword = String.valueOf(query.get("keyword"));
+        java.util.List<JsonObject> matches = matchingProducts(keyword);
+        String chosen = String.valueOf(query.get("filter_ids[]")).replace("\"", "").trim();
+        JsonArray narrow = new JsonArray();
+        JsonArray filterIds = new JsonArray();
+        for (JsonObject third : thirdCategories()) {
+            boolean used = false;
+            for (JsonObject product : matches) {
+                used |= product.get("category").getAsString().equals(third.get("id").getAsString());
+            }
+            if (used) {
+                JsonObject option = new JsonObject();
+                option.add("narrow_id", third.get("id"));
+                option.add("name", third.get("name"));
+                option.addProperty("is_checked", third.get("id").getAsString().equals(chosen) ? 1 : 0);
+                narrow.add(option);
+                if (third.get("id").getAsString().equals(chosen)) {
+                    filterIds.add(third.get("id"));
+                }
+            }
+        }
+        if (filterIds.size() > 0) {
+            matches.removeIf(product -> !product.get("category").getAsString().equals(chosen));
+        }
+        String sort = String.valueOf(query.get("sort_order"));
+        if (sort.equals("price")) {
+            matches.sort(java.util.Comparator.comparingDouble(product -> product.get("price").getAsDouble()));
+        } else if (sort.equals("priced")) {
+            matches.sort(java.util.Comparator.comparingDouble(product -> -product.get("price").getAsDouble()));
+        } else if (sort.equals("new")) {
+            matches.sort(java.util.Comparator.comparingInt(product -> -product.get("id").getAsInt()));
+        }
+        int page = Math.max(1, query.get("page") == null ? 1 : Integer.parseInt(query.get("page")));
+        JsonArray products = new JsonArray();
+        for (int i = (page - 1) * 20; i < Math.min(matches.size(), page * 20); i++) {
+            JsonObject item = productItem(matches.get(i), "products_id", "products_name");
+            String price = currentSite.get("symbol").getAsString() + item.get("price").getAsString();
+            item.addProperty("products_price", price);
+            item.addProperty("tax_products_price", price);
+            products.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("keyword", keyword);
+        data.addProperty("total", matches.size());
+        data.addProperty("total_page", Math.max(1, (matches.size() + 19) / 20));
+        data.addProperty("pageState", matches.isEmpty() ? 4 : 1);
+        data.add("productInfo", products);
+        data.add("filter_ids", filterIds);
+        JsonObject group = new JsonObject();
+        group.addProperty("title", "Category");
+        group.addProperty("en_title", "Category");
+        group.add("narrow", narrow);
+        JsonArray groups = new JsonArray();
+        if (narrow.size() > 0) {
+            groups.add(group);
+        }
+        data.add("narrow_filter", groups);
+        JsonArray hot = new JsonArray();
+        if (matches.isEmpty()) {
+            JsonArray all = catalogue.getAsJsonArray("products");
+            for (int i = 0; i < Math.min(4, all.size()); i++) {
+                JsonObject item = productItem(all.get(i).getAsJsonObject(), "products_id", "products_name");
+                item.add("images_arr", item.get("image"));
+                item.add("products_price_number", item.get("price"));
+                hot.add(item);
+            }
+        }
+        data.add("hot_products", hot);
+        return data;
+    }
+
+    // ---- China site (shop-sso log-in, register, reset; order-api address book) ----
+
+    /** The SMS gateway's outbox: the last code sent to each phone (or e-mail) and its key. */
+    private final Map<String, String[]> smsCodes = new HashMap<>();
+
+    /** The last verification code the stand-in SMS gateway sent to this phone or e-mail, or null. */
+    public synchronized String lastSmsCode(String to) {
+        String[] sent = smsCodes.get(to);
+        return sent == null ? null : sent[1];
+    }
+
+    private static JsonObject json(HttpExchange exchange) throws IOException {
+        return JsonParser.parseString(body(exchange)).getAsJsonObject();
+    }
+
+    private static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** A customer named by e-mail or by phone number. */
+    private JsonObject findCustomer(String name) {
+        JsonObject user = findUser(name);
+        if (user == null) {
+            for (JsonElement each : catalogue.getAsJsonArray("users")) {
+                if (each.getAsJsonObject().get("telephone").getAsString().equals(name)) {
+                    return each.getAsJsonObject();
+                }
+            }
+        }
+        return user;
+    }
+
+    /** Opens a session for the customer, answered as the SSO's token. */
+    private JsonObject token(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        JsonObject data = new JsonObject();
+        data.addProperty("accessToken", token);
+        data.addProperty("tokenType", "Bearer");
+        data.addProperty("expiresIn", 7200);
+        data.addProperty("refreshToken", UUID.randomUUID().toString());
+        data.addProperty("refreshExpiresIn", 604800);
+        return data;
+    }
+
+    private JsonElement loginByWeb(JsonObject body) {
+        JsonObject user = findCustomer(string(body, "username"));
+        if (user == null || !user.get("password").getAsString().equals(password(string(body, "password")))) {
+            throw new Refusal(400, "The account or the password is not correct.");
+        }
+        return token(user);
+    }
+
+    /** Sends a new six-digit code to the phone (or e-mail); the answer holds the key it is checked with. */
+    private JsonElement sendSms(String to) {
+        if (to.isEmpty()) {
+            throw new Refusal(400, "Please enter a phone number.");
+        }
+        String key = UUID.randomUUID().toString();
+        smsCodes.put(to, new String[] {key, String.format("%06d", new java.util.Random().nextInt(1000000))});
+        JsonObject data = new JsonObject();
+        data.addProperty("key", key);
+        data.addProperty("expired_at", java.time.LocalDateTime.now().plusMinutes(5).withNano(0).toString().replace('T', ' '));
+        return data;
+    }
+
+    /** Checks a code against the one sent to this phone; a used code is spent. The key may be left out. */
+    private void verify(String to, String key, String code) {
+        String[] sent = smsCodes.get(to);
+        if (sent == null || !sent[1].equals(code) || !(key.isEmpty() || sent[0].equals(key))) {
+            throw new Refusal(400, "The verification code is not correct.");
+        }
+        smsCodes.remove(to);
+    }
+
+    private JsonElement loginByCode(JsonObject body) {
+        String phone = string(body, "username");
+        verify(phone, string(body, "verification_key"), string(body, "verification_code"));
+        JsonObject user = findCustomer(phone);
+        if (user == null) {
+            throw new Refusal(400, "No account uses this phone number.");
+        }
+        return token(user);
+    }
+
+    /** The signed-in customer as the SSO's user/info gives it. */
+    private JsonElement javaUserInfo(JsonObject user) {
+        JsonObject info = new JsonObject();
+        info.addProperty("customers_id", user.get("customer_id").getAsInt());
+        info.add("customers_number_new", user.get("customer_number"));
+        info.add("customers_firstname", user.get("first_name"));
+        info.add("customers_lastname", user.get("last_name"));
+        info.add("customers_email_address", user.get("email"));
+        info.add("customers_telephone", user.get("telephone"));
+        info.add("customer_country_id", user.get("country_id"));
+        info.addProperty("customer_photo", image("user", user.get("customer_id").getAsInt()));
+        if (user.has("company")) {
+            JsonObject company = new JsonObject();
+            company.add("companyName", user.getAsJsonObject("company").get("company_name"));
+            company.add("companyNumber", user.getAsJsonObject("company").get("company_number"));
+            info.add("companyInfo", company);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("isLogin", 1);
+        data.add("user", info);
+        return data;
+    }
+
+    private JsonElement hasRegister(String name) {
+        JsonObject data = new JsonObject();
+        data.addProperty("is_has", findCustomer(name) != null);
+        return data;
+    }
+
+    /** Opens an account for a phone number or e-mail with the code sent to it, and signs it in. */
+    private JsonElement registerNew(JsonObject body) {
+        String name = string(body, "email_or_phone");
+        if (findCustomer(name) != null) {
+            throw new Refusal(400, "An account with this phone number or e-mail already exists.");
+        }
+        verify(name, "", string(body, "register_code"));
+        JsonObject user = new JsonObject();
+        user.addProperty("customer_id", String.valueOf(7001 + catalogue.getAsJsonArray("users").size()));
+        user.addProperty("customer_number", "C" + user.get("customer_id").getAsString());
+        user.addProperty("email", name.contains("@") ? name : "");
+        user.addProperty("telephone", name.contains("@") ? "" : name);
+        user.addProperty("password", password(string(body, "password")));
+        user.addProperty("first_name", string(body, "first_name"));
+        user.addProperty("last_name", string(body, "last_name"));
+        user.addProperty("country_id", 44);
+        user.addProperty("member_level", "");
+        JsonObject manager = new JsonObject();
+        manager.addProperty("name", "");
+        manager.addProperty("email", "");
+        manager.addProperty("level", "");
+        user.add("manager", manager);
+        for (String list : new String[] {"cart", "wish_list", "browsing_history", "orders"}) {
+            user.add(list, new JsonArray());
+        }
+        catalogue.getAsJsonArray("users").add(user);
+        return token(user);
+    }
+
+    /** A code checked on its own (before a password reset): the answer hands the code and key on. */
+    private JsonElement checkVerification(JsonObject body) {
+        String name = string(body, "customers_name");
+        String[] sent = smsCodes.get(name);
+        if (sent == null || !sent[1].equals(string(body, "verification_code"))) {
+            throw new Refusal(400, "The verification code is not correct.");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("code", sent[1]);
+        data.addProperty("key", sent[0]);
+        return data;
+    }
+
+    private JsonElement resetPasswordCn(JsonObject body) {
+        String name = string(body, "customers_name");
+        JsonObject user = findCustomer(name);
+        if (user == null) {
+            throw new Refusal(400, "No account uses this phone number or e-mail.");
+        }
+        String password = password(string(body, "customers_password"));
+        if (!password.equals(password(string(body, "check_password")))) {
+            throw new Refusal(400, "The two passwords differ.");
+        }
+        verify(name, string(body, "verification_key"), string(body, "verification_code"));
+        user.addProperty("password", password);
+        return customerId(user);
+    }
+
+    /** The cities of the catalogue, grouped by their initial as the city index reads them. */
+    private JsonElement chinaCities() {
+        java.util.List<JsonObject> cities = new java.util.ArrayList<>();
+        for (JsonElement city : catalogue.getAsJsonArray("china_cities")) {
+            cities.add(city.getAsJsonObject());
+        }
+        cities.sort(java.util.Comparator.comparing((JsonObject city) -> city.get("initial").getAsString()));
+        JsonArray list = new JsonArray();
+        cities.forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("data_list", list);
+        return data;
+    }
+
+    private static JsonArray addresses(JsonObject user) {
+        if (!user.has("cn_addresses")) {
+            user.add("cn_addresses", new JsonArray());
+        }
+        return user.getAsJsonArray("cn_addresses");
+    }
+
+    /** One page of the customer's addresses, the default first, filtered by the keyword. */
+    private JsonElement addressList(JsonObject user, Map<String, String> query) {
+        String keyword = query.getOrDefault("keyword", "");
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement address : addresses(user)) {
+            if (address.toString().contains(keyword)) {
+                found.add(address.getAsJsonObject());
+            }
+        }
+        found.sort(java.util.Comparator.comparingInt((JsonObject a) -> -a.get("isDefault").getAsInt()));
+        int size = Integer.parseInt(query.getOrDefault("size", "10"));
+        int current = Integer.parseInt(query.getOrDefault("current", "1"));
+        JsonArray records = new JsonArray();
+        found.stream().skip((long) (current - 1) * size).limit(size).forEach(records::add);
+        JsonObject page = new JsonObject();
+        page.add("records", records);
+        page.addProperty("total", found.size());
+        page.addProperty("size", size);
+        page.addProperty("current", current);
+        page.addProperty("pages", (found.size() + size - 1) / size);
+        JsonObject data = new JsonObject();
+        data.add("page", page);
+        return data;
+    }
+
+    /** Adds an address (no addressBookId) or changes the one named; applyDefault makes it the default. */
+    private JsonElement saveAddress(JsonObject user, JsonObject body) {
+        if (string(body, "entryFirstname").isEmpty() || string(body, "entryTelephone").isEmpty()
+                || string(body, "entryStreetAddress").isEmpty()) {
+            throw new Refusal(400, "The name, phone number and address are required.");
+        }
+        JsonArray addresses = addresses(user);
+        String id = string(body, "addressBookId");
+        JsonObject address = id.isEmpty() ? null : findAddress(user, id);
+        if (address == null) {
+            address = new JsonObject();
+            int next = 1;
+            for (JsonElement each : addresses) {
+                next = Math.max(next, each.getAsJsonObject().get("addressBookId").getAsInt() + 1);
+            }
+            address.addProperty("addressBookId", next);
+            address.addProperty("customersId", user.get("customer_id").getAsInt());
+            address.addProperty("isDefault", addresses.size() == 0 ? 1 : 0);
+            addresses.add(address);
+        }
+        for (String key : body.keySet()) {
+            if (key.startsWith("entry") || key.equals("addressType") || key.equals("companyType") || key.equals("telPrefix")) {
+                address.add(key, body.get(key));
+            }
+        }
+        address.addProperty("canOpt", true);
+        address.addProperty("isCanEdit", true);
+        address.addProperty("isCanDelete", true);
+        if ("1".equals(string(body, "applyDefault"))) {
+            setDefaultAddress(user, address.get("addressBookId").getAsString());
+        }
+        JsonObject data = new JsonObject();
+        data.add("addressBookId", address.get("addressBookId"));
+        return data;
+    }
+
+    private static JsonObject findAddress(JsonObject user, String id) {
+        for (JsonElement address : addresses(user)) {
+            if (address.getAsJsonObject().get("addressBookId").getAsString().equals(id)) {
+                return address.getAsJsonObject();
+            }
+        }
+        throw new Refusal(400, "No such address.");
+    }
+
+    private JsonElement deleteAddress(JsonObject user, String id) {
+        addresses(user).remove(findAddress(user, id));
+        JsonObject data = new JsonObject();
+        data.addProperty("result", true);
+        return data;
+    }
+
+    private JsonElement setDefaultAddress(JsonObject user, String id) {
+        JsonObject chosen = findAddress(user, id);
+        for (JsonElement address : addresses(user)) {
+            address.getAsJsonObject().addProperty("isDefault", address == chosen ? 1 : 0);
+            address.getAsJsonObject().addProperty("isDefaultAddr", address == chosen);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("result", true);
+        return data;
+    }
+
+    /** The cart as the cart page shows it: its lines with the catalogue's products, priced in the site's currency, and the totals of the checked lines. */
+    private JsonElement cart(JsonObject user) {
+        double rate = currentSite.get("usd_rate").getAsDouble();
+        String symbol = currentSite.get("symbol").getAsString();
+        JsonArray active = new JsonArray();
+        int items = 0;
+        int selected = 0;
+        double subtotal = 0;
+        boolean allChecked = true;
+        for (JsonElement element : user.getAsJsonArray("cart")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject product = catalogueProduct(line.get("products_id").getAsString());
+            int qty = line.get("qty").getAsInt();
+            boolean checked = !line.has("isChecked") || line.get("isChecked").getAsInt() == 1;
+            double price = product.get("price").getAsDouble() * rate;
+            String unit = money(symbol, price);
+            JsonObject item = new JsonObject();
+            item.add("id", product.get("id"));
+            item.add("products_id", product.get("id"));
+            item.add("productsName", product.get("title"));
+            item.addProperty("productsModel", "M" + product.get("id").getAsString());
+            item.addProperty("productsImage", image("product", product.get("id").getAsInt()));
+            item.addProperty("productsBigImage", image("product", product.get("id").getAsInt()));
+            item.addProperty("products_price", unit);
+            item.addProperty("unitPrice", unit);
+            item.addProperty("final_price", money(symbol, price * qty));
+            item.addProperty("old_price", money(symbol, price * qty));
+            item.addProperty("quantity", qty);
+            item.addProperty("isChecked", checked ? 1 : 0);
+            item.addProperty("isInValidStatus", false);
+            item.add("is_inquiry", product.get("is_inquiry"));
+            item.addProperty("isShowGsp", false);
+            item.addProperty("min_order_qty", 1);
+            item.addProperty("max_order_qty", Math.max(1, product.get("stock").getAsInt()));
+            item.addProperty("is_clearance", false);
+            item.add("attributes", new JsonArray());
+            item.add("composite_son_product", new JsonArray());
+            JsonObject fees = new JsonObject();
+            fees.addProperty("bubble", "");
+            fees.addProperty("text", "");
+            item.add("import_fees", fees);
+            JsonObject inventory = new JsonObject();
+            inventory.addProperty("desc_inventory", product.get("stock").getAsString() + " in stock");
+            inventory.add("desc_warehouse", currentSite.get("warehouse"));
+            item.add("inventoryDescription", inventory);
+            JsonArray stock = new JsonArray();
+            stock.add(inventory);
+            item.add("default_stock", stock);
+            JsonObject delivery = new JsonObject();
+            delivery.addProperty("date", "");
+            delivery.addProperty("days", 0);
+            delivery.addProperty("processingDate", "");
+            delivery.addProperty("processingDays", 0);
+            delivery.addProperty("shippingExpression", "Ships from " + currentSite.get("warehouse").getAsString());
+            delivery.addProperty("shipping_method", "");
+            delivery.addProperty("tips", "");
+            item.add("deliveryDate", delivery);
+            active.add(item);
+            items += qty;
+            if (checked) {
+                selected += qty;
+                subtotal += price * qty;
+            } else {
+                allChecked = false;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("active_products", active);
+        data.add("close_products", new JsonArray());
+        data.addProperty("admin_email", user.get("manager").getAsJsonObject().get("email").getAsString());
+        data.addProperty("isAllChecked", allChecked && active.size() > 0);
+        data.addProperty("member_level", 0);
+        data.addProperty("level_total_price", money(symbol, subtotal));
+        data.addProperty("save_items", 0);
+        data.addProperty("save_total_price", money(symbol, 0));
+        data.addProperty("shipping_notice", "");
+        data.addProperty("shopping_tax", money(symbol, 0));
+        data.addProperty("tax_total", money(symbol, 0));
+        data.addProperty("is_show_tax", 0);
+        data.addProperty("rate", "");
+        data.addProperty("subtotal", money(symbol, subtotal));
+        data.addProperty("price_total", money(symbol, subtotal));
+        data.addProperty("symbol", symbol);
+        data.addProperty("symbol_left", symbol);
+        data.addProperty("total_items", items);
+        data.addProperty("selected_items", selected);
+        return data;
+    }
+
+    private static String money(String symbol, double amount) {
+        return symbol + String.format(java.util.Locale.ROOT, "%.2f", amount);
+    }
+
+    private JsonObject catalogueProduct(String id) {
+        for (JsonElement element : catalogue.getAsJsonArray("products")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Refusal(422, "No product " + id + ".");
+    }
+
+    private static JsonObject cartLine(JsonObject user, String productId) {
+        for (JsonElement element : user.getAsJsonArray("cart")) {
+            if (element.getAsJsonObject().get("products_id").getAsString().equals(productId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Sets the quantity and check mark of each line sent, within 1 and the product's stock. */
+    private JsonElement updateCart(JsonObject user, JsonArray products) {
+        for (JsonElement element : products) {
+            JsonObject sent = element.getAsJsonObject();
+            String id = sent.get("products_id").getAsString();
+            JsonObject line = cartLine(user, id);
+            int qty = sent.get("qty").getAsInt();
+            int stock = catalogueProduct(id).get("stock").getAsInt();
+            if (line == null || qty < 1 || qty > stock) {
+                throw new Refusal(422, line == null ? "The product is not in the cart." : "The quantity must be 1 to " + stock + ".");
+            }
+            line.addProperty("qty", qty);
+            line.addProperty("isChecked", sent.has("isChecked") ? sent.get("isChecked").getAsInt() : 1);
+        }
+        return cart(user);
+    }
+
+    /** Removes the lines sent from the cart. */
+    private JsonElement deleteCart(JsonObject user, JsonArray products) {
+        for (JsonElement element : products) {
+            JsonObject line = cartLine(user, element.getAsJsonObject().get("products_id").getAsString());
+            if (line != null) {
+                user.getAsJsonArray("cart").remove(line);
+            }
+        }
+        return cart(user);
+    }
+
+    /** Moves the cart's products named ("id,id") to the wish list. */
+    private JsonElement collectCart(JsonObject user, String productIds) {
+        JsonArray wishList = user.getAsJsonArray("wish_list");
+        for (String id : String.valueOf(productIds).split(",")) {
+            JsonObject line = cartLine(user, id.trim());
+            if (line == null) {
+                throw new Refusal(422, "The product is not in the cart.");
+            }
+            user.getAsJsonArray("cart").remove(line);
+            com.google.gson.JsonPrimitive product = new com.google.gson.JsonPrimitive(Integer.parseInt(id.trim()));
+            if (!wishList.contains(product)) {
+                wishList.add(product);
+            }
+        }
+        return cart(user);
+    }
+
+    /** Keeps the shared cart (its lines, the addresses it goes to) in the customer's record: mail is a host not rebuilt. */
+    private JsonElement shareCart(JsonObject user, JsonObject request) {
+        JsonArray to = request.has("to_email") && request.get("to_email").isJsonArray() ? request.getAsJsonArray("to_email") : new JsonArray();
+        boolean toAdmin = request.has("isSendToAdmin") && request.get("isSendToAdmin").getAsInt() == 1;
+        if (to.size() == 0 && !toAdmin) {
+            throw new Refusal(422, "Please enter an e-mail address.");
+        }
+        JsonObject share = new JsonObject();
+        share.add("to_email", to);
+        share.addProperty("isSendToAdmin", toAdmin ? 1 : 0);
+        share.add("comments", request.get("comments"));
+        share.add("cart", user.getAsJsonArray("cart").deepCopy());
+        if (!user.has("shared_carts")) {
+            user.add("shared_carts", new JsonArray());
+        }
+        user.getAsJsonArray("shared_carts").add(share);
+        return new JsonObject();
+    }
+
+    /** The address book (account/*Address*): stored with the customer, shipping (address_type 0) and billing (2). */
+    private static JsonArray bookAddresses(JsonObject user) {
+        if (!user.has("addresses")) {
+            user.add("addresses", new JsonArray());
+        }
+        return user.getAsJsonArray("addresses");
+    }
+
+    private static JsonObject bookAddress(JsonObject user, String id) {
+        for (JsonElement address : bookAddresses(user)) {
+            if (address.getAsJsonObject().get("address_book_id").getAsString().equals(id)) {
+                return address.getAsJsonObject();
+            }
+        }
+        throw new Refusal(400, "No such address.");
+    }
+
+    private JsonElement addressBook(JsonObject user) {
+        JsonArray shipping = new JsonArray();
+        JsonArray billing = new JsonArray();
+        JsonObject data = new JsonObject();
+        data.addProperty("default_shipping_address", "");
+        data.addProperty("default_billing_address", "");
+        for (JsonElement element : bookAddresses(user)) {
+            JsonObject address = element.getAsJsonObject();
+            boolean isBilling = address.get("address_type").getAsInt() == 2;
+            (isBilling ? billing : shipping).add(address);
+            if (address.get("is_default").getAsInt() == 1) {
+                data.add(isBilling ? "default_billing_address" : "default_shipping_address", address.get("address_book_id"));
+            }
+        }
+        data.add("sendto", data.get("default_shipping_address"));
+        data.add("billto", data.get("default_billing_address"));
+        data.add("shipping", shipping);
+        data.add("billing", billing);
+        return data;
+    }
+
+    /** Adds an address (empty address_book_id) or changes the one named; the first of its kind is the default. */
+    private JsonElement saveBookAddress(JsonObject user, Map<String, String> form) {
+        for (String key : new String[] {"entry_firstname", "entry_lastname", "entry_street_address", "entry_city", "entry_country_id", "entry_telephone"}) {
+            if (form.getOrDefault(key, "").trim().isEmpty()) {
+                throw new Refusal(400, key + " is required.");
+            }
+        }
+        int type = "2".equals(form.get("address_type")) ? 2 : 0;
+        String id = form.getOrDefault("address_book_id", "");
+        JsonObject address = id.isEmpty() ? null : bookAddress(user, id);
+        if (address == null) {
+            int next = 1;
+            boolean first = true;
+            for (JsonElement each : bookAddresses(user)) {
+                next = Math.max(next, each.getAsJsonObject().get("address_book_id").getAsInt() + 1);
+                first &= each.getAsJsonObject().get("address_type").getAsInt() != type;
+            }
+            address = new JsonObject();
+            address.addProperty("address_book_id", String.valueOf(next));
+            address.addProperty("is_default", first ? 1 : 0);
+            address.addProperty("is_can_del", true);
+            bookAddresses(user).add(address);
+        }
+        address.addProperty("address_type", type);
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            if (field.getKey().startsWith("entry_") || field.getKey().equals("company_type")) {
+                address.addProperty(field.getKey(), field.getValue());
+            }
+        }
+        address.addProperty("entry_state_name", form.getOrDefault("entry_state", ""));
+        for (JsonElement site : catalogue.getAsJsonArray("sites")) {
+            if (site.getAsJsonObject().get("countries_id").getAsString().equals(form.get("entry_country_id"))) {
+                address.add("entry_country_name", site.getAsJsonObject().get("country_name"));
+                address.add("country_code", site.getAsJsonObject().get("iso_code"));
+                address.add("tel_prefix", site.getAsJsonObject().get("tel_prefix"));
+            }
+        }
+        address.addProperty("default_address", address.get("is_default").getAsInt());
+        return address;
+    }
+
+    private JsonElement deleteBookAddress(JsonObject user, String id) {
+        JsonObject address = bookAddress(user, id);
+        bookAddresses(user).remove(address);
+        if (address.get("is_default").getAsInt() == 1) {
+            for (JsonElement each : bookAddresses(user)) {
+                if (each.getAsJsonObject().get("address_type").equals(address.get("address_type"))) {
+                    each.getAsJsonObject().addProperty("is_default", 1);
+                    each.getAsJsonObject().addProperty("default_address", 1);
+                    break;
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("result", true);
+        return data;
+    }
+
+    private JsonElement defaultBookAddress(JsonObject user, String id) {
+        JsonObject chosen = bookAddress(user, id);
+        for (JsonElement each : bookAddresses(user)) {
+            JsonObject address = each.getAsJsonObject();
+            if (address.get("address_type").equals(chosen.get("address_type"))) {
+                address.addProperty("is_default", address == chosen ? 1 : 0);
+                address.addProperty("default_address", address == chosen ? 1 : 0);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("result", true);
+        return data;
+    }
+
+    /** The order list's codes of a status tab (0 all, 1 pending, 7 in progress, 12 shipped, 4 completed, 5 canceled). */
+    private static boolean statusMatches(String tab, int status) {
+        switch (tab == null ? "0" : tab) {
+            case "0": return true;
+            case "7": return status == 2;
+            case "12": return status == 3;
+            default: return String.valueOf(status).equals(tab);
+        }
+    }
+
+    /** One page (10) of the customer's orders of a status tab, whose number contains the search. */
+    private JsonElement historyOrders(JsonObject user, Map<String, String> query) {
+        String search = query.getOrDefault("search", "");
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement element : user.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (statusMatches(query.get("order_status"), order.get("orders_status").getAsInt())
+                    && order.get("orders_number").getAsString().toLowerCase().contains(search.toLowerCase())) {
+                found.add(orderBean(order));
+            }
+        }
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        JsonArray orders = new JsonArray();
+        found.stream().skip((page - 1) * 10L).limit(10).forEach(orders::add);
+        JsonObject data = new JsonObject();
+        data.add("orders", orders);
+        data.addProperty("total_num", found.size());
+        data.addProperty("total_page", Math.max(1, (found.size() + 9) / 10));
+        data.add("orders_date", new JsonArray());
+        data.add("orders_status", new JsonArray());
+        data.add("customer_filter", new JsonArray());
+        return data;
+    }
+
+    private static JsonObject userOrder(JsonObject user, String id) {
+        for (JsonElement element : user.getAsJsonArray("orders")) {
+            if (element.getAsJsonObject().get("orders_id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Refusal(400, "No such order.");
+    }
+
+    /** An order as the order list and detail read it: its product, total and the actions its status allows. */
+    private JsonObject orderBean(JsonObject order) {
+        int status = order.get("orders_status").getAsInt();
+        JsonObject product = catalogueProduct(order.get("products_id").getAsString());
+        String symbol = currentSite.get("symbol").getAsString();
+        String total = money(symbol, product.get("price").getAsDouble() * currentSite.get("usd_rate").getAsDouble());
+        JsonObject line = new JsonObject();
+        line.add("orders_id", order.get("orders_id"));
+        line.addProperty("products_id", product.get("id").getAsString());
+        line.add("products_name", product.get("title"));
+        line.addProperty("products_model", "M" + product.get("id").getAsString());
+        line.addProperty("image", image("product", product.get("id").getAsInt()));
+        line.addProperty("products_num", "1");
+        line.addProperty("products_quantity", 1);
+        line.addProperty("final_price_currency", total);
+        line.addProperty("total_price_currency", total);
+        JsonArray products = new JsonArray();
+        products.add(line);
+        JsonObject buttons = new JsonObject();
+        buttons.addProperty("isShowCancel", status == 1);
+        buttons.addProperty("payNow", status == 1);
+        buttons.addProperty("confirmReceipt", status == 3);
+        buttons.addProperty("bugAgain", status >= 3);
+        buttons.addProperty("attachPO", false);
+        buttons.addProperty("returnStatus", status == 4 ? 1 : 0);
+        JsonObject bean = new JsonObject();
+        bean.add("orders_id", order.get("orders_id"));
+        bean.add("orders_number", order.get("orders_number"));
+        bean.addProperty("orders_type", "1");
+        bean.addProperty("orders_status", status);
+        bean.add("orders_status_name", catalogue.getAsJsonObject("order_statuses").get(String.valueOf(status)));
+        bean.add("date_purchased", order.get("status_date"));
+        bean.add("order_placed", order.get("status_date"));
+        bean.add("currency", currentSite.get("currency"));
+        bean.addProperty("order_total_total", total);
+        bean.addProperty("order_total_subtotal", total);
+        bean.addProperty("total_quantity", 1);
+        bean.addProperty("is_reviewed", 0);
+        bean.add("button_status", buttons);
+        bean.add("products", products);
+        return bean;
+    }
+
+    private JsonElement orderDetail(JsonObject user, String id) {
+        JsonObject data = new JsonObject();
+        data.add("order", orderBean(userOrder(user, id)));
+        return data;
+    }
+
+    /** A pending order is canceled, with its reason; any other is refused. */
+    private JsonElement cancelOrder(JsonObject user, Map<String, String> form) {
+        JsonObject order = userOrder(user, form.get("orders_id"));
+        if (order.get("orders_status").getAsInt() != 1) {
+            throw new Refusal(400, "Only a pending order can be canceled.");
+        }
+        order.addProperty("orders_status", 5);
+        order.addProperty("cancel_reason", form.getOrDefault("reason", ""));
+        JsonObject data = new JsonObject();
+        data.addProperty("info", "Order " + order.get("orders_number").getAsString() + " canceled.");
+        data.addProperty("success", true);
+        return data;
+    }
+
+    /** A shipped order is received: it is completed. */
+    private JsonElement confirmReceipt(JsonObject user, String id) {
+        JsonObject order = userOrder(user, id);
+        if (order.get("orders_status").getAsInt() != 3) {
+            throw new Refusal(400, "Only a shipped order can be received.");
+        }
+        order.addProperty("orders_status", 4);
+        JsonObject data = new JsonObject();
+        data.addProperty("info", "Order " + order.get("orders_number").getAsString() + " received.");
+        data.addProperty("status", 1);
+        return data;
+    }
+
+    /** Tickets on one page of account/allCases. */
+    private static final int CASES_PAGE_SIZE = 10;
+    /** A ticket's state by its type (1 processing, 2 resolved, 3 closed), as the ticket list colours it. */
+    private static final String[] CASE_STATES = {"", "Processing", "Resolved", "Closed"};
+    /** The service types of a new ticket by their code (CreateTicketActivity's list). */
+    private static final String[] SERVICE_TYPES = {"All", "Order & Payment Issue", "Order Status", "After-sale RMA", "Product Technical Support", "Other"};
+
+    private static JsonArray tickets(JsonObject user) {
+        if (!user.has("tickets")) {
+            user.add("tickets", new JsonArray());
+        }
+        return user.getAsJsonArray("tickets");
+    }
+
+    private static JsonObject findTicket(JsonObject user, String number) {
+        for (JsonElement element : tickets(user)) {
+            if (element.getAsJsonObject().get("case_number").getAsString().equals(number)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new Refusal(400, "No ticket " + number + ".");
+    }
+
+    /**
+     * The customer's tickets, newest first: of the time range type (1: from 2020, 2: before), of the status
+     * (0: all, 2: processing) or with the search text in their number or content, a page at a time; with
+     * the count of each status tab.
+     */
+    private JsonElement allCases(JsonObject user, Map<String, String> query) {
+        int timeType = Integer.parseInt(query.getOrDefault("type", "1"));
+        int status = Integer.parseInt(query.getOrDefault("status", "0"));
+        String search = query.getOrDefault("search", "").toLowerCase(java.util.Locale.ROOT);
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        int all = 0;
+        int processing = 0;
+        for (int i = tickets(user).size() - 1; i >= 0; i--) {
+            JsonObject ticket = tickets(user).get(i).getAsJsonObject();
+            if (ticket.get("time_type").getAsInt() != timeType) {
+                continue;
+            }
+            boolean open = ticket.get("type").getAsInt() == 1;
+            all++;
+            processing += open ? 1 : 0;
+            if ((status == 2 && !open) || !(ticket.get("case_number").getAsString() + " "
+                    + ticket.get("content").getAsString()).toLowerCase(java.util.Locale.ROOT).contains(search)) {
+                continue;
+            }
+            found.add(ticket);
+        }
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * CASES_PAGE_SIZE; i < Math.min(found.size(), page * CASES_PAGE_SIZE); i++) {
+            JsonObject ticket = found.get(i);
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"case_number", "content", "is_po_case", "question_date", "time_type", "type", "support_type"}) {
+                item.add(key, ticket.get(key));
+            }
+            item.addProperty("service_type", SERVICE_TYPES[ticket.get("service_type").getAsInt()]);
+            item.addProperty("status", CASE_STATES[ticket.get("type").getAsInt()]);
+            item.add("status_id", ticket.get("type"));
+            item.addProperty("tip", ticket.get("type").getAsInt() == 1 && ticket.getAsJsonArray("replies").size() > 0
+                    ? "New reply" : "");
+            result.add(item);
+        }
+        JsonArray tags = new JsonArray();
+        for (Object[] tag : new Object[][] {{2, "Processing", processing}, {0, "All", all}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("status", (Integer) tag[0]);
+            item.addProperty("status_name", (String) tag[1]);
+            item.addProperty("status_num", (Integer) tag[2]);
+            tags.add(item);
+        }
+        JsonObject statusTag = new JsonObject();
+        statusTag.addProperty("default_status", 0);
+        statusTag.add("tag", tags);
+        JsonObject data = new JsonObject();
+        data.addProperty("page_nums", Math.max(1, (found.size() + CASES_PAGE_SIZE - 1) / CASES_PAGE_SIZE));
+        data.add("result", result);
+        data.add("status_tag", statusTag);
+        data.addProperty("total_nums", found.size());
+        return data;
+    }
+
+    /** Opens a ticket of the service type (code 1-5), about one of the customer's orders if one is named. */
+    private JsonElement addCase(JsonObject user, Map<String, String> parts) {
+        String content = parts.getOrDefault("customer_describe", "").trim();
+        int serviceType = Integer.parseInt(parts.getOrDefault("service_type", "0"));
+        if (content.isEmpty() || serviceType < 1 || serviceType >= SERVICE_TYPES.length) {
+            throw new Refusal(400, "Please choose a service type and describe your question.");
+        }
+        String order = parts.get("order_number");
+        if (order != null && findOrder(user, order) == null) {
+            throw new Refusal(400, "No order " + order + ".");
+        }
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("case_number", "CS" + (user.get("customer_id").getAsInt() * 1000 + tickets(user).size() + 1));
+        ticket.addProperty("content", content);
+        ticket.addProperty("service_type", serviceType);
+        ticket.addProperty("order_number", order);
+        ticket.addProperty("question_date", java.time.LocalDate.now().toString());
+        ticket.addProperty("time_type", 1);
+        ticket.addProperty("type", 1);
+        ticket.addProperty("support_type", 0);
+        ticket.addProperty("is_po_case", false);
+        ticket.addProperty("files", parts.getOrDefault("reviews_img[]", ""));
+        ticket.add("replies", new JsonArray());
+        tickets(user).add(ticket);
+        JsonObject data = new JsonObject();
+        data.addProperty("result", "success");
+        data.add("number", ticket.get("case_number"));
+        return data;
+    }
+
+    /** The customer's reply to an open ticket. */
+    private JsonElement appendCase(JsonObject user, Map<String, String> parts) {
+        JsonObject ticket = findTicket(user, String.valueOf(parts.get("number")));
+        String content = parts.getOrDefault("customer_describe", "").trim();
+        if (content.isEmpty() || ticket.get("type").getAsInt() != 1) {
+            throw new Refusal(400, "Only an open ticket takes a reply.");
+        }
+        ticket.getAsJsonArray("replies").add(content);
+        return customerId(user);
+    }
+
+    /** Marks a ticket resolved (updateCaseStatus) or deletes it (deleteCases). */
+    private JsonElement changeCase(JsonObject user, Map<String, String> form, boolean delete) {
+        JsonObject ticket = findTicket(user, String.valueOf(form.get("number")));
+        if (delete) {
+            tickets(user).remove(ticket);
+        } else {
+            ticket.addProperty("type", 2);
+        }
+        return customerId(user);
+    }
+
+    private static JsonObject findOrder(JsonObject user, String number) {
+        for (JsonElement order : user.getAsJsonArray("orders")) {
+            if (order.getAsJsonObject().get("orders_number").getAsString().equals(number)) {
+                return order.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The orders a ticket can be about, a page of ten: for an RMA (service type 2) only the shipped ones. */
+    private JsonElement chooseOrders(JsonObject user, Map<String, String> query) {
+        int serviceType = Integer.parseInt(query.getOrDefault("service_type", "0"));
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement element : user.getAsJsonArray("orders")) {
+            if (serviceType != 2 || element.getAsJsonObject().get("orders_status").getAsInt() >= 3) {
+                found.add(element.getAsJsonObject());
+            }
+        }
+        JsonArray orders = new JsonArray();
+        for (int i = (page - 1) * CASES_PAGE_SIZE; i < Math.min(found.size(), page * CASES_PAGE_SIZE); i++) {
+            JsonObject order = found.get(i);
+            JsonObject item = new JsonObject();
+            item.add("orders_id", order.get("orders_id"));
+            item.add("orders_number", order.get("orders_number"));
+            item.add("orders_status", order.get("orders_status"));
+            item.add("orders_status_name", catalogue.getAsJsonObject("order_statuses").get(order.get("orders_status").getAsString()));
+            item.add("date_purchased", order.get("status_date"));
+            item.addProperty("orders_type", 0);
+            item.addProperty("total_quantity", 1);
+            JsonArray products = new JsonArray();
+            for (JsonElement product : catalogue.getAsJsonArray("products")) {
+                if (product.getAsJsonObject().get("id").equals(order.get("products_id"))) {
+                    JsonObject line = productItem(product.getAsJsonObject(), "products_id", "products_name");
+                    line.addProperty("products_image", line.get("image").getAsString());
+                    products.add(line);
+                }
+            }
+            item.add("products", products);
+            orders.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("orders", orders);
+        data.addProperty("total_num", found.size());
+        data.addProperty("total_page", Math.max(1, (found.size() + CASES_PAGE_SIZE - 1) / CASES_PAGE_SIZE));
+        return data;
+    }
+
+    /**
+     * The products the customer viewed, newest first, grouped by the day they were viewed; of the time
+     * range timeType (all, days: 3 days, weeks: 7 days, month: 30 days, month_ago: before 30 days).
+     * An entry that is a plain product id was viewed today.
+     */
+    private JsonElement browsingHistory(JsonObject user, String timeType) {
+        long maxAge = Map.of("days", 3L, "weeks", 7L, "month", 30L).getOrDefault(timeType, Long.MAX_VALUE);
+        Map<String, JsonArray> days = new java.util.LinkedHashMap<>();
+        JsonArray history = user.getAsJsonArray("browsing_history");
+        for (int i = history.size() - 1; i >= 0; i--) {
+            JsonElement entry = history.get(i);
+            String id = entry.isJsonObject() ? entry.getAsJsonObject().get("products_id").getAsString() : entry.getAsString();
+            String day = entry.isJsonObject() ? entry.getAsJsonObject().get("date").getAsString() : java.time.LocalDate.now().toString();
+            long age = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(day), java.time.LocalDate.now());
+            if (age > maxAge || (timeType.equals("month_ago") && age <= 30)) {
+                continue;
+            }
+            for (JsonElement element : catalogue.getAsJsonArray("products")) {
+                if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("date", day);
+                    row.addProperty("id", id);
+                    row.add("product", productItem(element.getAsJsonObject(), "products_id", "products_name"));
+                    days.computeIfAbsent(day, d -> new JsonArray()).add(row);
+                }
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonArray> day : days.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("showTime", day.getKey());
+            group.add("products", day.getValue());
+            list.add(group);
+        }
+        return list;
+    }
+
+    /** Takes the products products_ids[] out of the customer's browsing history. */
+    private JsonElement removeBrowsingHistory(JsonObject user, String body) throws IOException {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (String pair : body.split("&")) {
+            if (pair.startsWith("products_ids")) {
+                ids.add(URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), "UTF-8"));
+            }
+        }
+        JsonArray history = user.getAsJsonArray("browsing_history");
+        for (int i = history.size() - 1; i >= 0; i--) {
+            JsonElement entry = history.get(i);
+            if (ids.contains(entry.isJsonObject() ? entry.getAsJsonObject().get("products_id").getAsString() : entry.getAsString())) {
+                history.remove(i);
+            }
+        }
+        return customerId(user);
+    }
+
+    /** The fields of a multipart/form-data body; a file field holds its file names, comma-separated. */
+    private static Map<String, String> multipart(HttpExchange exchange) throws IOException {
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+        }
+        Map<String, String> fields = new HashMap<>();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (end < 0 || !name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            String value = file.find() ? file.group(1)
+                    : new String(part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            fields.merge(name.group(1), value, (a, b) -> a + "," + b);
+        }
+        return fields;
+    }
+
+    /** The assured-programme page: its texts, its pictures (pic, img, imgs: banner pictures by number) and its links under this server. */
+    private JsonElement gardaDor() {
+        return withLinks(catalogue.getAsJsonObject("garda_dor").deepCopy());
+    }
+
+    private JsonElement withLinks(JsonElement element) {
+        if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            for (String key : new java.util.ArrayList<>(object.keySet())) {
+                JsonElement value = object.get(key);
+                if ((key.equals("pic") || key.equals("img")) && value.isJsonPrimitive()) {
+                    object.addProperty(key, image("banner", value.getAsInt()));
+                } else if (key.equals("imgs")) {
+                    JsonArray urls = new JsonArray();
+                    for (JsonElement number : value.getAsJsonArray()) {
+                        urls.add(image("banner", number.getAsInt()));
+                    }
+                    object.add(key, urls);
+                } else if (key.equals("link")) {
+                    object.addProperty(key, rootUrl() + value.getAsString());
+                } else {
+                    withLinks(value);
+                }
+            }
+        } else if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) {
+                withLinks(item);
+            }
+        }
+        return element;
+    }
+
+    /** Pick-up days from tomorrow for a week, in the timezone of the site of the country asked for (else the current site): weekdays open 09:00-17:00 by the hour, weekends closed. */
+    private JsonElement pickupDates(JsonObject request) {
+        JsonObject site = currentSite;
+        if (request.has("country_code")) {
+            for (JsonElement element : catalogue.getAsJsonArray("sites")) {
+                if (element.getAsJsonObject().get("iso_code").getAsString().equalsIgnoreCase(request.get("country_code").getAsString())) {
+                    site = element.getAsJsonObject();
+                }
+            }
+        }
+        java.time.ZoneId zone = java.time.ZoneId.of(site.get("timezone").getAsString());
+        java.time.LocalDate day = java.time.LocalDate.now(zone);
+        JsonArray chooseList = new JsonArray();
+        JsonObject defaults = null;
+        for (int i = 0; i < 7; i++) {
+            day = day.plusDays(1);
+            boolean open = day.getDayOfWeek().getValue() < 6;
+            JsonObject date = new JsonObject();
+            date.addProperty("status", open ? 1 : 0);
+            date.addProperty("express", day.format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.ENGLISH)));
+            date.addProperty("week", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
+            JsonArray times = new JsonArray();
+            for (int hour = 9; hour < 17; hour++) {
+                JsonObject time = new JsonObject();
+                time.addProperty("express", String.format(java.util.Locale.ROOT, "%02d:00-%02d:00", hour, hour + 1));
+                time.addProperty("status", open ? 1 : 0);
+                time.addProperty("value", day + " " + String.format(java.util.Locale.ROOT, "%02d:00:00", hour));
+                times.add(time);
+            }
+            if (open && defaults == null) {
+                defaults = new JsonObject();
+                defaults.addProperty("day_index", i);
+                defaults.addProperty("time_index", 0);
+            }
+            JsonObject item = new JsonObject();
+            item.add("date", date);
+            item.add("time", times);
+            chooseList.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("timezone", site.get("timezone"));
+        data.add("chooseList", chooseList);
+        data.add("default", defaults);
+        return data;
+    }
+
+    /** How a pending order of the customer may be paid: card and PayPal always, e-check on the US site, bank transfer, net terms with a credit line. */
+    private JsonElement payTypes(JsonObject user, String ordersId) {
+        JsonObject order = null;
+        for (JsonElement element : user.getAsJsonArray("orders")) {
+            if (element.getAsJsonObject().get("orders_id").getAsString().equals(ordersId)) {
+                order = element.getAsJsonObject();
+            }
+        }
+        if (order == null || order.get("orders_status").getAsInt() != 1) {
+            throw new Refusal(422, order == null ? "No such order." : "The order is not waiting for payment.");
+        }
+        JsonArray types = new JsonArray();
+        String[][] all = {{"credit", "Credit/Debit Card"}, {"paypal", "PayPal"}, {"echeck", "Electronic Check"},
+                {"hsbc", "Bank Transfer"}, {"purchase", "Net Terms"}};
+        for (int i = 0; i < all.length; i++) {
+            boolean enabled = !all[i][0].equals("echeck") || currentSite.get("iso_code").getAsString().equals("US");
+            enabled &= !all[i][0].equals("purchase") || user.has("credit");
+            JsonObject type = new JsonObject();
+            type.addProperty("name", all[i][1]);
+            type.addProperty("notice", "");
+            type.addProperty("status", enabled);
+            type.addProperty("type", i + 1);
+            type.addProperty("value", all[i][0]);
+            types.add(type);
+        }
+        JsonArray info = new JsonArray();
+        for (String[] line : new String[][] {{"Beneficiary", "Made-up Shop Ltd."}, {"Account", "000-111-222"}, {"Reference", order.get("orders_number").getAsString()}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("key", line[0]);
+            item.addProperty("value", line[1]);
+            info.add(item);
+        }
+        JsonObject detail = new JsonObject();
+        detail.add("info", info);
+        detail.addProperty("title", "Bank account");
+        JsonArray details = new JsonArray();
+        details.add(detail);
+        JsonObject bank = new JsonObject();
+        bank.add("details", details);
+        bank.addProperty("payment_title", "Pay by bank transfer");
+        JsonObject data = new JsonObject();
+        data.add("bank_info", bank);
+        data.add("pay_type", types);
+        return data;
+    }
+
+    /**
+     * One page of the products of a category (its path's last id, a second- or third-level one), with
+     * its sibling third-level categories as tabs, an availability filter (filter_ids[]: in_stock,
+     * quote; several narrow together), sorted as asked (price, priced, new; popularity keeps the
+     * catalogue's order).
+     */
+    private JsonElement categoryProducts(String body, JsonObject user) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        java.util.Set<String> filters = new java.util.HashSet<>();
+        for (String pair : String.valueOf(body).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                String key = URLDecoder.decode(pair.substring(0, eq), "UTF-8");
+                String value = URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                if (key.equals("filter_ids[]")) {
+                    filters.add(value);
+                } else {
+                    form.put(key, value);
+                }
+            }
+        }
+        String path = String.valueOf(form.get("category_id"));
+        String id = path.substring(path.lastIndexOf('_') + 1);
+        String prefix = path.substring(0, path.lastIndexOf('_') + 1);
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        JsonArray tabs = new JsonArray();
+        for (JsonElement first : catalogue.getAsJsonArray("categories")) {
+            for (JsonElement secondElement : first.getAsJsonObject().getAsJsonArray("subs")) {
+                JsonObject second = secondElement.getAsJsonObject();
+                boolean isSecond = second.get("id").getAsString().equals(id);
+                boolean holds = false;
+                for (JsonElement third : second.getAsJsonArray("subs")) {
+                    holds |= third.getAsJsonObject().get("id").getAsString().equals(id);
+                }
+                if (isSecond || holds) {
+                    for (JsonElement thirdElement : second.getAsJsonArray("subs")) {
+                        JsonObject third = thirdElement.getAsJsonObject();
+                        JsonObject tab = new JsonObject();
+                        tab.addProperty("cPath", (isSecond ? path + "_" : prefix) + third.get("id").getAsString());
+                        tab.add("name", third.get("name"));
+                        tabs.add(tab);
+                        if (isSecond || third.get("id").getAsString().equals(id)) {
+                            ids.add(third.get("id").getAsString());
+                        }
+                    }
+                }
+            }
+        }
+        if (ids.isEmpty()) {
+            return null;
+        }
+        java.util.List<JsonObject> products = new java.util.ArrayList<>();
+        for (JsonElement element : catalogue.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            boolean inStock = product.get("stock").getAsInt() > 0;
+            boolean quote = product.get("is_inquiry").getAsInt() == 1;
+            if (ids.contains(product.get("category").getAsString())
+                    && (!filters.contains("in_stock") || inStock) && (!filters.contains("quote") || quote)) {
+                products.add(product);
+            }
+        }
+        String sort = String.valueOf(form.get("sort_order"));
+        if (sort.equals("price")) {
+            products.sort(java.util.Comparator.comparingDouble(product -> product.get("price").getAsDouble()));
+        } else if (sort.equals("priced")) {
+            products.sort(java.util.Comparator.comparingDouble(product -> -product.get("price").getAsDouble()));
+        } else if (sort.equals("new")) {
+            products.sort(java.util.Comparator.comparingInt(product -> -product.get("id").getAsInt()));
+        }
+        int count = form.get("count") == null ? 24 : Math.max(1, Integer.parseInt(form.get("count")));
+        int pages = Math.max(1, (products.size() + count - 1) / count);
+        int page = Math.min(pages, Math.max(1, form.get("page") == null ? 1 : Integer.parseInt(form.get("page"))));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * count; i < Math.min(products.size(), page * count); i++) {
+            JsonObject item = productItem(products.get(i), "id", "name");
+            item.addProperty("id", item.get("id").getAsString());
+            item.addProperty("is_inquiry", item.get("is_inquiry").getAsString());
+            item.addProperty("instock", products.get(i).get("stock").getAsInt());
+            item.addProperty("products_status", "1");
+            item.addProperty("is_ad_image", false);
+            item.addProperty("new_products_tag", 0);
+            item.addProperty("is_label", 0);
+            item.addProperty("label", "");
+            item.add("title", products.get(i).get("title"));
+            item.addProperty("description", "");
+            list.add(item);
+        }
+        JsonArray options = new JsonArray();
+        for (String[] option : new String[][] {{"in_stock", "In stock"}, {"quote", "Price on request"}}) {
+            JsonObject narrow = new JsonObject();
+            narrow.addProperty("cPath", option[0]);
+            narrow.addProperty("name", option[1]);
+            narrow.addProperty("isChecked", filters.contains(option[0]));
+            options.add(narrow);
+        }
+        JsonObject availability = new JsonObject();
+        availability.addProperty("title", "Availability");
+        availability.addProperty("en_title", "Availability");
+        availability.add("data", options);
+        JsonArray narrowFilter = new JsonArray();
+        narrowFilter.add(availability);
+        JsonObject split = new JsonObject();
+        split.addProperty("current_page_number", page);
+        split.addProperty("number_of_per_page", count);
+        split.addProperty("number_of_pages", pages);
+        split.addProperty("number_of_rows", products.size());
+        JsonObject categoryFilter = new JsonObject();
+        categoryFilter.addProperty("title", "Categories");
+        categoryFilter.add("category", tabs);
+        JsonObject data = new JsonObject();
+        data.addProperty("cart_items", cartItems(user));
+        data.add("narrow_filter", narrowFilter);
+        data.add("products", list);
+        data.add("search_hot", catalogue.get("search_hot"));
+        data.add("split_page", split);
+        data.add("category_filter", categoryFilter);
+        return data;
+    }
+
+    /** The product page of a catalogue product (ProductDetailBean), priced in the site's currency, with its reviews. */
+    private JsonElement productDetail(String id, JsonObject user) {
+        JsonObject product = catalogueProduct(String.valueOf(id));
+        String symbol = currentSite.get("symbol").getAsString();
+        String price = String.format(java.util.Locale.ROOT, "%.2f", product.get("price").getAsDouble() * currentSite.get("usd_rate").getAsDouble());
+        int stock = product.get("stock").getAsInt();
+        JsonObject d = new JsonObject();
+        d.addProperty("products_id", product.get("id").getAsString());
+        d.addProperty("products_id_show", product.get("id").getAsInt());
+        d.add("products_name", product.get("title"));
+        d.addProperty("products_model", "M-" + product.get("id").getAsString());
+        d.addProperty("products_image", image("product", product.get("id").getAsInt()));
+        for (String key : new String[] {"products_price", "products_price_str", "price_express", "products_price_us", "attributes_price", "tax_current_price"}) {
+            d.addProperty(key, symbol + price);
+        }
+        for (String key : new String[] {"diff_price", "discount", "products_clearance_price", "corporateMembershipFinalPrice", "corporateMembershipFinalPriceStr", "corporateMembershipPriceUs", "package_info", "products_leadtime", "products_weight", "warranty_sort", "deliver_to", "products_instock_show_statu"}) {
+            d.addProperty(key, "");
+        }
+        d.addProperty("symbol_left", symbol);
+        d.addProperty("is_inquiry", product.get("is_inquiry").getAsString());
+        d.addProperty("products_status", 1);
+        d.addProperty("isOffline", false);
+        d.addProperty("is_collect", user != null && user.getAsJsonArray("wish_list").contains(product.get("id")));
+        d.addProperty("packing_quantity", 1);
+        d.addProperty("sales_num", "0");
+        d.addProperty("return_period", 30);
+        JsonArray images = new JsonArray();
+        JsonObject picture = new JsonObject();
+        picture.addProperty("big", image("product", product.get("id").getAsInt()));
+        picture.addProperty("small", image("product", product.get("id").getAsInt()));
+        picture.addProperty("type", 1);
+        picture.addProperty("video", "");
+        images.add(picture);
+        d.add("images_arr", images);
+        JsonObject attributes = new JsonObject();
+        for (String key : new String[] {"hie", "no_hie", "relate"}) {
+            attributes.add(key, new JsonArray());
+        }
+        d.add("attributes", attributes);
+        JsonObject description = new JsonObject();
+        description.addProperty("desc_inventory", stock + " in stock");
+        description.addProperty("desc_warehouse", currentSite.get("warehouse").getAsString() + " warehouse");
+        JsonObject inventory = new JsonObject();
+        inventory.addProperty("currentQty", stock);
+        inventory.addProperty("totalQty", stock);
+        inventory.addProperty("totalAllQty", stock);
+        inventory.add("description", description);
+        inventory.addProperty("warehouse", currentSite.get("warehouse").getAsString());
+        inventory.addProperty("tips", stock > 0 ? stock + " in stock" : "Out of stock");
+        inventory.addProperty("tips_android", stock > 0 ? stock + " in stock" : "Out of stock");
+        for (String key : new String[] {"source", "check_more_stock", "new_source", "default_description"}) {
+            inventory.add(key, new JsonArray());
+        }
+        d.add("inventory", inventory);
+        JsonObject address = new JsonObject();
+        address.add("countryId", currentSite.get("iso_code"));
+        for (String key : new String[] {"city", "ipInfo", "postCode", "state"}) {
+            address.addProperty(key, "");
+        }
+        d.add("default_address_info", address);
+        JsonObject delivery = new JsonObject();
+        delivery.addProperty("changeCodeExpression", "");
+        delivery.addProperty("date", "");
+        delivery.addProperty("days", 3);
+        delivery.addProperty("processingDate", "");
+        delivery.addProperty("processingDays", 1);
+        delivery.addProperty("shippingExpression", "Ships from " + currentSite.get("warehouse").getAsString());
+        delivery.addProperty("shipping_method", "");
+        delivery.addProperty("tips", "");
+        d.add("delivery_date", delivery);
+        JsonObject free = new JsonObject();
+        for (String key : new String[] {"code", "free_price", "free_price_str", "text", "title"}) {
+            free.addProperty(key, "");
+        }
+        d.add("shipping_free", free);
+        JsonObject fees = new JsonObject();
+        fees.addProperty("text", "");
+        fees.addProperty("bubble", "");
+        d.add("import_fees", fees);
+        JsonObject tax = new JsonObject();
+        for (String key : new String[] {"price", "price_express", "price_str", "price_tips", "price_us"}) {
+            tax.addProperty(key, symbol + price);
+        }
+        d.add("tax_price", tax);
+        JsonObject specification = new JsonObject();
+        specification.add("table", new JsonArray());
+        specification.addProperty("title", "Specifications");
+        d.add("specification", specification);
+        JsonObject tags = new JsonObject();
+        tags.add("main_tags", new JsonArray());
+        tags.add("vice_tags", new JsonArray());
+        d.add("products_name_tags", tags);
+        JsonObject spotlights = new JsonObject();
+        spotlights.add("data", new JsonArray());
+        spotlights.addProperty("title", "");
+        d.add("item_spotlights", spotlights);
+        JsonArray reviews = productReviews(product.get("id").getAsString());
+        JsonObject totals = reviewTotals(reviews);
+        JsonObject reviewsTotal = new JsonObject();
+        reviewsTotal.add("eachStarInfo", new JsonArray());
+        reviewsTotal.add("highestRating", totals.get("highestRating"));
+        reviewsTotal.add("reviewsRating", totals.get("reviewsRating"));
+        reviewsTotal.addProperty("reviewsTotalNum", totals.get("reviewsTotalNum").getAsString());
+        d.add("reviews_total", reviewsTotal);
+        JsonObject reviewsTotalInfo = reviewsTotal.deepCopy();
+        reviewsTotalInfo.addProperty("highestRating", totals.get("highestRating").getAsString());
+        reviewsTotalInfo.addProperty("page", "1");
+        reviewsTotalInfo.addProperty("pageNum", "1");
+        reviewsTotalInfo.addProperty("reviewTotalImg", "0");
+        JsonObject productReviews = new JsonObject();
+        productReviews.add("reviewsInfo", reviews);
+        productReviews.add("reviewsTotalInfo", reviewsTotalInfo);
+        productReviews.add("selectedImageInfo", new JsonArray());
+        d.add("reviews", productReviews);
+        JsonObject gallery = new JsonObject();
+        gallery.add("data", new JsonArray());
+        gallery.addProperty("total_num", 0);
+        d.add("gallery", gallery);
+        JsonObject resources = new JsonObject();
+        resources.add("download", new JsonArray());
+        resources.add("related", new JsonArray());
+        d.add("resources", resources);
+        JsonObject connectivity = new JsonObject();
+        connectivity.addProperty("is_show", false);
+        connectivity.addProperty("url", "");
+        d.add("network_connectivity", connectivity);
+        for (String key : new String[] {"bread_crumbs", "compositeRelated", "products_match_tips", "packing_info", "packages", "recentlyViewed", "stock", "warranty", "qa"}) {
+            d.add(key, new JsonArray());
+        }
+        d.addProperty("qa_total_num", 0);
+        return d;
+    }
+
+    /** Adds the products sent to the customer's cart (to a line of the same product, or a new line), up to the stock. */
+    private JsonElement addCart(JsonObject user, JsonArray products) {
+        if (products == null || products.size() == 0) {
+            return null;
+        }
+        for (JsonElement element : products) {
+            JsonObject sent = element.getAsJsonObject();
+            JsonObject product = catalogueProduct(sent.get("products_id").getAsString());
+            int qty = sent.has("qty") ? sent.get("qty").getAsInt() : 1;
+            JsonObject line = cartLine(user, product.get("id").getAsString());
+            int total = qty + (line == null ? 0 : line.get("qty").getAsInt());
+            if (qty < 1 || total > product.get("stock").getAsInt()) {
+                throw new Refusal(422, "Only " + product.get("stock").getAsInt() + " in stock.");
+            }
+            if (line == null) {
+                line = new JsonObject();
+                line.add("products_id", product.get("id"));
+                user.getAsJsonArray("cart").add(line);
+            }
+            line.addProperty("qty", total);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total_items", cartItems(user));
+        return data;
+    }
+
+    /** The catalogue's reviews of a product as ReviewInfo objects. */
+    private JsonArray productReviews(String productId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : catalogue.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (!review.get("products_id").getAsString().equals(productId)) {
+                continue;
+            }
+            JsonObject info = new JsonObject();
+            info.add("rid", review.get("rid"));
+            info.add("products_id", review.get("products_id"));
+            info.add("name", review.get("name"));
+            info.addProperty("firstWord", review.get("name").getAsString().substring(0, 1));
+            info.add("customersid", review.get("customers_id"));
+            info.add("rating", review.get("rating"));
+            info.add("reviews_headline", review.get("headline"));
+            info.add("content", review.get("content"));
+            info.add("time", review.get("time"));
+            info.add("country_name", review.get("country_name"));
+            info.addProperty("customer_pic", "");
+            info.addProperty("customers_end", "");
+            info.addProperty("equipment_mode", "");
+            info.add("modelAttr", new JsonArray());
+            JsonArray pictures = new JsonArray();
+            for (int i = 0; i < review.get("images").getAsInt(); i++) {
+                JsonObject picture = new JsonObject();
+                picture.addProperty("image", image("review", review.get("rid").getAsInt() * 10 + i));
+                picture.add("tags", new JsonArray());
+                pictures.add(picture);
+            }
+            info.add("imageInfo", pictures);
+            info.addProperty("r_like", review.getAsJsonArray("liked_by").size());
+            info.addProperty("upvote", 0);
+            info.add("reviewsComment", new JsonArray());
+            info.addProperty("reviewsCommentCount", 0);
+            list.add(info);
+        }
+        return list;
+    }
+
+    private static JsonObject reviewTotals(JsonArray reviews) {
+        int sum = 0;
+        int highest = 0;
+        for (JsonElement element : reviews) {
+            int rating = element.getAsJsonObject().get("rating").getAsInt();
+            sum += rating;
+            highest = Math.max(highest, rating);
+        }
+        JsonObject totals = new JsonObject();
+        totals.addProperty("highestRating", highest);
+        totals.addProperty("reviewsRating", reviews.size() == 0 ? "0.0" : String.format(java.util.Locale.ROOT, "%.1f", (double) sum / reviews.size()));
+        totals.addProperty("reviewsTotalNum", reviews.size());
+        return totals;
+    }
+
+    /** A page of a product's reviews (ProAllReviewsBean): only those with pictures when is_img=1, the highest or lowest rating first by order_by. */
+    private JsonElement reviewsList(Map<String, String> query) {
+        JsonArray all = productReviews(String.valueOf(query.get("products_id")));
+        java.util.List<JsonObject> chosen = new java.util.ArrayList<>();
+        for (JsonElement element : all) {
+            if (!"1".equals(query.get("is_img")) || element.getAsJsonObject().getAsJsonArray("imageInfo").size() > 0) {
+                chosen.add(element.getAsJsonObject());
+            }
+        }
+        String order = String.valueOf(query.get("order_by"));
+        if (order.contains("low")) {
+            chosen.sort(java.util.Comparator.comparingInt(r -> r.get("rating").getAsInt()));
+        } else if (order.contains("high")) {
+            chosen.sort(java.util.Comparator.comparingInt(r -> -r.get("rating").getAsInt()));
+        }
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        JsonArray pageReviews = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(chosen.size(), page * PAGE_SIZE); i++) {
+            pageReviews.add(chosen.get(i));
+        }
+        JsonObject totals = reviewTotals(all);
+        JsonObject info = new JsonObject();
+        info.add("eachStarInfo", new JsonArray());
+        info.add("highestRating", totals.get("highestRating"));
+        info.addProperty("reviewTotalImg", chosen.stream().filter(r -> r.getAsJsonArray("imageInfo").size() > 0).count());
+        info.add("reviewsRating", totals.get("reviewsRating"));
+        info.add("reviewsTotalNum", totals.get("reviewsTotalNum"));
+        JsonObject split = new JsonObject();
+        split.addProperty("current_page_number", page);
+        split.addProperty("number_of_pages", Math.max(1, (chosen.size() + PAGE_SIZE - 1) / PAGE_SIZE));
+        split.addProperty("number_of_per_page", PAGE_SIZE);
+        split.addProperty("number_of_rows", chosen.size());
+        JsonObject data = new JsonObject();
+        data.add("all_reviews", pageReviews);
+        data.add("reviewsLabelInfo", new JsonArray());
+        data.add("reviews_info", info);
+        data.add("split_page", split);
+        return data;
+    }
+
+    /** The customer gallery of a product: its reviews that carry pictures. */
+    private JsonElement galleryList(String productId) {
+        JsonArray gallery = new JsonArray();
+        for (JsonElement element : productReviews(String.valueOf(productId))) {
+            if (element.getAsJsonObject().getAsJsonArray("imageInfo").size() > 0) {
+                gallery.add(element);
+            }
+        }
+        return gallery;
+    }
+
+    /** Keeps a product's quote request (the quick form) in the catalogue: a name, a valid e-mail, a catalogue product and a quantity of 1 or more are required. */
+    private JsonElement quoteRequest(Map<String, String> form) {
+        String email = String.valueOf(form.get("email"));
+        int qty = Integer.parseInt(form.getOrDefault("qty", "0"));
+        if (String.valueOf(form.get("first_name")).trim().isEmpty() || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || qty < 1) {
+            throw new Refusal(422, "Please fill in your name, a valid e-mail address and a quantity.");
+        }
+        JsonObject product = catalogueProduct(String.valueOf(form.get("products_id")));
+        JsonObject request = new JsonObject();
+        for (String key : new String[] {"first_name", "last_name", "state", "phone_number", "iso_code", "email", "description"}) {
+            request.addProperty(key, form.get(key));
+        }
+        request.add("products_id", product.get("id"));
+        request.addProperty("qty", qty);
+        if (!catalogue.has("quote_requests")) {
+            catalogue.add("quote_requests", new JsonArray());
+        }
+        catalogue.getAsJsonArray("quote_requests").add(request);
+        request.addProperty("quote_request_id", catalogue.getAsJsonArray("quote_requests").size());
+        return request;
+    }
+
+    /** Likes a review once per customer (ThumbsUpBean): status 1 when counted, 0 when the customer liked it before. */
+    private JsonElement likeReview(JsonObject user, String reviewId) {
+        for (JsonElement element : catalogue.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("rid").getAsString().equals(reviewId)) {
+                JsonArray likedBy = review.getAsJsonArray("liked_by");
+                boolean counted = !likedBy.contains(user.get("customer_id"));
+                if (counted) {
+                    likedBy.add(user.get("customer_id"));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("code", 200);
+                data.addProperty("status", counted ? 1 : 0);
+                data.addProperty("msg", counted ? "Liked" : "Already liked");
+                return data;
+            }
+        }
+        throw new Refusal(422, "No review " + reviewId + ".");
+    }
+
+    /** The checkout's address step: the address book, with the shipping and billing addresses chosen (change_type 1 chooses the ids sent), else the defaults. */
+    private JsonElement checkoutAddresses(JsonObject user, JsonObject body) {
+        JsonObject chosen = user.has("checkout_addresses") ? user.getAsJsonObject("checkout_addresses") : new JsonObject();
+        if (body.has("change_type") && body.get("change_type").getAsInt() == 1) {
+            for (String kind : new String[] {"shipping", "billing"}) {
+                String id = body.has(kind) && body.get(kind).isJsonObject() ? string(body.getAsJsonObject(kind), "address_book_id") : "";
+                if (!id.isEmpty()) {
+                    bookAddress(user, id);
+                    chosen.addProperty(kind, id);
+                }
+            }
+        }
+        user.add("checkout_addresses", chosen);
+        JsonArray shipping = new JsonArray();
+        JsonArray billing = new JsonArray();
+        JsonObject data = new JsonObject();
+        for (JsonElement element : bookAddresses(user)) {
+            JsonObject address = element.getAsJsonObject().deepCopy();
+            String kind = address.get("address_type").getAsInt() == 2 ? "billing" : "shipping";
+            boolean isChosen = chosen.has(kind) ? string(chosen, kind).equals(string(address, "address_book_id")) : address.get("is_default").getAsInt() == 1;
+            address.addProperty("is_default", isChosen ? 1 : 0);
+            ("billing".equals(kind) ? billing : shipping).add(address);
+            if (isChosen) {
+                data.add("billing".equals(kind) ? "defaultBillingAddress" : "defaultShippingAddress", address);
+            }
+        }
+        data.add("shippingAddressList", shipping);
+        data.add("billingAddressList", billing);
+        data.add("filterCountry", new JsonArray());
+        data.addProperty("isPickup", 0);
+        return data;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         Path catalogue = args.length > 1 ? Paths.get(args[1]) : DEFAULT_CATALOGUE;

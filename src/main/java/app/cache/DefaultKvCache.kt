@@ -14,6 +14,12 @@ object DefaultKvCache : AbstractKvCache(MmkvCache()) {
     /** The same cache, as callers name its store. */
     val store: DefaultKvCache get() = this
 
+    /** The same cache, as callers name its preferences. */
+    val preferences: DefaultKvCache get() = this
+
+    /** The same cache, as callers name it cache. */
+    val cache: DefaultKvCache get() = this
+
     /** A stored flag; def when it is missing. */
     fun getBooleanPref(key: String, def: Boolean): Boolean = getBoolean(key, def) ?: def
 }

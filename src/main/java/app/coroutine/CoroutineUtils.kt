@@ -96,6 +96,10 @@ object CoroutineUtils {
     @JvmStatic
     fun recordPage(context: Context, pageName: String) = reportEvent(context, "page_view", AnalyticsEvent().apply { put("pageName", pageName) })
 
+    /** Reports eventName with the params of context's screen. */
+    @JvmStatic
+    fun trackEvent(context: Context, eventName: String) = reportEvent(context, eventName, null)
+
     /** Reports a click on view as eventName, with params besides those of its screen. */
     @JvmStatic
     fun trackEvent(view: View, eventName: String, params: AnalyticsEvent?) = reportEvent(view.context, eventName, params)

@@ -8,6 +8,9 @@ class ConsumableValue<out T : Any?>(private val content: T? = null) : ValueHolde
 
     private var consumed = false
 
+    override val value: T?
+        get() = getContentIfNotHandled()
+
     fun getContentIfNotHandled(): T? {
         return if (consumed) {
             null

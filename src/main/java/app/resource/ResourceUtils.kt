@@ -33,6 +33,16 @@ fun getResources(): Resources {
     return BaseApplication.instance!!.resources
 }
 
+/** The colour of this resource id. */
+@JvmStatic
+@JvmName("colorOf")
+fun Int.getColor(): Int = getColor(this)
+
+/** The string of this resource id. */
+@JvmStatic
+@JvmName("stringOf")
+fun Int.getString2(): String = getString2(this)
+
 @JvmStatic
 fun getString2(@StringRes stringId: Int): String {
     return getResources().getString(stringId)
@@ -113,3 +123,6 @@ fun getString2(@StringRes stringId: Int): String {
     @JvmStatic
     fun getFileSize(path: String?, sizeType: Int): Double = ChatUtils.getFileSize(path, sizeType)
 }
+
+/** The string of this resource id. */
+fun Int.appStr(): String = ResourceUtils.getString2(this)

@@ -150,6 +150,10 @@ object CountryUtils {
         } else null
     }
 
+    /** The site of a country from the list: its ISO code, its currency (kept in countriesIsoCode3) and its language. */
+    fun getWebsiteInfoBean(countryBean: CountryBean): WebsiteInfoBean? =
+        findWebsiteInfo(countryBean.countriesIsoCode2, countryBean.countriesIsoCode3, countryBean.language)
+
     fun findWebsiteInfo(iso_code: String,_currency: String,language: String): WebsiteInfoBean? {
         val all = getWebsiteBean()
         return if (all != null) {

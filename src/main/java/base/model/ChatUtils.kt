@@ -66,6 +66,15 @@ import java.util.Locale
  */
 object ChatUtils {
 
+    /** Reports a click of screen pageName (its event id and description) with the screen's track params. */
+    @JvmStatic
+    fun trackEvent(context: Context, pageName: String, eventId: String, eventDes: String) =
+        app.coroutine.CoroutineUtils.reportEvent(context, pageName, app.analytics.AnalyticsEvent().apply {
+            put("eventType", "Click")
+            put("eventId", eventId)
+            put("eventDes", eventDes)
+        })
+
     /** The toast that ToastTask reuses, so that a new message replaces the one shown. */
     @JvmField
     var toast: Toast? = null
@@ -106,6 +115,10 @@ object ChatUtils {
 
     @JvmStatic
     fun showMessage(activity: Context?, text: CharSequence?) = showToast(activity, text)
+
+    /** The search screen's error message (a failed search request), as a toast. */
+    @JvmStatic
+    fun showSearchText(activity: Context?, text: CharSequence?) = showToast(activity, text)
 
     /** The same toast, shown from a context (callers import it by name). */
     @JvmStatic
@@ -374,6 +387,16 @@ object ChatUtils {
         viewDialog(activity, android.widget.ProgressBar(activity), Gravity.CENTER, false).apply {
             setCancelable(false)
         }
+
+    /** The gallery for picking minSelectNum..maxSelectNum images, shown spanCount to a row; the picks go to listener. */
+    @JvmStatic
+    fun selectImages(
+        activity: Activity, listener: com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>,
+        minSelectNum: Int, maxSelectNum: Int, spanCount: Int
+    ) = com.luck.picture.lib.basic.PictureSelector.create(activity)
+        .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
+        .setMinSelectNum(minSelectNum).setMaxSelectNum(maxSelectNum).setImageSpanCount(spanCount)
+        .forResult(listener)
 
     /** The system's document picker (an image or a PDF); the pick comes back to onActivityResult under 10001. */
     @JvmStatic
@@ -828,5 +851,17 @@ object ChatUtils {
             .invoke(null, key, defaultValue) as String
     } catch (e: Exception) {
         defaultValue
+    }
+
+    /** The language of a site by its name: 1 German, 2 French, 3 Spanish, 4 Russian, 5 Japanese, 7 Chinese, 8 English or any other. */
+    @JvmStatic
+    fun languageTypeOf(site: cn.com.sf.commonlib.bean.WebsiteInfoBean?): Int = when (site?.defaultSite?.trim()) {
+        "Deutsch" -> 1
+        "Français" -> 2
+        "Español" -> 3
+        "P\u0443\u0441\u0441\u043a\u0438\u0439" -> 4
+        "日本語" -> 5
+        "简体中文", "繁體中文" -> 7
+        else -> 8
     }
 }

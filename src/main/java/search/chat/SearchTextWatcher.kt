@@ -16,7 +16,7 @@ class SearchTextWatcher(private val activity : SearchActivity) : TextWatcherAdap
         super.afterTextChanged(editable)
         // A reset flag or empty text leaves one placeholder item and hides the delete button and
         // the header.
-        if (SearchActivity.isResetTextFlag(activity) || TextUtils.isEmpty(editable.toString())) {
+        if (activity.resetTextFlag || TextUtils.isEmpty(editable.toString())) {
             activity.rl_search_delete.visibility = View.GONE
             activity.layout_head.visibility = View.GONE
             activity.mItems.clear()

@@ -3,6 +3,6 @@ package search.model
 import recycler.adapter.model.ItemModel
 
 /**
- * Carries no data, so items of this type are told apart only by class.
+ * A plain keyword row: only the name is shown, and it may be null.
  */
-class SearchResultPlaceholder : ItemModel
+class SearchResultPlaceholder(val name: String? = null) : ItemModel

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * @description 文件列表商品item，展示选择状态
  */
 class ProductCheckEntity(
-    var shoppingCartBean: ShoppingCartBean.Product
+    var product: ShoppingCartBean.Product
 ) : MultiItemEntity {
     override fun getItemType(): Int = 8
     /**

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * @description 文件列表商品item，展示选择、编辑状态
  */
 class ProductStateEntity(
-    var shoppingCartBean: ShoppingCartBean.Product
+    var product: ShoppingCartBean.Product
 ) : MultiItemEntity {
     /**
      * View type 2; the checked and editing flags start false on creation.

@@ -17,11 +17,18 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.animator.ShadowBgAnimator;
 import com.lxj.xpopup.enums.PopupStatus;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    /** Created with the popup's content, destroyed once it is dismissed (lifecycleScope ends then). */
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public PopupInfo popupInfo;
     public ShadowBgAnimator shadowBgAnimator;
     public PopupStatus popupStatus = PopupStatus.Dismiss;
@@ -136,6 +143,7 @@ public abstract class BasePopupView extends FrameLayout {
         addImplContent();
         if (!isCreated) {
             isCreated = true;
+            lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
             initPopupContent();
             onCreate();
             if (callback() != null) {
@@ -206,6 +214,15 @@ public abstract class BasePopupView extends FrameLayout {
             runnable.run();
         }
         onDestroy();
+        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.INITIALIZED) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        }
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     public void dismissWith(Runnable runnable) {

@@ -16,6 +16,7 @@ public class PopupInfo {
     public Boolean isDismissOnTouchOutside = true;
     public Boolean autoDismiss = true;
     public Boolean hasShadowBg = true;
+    public Boolean isClickThrough = false;
     public View atView;
     public PopupAnimation popupAnimation;
     public int maxWidth;

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import cn.com.sf.account.order.WriteReviewsActivity
 import cn.com.sf.account.order.data.bean.OrdersBean
-import g.c0.a.i_2
+import app.coroutine.CoroutineUtils
 
 /**
  *评论点击监听
@@ -20,10 +20,10 @@ class EvaluateClickListener(private val provider: OrderBottomItemProvider, priva
             // opens the same screen without it.
             intent.putExtra("evaluate_type", 1)
             startActivity(intent)
-            trackNode3.b("eventType", "Click")
-            trackNode3.b("eventId", "1")
-            trackNode3.b("eventDes", "账户中心-delivered订单 订单详情-点击评论")
-            i_2.Z0(view, "OrderHistory", null, 2)
+            trackNode.put("eventType", "Click")
+            trackNode.put("eventId", "1")
+            trackNode.put("eventDes", "账户中心-delivered订单 订单详情-点击评论")
+            CoroutineUtils.trackEvent(requireView(), "OrderHistory", null)
         }
     }
 }

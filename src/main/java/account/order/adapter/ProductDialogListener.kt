@@ -45,7 +45,7 @@ class ProductDialogListener(private val provider: OrderListItemProvider, private
                 if (sonProducts.size >= 3) {
                     // The height asked for is 200 × 20 = 4000 dp, turned into pixels for this
                     // activity.
-                    popHeight = CommonUtils.dpToPx(activity, 200.0f * 20)
+                    popHeight = CommonUtils.dpToPx(activity!!, 200.0f * 20)
                 }
                 // activity!! throws if the fragment is no longer attached to an activity.
                 val productsDialog = Dialog(activity!!, cn.com.sf.commonlib.R.style.BottomDialog)
@@ -68,7 +68,7 @@ class ProductDialogListener(private val provider: OrderListItemProvider, private
                 }
 
                 // The close icon's listener is given this dialog.
-                closeIv.setOnClickListener(ChildProductDialogDismissListener(productsDialog))
+                closeIv.setOnClickListener(ChildProductDialogDismissListener(kotlin.jvm.internal.Ref.ObjectRef<Dialog>().apply { element = productsDialog }))
                 productsDialog.show()
             }
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import cn.com.sf.account.R
 import cn.com.sf.account.order.OrderDetailsActivity
 import cn.com.sf.account.order.data.bean.OrdersBean
-import g.t.a.b.b.j.m.b
+import lib.bubble.BubbleUtils
 
 class ChangeTipClickListener(
     private val activity: OrderDetailsActivity,
@@ -16,6 +16,6 @@ class ChangeTipClickListener(
         val changeTip = ordersBean.pickupInfo?.self_info?.change_tip
         // The lookup is scoped to the pickup header, so the iv_tip inside it anchors the tip.
         val tipIcon = activity.findViewById<View>(R.id.ll_pickup_head).findViewById<ImageView>(R.id.iv_tip)
-        b.G(activity, changeTip, tipIcon, 150f, 0, 0, 48)
+        BubbleUtils.showBubble(activity, changeTip, tipIcon, 150f, 0, 0, 48)
     }
 }

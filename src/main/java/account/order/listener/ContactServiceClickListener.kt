@@ -14,7 +14,7 @@ class ContactServiceClickListener(private val activity: EditPickupInfoNewDEActiv
             val url =
                 "https://img-en.shop.example/includes/templates/shop/images/orderDetail/pickupFile.pdf"
             // The chat file name is two parts derived from the fixed PDF address, joined by a dot.
-            val fileName = "${i_2.j(url)}.${i_2.i(url)}"
+            val fileName = "${FileUtils.getFileNameNoExtension(url)}.${FileUtils.getFileExtension(url)}"
             val chatModule =
                 ARouter.getInstance().build("/chat/module").navigation() as? IChatModuleService
             chatModule?.startChat(activity, fileName, url)

@@ -13,10 +13,10 @@ class DateTagSelectListener(
     override fun onSelectedPos(pos: Int) {
         // Clearing every flag first leaves exactly one date checked.
         for (data in dates) {
-            data.ischeck = false
+            data.isIscheck = false
         }
         // A pos outside the list throws before any state changes.
-        dates[pos].ischeck = true
+        dates[pos].isIscheck = true
         dates?.let {
             OrderListActivity.setOrderTimeType(activity,it[pos].id)
             // The chosen time type is stored per page, keyed by the current page index as a

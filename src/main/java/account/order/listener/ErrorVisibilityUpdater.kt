@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import cn.com.sf.account.R
 import cn.com.sf.account.order.OrderDetailSparePartActivity
-import kotlin.jvm.functions.Function0
 
 class ErrorVisibilityUpdater(private val activity: OrderDetailSparePartActivity) : Function0<Unit> {
 

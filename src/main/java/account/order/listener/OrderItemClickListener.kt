@@ -18,7 +18,7 @@ class OrderItemClickListener(private val activity: OrderDetailsActivity, private
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Fill in the clicked product's extras, then open its detail page
-        val build = ProductDetailPostcardBuilder(products, position)
+        val build = @Suppress("UNCHECKED_CAST") ProductIdPostcardInitializer(products as List<cn.com.sf.account.order.data.bean.Products>, position)
         val postcard: Postcard = ARouter.getInstance().build("/product/ProductDetailActivity")
         // Extras must be filled in before navigation(), which sends the postcard as built.
         build.invoke(postcard)

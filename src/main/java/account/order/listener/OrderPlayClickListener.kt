@@ -16,7 +16,7 @@ class OrderPlayClickListener(private val activity: OrderDetailsActivity, private
      */
     override fun onClick(v: View?) {
         // Fill in the order's extras, then open the payment page
-        val build = OrderPayPostcardBuilder(ordersBean)
+        val build = order.fragment.listeners.OrderDetailPageInitializer(ordersBean)
         val postcard: Postcard = ARouter.getInstance().build("/fscn/OrderPlayActivity")
         // Extras must be filled in before navigation() sends the postcard.
         build.invoke(postcard)

@@ -26,7 +26,7 @@ class PickupHeadRunnable(
         // listener.
         if (!TextUtils.isEmpty(changeTip)) {
             activity.findViewById<View>(R.id.ll_pickup_head).findViewById<ImageView>(R.id.iv_tip)
-                .setOnClickListener(LineTipProvider(activity, ordersBean))
+                .setOnClickListener(ChangeTipClickListener(activity, ordersBean))
         }
     }
 }

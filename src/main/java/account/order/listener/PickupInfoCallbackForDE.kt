@@ -12,8 +12,8 @@ class PickupInfoCallbackForDE(private val activity: EditPickupInfoForDEActivity)
      */
     override fun invoke(p1: String, p2: String, p3: Int, p4: Int) {
         activity.findViewById<TextView>(R.id.et_data).text = p1
-        activity.setTime(p2)
-        activity.setDayIndex(p3)
-        activity.setHoursIndex(p4)
+        activity.time = p2
+        activity.dayIndex = p3
+        activity.hoursIndex = p4
     }
 }

@@ -6,7 +6,7 @@ import cn.com.sf.account.R
 import cn.com.sf.account.order.OrderDetailsActivity
 import cn.com.sf.account.order.data.bean.OrdersBean
 import app.resource.ResourceUtils.getColor
-import g.t.a.b.b.j.m.b
+import lib.bubble.BubbleUtils
 
 class PickupTipClickListener(
     private val activity: OrderDetailsActivity,
@@ -16,7 +16,7 @@ class PickupTipClickListener(
         val pickupTip = ordersBean.pickupInfo.orders_tip
         // Passes the pickup orders tip, the iv_pickup_up image view and col_232323 resolved to a
         // colour value.
-        b.F(
+        BubbleUtils.showBubble(
             activity,
             pickupTip,
             activity.findViewById<ImageView>(R.id.iv_pickup_up),

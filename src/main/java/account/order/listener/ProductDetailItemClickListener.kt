@@ -15,7 +15,7 @@ class ProductDetailItemClickListener(
         // The clicked position picks the product whose id goes into the route.
         ARouter.getInstance()
             .build("/product/ProductDetailActivity")
-            .apply(ProductIdPostcardCallback(products, position))
+            .also(ProductIdPostcardCallback(products as List<cn.com.sf.account.order.data.bean.Products>, position))
             .navigation(activity, ArrivalCallback(EmptyUnitAction))
     }
 }

@@ -2,7 +2,6 @@ package account.order.listener
 
 import cn.com.sf.account.order.data.bean.Products
 import com.alibaba.android.arouter.facade.Postcard
-import kotlin.jvm.functions.Function1
 
 class ProductIdPostcardCallback(
     private val products: List<Products>,

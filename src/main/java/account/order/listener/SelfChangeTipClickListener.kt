@@ -5,14 +5,14 @@ import android.widget.ImageView
 import cn.com.sf.account.R
 import cn.com.sf.account.order.OrderDetailsActivity
 import cn.com.sf.account.order.data.bean.OrdersBean
-import g.t.a.b.b.j.m.b
+import lib.bubble.BubbleUtils
 
 class SelfChangeTipClickListener(
     private val activity: OrderDetailsActivity,
     private val ordersBean: OrdersBean
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        b.G(
+        BubbleUtils.showBubble(
             activity,
             ordersBean.pickupInfo?.self_info?.change_tip,
             activity.findViewById<View>(R.id.ll_pickup_head).findViewById<ImageView>(R.id.iv_tip),

@@ -16,6 +16,6 @@ public class TagSelectListener(val activity: RMAOrderListActivity) :TagFlowLayou
 
         // pos indexes timeRanges directly, so tag order must match that array.
         val retArr = QuoteState.timeRanges
-        activity.setOrderTimeType(retArr[pos])
+        activity.orderTimeType = retArr[pos]
     }
 }

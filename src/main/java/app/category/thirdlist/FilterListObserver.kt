@@ -89,7 +89,7 @@ class FilterListObserver(private val fragment: ThirdCategoryListFragment) : Obse
         if (fragment.userVisibleHint) {
             // The first value tells whether any filters exist and the second whether any are
             // selected. It is only pushed while the page is visible.
-            fragment.categoryViewModel.state.value = Pair(
+            fragment.categoryViewModel.pageEndState.value = Pair(
                 !filters.isNullOrEmpty(),
                 !(fragment.viewModel as ThirdCategoryListViewModel).selectedFilters.isNullOrEmpty()
             )

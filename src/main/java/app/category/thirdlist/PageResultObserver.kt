@@ -15,8 +15,8 @@ import cn.com.sf.product.category.ui.fragment.ThirdCategoryListFragment
  */
 class PageResultObserver(private val fragment: ThirdCategoryListFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        // The value must be a PageResult2; any other type throws ClassCastException.
-        val result = value as ThirdCategoryListViewModel.PageResult2
+        // The value must be a PageResult; any other type throws ClassCastException.
+        val result = value as ThirdCategoryListViewModel.PageResult
         
         result.let { pageResult ->
             // 商品列表

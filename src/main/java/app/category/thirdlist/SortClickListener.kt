@@ -15,14 +15,14 @@ class SortClickListener( val fragment: ThirdCategoryListFragment) : View.OnClick
             fragment.viewModel.sortKey
         )
         val popupBuilder = com.lxj.xpopup.XPopup.Builder(fragment._mActivity)
-        popupBuilder.a.d = fragment.requireView().findViewById<ConstraintLayout>(R.id.sort_container)
-        popupBuilder.a(fragment.requireView().findViewById<ConstraintLayout>(R.id.sort_container))
-        popupBuilder.a.h = SortPopupCallback(fragment)
+        popupBuilder.popupInfo.atView = fragment.requireView().findViewById<ConstraintLayout>(R.id.sort_container)
+        popupBuilder.atView(fragment.requireView().findViewById<ConstraintLayout>(R.id.sort_container))
+        popupBuilder.popupInfo.xPopupCallback = SortPopupListener(fragment)
         // The sort container and callback are set before show(); the select listener is attached
         // only after show().
-        popup.popupInfo = popupBuilder.a
+        popup.popupInfo = popupBuilder.popupInfo
         popup.show()
-        popup.setOnSelectListener(SortSelectListener(fragment))
+        popup.onSelectListener = SortSelectListener(fragment)
     }
 
 }

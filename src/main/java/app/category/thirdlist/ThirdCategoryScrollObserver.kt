@@ -2,7 +2,6 @@ package app.category.thirdlist
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.ViewExtensions
 import cn.com.sf.product.R
 import cn.com.sf.product.category.ui.fragment.ThirdCategoryListFragment
 
@@ -12,7 +11,7 @@ class ThirdCategoryScrollObserver(val fragment: ThirdCategoryListFragment) : Obs
         // Only the list whose categoryPath equals the emitted path scrolls back to the top.
         if (path == fragment.categoryPath) {
             val rvThird = fragment.requireView().findViewById<RecyclerView>(R.id.rv_third)
-            ViewExtensions.scrollToPosition(rvThird, 0)
+            rvThird.scrollToPosition(0)
         }
     }
 

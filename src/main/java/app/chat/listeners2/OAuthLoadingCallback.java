@@ -32,7 +32,7 @@ public class OAuthLoadingCallback implements ResultListener {
         // Only the loading animation is hidden on failure. Unlike the token callback, cookies and
         // cache stay.
         activity.loadingLottie.setVisibility(View.GONE);
-        activity.loadingLottie.a();
+        activity.loadingLottie.cancelAnimation();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class OAuthTokenCallback implements ResultListener {
         activity.webview.clearHistory();
         activity.webview.clearCache(true);
         activity.loadingLottie.setVisibility(View.GONE);
-        activity.loadingLottie.a();
+        activity.loadingLottie.cancelAnimation();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class OAuthWebChromeClient extends WebChromeClient {
             } else {
                 // Otherwise the page is shown after a successful load, and the authorize layout is
                 // shown after a failed one.
-                if (ZoomOAuthActivity.getLoadSuccess(activity)) {
+                if (ZoomOAuthActivity.isLoadSuccess(activity)) {
                     activity.webview.setVisibility(View.VISIBLE);
                     activity.authorizeLl.setVisibility(View.GONE);
                 } else {

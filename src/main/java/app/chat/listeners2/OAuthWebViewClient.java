@@ -42,12 +42,12 @@ public class OAuthWebViewClient extends WebViewClient {
             // "code=" must sit within the first 30 characters but not at index 0. A later match is
             // just loaded.
             if (index > 0 && index < 30) {
-                ZoomOAuthActivity.setAuthorized(activity,true);
+                ZoomOAuthActivity.setShouldOverrideUrl(activity,true);
                 activity.webview.setVisibility(View.GONE);
                 // The code is everything after the redirect URI plus "/?code=", so the URL must
                 // start with exactly that prefix.
-                ZoomOAuthActivity.setAuthCode(activity,url.substring((ZoomOAuthActivity.getRedirectUri(activity) + "/?code=").length(), url.length()));
-                ZoomOAuthActivity.requestToken(activity);
+                ZoomOAuthActivity.setOauthCode(activity,url.substring((ZoomOAuthActivity.getRedirectUri(activity) + "/?code=").length(), url.length()));
+                ZoomOAuthActivity.requestOauthToken(activity);
             } else {
                 view.loadUrl(url);
             }
@@ -62,7 +62,7 @@ public class OAuthWebViewClient extends WebViewClient {
     public void onReceivedError(WebView wView, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(wView, request, error);
         if (request.isForMainFrame()) { //mainFrame.
-            ZoomOAuthActivity.setPageLoaded(activity,false);
+            ZoomOAuthActivity.setLoadSuccess(activity,false);
         }
     }
 
@@ -74,7 +74,7 @@ public class OAuthWebViewClient extends WebViewClient {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return;
         }
-        ZoomOAuthActivity.setPageLoaded(activity,false);
+        ZoomOAuthActivity.setLoadSuccess(activity,false);
     }
 
 }

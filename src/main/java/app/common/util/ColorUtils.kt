@@ -25,6 +25,10 @@ import java.util.Locale
  * member it stands for (ColorUtils, BarUtils, ClickUtils, ActivityUtils, EncryptUtils, ...).
  */
 object ColorUtils {
+    /** Restarts the app, as after a change of site or language; the process stays unless isKillProcess. */
+    @JvmStatic
+    fun refresh(isKillProcess: Boolean) = com.blankj.utilcode.util.AppUtils.relaunchApp(isKillProcess)
+
 
     @JvmStatic
     fun getColor(@ColorRes id: Int): Int = com.blankj.utilcode.util.ColorUtils.getColor(id)
@@ -67,6 +71,15 @@ object ColorUtils {
     @JvmStatic
     fun setStatusBarLightMode(activity: Activity, isLightMode: Boolean) =
         BarUtils.setStatusBarLightMode(activity, isLightMode)
+
+    /** The same two, called on the activity (callers import them by name). */
+    @JvmStatic
+    @JvmName("setStatusBarTransparentOn")
+    fun Activity.setStatusBarTransparent() = setStatusBarTransparent(this)
+
+    @JvmStatic
+    @JvmName("setStatusBarLightModeOn")
+    fun Activity.setStatusBarLightMode(isLightMode: Boolean) = setStatusBarLightMode(this, isLightMode)
 
     @JvmStatic
     fun setStatusBarDarkText(activity: Activity, isLightMode: Boolean) =

@@ -64,6 +64,10 @@ object CommonUtils {
     @JvmField
     val clickTimeMap: MutableMap<String, Long> = HashMap()
 
+    /** The message a failed call carries, for its toast. */
+    @JvmStatic
+    fun getFailureMessage(failure: com.hc.commonbusiness.v1.DataResult.Failure): String? = failure.message
+
     /**
      * Accepts 6–20 chars of digits, letters and the listed punctuation. The lookaheads reject
      * strings made only of digits, only lowercase, only uppercase or only punctuation. "abc123"
@@ -822,6 +826,13 @@ object CommonUtils {
     @JvmStatic
     fun isInquiry(isInquiry: Int?): Boolean = isInquiry == 1
 
+    /**
+     * Whether a product's price remark is shown beside its price (cart, checkout, quote). No site
+     * setting in the app turns it off: the backend sends a remark only for products that have one.
+     */
+    @JvmStatic
+    fun isPriceRemarkEnabled(): Boolean = true
+
     @JvmStatic
     fun getVersionName(context: Context): String = getAppVersionName(context)
 
@@ -904,6 +915,11 @@ object CommonUtils {
     /** Only zero-length text counts as empty; "  " is not empty here. */
     @JvmStatic
     fun isTextEmpty(editText: EditText): Boolean = editText.text.toString().isEmpty()
+
+    /** Shows text in a bubble anchored to item (BubbleUtils' bubble, 150 dp wide). */
+    @JvmStatic
+    fun showBubble(wight: Activity, text: String?, item: View) =
+        lib.bubble.BubbleUtils.showBubble(wight, text, item, 150f)
 
     /** Posts an EventMessage(key, value) on bus. */
     @JvmStatic

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Forwards AMap POI search results to a PoiSearchCallback. The owner sets query, page and listener
+ * Forwards AMap POI search results to a PoiSearchCallback. The owner sets query, currentPage and callback
  * before starting a search.
  */
 public class PoiSearchHelper implements PoiSearch.OnPoiSearchListener {
@@ -17,12 +17,12 @@ public class PoiSearchHelper implements PoiSearch.OnPoiSearchListener {
     public PoiResult result;
     public PoiSearch poiSearch;
 
-    public int page = 1;
-    public PoiSearchCallback listener;
+    public int currentPage = 1;
+    public PoiSearchCallback callback;
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
-        // Any code other than 1000 shows the retry toast and never reaches the listener.
+        // Any code other than 1000 shows the retry toast and never reaches the callback.
         if (i == 1000) {
             if (poiResult != null && poiResult.getQuery() != null) {
                 // Only results for the current query are passed on, so late replies to a replaced
@@ -30,14 +30,14 @@ public class PoiSearchHelper implements PoiSearch.OnPoiSearchListener {
                 if (poiResult.getQuery().equals(query)) {
                     result = poiResult;
                     ArrayList<PoiItem> pois = result.getPois();
-                    if (listener != null) {
-                        // The page number comes from this helper's page field, not from the
+                    if (callback != null) {
+                        // The page number comes from this helper's currentPage field, not from the
                         // result.
-                        listener.onPoiSearch(pois, page);
+                        callback.onPoiSearch(pois, currentPage);
                     }
                 }
             } else {
-                listener.onPoiSearch(null, page);
+                callback.onPoiSearch(null, currentPage);
             }
 
         } else {

@@ -9,11 +9,10 @@ import com.bumptech.glide.request.transition.Transition
 
 class WhyUsBackgroundTarget(
     private val activity: GardaDorActivity
-) : SimpleTarget<Any>() {
+) : SimpleTarget<Drawable>() {
 
     // Called with the loaded drawable; it becomes the "why us" section background
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        // The cast expects a Drawable; any other resource type throws ClassCastException here.
-        activity.findViewById<XUIRelativeLayout>(R.id.rl_why_us).background = resource as Drawable
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        activity.findViewById<XUIRelativeLayout>(R.id.rl_why_us).background = resource
     }
 }

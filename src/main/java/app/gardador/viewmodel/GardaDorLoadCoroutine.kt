@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class GardaDorLoadCoroutine(
     private val viewModel: GardaDorViewModel
-) {
+) : suspend CoroutineScope.() -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Loading is published first so observers can show progress while the repository call
         // suspends.
         viewModel.programData.value = DataResult.Loading(true)

@@ -2,7 +2,7 @@ package app.home.hot
 
 import android.view.View
 import android.widget.LinearLayout
-import app.common.widget.cardstack.CardStackDirection
+import app.ui.cardstack.CardStackDirection
 import app.common.widget.cardstack.callback.CardStackCallback
 import cn.com.sf.commonlib.widget.cardstack.CardStackLayoutManager
 import cn.com.sf.commonlib.widget.cardstack.CardStackView

@@ -15,7 +15,7 @@ class ArticleTagSearchTask(
 ) {
     suspend fun execute() {
 
-        when (val result = IdeasRepository.safeV1ApiCall(IdeasCountRequest(keyword, page))) {
+        when (val result = IdeasRepository.safeV1ApiCall(IdeasCountRequest(keyword, page)::invoke)) {
             is DataResult.Success -> {
                 model.relatedSearchLiveData.postValue(result.data)
             }

@@ -16,7 +16,7 @@ class HomeSearchTask(
 ) {
     suspend fun execute() {
 
-        when (val result = IdeasRepository.safeV1ApiCall(IdeasCountRequest(keyword, page))) {
+        when (val result = IdeasRepository.safeV1ApiCall(IdeasCountRequest(keyword, page)::invoke)) {
             is DataResult.Success -> {
                 model.recommendResult.postValue(result.data)
             }

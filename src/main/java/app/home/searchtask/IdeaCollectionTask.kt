@@ -1,6 +1,6 @@
 package app.home.searchtask
 
-import app.article.tag.live.CaseListLambda
+import app.article.tag.live.caseListLambda
 import app.article.tag.live.IdeasRepository
 import cn.com.sf.home.viewmodel.IdeaDetailsViewModel
 import com.hc.commonbusiness.v1.DataResult
@@ -18,14 +18,14 @@ class IdeaCollectionTask(
      */
     suspend fun execute() {
 
-        when (val result = IdeasRepository.safeV1ApiCall(
-            CaseListLambda(
+        when (val result = IdeasRepository.safeV1ApiCall {
+            caseListLambda(
                 ideaId,
                 page,
                 pageSize,
                 sortKey
             )
-        )) {
+        }) {
             is DataResult.Success -> {
                 model.collectionData.postValue(result.data)
             }

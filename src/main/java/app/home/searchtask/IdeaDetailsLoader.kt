@@ -13,7 +13,7 @@ class IdeaDetailsLoader {
         model: IdeaDetailsViewModel
     ) {
         // One request per call; the fourth request field is always passed as null here.
-        val result = IdeasRepository.safeV1ApiCall(IdeasPageRequest(vaule1, vaule2, vaule3, null))
+        val result = IdeasRepository.safeV1ApiCall(IdeasPageRequest(vaule1, vaule2, vaule3, null)::invoke)
 
         if (result is DataResult.Success) {
             val data = result.data

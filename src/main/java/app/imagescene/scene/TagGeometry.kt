@@ -18,8 +18,8 @@ fun percentLeft(tagViewInfo: TagViewInfo, size: Float): Float {
 	// Removes the centred image's side margin: screen 1080, size 720, left 300, toRight gives (300
 	// - 180) * 100 / 720 ≈ 16.67.
 	return if (size == 0F) size else (
-		(if (tagViewInfo.toRight) 0F else CommonUtils.dpToPx(BaseApplication.instance, 145F).toFloat()) +
+		(if (tagViewInfo.toRight) 0F else CommonUtils.dpToPx(BaseApplication.instance!!, 145F).toFloat()) +
 			tagViewInfo.left -
-			(CommonUtils.getScreenWidth(BaseApplication.instance) - size) / 2F
+			(CommonUtils.getScreenWidth(BaseApplication.instance!!) - size) / 2F
 		) * 100 / size
 }

@@ -4,15 +4,17 @@ import app.network.client.ApiClient
 import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel
 import cn.com.sf.product.settlement.weldanor.delivery_option.model.ChangeShippingMethodRequest
 import okhttp3.RequestBody.Companion.toRequestBody
+import cn.com.sf.product.settlement.weldanor.model.response.CheckOutTwoBean
+import com.hc.commonbusiness.v1.DataResult
 
 object ChangeShippingMethodCall {
     suspend fun call(
         addressParams: SettleViewModel.ShareAddressStepParams?,
-        shippingParams: SettleViewModel.ShippingReviewStepParams2?,
+        shippingParams: SettleViewModel.ShippingReviewStepParams?,
         isOnline: Boolean?,
         quotesId: String?,
         isQuotePage: Int?
-    ): app.order.api.SettleApi.V1Response<SpfStepOneResponse?> {
+    ): DataResult<CheckOutTwoBean> {
         // addressParams and its shippingAddressId, billAddressId and isBillingSync must all be
         // non-null, or this throws before any request is sent.
         val newCartId = addressParams!!.shippingAddressId!!
@@ -21,15 +23,15 @@ object ChangeShippingMethodCall {
         val sameAddress = if (addressParams.isBillingSync!!) 1 else 0
         // A null shippingParams sends all three shipping codes as null.
         val shipping = ChangeShippingMethodRequest.Shipping(
-            localShippingCode = shippingParams?.localShippingCode,
-            delayShippingCode = shippingParams?.delayShippingCode,
-            shippingCode = shippingParams?.commonShippingCode
+            local = shippingParams?.localShippingCode,
+            delay = shippingParams?.delayShippingCode,
+            common = shippingParams?.commonShippingCode
         )
 
         val request = ChangeShippingMethodRequest(
-            cartId = newCartId,
-            billingId = addressId,
-            sameAddress = sameAddress,
+            shippingAddress = newCartId,
+            billingAddress = addressId,
+            is_billing_sync = sameAddress,
             shipping = shipping
         )
         val body = request.toJson().toRequestBody(ApiClient.JSON_MEDIA_TYPE)

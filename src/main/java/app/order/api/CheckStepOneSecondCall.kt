@@ -1,10 +1,13 @@
 package app.order.api
 
+import cn.com.sf.product.settlement.address.model.response.CheckOutOneBean
+import com.hc.commonbusiness.v1.DataResult
+
 object CheckStepOneSecondCall {
     suspend fun call(
         quotesId: String?,
         isQuotePage: Int?
-    ): app.order.api.SettleApi.V1Response<SpfStepOneResponse?> {
+    ): DataResult<CheckOutOneBean> {
         // The quote id always goes in the second slot, and the first is null.
         return SettleApi.instance.executeV1Response(
             SettleApi.instance. api.checkStepOne(null, quotesId, isQuotePage)

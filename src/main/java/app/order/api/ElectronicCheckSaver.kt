@@ -1,6 +1,6 @@
 package app.order.api
 
-import com.hc.commonbusiness.v1.CommonResponse
+import com.hc.commonbusiness.v1.DataResult
 
 suspend fun electronicCheckSaver(
     ordersId: String,
@@ -8,7 +8,7 @@ suspend fun electronicCheckSaver(
     accountNumber: String,
     accountType: String,
     accountRoute: String
-): CommonResponse {
+): DataResult<Any> {
     // LinkedHashMap keeps insertion order; all five fields are always sent, even when empty.
     val params: MutableMap<String, String> = LinkedHashMap<String, String>()
     params["orders_id"] = ordersId

@@ -1,14 +1,15 @@
 package app.order.api
 
-import com.hc.commonbusiness.v1.CommonResponse
+import com.hc.commonbusiness.data.OrderAddressBean
+import com.hc.commonbusiness.v1.DataResult
 import okhttp3.RequestBody
 
 // quotesId 作为第二个参数传入，第三个参数传空
 suspend fun orderAddressLoaderNullSecond(
-    body: RequestBody,
+    body: RequestBody?,
     quotesId: String?,
     isQuotePage: Int?
-): CommonResponse {
+): DataResult<OrderAddressBean> {
     // Argument order must match getOrderAddress; swapping the slots gives
     // orderAddressLoaderNullFirst.
     return SettleApi.executeV1Response(

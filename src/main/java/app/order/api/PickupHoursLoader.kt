@@ -2,10 +2,11 @@ package app.order.api
 
 import lib.common.utils.json.JsonUtils
 import app.network.client.ApiClient
-import com.hc.commonbusiness.v1.CommonResponse
+import cn.com.sf.product.pickup.model.PickupHoursVo
+import com.hc.commonbusiness.v1.DataResult
 import okhttp3.RequestBody.Companion.toRequestBody
 
-suspend fun pickupHoursLoader(ordersId: String?, countryCode: String?): CommonResponse {
+suspend fun pickupHoursLoader(ordersId: String?, countryCode: String?): DataResult<PickupHoursVo> {
     // 只提交非空白的参数
     val params = buildMap<String, String> {
         if (!ordersId.isNullOrBlank()) put("orders_id", ordersId)
@@ -15,7 +16,7 @@ suspend fun pickupHoursLoader(ordersId: String?, countryCode: String?): CommonRe
     return SettleApi.executeV1Response(
         SettleApi.api.getPickupHours(
             JsonUtils.toJson(params)
-                .toRequestBody(ApiClient.MEDIA_TYPE_JSON)
+                .toRequestBody(ApiClient.JSON_MEDIA_TYPE)
         )
     )
 }

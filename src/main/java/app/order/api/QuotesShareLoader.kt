@@ -1,6 +1,6 @@
 package app.order.api
 
-import com.hc.commonbusiness.v1.CommonResponse
+import com.hc.commonbusiness.v1.DataResult
 
 suspend fun quotesShareLoader(
     quotesId: String,
@@ -8,7 +8,7 @@ suspend fun quotesShareLoader(
     remark: String?,
     isSendToFsAccount: Boolean,
     isSendToSale: Boolean
-): CommonResponse {
+): DataResult<Any> {
     // Flags go as "1"/"0" strings and a null remark as "", so every key is always sent.
     return SettleApi.executeV1Response(
         SettleApi.api.quotesShare(

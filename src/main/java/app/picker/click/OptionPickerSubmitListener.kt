@@ -11,9 +11,9 @@ class OptionPickerSubmitListener(
     // Dismisses first, then reports the wheel's current position and item. With no
     // selectedListener, only the dismiss happens.
     picker.dismiss()
-    picker.selectedListener?.a(
+    picker.selectedListener?.onOptionPicked(
         picker.findViewById<OptionWheelLayout>(R.id.option_picker).wheelView.currentPosition,
-        picker.findViewById<OptionWheelLayout>(R.id.option_picker).wheelView.currentItem
+        picker.findViewById<OptionWheelLayout>(R.id.option_picker).wheelView.getCurrentItem<Any>()
     )
 }
 }

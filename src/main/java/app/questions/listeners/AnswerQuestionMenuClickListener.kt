@@ -56,7 +56,7 @@ class AnswerQuestionMenuClickListener(
         listPopupView.onItemClickListener = ListPopupItemClickListener()
         // Anchored to the top bar's right image, no shadow background
         listPopupView.popupInfo = PopupInfo().apply {
-            atView = topBar.rightImage
+            atView = topBar.getRightImage()
             hasShadowBg = false
             borderRadius = 5f
         }

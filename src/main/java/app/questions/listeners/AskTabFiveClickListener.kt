@@ -8,7 +8,7 @@ import cn.com.sf.product.product_questions.AskQuestionActivity
  */
 class AskTabFiveClickListener(private val activity: AskQuestionActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.selectTab(5)
+        activity.setQuestionType(5)
     }
 
 }

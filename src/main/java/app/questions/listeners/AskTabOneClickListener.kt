@@ -8,7 +8,7 @@ import cn.com.sf.product.product_questions.AskQuestionActivity
  */
 class AskTabOneClickListener(private val activity: AskQuestionActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.selectTab(1)
+        activity.setQuestionType(1)
     }
 
 }

@@ -8,6 +8,6 @@ import cn.com.sf.product.product_questions.AskQuestionActivity
  */
 class AskTabSixClickListener(private val activity: AskQuestionActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.selectTab(6)
+        activity.setQuestionType(6)
     }
 }

@@ -8,7 +8,7 @@ import cn.com.sf.product.product_questions.AskQuestionActivity
  */
 class AskTabThreeClickListener(private val activity: AskQuestionActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.selectTab(3)
+        activity.setQuestionType(3)
     }
 
 }

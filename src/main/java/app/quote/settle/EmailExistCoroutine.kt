@@ -29,6 +29,8 @@ suspend fun GetAQuoteViewModel.emailExistCoroutine(email: String) {
                     loadingLiveData.postValue(email to (data2?.is_registered == 1))
                 }
 
+
+                is DataResult.Loading -> {}
             }
         }
 

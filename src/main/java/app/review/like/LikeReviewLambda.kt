@@ -44,6 +44,7 @@ class LikeReviewLambda(
                 ToastUtils.showShort(result.error.getErrorMsg())
                 ShowCommentImageListViewModel.restoreLike(model, rLike)
             }
+            is DataResult.Loading -> {}
         }
     }
 

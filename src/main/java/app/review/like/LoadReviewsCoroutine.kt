@@ -43,6 +43,7 @@ suspend fun ProductReviewsViewModel.loadReviews(
             }
             reviewsResult.postValue(result)
         }
+        is DataResult.Loading -> {}
     }
     hideLoading()
 }

@@ -20,6 +20,7 @@ suspend fun ProductReviewsViewModel.submitComment(rid: String, productsId: Strin
         is DataResult.Error ->{
             errorMessage.postValue(result.error?.localizedMessage)
         }
+        is DataResult.Loading -> {}
     }
     hideLoading()
 }

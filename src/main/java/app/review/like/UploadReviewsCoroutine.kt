@@ -21,6 +21,7 @@ suspend fun ProductReviewsViewModel.uploadReviews(reviewUploadParts: List<Multip
         is DataResult.Error -> {
             errorMessage.postValue(result.error?.localizedMessage)
         }
+        is DataResult.Loading -> {}
     }
     // Loading is hidden whatever the result.
     hideLoading()

@@ -15,7 +15,7 @@ import cn.com.sf.search.R
 class HotFootDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel) {
         val hotHolder = holder as RecyclerHolder
         val realItem = item as SearchDescription
 

@@ -14,7 +14,7 @@ import cn.com.sf.search.R
  */
 class HotTitleDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel) {
         val hotHolder = holder as RecyclerHolder
         // These casts throw if the adapter routes another holder or item type here.
         val realItem = item as HotProductsPlaceholder

@@ -14,7 +14,7 @@ import cn.com.sf.search.R
  */
 class KeywordsDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel) {
         val hotHolder = holder as RecyclerHolder
         val bean = item as SearchResultPlaceholder
 
@@ -24,7 +24,7 @@ class KeywordsDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         )
 
         // Replaces any listener left from a previous bind of this recycled view.
-        hotHolder.itemView.setOnClickListener(NoopClickListener)
+        hotHolder.itemView.setOnClickListener(NoopClickListener.INSTANCE)
     }
 
     override fun onCreateViewHolder(

@@ -19,7 +19,7 @@ import search.model.ProductWrapper
 /**
  * @Description: 产品的adapter
  */
-class ProductSearchAdapter : me.drakeet.multitype.ItemViewBinder() {
+class ProductSearchAdapter : me.drakeet.multitype.ItemViewBinder<me.drakeet.multitype.Item, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return RecyclerHolder(inflater.inflate(R.layout.item_search_filter_product, parent, false))
@@ -43,7 +43,7 @@ class ProductSearchAdapter : me.drakeet.multitype.ItemViewBinder() {
         }
         // This adapter never shows the clearance line, which also resets rows reused from other
         // bindings.
-        holder.getView(R.id.v_clearance_line).setVisibility(View.GONE)
+        holder.getView<View>(R.id.v_clearance_line).setVisibility(View.GONE)
         holder.setText(R.id.product_instock, item.product.default_stock?.getCreateStockDesc())
         /* 显示产品价格 */
         val isInquiry = item.product.is_inquiry

@@ -19,7 +19,7 @@ import com.orhanobut.hawk.Hawk
 import kotlin.jvm.internal.Ref
 import search.model.ProductPlaceholder
 
-class SearchHotAdapter : me.drakeet.multitype.ItemViewBinder() {
+class SearchHotAdapter : me.drakeet.multitype.ItemViewBinder<me.drakeet.multitype.Item, RecyclerView.ViewHolder>() {
     /**
      * Must be set before ChangeHotClickListener or HotTagSelectListener run, because both
      * dereference it with !!.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ImageLoader
+import app.image.ImageLoader
 import app.common.util.CurrencySymbols
 import search.model.HotProductsWrapper
 import app.common.util.CommonUtils
@@ -23,13 +23,13 @@ import com.hc.commonbusiness.data.getCreateStockDesc
 class SearchHotProductDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel) {
         val hotHolder = holder as RecyclerHolder
         // This cast throws ClassCastException for any other item type, so the adapter must route
         // only HotProductsWrapper items here.
         val realItem = item as HotProductsWrapper
 
-        val bean = realItem.product
+        val bean = realItem.hotProducts
 
         val context = hotHolder.itemView.context
         ImageLoader.loadImageWithOptions(

@@ -13,8 +13,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.ContextUtils
-import app.common.util.ImageUtils
+import app.common.util.CommonUtils as ContextUtils
+import app.common.util.ImageLoader as ImageUtils
 import search.model.SearchKeywordInfo
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.search.R
@@ -48,7 +48,7 @@ class SearchProductHotDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: ItemModel) {
         val hotHolder = holder as RecyclerHolder
         val realItem = item as SearchKeywordInfo
 

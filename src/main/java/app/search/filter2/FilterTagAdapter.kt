@@ -15,17 +15,17 @@ import com.ixravo.fiberstore.productlist.adapter.ProductSearchFilterAdapter
  * activity.
  */
 class FilterTagAdapter(
-    val mList: MutableList<SeaResulFilterBean.NarrowFilterBean.NarrowBean>,
+    val mList: MutableList<SeaResulFilterBean.NarrowFilterBean.NarrowBean?>,
     val adapter: ProductSearchFilterAdapter,
     val tagLayout: TagFlowLayout
 ) :
-    BaseTagAdapter<Any>(mList) {
-    override fun getView(flowLayout: FlowLayout, i: Int, model: Any): View {
+    BaseTagAdapter<SeaResulFilterBean.NarrowFilterBean.NarrowBean?>(mList) {
+    override fun getView(flowLayout: FlowLayout, i: Int, model: SeaResulFilterBean.NarrowFilterBean.NarrowBean?): View {
         // model must be a NarrowBean; any other type throws ClassCastException here.
         val targetModel = model as SeaResulFilterBean.NarrowFilterBean.NarrowBean
         // With attachToRoot false, tagLayout only supplies layout params and the view is not added
         // to it here.
-        val tv = LayoutInflater.from(adapter.searchActivity)
+        val tv = LayoutInflater.from(adapter.searchActivity!!)
             .inflate(R.layout.item_product_search_filterdes, tagLayout, false) as TextView
         tv.text = targetModel.name
         return tv

@@ -18,7 +18,7 @@ class TagSelectListener(
     override fun onSelectedPos(pos: Int) {
         // pos indexes mList directly, so tag order must match mList order. The call is skipped
         // when searchActivity is null.
-        adapter.searchActivity?.setNarrow(Gson().m(mList[pos].narrow_id))
+        adapter.searchActivity?.setNarrow(Gson().toJson(mList[pos].narrow_id))
     }
 
 }

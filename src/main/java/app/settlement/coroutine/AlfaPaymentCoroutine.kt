@@ -35,6 +35,7 @@ suspend fun CoroutineScope.alfaPaymentCoroutine(viewModel: SettleViewModel, alfa
                 viewModel.orderPayInfo!!
             )
         }
+        is DataResult.Loading -> {}
         is DataResult.Error -> {
             val careBean = response.error
             val msg = careBean?.getErrorMsg()

@@ -31,7 +31,7 @@ suspend fun SettleViewModel.submitEcheck(
     val dataResult = SettleApi.instance.createOrder(
         paramMap,
         orderToken,
-        isShipmentMethodChanged
+        needsRefresh
     )
 
     when (val result: DataResult<CreateOrderBean> = dataResult) {
@@ -39,8 +39,8 @@ suspend fun SettleViewModel.submitEcheck(
             // Writes the new order id and number into the view model's own orderPayInfo, which is
             // what the payment module receives.
             orderPayInfo!!.apply {
-                setOrderId(result.data!!.realOrderId.toString())
-                setOrderNumber(result.data!!.realOrderNumber)
+                orderId = result.data!!.realOrderId.toString()
+                orderNumber = result.data!!.realOrderNumber
             }
 
             // If the route does not resolve to an IPaymentModuleService, the safe cast yields null
@@ -49,6 +49,7 @@ suspend fun SettleViewModel.submitEcheck(
             iPayment?.showPayment("echeck", orderPayInfo!!)
         }
 
+        is DataResult.Loading -> {}
         is DataResult.Error -> {
             this@submitEcheck.showErrorMsg(result.error?.getErrorMsg()!!)
         }

@@ -42,7 +42,7 @@ suspend fun CoroutineScope.loadAddressCoroutine(viewModel: SettleViewModel) {
             }
 
             viewModel.addressResult.value = DataResult.Success(careBean)
-            buildErrorMsg(careBean.errorInfo).let {
+            careBean.errorInfo.buildErrorMsg().let {
                 // isProcessing is true only when the built error message is non-blank, and that
                 // same text becomes the toast.
                 viewModel.isProcessing.value = !(it.isNullOrBlank())
@@ -50,6 +50,7 @@ suspend fun CoroutineScope.loadAddressCoroutine(viewModel: SettleViewModel) {
                 viewModel.toastMessage.value = it
             }
         }
+        is DataResult.Loading -> {}
         is DataResult.Error -> {
             // Shipping and payment loads need these params non-null, so they need a new successful
             // address load after this.

@@ -6,6 +6,9 @@ import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel
 import cn.com.sf.product.settlement.payment_method.model.ThreeRequestParams
 import com.hc.commonbusiness.order.OrderPayInfo
 import com.hc.commonbusiness.v1.DataResult
+import com.hc.commonbusiness.v1.doError
+import com.hc.commonbusiness.v1.doFailure
+import com.hc.commonbusiness.v1.doSuccess
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadPaymentCoroutine(viewModel: SettleViewModel) {
@@ -23,7 +26,7 @@ suspend fun CoroutineScope.loadPaymentCoroutine(viewModel: SettleViewModel) {
                 viewModel.shippingReviewParams?.commonShippingCode
             )
         ), viewModel.orderToken, viewModel.needsRefresh)
-    response.onSuccess { data, _ ->
+    response.doSuccess { _, data, _ ->
         viewModel.orderPayInfo = OrderPayInfo()
         // orderPayInfo is rebuilt on each success. Amount, format and currency are later used by
         // the Alfa create-order step, which reads it with !!.
@@ -36,13 +39,13 @@ suspend fun CoroutineScope.loadPaymentCoroutine(viewModel: SettleViewModel) {
         viewModel.checkoutState.value = CheckoutState.PaymentReadyState()
         viewModel.paymentMethod = SettleViewModel.PaymentMethod()
         viewModel.paymentResult.value = DataResult.Success(data)
-    }.onError {
+    }.doError { _, _ ->
         // Any failed load drops the payment method. The same response is published as both the
         // overall and the payment result.
         viewModel.paymentMethod = null
         viewModel.orderResult.value = response
         viewModel.paymentResult.value = response
-    }.onFailure { _, _, _ ->
+    }.doFailure { _, _, _, _ ->
         viewModel.paymentMethod = null
         viewModel.orderResult.value = response
         viewModel.paymentResult.value = response

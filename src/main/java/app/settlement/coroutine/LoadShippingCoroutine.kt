@@ -30,6 +30,7 @@ suspend fun CoroutineScope.loadShippingCoroutine(viewModel: SettleViewModel) {
             viewModel.orderResult.value = response
             viewModel.shippingResult.value = response
         }
+        is DataResult.Loading -> {}
         is DataResult.Error -> {
             viewModel.shippingReviewParams = null
             viewModel.orderResult.value = response

@@ -24,18 +24,19 @@ suspend fun SettleViewModel.submitPaymentMethod(
     val dataResult = SettleApi.instance.createOrder(
         buildCreateOrderParams(paymentMethod),
         orderToken,
-        isShipmentMethodChanged,
+        needsRefresh,
     )
 
     when (val result: DataResult<CreateOrderBean> = dataResult) {
         is DataResult.Success -> {
-            orderPayInfo.setOrderId(result.data!!.realOrderId.toString())
-            orderPayInfo.setOrderNumber(result.data!!.realOrderNumber)
+            orderPayInfo.orderId = result.data!!.realOrderId.toString()
+            orderPayInfo.orderNumber = result.data!!.realOrderNumber
             // A null cast result skips the payment screen without any message.
             val iPayment = ARouter.getInstance().build("/payment/module").navigation() as? IPaymentModuleService
             iPayment?.showPayment(paymentMethod, orderPayInfo)
         }
 
+        is DataResult.Loading -> {}
         is DataResult.Error -> {
             this@submitPaymentMethod.showErrorMsg(result.error?.getErrorMsg()!!)
         }

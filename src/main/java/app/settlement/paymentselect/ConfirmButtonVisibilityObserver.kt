@@ -8,7 +8,7 @@ import com.fs.standard.widget.FSCommonButton
 
 class ConfirmButtonVisibilityObserver(
     private val fragment: SelectPaymentMethodFragment
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * Only a value equal to true shows the button; false, null or anything else hides it with
      * GONE. requireView throws if the view isn't created.

@@ -25,7 +25,7 @@ class ConfirmClickListener(
                     // PaymentUiEventObserver turns an EmptyBankAccount event into showing the
                     // payment module, where account details are collected.
                     electricEvent.value =
-                        BankAccount.EmptyBankAccount.EMPTY
+                        BankAccount.EmptyBankAccount
                 } else {
                     (ARouter.getInstance()
                         .build("/payment/module")

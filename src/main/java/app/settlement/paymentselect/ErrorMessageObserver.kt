@@ -5,7 +5,7 @@ import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodFra
 
 class ErrorMessageObserver(
     private val fragment: SelectPaymentMethodFragment
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * Values must be Strings; anything else, including null, throws on the cast.
      */

@@ -1,6 +1,6 @@
 package app.settlement.paymentselect
 
-import app.order.api.PayTypeLoader
+import app.order.api.payTypeLoader
 import app.order.api.SettleApi
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.payment_method.model.BankInfoUI
@@ -24,9 +24,9 @@ suspend fun SelectPaymentMethodViewModel.loadPayTypes(
 ) {
     when (val v1 = SettleApi
         .instance
-        .safeV1ApiCall(
-            PayTypeLoader(orderPayInfo.orderId, ordersType, null)
-        )) {
+        .safeV1ApiCall {
+            payTypeLoader(orderPayInfo.orderId, ordersType)
+        }) {
         is DataResult.Success<*> -> v1.data?.let {
             val dto = it as PayTypeDto
             LogUtils.log(6, "\u6d4b\u8bd51", dto)

@@ -5,7 +5,7 @@ import cn.com.sf.product.settlement.payment_method_select.SelectPaymentMethodFra
 
 class LoadingDialogObserver(
     private val fragment: SelectPaymentMethodFragment
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * Values must be Booleans; null or another type throws on the cast.
      */

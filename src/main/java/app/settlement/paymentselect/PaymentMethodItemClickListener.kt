@@ -22,10 +22,10 @@ class PaymentMethodItemClickListener(
                 forEach { it ->
                     if (it is BasePaymentMethodUI) {
                         // Clearing every item first leaves exactly one row checked.
-                        it.checked = false
+                        it.isChecked = false
                     }
                 }
-                (this[position] as BasePaymentMethodUI).checked = true
+                (this[position] as BasePaymentMethodUI).isChecked = true
                 viewModel.selectedType = (this[position] as BasePaymentMethodUI).value
                 viewModel.selectedIndex = position
                 // re-post the same list so the adapter refreshes the checked state

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class PaymentUiEventObserver(
     private val fragment: SelectPaymentMethodFragment
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * Empty account opens the payment module for entry; filled details are submitted. Any other
      * value is ignored.

@@ -1,6 +1,6 @@
 package app.settlement.paymentselect
 
-import app.order.api.ElectronicCheckSaver
+import app.order.api.electronicCheckSaver
 import app.order.api.SettleApi
 import app.payment.BankAccount
 import cn.com.sf.product.R
@@ -24,16 +24,15 @@ suspend fun SelectPaymentMethodViewModel.submitPayment(paymentInfo: BankAccount.
         "1"
     } else "2"
     // Account name, number and route must be non-null; `!!` throws before the request is sent.
-    val response = SettleApi.instance.safeV1ApiCall(
-        ElectronicCheckSaver(
+    val response = SettleApi.instance.safeV1ApiCall {
+        electronicCheckSaver(
             orderPayInfo.orderId,
             paymentInfo.accountName!!,
             paymentInfo.accountNumber!!,
             type,
-            paymentInfo.accountRoute!!,
-            null
+            paymentInfo.accountRoute!!
         )
-    )
+    }
     if (response is DataResult.Success<*>) {
         // the response payload is read but not used
         response.data

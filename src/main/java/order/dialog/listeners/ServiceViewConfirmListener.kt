@@ -6,7 +6,7 @@ import cn.com.sf.account.order.view.SelectReturnServiceBottomView
 class ServiceViewConfirmListener(val serviceView: SelectReturnServiceBottomView) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Runs the RMA callback first; if it throws, dismiss is skipped.
-        serviceView.blockRequestRma.invoke()
+        serviceView.blockrequestrma.invoke()
         serviceView.dismiss()
     }
 

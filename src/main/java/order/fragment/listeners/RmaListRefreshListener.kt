@@ -10,10 +10,10 @@ import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView
  */
 class RmaListRefreshListener (val fragment:RMAOrderListFragment):  XRecyclerView.LoadMoreListener {
     override fun onLoadMore() {
-        fragment.loadSalesServices(fragment.setPushAction(), (fragment.activity as RMAOrderListActivity).getOrderTimeType())
+        fragment.loadSalesServices(fragment.setPushAction(), (fragment.activity as RMAOrderListActivity).orderTimeType)
     }
 
     override fun onRefresh() {
-        fragment.loadSalesServices(fragment.setPullAction(), (fragment.activity as RMAOrderListActivity).getOrderTimeType())
+        fragment.loadSalesServices(fragment.setPullAction(), (fragment.activity as RMAOrderListActivity).orderTimeType)
     }
 }

@@ -16,11 +16,11 @@ class AddToCartProgressObserver(private val activity: ProductDetailActivity) : O
         if (it!!) {
             activity.findViewById<XUILinearLayout>(R.id.add_to_cart).isClickable = false
             activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress).visibility = View.VISIBLE
-            activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress).startProgress()
+            activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress).startSpinning()
         } else {
             activity.findViewById<XUILinearLayout>(R.id.add_to_cart).isClickable = true
             // The spinner is stopped before it is hidden.
-            activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress).stopProgress()
+            activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress).stopSpinning()
             activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress).visibility = View.GONE
         }
     }

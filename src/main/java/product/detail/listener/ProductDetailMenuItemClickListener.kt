@@ -3,7 +3,7 @@ package product.detail.listener
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import app.model.ReviewAction
-import app.router.navigation
+import app.base.router.core.RouterManager.navigation
 import cn.com.sf.commonlib.widget.ListPopupView
 
 //产品详情页menu列表项点击回调

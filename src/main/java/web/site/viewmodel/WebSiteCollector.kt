@@ -29,6 +29,10 @@ class WebSiteCollector(private val viewModel: ChangeWebSitViewModel) : FlowColle
             is DataResult.Error -> {
                 viewModel.allWebSites.value = value
             }
+
+            is DataResult.Loading -> {
+                viewModel.allWebSites.value = value
+            }
         }
     }
 }

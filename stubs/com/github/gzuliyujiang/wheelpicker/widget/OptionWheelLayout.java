@@ -57,6 +57,11 @@ public class OptionWheelLayout extends LinearLayout {
         wheelView.setTextSize(size);
     }
 
+    /** A size in pixels, as SizeUtils.dp2px gives it. */
+    public void setTextSize(int size) {
+        setTextSize((float) size);
+    }
+
     public void setVisibleItemCount(int count) {
         wheelView.setVisibleItemCount(count);
     }

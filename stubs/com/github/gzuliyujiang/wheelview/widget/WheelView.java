@@ -52,6 +52,10 @@ public class WheelView extends NumberPicker {
         return getValue();
     }
 
+    public int getItemCount() {
+        return data.size();
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T getCurrentItem() {
         return data.isEmpty() ? null : (T) data.get(getValue());

@@ -18,11 +18,11 @@ object IdeasRepository : ResponseMapper() {
      */
     fun liveIdeas(post_search: String?, per_page: Int?, isFirst: Boolean) = liveData {
         // On the first load of page 1, show the cached list before the fresh one
-        if (!ACache.get(BaseApplication.instance)
+        if (!ACache.getInstance(BaseApplication.instance)
                 .getAsString("article_list_cache").isNullOrEmpty() && per_page == 1 && isFirst
         ) {
             val cache = CommonUtils.fromJson(
-                ACache.get(BaseApplication.instance).getAsString("article_list_cache"),
+                ACache.getInstance(BaseApplication.instance).getAsString("article_list_cache"),
                 IdeasBean::class.java
             )
             emit(DataResult.Success(cache))
@@ -45,7 +45,7 @@ object IdeasRepository : ResponseMapper() {
         // Only successful per_page == 1 results are cached, so a failed fetch keeps the previous
         // list. 604800 seconds is 7 days (7 × 24 × 3600).
         if (it is DataResult.Success && per_page == 1) {
-            ACache.get(BaseApplication.instance).put(
+            ACache.getInstance(BaseApplication.instance).put(
                 "article_list_cache",
                 CommonUtils.toJson(it.data),
                 604800
@@ -73,7 +73,7 @@ object IdeasRepository : ResponseMapper() {
         // The cache key is per tag_id, so a null tag_id writes to a key ending in "null". It is
         // only written when features_id is 1.
         if (it is DataResult.Success && features_id == 1) {
-            ACache.get(BaseApplication.instance).put(
+            ACache.getInstance(BaseApplication.instance).put(
                 "articlecase_list_cache$tag_id",
                 CommonUtils.toJson(it.data),
                 604800

@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
 /**
- * The viewModel argument is accepted here but never stored or read.
+ * The cart page hands it the view model before it binds rows, as it does NormalItemProvider.
  */
-class CloseItemProvider(viewModel: ShoppingCartViewModel? = null) :
+class CloseItemProvider(var viewModel: ShoppingCartViewModel? = null) :
     BaseItemProvider<CartProductUI, BaseViewHolder>() {
     override fun layout(): Int {
         return R.layout.pr_cart_layout_item_close

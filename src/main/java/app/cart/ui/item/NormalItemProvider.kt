@@ -134,7 +134,7 @@ class NormalItemProvider(var viewModel: ShoppingCartViewModel? = null) :
 
             }
         (helper.getView<TextView>(R.id.tv_price_remark)).run {
-            if (CommonUtils.isShowPriceRemark()) {
+            if (CommonUtils.isPriceRemarkEnabled()) {
                 // A null remark still leaves the view visible, with empty text.
                 text = item.product.price_remark ?: ""
                 visibility = View.VISIBLE

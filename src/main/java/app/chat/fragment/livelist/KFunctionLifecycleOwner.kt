@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.reflect.KFunction
 
 class KFunctionLifecycleOwner(private val function: KFunction<Lifecycle>) : LifecycleOwner {
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Fetches the lifecycle on every call; the function must take no arguments.
         return (function as () -> Lifecycle).invoke()
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.reflect.KFunction
 
 class KFunctionLifecycleOwnerAlt(private val function: KFunction<Lifecycle>) : LifecycleOwner {
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Like KFunctionLifecycleOwner, it fetches the lifecycle per call from a no-argument
         // function.
         return (function as () -> Lifecycle).invoke()

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * sam 转 [LifecycleOwner]
  */
 class LifecycleOwnerFromFunction (val function:KFunction<Lifecycle>):LifecycleOwner{
-    override fun getLifecycle():Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // The cast only works for a function that takes no arguments. Any other arity throws
         // ClassCastException here.
         return (function as Function0<Lifecycle>).invoke()

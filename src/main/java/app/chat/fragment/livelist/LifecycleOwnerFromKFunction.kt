@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * [KFunction] 转 [LifecycleOwner]
  */
 class LifecycleOwnerFromKFunction(val function:KFunction<Lifecycle>):LifecycleOwner{
-    override fun getLifecycle():Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // The function is called again on every lookup, and the Lifecycle is never cached.
         return (function as Function0<Lifecycle>).invoke()
     }

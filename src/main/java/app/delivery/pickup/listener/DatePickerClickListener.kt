@@ -13,7 +13,7 @@ class DatePickerClickListener(private val fragment: DeliveryPickupFragment): Vie
         XPopup.Builder(fragment.activity)
             .dismissOnTouchOutside(false)
             .asCustom(BottomPickupDatePopupView(fragment.requireContext(),"",null,(fragment.viewModel as DeliveryViewModel).shippingSelection,(fragment.viewModel as DeliveryViewModel).billingSelection).apply {
-                setListener(PickupDateListener(fragment))
+                listener = PickupDateListener(fragment)
             })
             .show()
     }

@@ -1,7 +1,7 @@
 package app.delivery.pickup.listener
 
-import g.f.a.a.CommonUtils
-import app.order.api.PickupHoursLoader
+import app.common.util.CommonUtils
+import app.order.api.pickupHoursLoader
 import app.order.api.SettleApi
 import cn.com.sf.product.pickup.view.BottomPickupDatePopupView
 import com.blankj.utilcode.util.ToastUtils
@@ -15,7 +15,7 @@ import com.hc.commonbusiness.v1.getErrorMsg
 suspend fun BottomPickupDatePopupView.loadPickupHours() {
 
     val resultOrigin= SettleApi.instance.safeV1ApiCall {
-        PickupHoursLoader(ordersId, countryCode)
+        pickupHoursLoader(ordersId, countryCode)
     }
      when (resultOrigin) {
             is DataResult.Success -> {
@@ -58,7 +58,7 @@ suspend fun BottomPickupDatePopupView.loadPickupHours() {
                 }
 
 
-                setHoursIndex(dayPosition,hourPosition)
+                showSelectedTime(dayPosition,hourPosition)
                 val result= hoursList?.map {
                     it.date
                 }?.toList()
@@ -77,6 +77,7 @@ suspend fun BottomPickupDatePopupView.loadPickupHours() {
 
 
             }
+            is DataResult.Loading -> {}
             is DataResult.Error -> {
                 ToastUtils.showShort(resultOrigin.error.getErrorMsg())
 

@@ -4,7 +4,7 @@ import cn.com.sf.payment.R
 import cn.com.sf.payment.paystate.bean.OrderItemUI
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import g.h.a.b.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * 基础提示, 包含订单号与跳转到订单详情

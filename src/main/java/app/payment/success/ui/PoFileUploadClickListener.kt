@@ -6,7 +6,7 @@ import cn.com.sf.payment.paystate.bean.PoTipUI
 import com.hc.commonbusiness.pofile.PoFileDescriptionView
 import com.hc.commonbusiness.webview.HomeBannerWebview
 import com.lxj.xpopup.core.PopupInfo
-import g.f.b.w.ColorUtils
+import app.common.util.ColorUtils
 
 /**
  * PO文件格式说明

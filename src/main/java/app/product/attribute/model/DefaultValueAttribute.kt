@@ -13,5 +13,5 @@ class DefaultValueAttribute(val hieType: HieType,var matchProductId:String?=null
     var attr: HashMap<String, ArrayList<OptinBean>>? = null
 
     //初始值
-    var defalutvalue: String? = null
+    var defaultValue: String? = null
 }

@@ -11,5 +11,5 @@ class LengthAttribute(val length: Length?) : Item,Serializable {
     var attr: HashMap<String,LengthBean>? = null
 
     //输入框内容
-    var input_length:String=""
+    var inputLength:String=""
 }

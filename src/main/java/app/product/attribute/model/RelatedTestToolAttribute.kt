@@ -7,5 +7,5 @@ import me.drakeet.multitype.Item
 //测试工具的情况
 class RelatedTestToolAttribute(val relatedTestTool: RelatedTestTool) : Item, Serializable {
     //测试工具的产品id集合
-    var products_ids: ArrayList<String> = ArrayList()
+    var productsIds: ArrayList<String> = ArrayList()
 }

@@ -18,12 +18,12 @@ class ProductDesLoadingObserver(
         if (b) {
             activity.findViewById<XUILinearLayout>(R.id.add_to_cart1).isClickable = false
             activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress1).visibility = View.VISIBLE
-            activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress1).startProgress()
+            activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress1).startSpinning()
 
         } else {
             activity.findViewById<XUILinearLayout>(R.id.add_to_cart1).isClickable = true
             // Progress stops before the view is hidden, mirroring the start order.
-            activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress1).stopProgress()
+            activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress1).stopSpinning()
             activity.findViewById<CircularProgressView>(R.id.add_to_cart_progress1).visibility = View.GONE
         }
     }

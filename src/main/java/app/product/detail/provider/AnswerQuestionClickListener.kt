@@ -9,8 +9,7 @@ import cn.com.sf.product.product_questions.data.bean.QABean
 
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import app.router.AppRouter
-import app.router.RouteHelper
+import app.router.navigateWithCallback
 
 class AnswerQuestionClickListener(provider: ProductQaProvider, questionAnswer: QABean.QuestionAnswerBean, productDetail: ProductDetailBean?) :
     View.OnClickListener {
@@ -31,10 +30,7 @@ class AnswerQuestionClickListener(provider: ProductQaProvider, questionAnswer: Q
                 intent.putExtra("product_id", productDetail!!.products_id)
                 provider.mContext.startActivity(intent)
             } else {
-                RouteHelper.navigate(
-                    "/fscn/LoginCnActivity", "routerPath", AppRouter.instance, "build",
-                    "/fscn/LoginCnActivity", "postcard"
-                )
+                navigateWithCallback("/fscn/LoginCnActivity")
             }
         }
     }

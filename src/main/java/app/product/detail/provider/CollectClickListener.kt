@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import app.cache.DefaultKvCache
-import app.common.cache.getBooleanPref
+import app.common.util.CommonUtils.getBooleanPref
 import app.common.util.CommonUtils
 import app.router.navigateWithCallback
 import cn.com.sf.product.product_detail.data.beanv1.ProductDetailBean

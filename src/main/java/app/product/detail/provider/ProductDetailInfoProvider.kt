@@ -31,7 +31,6 @@ import com.youth.banner.Banner
 import app.resource.ResourceUtils
 import app.cache.DefaultKvCache
 import app.common.price.PriceSettings
-import app.common.text.StringFormat
 import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import base.model.ChatUtils
 
@@ -69,9 +68,9 @@ class ProductDetailInfoProvider : BaseItemProvider<InfoModelv1, BaseViewHolder>(
 
     override fun convert(helper: BaseViewHolder, data: InfoModelv1, position: Int) {
         if (data.productDetail != null) {
-            val banner = helper.getView<Banner<String, ProductDetailBannerAdapter.BannerHolder>>(R.id.banner)
+            val banner = helper.getView<Banner<String, ProductDetailBannerAdapter>>(R.id.banner)
             val circleIndicator =
-                helper.getView<CustomizedCircleIndicator<Any>>(R.id.banner_indicator)
+                helper.getView<CustomizedCircleIndicator>(R.id.banner_indicator)
             val images = mutableListOf<String>()
             bannerImages.clear()
             // The kept URL takes the place of images_arr[0]. With 4 images the banner gets
@@ -395,7 +394,7 @@ class ProductDetailInfoProvider : BaseItemProvider<InfoModelv1, BaseViewHolder>(
                 R.id.tv_product_mode
             )
             // FSPN is filled with products_model. A long press copies the result.
-            tvProductModel.text = StringFormat.getString(R.string.FSPN, productsModel)
+            tvProductModel.text = ResourceUtils.getString(R.string.FSPN, productsModel)
             tvProductModel.setOnLongClickListener(AccountNumberCopyListener(tvProductModel, mContext))
 
             val productId1 = data.productDetail.products_id
@@ -404,11 +403,11 @@ class ProductDetailInfoProvider : BaseItemProvider<InfoModelv1, BaseViewHolder>(
             val salesNum = data.productDetail.sales_num
             helper.setText(R.id.tv_sold_num, "${salesNum}")
         } else {
-            val banner = helper.getView<Banner<String, ProductDetailBannerAdapter.BannerHolder>>(
+            val banner = helper.getView<Banner<String, ProductDetailBannerAdapter>>(
                 R.id.banner
             )
             val circleIndicator =
-                helper.getView<CustomizedCircleIndicator<Any>>(R.id.banner_indicator)
+                helper.getView<CustomizedCircleIndicator>(R.id.banner_indicator)
             // imageUrl must be non-null here. bannerImages is not cleared in this branch, so each
             // bind like this appends one more entry until a full bind clears the list.
             firstBannerUrl = data.imageUrl!!

@@ -80,8 +80,8 @@ class ProductOptionProvider : BaseItemProvider<Any, BaseViewHolder>() {
                                 }
                             }
                         }
-                        if (!TextUtils.isEmpty(rootAttr.getInputLength())) {
-                            sbAttr.append(rootAttr.getInputLength()).append("m, ")
+                        if (!TextUtils.isEmpty(rootAttr.inputLength)) {
+                            sbAttr.append(rootAttr.inputLength).append("m, ")
                         }
                     }
                     // These are separate ifs, not else-ifs, so an item matching several types adds
@@ -96,22 +96,22 @@ class ProductOptionProvider : BaseItemProvider<Any, BaseViewHolder>() {
                             }
                         }
                         // Here the typed length is added without a unit.
-                        if (!TextUtils.isEmpty(rootAttr.getInputLength())) {
-                            sbAttr.append(rootAttr.getInputLength()).append(", ")
+                        if (!TextUtils.isEmpty(rootAttr.inputLength)) {
+                            sbAttr.append(rootAttr.inputLength).append(", ")
                         }
                     }
                     if (rootAttr is HieDefaultValueAttribute) {
-                        if (!TextUtils.isEmpty(rootAttr.getDefaultValue())) {
-                            sbAttr.append(rootAttr.getDefaultValue()).append(", ")
+                        if (!TextUtils.isEmpty(rootAttr.defaultValue)) {
+                            sbAttr.append(rootAttr.defaultValue).append(", ")
                         }
                     }
                     if (rootAttr is DefaultValueAttribute) {
-                        if (!TextUtils.isEmpty(rootAttr.getDefaultValue())) {
-                            sbAttr.append(rootAttr.getDefaultValue()).append(", ")
+                        if (!TextUtils.isEmpty(rootAttr.defaultValue)) {
+                            sbAttr.append(rootAttr.defaultValue).append(", ")
                         }
                     }
                     if (rootAttr is OptionAttribute) {
-                        val hie = rootAttr.getHieType()
+                        val hie = rootAttr.hieType
                         if (hie != null && hie.options_values != null) {
                             for (optValues in hie.options_values!!) {
                                 if (optValues.is_default == 1) {

@@ -33,7 +33,7 @@ class RecentlyViewedProvider : BaseItemProvider<Any, BaseViewHolder>() {
      */
     override fun convert(helper: BaseViewHolder, data: Any?, position: Int) {
         val recentlyViewModelv1 = data as RecentlyViewModelv1?
-        if (ProductDetailHelper.productRecently == null) {
+        if (ProductDetailHelper.getProductRecently() == null) {
             helper.getView<ConstraintLayout>(R.id.cl_container).visibility = View.GONE
             val guideline: Guideline = helper.getView(R.id.pr_guideline)
             guideline.setGuidelineBegin(0)

@@ -23,10 +23,10 @@ class ReviewsNavigateListener(
         provider.mContext.startActivity(intent)
         // Tracking runs after startActivity, so an event is sent only when navigation was
         // attempted. The eventId and description strings are sent as given.
-        val builder = g.g0.a.a.g_2()
-        builder.d("eventType", "Click")
-        builder.d("eventId", "8")
-        builder.d("eventDes", "\u4ea7\u54c1\u8be6\u60c5\u2192\u70b9\u51fb\u4ea7\u54c1\u8bc4\u8bba")
-        g.c0.a.i_2.W0(v, "ProductDetails", builder)
+        val builder = app.analytics.AnalyticsEvent()
+        builder.put("eventType", "Click")
+        builder.put("eventId", "8")
+        builder.put("eventDes", "\u4ea7\u54c1\u8be6\u60c5\u2192\u70b9\u51fb\u4ea7\u54c1\u8bc4\u8bba")
+        app.coroutine.CoroutineUtils.trackEvent(v, "ProductDetails", builder)
     }
 }

@@ -8,10 +8,10 @@ class TaxPriceClickListener(
     private val productDetail: ProductDetailBean
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Reads the tax price tips at click time and passes them, with the clicked view, to G.
-        g.t.a.b.b.j.m.b.G(
+        // Reads the tax price tips at click time and shows them in a bubble over the clicked view.
+        lib.bubble.BubbleUtils.showBubble(
             provider.mContext,
-            productDetail.getTax_price().getPrice_tips(), v, 150f, 0, 0, 48
+            productDetail.tax_price.price_tips, v, 150f, 0, 0, 48
         )
     }
 }

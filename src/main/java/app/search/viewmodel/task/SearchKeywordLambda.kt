@@ -8,7 +8,7 @@ import search.remote.SearchRepository
 
 suspend fun SearchViewModel.searchKeyword(keyword: String) {
     // Non-success results post nothing; a success with null data throws at data!!.
-    SearchRepository.instance.safeV1ApiCall(
+    SearchRepository.safeV1ApiCall(
         ProductDetailRequest(keyword)
-    ).takeIf { it is DataResult.Success<*> }?.let { searchResult.postValue((it as DataResult.Success<*>).data!! as SearchResultBean) }
+    ).takeIf { it is DataResult.Success<*> }?.let { searchResultLiveData.postValue((it as DataResult.Success<*>).data!! as SearchResultBean) }
 }

@@ -10,7 +10,7 @@ import search.remote.PagedSearchRequest
 import search.remote.SearchRepository
 
 suspend fun SearchViewModel.searchQuery(sortOrder: String, keyword: String, ids: String) {
-    val result = SearchRepository.instance.safeV1ApiCall(
+    val result = SearchRepository.safeV1ApiCall(
             PagedSearchRequest(page, sortOrder, keyword, ids)
     )
     when (result) {
@@ -19,6 +19,7 @@ suspend fun SearchViewModel.searchQuery(sortOrder: String, keyword: String, ids:
         }
         is DataResult.Failure -> --page
         is DataResult.Error -> --page
+        else -> {}
     }
 
     // Posted for every outcome; a success carries its page result, set by applySuccess above.
@@ -91,7 +92,7 @@ private fun SearchViewModel.setPage(success: DataResult.Success<*>, data: SeaRes
     val pageResult = PageResult()
     val size = items.size
     // Counts every accumulated item against total, e.g. 20 of 45 gives more pages.
-    pageResult.setHasMore(size != data.total)
-    pageResult.setTypeItems(items)
-    success.setPageResult(pageResult)
+    pageResult.hasMore = size != data.total
+    pageResult.typeItems = items
+    success.pageResult = pageResult
 }

@@ -44,7 +44,7 @@ class QuoteProductProvider : BaseItemProvider<ProductUI, BaseViewHolder>() {
         // view.
         priceView.text = data.price
 
-        if (CommonUtils.shouldShowPriceRemark()) {
+        if (CommonUtils.isPriceRemarkEnabled()) {
             val priceRemark = data.price_remark
             if (!priceRemark.isNullOrEmpty()) {
                 SpanUtils().apply {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * As a data class, its equality also compares the mutable isShowBottomRadius.
  */
-data class DeliveryOptionUI (
+data class DeliveryOption (
     val orderType: Int,
     val key: String,
     val value: String,

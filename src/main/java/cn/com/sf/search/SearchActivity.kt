@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
 import lib.permission.request.PermissionRequest2
-import app.util.ClickUtils
+import app.common.util.CommonUtils as ClickUtils
 import app.statusbar.StatusBarUtils
 import base.model.ChatUtils
 import cn.com.sf.commonlib.adapter.BaseMultiTypeAdapter
@@ -45,7 +45,7 @@ import search.model.SearchResultPlaceholder
  * runs in initData.
  */
 @Route(path = "/search/searchActivity")
-class SearchActivity : FsActivity(R.layout.activity_search), View.OnClickListener {
+class SearchActivity : FsActivity<BaseViewModel>(R.layout.activity_search), View.OnClickListener {
 
     //搜索词
     @JvmField
@@ -77,7 +77,7 @@ class SearchActivity : FsActivity(R.layout.activity_search), View.OnClickListene
     }
 
     //防止再次改变搜索框
-    private var resetTextFlag = false
+    var resetTextFlag = false
 
     override fun providerViewModel(): BaseViewModel = SearchViewModel()
 
@@ -102,9 +102,9 @@ class SearchActivity : FsActivity(R.layout.activity_search), View.OnClickListene
         mAdapter = BaseMultiTypeAdapter(Items())
         // Each item class put into mItems needs a delegate registered here.
         mAdapter!!.register(ProductPlaceholder::class.java, (viewModel!! as SearchViewModel).productHotDelegate)
-        mAdapter?.c?.a(SearchKeywordInfo::class.java, (viewModel!! as SearchViewModel).keywordsDelegate)
-        mAdapter?.c?.a(SearchDescription::class.java, (viewModel!! as SearchViewModel).descriptionDelegate)
-        mAdapter?.c?.a(SearchResultPlaceholder::class.java, (viewModel!! as SearchViewModel).placeholderDelegate)
+        mAdapter?.register(SearchKeywordInfo::class.java, (viewModel!! as SearchViewModel).keywordsDelegate)
+        mAdapter?.register(SearchDescription::class.java, (viewModel!! as SearchViewModel).descriptionDelegate)
+        mAdapter?.register(SearchResultPlaceholder::class.java, (viewModel!! as SearchViewModel).placeholderDelegate)
         //初始化配置
         rv_container.setLoadingMoreEnabled(false)
         rv_container.setPullRefreshEnabled(false)
@@ -135,12 +135,12 @@ class SearchActivity : FsActivity(R.layout.activity_search), View.OnClickListene
     override fun initListeners() {
         super.initListeners()
         //初始化监听
-        (viewModel!! as SearchViewModel).getErrorLiveData().observe(this, SearchTextObserver(this))
+        (viewModel!! as SearchViewModel).errorLiveData.observe(this, SearchTextObserver(this))
         (viewModel!! as SearchViewModel).searchResultLiveData.observe(this, searchResultLiveDataObserver)
 
         //热词监听
         (viewModel!! as SearchViewModel).hotLiveData.observe(this, object : CommonDataResultObserver<SearchHotBean>() {
-            override fun onSuccess(bean: SearchHotBean?, result: PageResult) {
+            override fun onSuccess(bean: SearchHotBean?, result: PageResult?) {
                 (viewModel!! as SearchViewModel).productHotDelegate.hotData = bean
                 mAdapter?.notifyDataSetChanged()
             }

@@ -50,7 +50,7 @@ import kotlinx.android.synthetic.main.activity_search_list.*
 import java.util.regex.Pattern
 
 @Route(path = "/search/SearchListActivity")
-class SearchListActivity : FsActivity(R.layout.activity_search_list), View.OnClickListener
+class SearchListActivity : FsActivity<BaseViewModel>(R.layout.activity_search_list), View.OnClickListener
 {
 
     // ARouter injects this from the "search_hint" extra, so the field must stay non-private.
@@ -83,16 +83,16 @@ class SearchListActivity : FsActivity(R.layout.activity_search_list), View.OnCli
         mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items())
         val viewModel = viewModel!! as SearchViewModel
         viewModel.run {
-            mAdapter?.typePool?.a(
+            mAdapter?.typePool?.register(
                 ProductWrapper::class.java, this.productBinder
             )
-            mAdapter?.typePool?.a(
+            mAdapter?.typePool?.register(
                 HotProductsWrapper::class.java, this.hotProductsBinder
             )
-            mAdapter?.typePool?.a(
+            mAdapter?.typePool?.register(
                 HotProductsPlaceholder::class.java, this.hotPlaceholderBinder
             )
-            mAdapter?.typePool?.a(
+            mAdapter?.typePool?.register(
                 SearchDescription::class.java, this.descriptionBinder
             )
         }
@@ -552,7 +552,7 @@ class SearchListActivity : FsActivity(R.layout.activity_search_list), View.OnCli
                     textview.text = activity.highlightKeywords(activity.getString(R.string.Havequestions,activity.getString(R.string.LiveChat)),Color.parseColor("#232323") , "",Color.parseColor("#2BA1F5"), activity.getString(R.string.LiveChat))
                     // Type 7 uses SearchChatClickListener here, while type 8 uses
                     // ChatWithUsClickListener.
-                    textview.setOnClickListener(SearchChatClickListener)
+                    textview.setOnClickListener(SearchChatClickListener.INSTANCE)
                     activity.layout_hot.findViewById<BaseXRecyclerView>(R.id.rv_container_).run {
                         // This grid and the main list share the same adapter instance. The main
                         // list is GONE for this type, so only the grid shows the items.
@@ -618,7 +618,7 @@ class SearchListActivity : FsActivity(R.layout.activity_search_list), View.OnCli
                         })
                         val textview = activity.layout_hot.findViewById<TextView>(R.id.tv_live_chat_tip)
                         textview.text = activity.highlightKeywords(activity.getString(R.string.Havequestions,activity.getString(R.string.LiveChat)),Color.parseColor("#232323") , "",Color.parseColor("#2BA1F5"), activity.getString(R.string.LiveChat))
-                        textview.setOnClickListener(ChatWithUsClickListener)
+                        textview.setOnClickListener(ChatWithUsClickListener.INSTANCE)
                         activity.mAdapter?.run {
                             replaceItems(pres?.typeItems!!)
                             activity.layout_hot.findViewById<BaseXRecyclerView>(R.id.rv_container_).setNoMore(true)
@@ -666,18 +666,18 @@ class SearchListActivity : FsActivity(R.layout.activity_search_list), View.OnCli
 
 
             val popupInfo = com.lxj.xpopup.XPopup.Builder(activity)
-            popupInfo.a.d = rlfilter
-            popupInfo.a(rlfilter)
+            popupInfo.popupInfo.atView = rlfilter
+            popupInfo.atView(rlfilter)
             // The reused dialog is viewed as a BasePopupView so it can take the popup info built
             // above.
             val dialog: BasePopupView = activity.searchFilterDialog!!
-            dialog.popupInfo = popupInfo.a
+            dialog.popupInfo = popupInfo.popupInfo
             dialog.show()
 
             activity.searchFilterDialog?.run {
                 // The selection callback is replaced on each open, so it updates the tvFildes
                 // passed this time.
-                activity.searchFilterDialog!!.setOnSelectListener(SearchFilterResultCallback(activity,tvFildes))
+                activity.searchFilterDialog!!.onSelectListener = SearchFilterResultCallback(activity,tvFildes)
             }
         }
 

@@ -22,7 +22,7 @@ import account.setting.DeleteAccountCheckClick
 import account.setting.DeleteAccountClickListener
 import account.setting.DeleteAccountSubmitClick
 
-class DeleteAccountActivity : FsActivity(
+class DeleteAccountActivity : FsActivity<BaseViewModel>(
     R.layout.activity_account_delete
 ) {
 

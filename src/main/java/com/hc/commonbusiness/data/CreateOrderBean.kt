@@ -14,7 +14,8 @@ data class CreateOrderBean(
     )
 
     //获取真实的主单id
-    fun getRealOrderId(): Int
+    val realOrderId: Int
+        get()
     {
         // The first non-null order wins in the order main, delay, local, common. Returns -1 when
         // all are null.
@@ -34,7 +35,8 @@ data class CreateOrderBean(
     }
 
     //获取真实的主单号
-    fun getRealOrderNumber(): String
+    val realOrderNumber: String
+        get()
     {
         // Uses the same priority as getRealOrderId. Returns an empty string when none is set.
         return if (main != null)

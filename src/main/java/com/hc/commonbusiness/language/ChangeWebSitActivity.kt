@@ -29,8 +29,8 @@ import app.common.util.ImageLoader
 import app.common.util.CurrencySymbols
 import app.statusbar.StatusBarUtils
 import app.country.dialog.CountrySelectDialog
-import app.language.website.CountrySelectListener
-import app.language.website.SiteSwitchCoroutine
+import app.language.website.countrySelectListener
+import app.language.website.siteSwitch
 import app.site2.SiteManager
 import web.site.viewmodel.LoadWebSitesFlow
 
@@ -40,7 +40,7 @@ import app.coroutine.CoroutineUtils
 import app.common.util.ColorUtils
 
 @Route(path = "/common/ChangeWebSitActivity")
-class ChangeWebSitActivity : FsActivity(R.layout.activity_change_web_sit) {
+class ChangeWebSitActivity : FsActivity<ChangeWebSitViewModel>(R.layout.activity_change_web_sit) {
 
     private var selectCountryInfo: CountryBean? = null
     /**
@@ -83,7 +83,7 @@ class ChangeWebSitActivity : FsActivity(R.layout.activity_change_web_sit) {
             selectWebsiteInfoBean?.sort = 0
         }
 
-        val countryList = CountryUtils.websiteBean
+        val countryList = CountryUtils.getWebsiteBean()
         // Without a loaded site list, start the load and stop here; onSuccess calls initData again
         // once the list arrives.
         if (countryList == null) {
@@ -102,13 +102,13 @@ class ChangeWebSitActivity : FsActivity(R.layout.activity_change_web_sit) {
         }
 
         // Recreated on each initData run so the dialog preselects the latest country.
-        selectCountryDialog = CountrySelectDialog(this).create(selectCountryInfo, true, CountrySelectListener(this))
+        selectCountryDialog = CountrySelectDialog(this).createDialog(selectCountryInfo, true, countrySelectListener(this))
     }
 
     override fun initListeners() {
         super.initListeners()
         val viewModel = getViewModel() as ChangeWebSitViewModel?
-        viewModel?.allWebSites?.observe(this, object : CommonDataResultObserver<AllWebSite>() {
+        viewModel?.allWebSites?.observe(this, object : CommonDataResultObserver<AllWebSite?>() {
 
             override fun onComplete() {
                 showLoadingDialog(false)
@@ -128,7 +128,7 @@ class ChangeWebSitActivity : FsActivity(R.layout.activity_change_web_sit) {
 
     fun showSelectedCountry(selectCountryInfo: CountryBean?) {
         this.selectCountryInfo = selectCountryInfo
-        ImageLoader.loadImage(
+        ImageLoader.loadDrawable(
             this,
             selectCountryInfo?.getCountryDrawable(),
             findViewById<ImageView>(R.id.iv_country_image)
@@ -188,7 +188,7 @@ class ChangeWebSitActivity : FsActivity(R.layout.activity_change_web_sit) {
         findViewById<RelativeLayout>(R.id.rl_select_country).setOnClickListener { onSelectCountryClick(this) }
     }
 
-    override fun providerViewModel(): BaseViewModel? {
+    override fun providerViewModel(): ChangeWebSitViewModel? {
         return ChangeWebSitViewModel()
     }
 
@@ -202,7 +202,7 @@ class ChangeWebSitActivity : FsActivity(R.layout.activity_change_web_sit) {
             }
 
             // Runs on lifecycleScope, so the switch is cancelled if the activity is destroyed.
-            CoroutineUtils.launch(activity.lifecycleScope, block = SiteSwitchCoroutine(activity.selectWebsiteInfoBean, activity))
+            CoroutineUtils.launch(activity.lifecycleScope, block = { siteSwitch(activity.selectWebsiteInfoBean, activity) })
         }
 
         fun onSelectCountryClick(activity: ChangeWebSitActivity) {

@@ -25,7 +25,7 @@ object FileUtils {
     fun getFileMd5(path: String?): String = com.blankj.utilcode.util.FileUtils.getFileMD5ToString(path)
 
     @JvmStatic
-    fun getFilePathFromUri(context: Context, uri: Uri): String? = UriUtils.uri2File(uri)?.absolutePath
+    fun getFilePathFromUri(context: Context, uri: Uri): String = UriUtils.uri2File(uri).absolutePath
 
     /** Opens the file at path in an app that views its type. */
     @JvmStatic

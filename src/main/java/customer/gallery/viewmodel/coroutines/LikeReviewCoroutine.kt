@@ -42,6 +42,7 @@ class LikeReviewCoroutine(val item: ReviewInfo, val viewModel: CustomerGalleryLi
             is DataResult.Error -> {
                 CustomerGalleryListViewModel.rollbackLike(model, info)
             }
+            is DataResult.Loading -> {}
         }
     }
 }

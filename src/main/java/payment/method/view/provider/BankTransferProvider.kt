@@ -12,8 +12,8 @@ import cn.com.sf.product.settlement.payment_method.model.CheckOutThreeBean
 import cn.com.sf.product.settlement.payment_method.view.adapter.BankInfoTableAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import g.f.b.w.ColorUtils
-import g.h.a.b.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 /**
  * Renders a bank transfer item. The item must be a BankInfoUI. info.details must hold at least one

@@ -10,8 +10,8 @@ import cn.com.sf.product.R
 import cn.com.sf.product.settlement.payment_method.model.ECheckUI
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import g.f.b.w.ColorUtils
-import g.h.a.b.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 /**
  * Renders the e-check form as view type 6. The item must be an ECheckUI.

@@ -9,8 +9,8 @@ import cn.com.sf.product.R
 import cn.com.sf.product.settlement.payment_method.model.BasePaymentMethodUI
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import g.f.b.w.ColorUtils
-import g.h.a.b.ResourceUtils
+import app.common.util.ColorUtils
+import app.resource.ResourceUtils
 
 /**
  * Renders a plain payment method as view type 2. The item must be a BasePaymentMethodUI.

@@ -13,7 +13,7 @@ import cn.com.sf.product.settlement.payment_method.model.CheckOutThreeBean
 import cn.com.sf.product.settlement.payment_method.model.TopPriceUI
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import g.h.a.b.ResourceUtils
+import app.resource.ResourceUtils
 
 /**
  * Renders the price summary as view type 1. The item must be a TopPriceUI.
@@ -96,7 +96,7 @@ class TopPriceProvider : BaseItemProvider<Any, BaseViewHolder>() {
                 // A non-blank link takes priority over taxContent. TaxInfoClickListener is used
                 // only when taxContent is non-null. With neither, no listener is set.
                 if (!link.isNullOrBlank()) {
-                    llTax.setOnClickListener(LinkColorClickListener)
+                    llTax.setOnClickListener(LinkColorClickListener.INSTANCE)
                 } else if (taxInfo.taxContent != null) {
                     llTax.setOnClickListener(TaxInfoClickListener(this, taxInfo))
                 }

@@ -60,7 +60,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = StandInBackend.start(0, StandInBackend.DEFAULT_CATALOGUE);
+        backend = StandInBackend.shared();
         // read by DevelopStartup when the app starts, before each test
         System.setProperty("fs.server.url", backend.rootUrl());
     }
@@ -68,7 +68,6 @@ public class StartTest {
     @AfterClass
     public static void stopBackend() {
         System.clearProperty("fs.server.url");
-        backend.stop();
     }
 
     @Test

@@ -30,16 +30,16 @@ class ProductItemProvider : BaseItemProvider<ProductListBean, BaseViewHolder>() 
         val priceLeft = helper.getView<TextView>(R.id.tv_product_price_left_v1)
         val priceRight = helper.getView<TextView>(R.id.tv_product_price_right_v1)
 
-        val currencySymbol = CurrencySymbols.currencySymbol(item!!.symbolLeft)
+        val currencySymbol = CurrencySymbols.currencySymbol(item!!.symbol_left)
         // Inquiry items hide both price views. INVISIBLE keeps their layout space.
-        if (!InquiryUtils.isInquiry(item!!.isInquiry)) {
+        if (!InquiryUtils.isInquiry(item!!.is_inquiry)) {
             // Both views are made visible again, because a recycled holder may have been hidden
             // for an inquiry item.
             priceLeft.visibility = View.VISIBLE
             priceRight.visibility = View.VISIBLE
 
             // The symbol is shown on the side its currency is written on
-            if (CurrencySymbols.isPrefixCurrency(item!!.symbolLeft)) {
+            if (CurrencySymbols.isPrefixCurrency(item!!.symbol_left)) {
                 // The price is always 14sp and the symbol 11sp, whichever side each one sits on.
                 priceLeft.setTextSize(11f)
                 priceRight.setTextSize(14f)

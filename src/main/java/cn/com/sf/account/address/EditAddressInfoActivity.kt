@@ -41,10 +41,9 @@ import app.ui.PopupController
 import app.country.dialog.CountrySelectDialog
 import kotlinx.android.synthetic.main.activity_change_address_info.*
 import org.greenrobot.eventbus.EventBus
-import shared.biz.common.event.AddressEvents
+import app.model.AddressRequest as AddressEvents
 import app.site2.SiteManager
-import shared.coroutine.ext.launch
-import shared.form.text.check.isTextEmpty
+import app.common.util.CommonUtils.isTextEmpty
 
 /**
  * Runs until the scope is cancelled. If viewModel is null, nothing is collected.
@@ -215,7 +214,7 @@ class EditAddressInfoActivity : FsActivity<AddressViewModel>(R.layout.activity_c
                     // This returns when the reply has no country list or source, so the view
                     // model's states are left as they were.
                     if (data?.countryList == null || data.countryList.source == null) return
-                    data.countryList.source?.let { viewModel?.setStatesBean(it) }
+                    data.countryList.source?.let { viewModel?.statesBean = it }
                 }
 
                 override fun onComplete() {
@@ -670,9 +669,9 @@ class EditAddressInfoActivity : FsActivity<AddressViewModel>(R.layout.activity_c
      */
     private fun setDefaultCountryData() {
         val info = CountryUtils.findWebsiteInfo(
-            SiteManager.countryCode,
-            SiteManager.currencyCode,
-            SiteManager.defaultSite
+            SiteManager.getCountryCode(),
+            SiteManager.getCurrencyCode(),
+            SiteManager.getDefaultSite()
         )
         // findCountryBean must find a country for the current site. The !! below throws otherwise.
         mCountryBean = CountryUtils.findCountryBean(

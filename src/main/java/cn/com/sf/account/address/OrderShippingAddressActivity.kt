@@ -69,19 +69,19 @@ class OrderShippingAddressActivity :
         // Paired with the unregister in onDestroy so that a finished activity receives no more
         // events.
         EventBus.getDefault().register(this)
-        mAdapter = BaseMultiTypeAdapter(MultiTypeRegistry()).apply {
+        mAdapter = BaseMultiTypeAdapter(MultiTypeRegistry<Any>()).apply {
 
             // The providers are taken from the view model with !!, so it must create all three
             // before this runs.
-            mTypeRegistry.register(
+            register(
                 AddressHeadModel::class.java,
                 viewModel?.mAddressHeadProvider!!
             )
-            mTypeRegistry.register(
+            register(
                 ShippingAddressItemModel::class.java,
                 viewModel?.mShippingAddressItemProvider!!
             )
-            mTypeRegistry.register(
+            register(
                 AddressEmptyModel::class.java,
                 viewModel?.mAddressEmptyProvider!!
             )
@@ -91,7 +91,7 @@ class OrderShippingAddressActivity :
         }
 
         bt_confirm.setOnClickListener {
-            val selectId = viewModel?.mShippingAddressItemProvider!!.getDefaultId()
+            val selectId = viewModel?.mShippingAddressItemProvider!!.defaultId
             showLoadingDialog(true)
             val orderAddressParam = OrderAddressParam()
             updateAddress = true
@@ -176,18 +176,19 @@ class OrderShippingAddressActivity :
                         updateAddress = false
                         val del = delAddress
                         delAddress = false
-                        val buildErrorMsg = buildErrorMsg(data?.errorInfo)
+                        val buildErrorMsg = data?.errorInfo.buildErrorMsg()
                         if (buildErrorMsg.isNullOrBlank().not()) {
                             ChatUtils.createMessageDialog(
                                 this@OrderShippingAddressActivity,
-                                content = buildErrorMsg ?: "",
-                                subContent = null
+                                null,
+                                buildErrorMsg ?: "",
+                                null
                             ).show()
                             return
                         }
                         // Read after the list has been rebuilt, so it reflects the default flags
                         // returned by the server.
-                        val selectId = viewModel?.mShippingAddressItemProvider!!.getDefaultId()
+                        val selectId = viewModel?.mShippingAddressItemProvider!!.defaultId
                         if (isEditShipping == "1") {
                             addressShippingId = selectId
                         } else if (isEditShipping == "0") {
@@ -294,8 +295,8 @@ class OrderShippingAddressActivity :
     override fun setDefaultAddress(historyPos: Int, position: Int, address_book_id: String) {
         // Adapter positions are one ahead of the item list, hence the minus one. A historyPos of
         // -1 means no address was default before, so only the new one is marked.
-        val itemHistory = if (historyPos != -1) mAdapter?.a?.get(historyPos - 1) as ShippingAddressItemModel else null
-        val item = mAdapter?.a?.get(position - 1) as ShippingAddressItemModel
+        val itemHistory = if (historyPos != -1) mAdapter?.items?.get(historyPos - 1) as ShippingAddressItemModel else null
+        val item = mAdapter?.items?.get(position - 1) as ShippingAddressItemModel
         itemHistory?.bean?.is_default = 0
         item.bean.is_default = 1
         updateConfirmEnable()

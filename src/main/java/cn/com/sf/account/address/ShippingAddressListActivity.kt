@@ -296,7 +296,7 @@ class ShippingAddressListActivity : FsActivity<AddressViewModel>(R.layout.activi
     private fun buildCNAddressLockInfo(): ShippingAddressBean.LockInfo {
 
         return ShippingAddressBean.LockInfo().apply {
-            this.lock = true
+            this.isLock = true
             this.lockMessage = ShippingAddressBean.LockMessage().apply {
                 this.message = ShippingAddressBean.Message().apply {
                     this.part1 = ResourceUtils.getString2(R.string.LimitCNAddressTip1)

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.router.core.RouterManager
 import app.base.ui.ext.openFileChooser
 import base.model.ChatUtils.showToast
-import app.common.util.showCompanyNamePopup
-import app.common.util.toRequestBodyOfImage
+import app.common.util.CommonUtils.showCompanyNamePopup
+import app.common.util.CommonUtils.toRequestBodyOfImage
 import app.common.util.CommonUtils.toRequestBodyOfText
-import app.image.compress.BitmapHelper
+import app.coroutine.CoroutineUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.borwinghistory.viewmodel.OrderViewModel
 import cn.com.sf.account.order.data.bean.UploadPOBean
@@ -152,7 +152,7 @@ class AttachPoUploadActivity : FsActivity<BaseViewModel>(R.layout.activity_po_up
                     fos = FileOutputStream(destinationPath)
                     // The helper is given 612 by 816 as target bounds. Output is JPEG at quality
                     // 80.
-                    BitmapHelper.decodeScaledBitmap(imageFile, 612, 816)
+                    CoroutineUtils.decodeSampledBitmap(imageFile, 612, 816)
                         .compress(Bitmap.CompressFormat.JPEG, 80, fos)
                 } finally {
                     fos?.flush()

@@ -28,9 +28,9 @@ class EditPickupInfoActivity : FsActivity<BaseViewModel>(R.layout.activity_order
      * Set from pick_time in initViews (empty when absent) and replaced by each picker choice. It
      * is the pickup time sent on save.
      */
-    private lateinit var time :String
-    private var dayIndex  = 0
-    private var hoursIndex  = 0
+    lateinit var time :String
+    var dayIndex  = 0
+    var hoursIndex  = 0
     private var pickupinfoBean :OrdersBean.Selfinfo?=null
 
 

@@ -303,7 +303,7 @@ class EditPickupInfoForDEActivity : FsActivity<BaseViewModel>(R.layout.activity_
         super.initListeners()
         // Both observers return RESULT_OK to the caller and finish on success. Failures leave the
         // screen open.
-        getViewModel<OrderViewModel>()?.getPickupChangeLiveData()?.observe(this, object :
+        getViewModel<OrderViewModel>()?.pickupChangeLiveData?.observe(this, object :
             CommonDataResultObserver<ChangePickupBean>() {
             override fun onComplete() {
                 super.onComplete()
@@ -316,7 +316,7 @@ class EditPickupInfoForDEActivity : FsActivity<BaseViewModel>(R.layout.activity_
             }
         })
 
-        getViewModel<OrderViewModel>()?.getPickupChange_DE_LiveData()?.observe(this, object :
+        getViewModel<OrderViewModel>()?.pickupChange_DE_LiveData?.observe(this, object :
             CommonDataResultObserver<ChangePickupDeBean>() {
             override fun onComplete() {
                 super.onComplete()

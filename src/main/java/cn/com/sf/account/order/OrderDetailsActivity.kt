@@ -27,6 +27,7 @@ import cn.com.sf.account.order.data.bean.ComfirmOrdeBean
 import cn.com.sf.account.order.data.bean.OrdersBean
 import cn.com.sf.account.order.data.bean.Products
 import account.order.adapter.OrderProductAdapter
+import account.order.listener.*
 import cn.com.sf.account.returnorreplace.RMASelectReturnTypeActivity
 import cn.com.sf.commonlib.R as CommonR
 import cn.com.sf.commonlib.base.aac.BaseViewModel
@@ -55,14 +56,14 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 
-import com.analytics.track.TrackUtils
+import app.coroutine.CoroutineUtils as TrackUtils
 
 import kotlin.jvm.JvmField
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import result.ActivityResultData
+import rx_activity_result2.Result as ActivityResultData
 
 @Route(path = "/order/OrderDetailsActivity")
 class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_details),
@@ -126,7 +127,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
     override fun initListeners() {
         super.initListeners()
         viewModel
-            ?.orderDetailsLiveData
+            ?.OrderDetailsLiveData
             ?.observe(this, object : CommonDataResultObserver<OrderDetailBean>() {
                 override fun onSuccess(
                     t: OrderDetailBean?,
@@ -528,12 +529,12 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
                 activity.getString(R.string.PickupCost)
             // The warehouse map is loaded on the lifecycle scope once the activity is at least
             // created, so it does not outlive the screen.
-            activity.lifecycleScope.launchWhenCreated(
+            activity.lifecycleScope.launchWhenCreated {
                 WarehouseMapLoader(
                     activity,
                     order
-                )
-            )
+                ).load()
+            }
             if (!TextUtils.isEmpty(order.pickupInfo?.orders_tip)) {
                 findViewById<ImageView>(R.id.iv_pickup_up).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_pickup_up).setOnClickListener(
@@ -776,11 +777,17 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
     * all be non-null when a list is bound.
     */
    fun createProductAdapter(products: List<Products>,integer: Int?,integer1: Int?,integer2:Int?,mOrderDetailsBean:OrdersBean):OrderProductAdapter{
-       val listener = object : OrderProductAdapter.ActionListener {
-           override fun onSpecialProductClickListener(productsBean: Products) {
+       val listener = object : OrderProductAdapter.OrderProductListener {
+           override fun onProductClicked(position: Int) = onProductClickListener(products[position], position)
+           override fun onAttributesClicked(position: Int) = onSpecialProductClickListener(products[position])
+           override fun onSonProductsClicked(position: Int) = onSpecialProductClickListener(products[position])
+           override fun onReviewClicked() = onStatusClickListener(null, 0)
+           override fun onBuyMoreClicked(position: Int) = onOrderStatusClickListener2(products[position], position)
+
+           fun onSpecialProductClickListener(productsBean: Products) {
            }
 
-           override fun onOrderStatusClickListener2(productsBean: Products, position: Int) {
+           fun onOrderStatusClickListener2(productsBean: Products, position: Int) {
                val products1 = ARouter.getInstance().build("/productreviewandq&a/ProductDetailActivity")
                products1.withString("products_id", productsBean.products_id.toString())
                products1.withBoolean("isComeFromOrderHistory", true)
@@ -792,7 +799,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
                TrackUtils.trackEvent(this@OrderDetailsActivity, "OrderHistory")
            }
 
-           override fun onRequestReturnClickListener(
+           fun onRequestReturnClickListener(
                orderProductBean: Products?,
                reason: String?
            ) {
@@ -800,7 +807,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
            }
 
 
-           override fun onProductClickListener(productsBean: Products?, position: Int) {
+           fun onProductClickListener(productsBean: Products?, position: Int) {
                // Product navigation happens only when CommonUtils.isRepeatedCall() returns true.
                if (CommonUtils.isRepeatedCall()) {
                    val postcard = ARouter.getInstance().build("/productreviewandq&a/ProductDetailActivity")
@@ -810,7 +817,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
                }
            }
 
-           override fun onStatusClickListener(productsBean: Products?, position: Int) {
+           fun onStatusClickListener(productsBean: Products?, position: Int) {
                startWriteReviews(2)
 
            }
@@ -878,7 +885,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
     fun moveMapToCoordinates(coordinates: OrdersBean.Coordinates?) {
         if (googleMap != null && coordinates != null) {
 
-            googleMap?.c()
+            googleMap?.clear()
             // 添加 Marker 到指定的坐标
             val position = LatLng(
                 coordinates.latitude.toDoubleOrDefault(),
@@ -892,7 +899,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
             // 移动相机到指定的坐标，并设置缩放级别
             val zoomLevel = 17.0f // 缩放级别
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(position, zoomLevel)
-            googleMap?.b(cameraUpdate)
+            googleMap?.moveCamera(cameraUpdate)
         }
     }
 
@@ -966,9 +973,9 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
         btSparepart.visibility = View.GONE
         btnOne.visibility = View.GONE
         llBtnStatus.visibility = View.GONE
-        btConfirmationReceipt.setOnClickListener(OrderDetailsClickListenerThree)
-        btnTwo.setOnClickListener(OrderDetailsClickListenerOne)
-        btnOne.setOnClickListener(OrderDetailsClickListenerTwo)
+        btConfirmationReceipt.setOnClickListener(OrderDetailsClickListenerThree())
+        btnTwo.setOnClickListener(OrderDetailsClickListenerOne())
+        btnOne.setOnClickListener(OrderDetailsClickListenerTwo())
         // Each flag is unwrapped, so button_status must carry non-null values for isAttachPO,
         // isPayNow, isConfirmReceipt, isBugAgain and isShowCancel.
         if (btnStatus?.isAttachPO!!) {
@@ -1096,7 +1103,7 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
     /**
      * 返回成功且带数据时重新加载订单详情
      */
-    fun onResultReceived(result: ActivityResultData) {
+    fun onResultReceived(result: ActivityResultData<*>) {
         // A reload happens only for RESULT_OK (-1) with a data intent attached.
         if (result.data != null && result.resultCode == -1) {
             loadOrderDetails(ordersId)
@@ -1117,7 +1124,19 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
 
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    fun setGoogleMap(map: GoogleMap) {
+        googleMap = map
+    }
+
+    fun startRmaReturnActivity(bean: OrdersBean) = startSelectReturnType(bean)
+
+    companion object {
+        /** An edit screen's result reloads the order (see onResultReceived). */
+        @JvmStatic
+        fun onActivityResultRefresh(activity: OrderDetailsActivity, result: ActivityResultData<*>) = activity.onResultReceived(result)
+    }
+
+    override fun providerViewModel(): OrderViewModel {
         return OrderViewModel()
     }
 

@@ -409,5 +409,16 @@ class OrderListActivity (
 
     companion object {
         private const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun orderTitles(activity: OrderListActivity) = activity.orderTitles
+
+        @JvmStatic
+        fun getOrderTimeType(activity: OrderListActivity) = activity.orderTimeType
+
+        @JvmStatic
+        fun setOrderTimeType(activity: OrderListActivity, type: Int) {
+            activity.orderTimeType = type
+        }
     }
 }

@@ -61,8 +61,8 @@ import base.model.ChatUtils
 
 import app.coroutine.CoroutineUtils
 import lib.permission.request.PermissionRequest2
-import lib.tag.view.helper.position.percentLeft
-import lib.tag.view.helper.position.percentTop
+import app.imagescene.scene.percentLeft
+import app.imagescene.scene.percentTop
 
 import java.io.File
 import java.io.FileOutputStream
@@ -117,9 +117,9 @@ class WriteReviewsActivity : FsActivity<BaseViewModel>(R.layout.activity_write_r
 
     private var evaluate_type: Int? = 0
 
-    override  fun onRefresh() {}
+    fun onRefresh() {}
 
-    override  fun onReload() {}
+    fun onReload() {}
     fun initWriterReviewsList(defaultProductSelected: Int) {
         // The horizontal product picker appears only when the order has more than one reviewable
         // item.

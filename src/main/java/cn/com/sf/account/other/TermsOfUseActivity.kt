@@ -30,7 +30,7 @@ class TermsOfUseActivity : SwipeBackActivity() {
      * default-layout branch, which assigns the three TextViews that the !! below rely on.
      */
     private fun initView() {
-        if (SiteManager.savedLocale == Locale.GERMANY) {
+        if (SiteManager.getSavedLocale() == Locale.GERMANY) {
             return
         }
         //1.2、1.5、2.2 条款中的链接
@@ -110,10 +110,10 @@ class TermsOfUseActivity : SwipeBackActivity() {
         // The German and French layouts get no link setup, so the three TextView fields stay null
         // there.
         when {
-            SiteManager.savedLocale == Locale.GERMANY -> {
+            SiteManager.getSavedLocale() == Locale.GERMANY -> {
                 setContentView(R.layout.activity_terms_of_use_de)
             }
-            SiteManager.savedLocale == Locale.FRANCE -> {
+            SiteManager.getSavedLocale() == Locale.FRANCE -> {
                 setContentView(R.layout.activity_terms_of_use_fr)
             }
             else -> {

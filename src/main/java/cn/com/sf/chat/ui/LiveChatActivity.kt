@@ -14,7 +14,6 @@ import com.livechatinc.inappchat.ChatWindowErrorType
 import com.livechatinc.inappchat.ChatWindowView
 import com.livechatinc.inappchat.R
 import com.livechatinc.inappchat.models.NewMessageModel
-import g.c0.a.e_2
 import kotlin.jvm.JvmField
 import me.yokeyword.fragmentation_swipeback.SwipeBackActivity
 
@@ -73,7 +72,7 @@ class LiveChatActivity : SwipeBackActivity(), ChatWindowView.ChatWindowEventsLis
         super.onCreate(bundle)
         chatWindow = ChatWindowView(this)
         setContentView(chatWindow)
-        website = DefaultKvCache.kv.getString("website","")!!
+        website = DefaultKvCache.instance.getString("website","")!!
         when (website.toUpperCase()) {
             "DE" -> {
                 chatLanguage = ""
@@ -102,7 +101,6 @@ class LiveChatActivity : SwipeBackActivity(), ChatWindowView.ChatWindowEventsLis
         }
 
         val inLine = ChatWindowConfiguration(licenceNumber, chatLanguage, visitorName, visitorAlias, null)
-        val windowFlag = ChatWindowView.k
         val parent = window.decorView.findViewById<ViewGroup>(android.R.id.content)
         val inflate = LayoutInflater.from(this).inflate(R.layout.view_chat_window, parent, false) as ChatWindowView
 
@@ -110,12 +108,11 @@ class LiveChatActivity : SwipeBackActivity(), ChatWindowView.ChatWindowEventsLis
         chatWindow = inflate
         inflate.setUpWindow(inLine)
         chatWindow.setUpListener(this)
-        chatWindow.c()
+        chatWindow.initChatWindow()
         val inLine1 = chatWindow
         inLine1.setVisibility(0)
-        val windowContent = inLine1.f
-        if (windowContent != null) {
-            inLine1.post(e_2(inLine1))
+        if (inLine1.isInitialized) {
+            inLine1.post { inLine1.showChatWindow() }
         }
 
     }

@@ -31,7 +31,7 @@ import app.chat.listeners2.OAuthWebViewClient;
 import app.chat.listeners2.LoadUrlTask;
 import app.chat.attachment.HttpBusiness;
 import app.common.util.CommonUtils;
-import app.webview.l_2;
+import app.webview.WebViewProgressHelper;
 
 import java.util.HashMap;
 
@@ -130,7 +130,7 @@ public class ZoomOAuthActivity extends FsActivity {
                 if (redirect.length > 1) {
                     redirectUri = redirect[1];
                     String url = bannerLink;
-                    new l_2(this, webview);
+                    new WebViewProgressHelper(this, webview);
                     webview.setWebChromeClient(new OAuthWebChromeClient(this));
                     webview.setWebViewClient(new OAuthWebViewClient(this));
                     // Posting defers the load to the decor view's message queue, so it runs after
@@ -144,9 +144,9 @@ public class ZoomOAuthActivity extends FsActivity {
             Hawk.put("zoom_oauth_toke", null);
 
             loadingLottie.setVisibility(View.VISIBLE);
-            loadingLottie.f(true);
+            loadingLottie.loop(true);
             loadingLottie.setAnimation("product_loading.json");
-            loadingLottie.h();
+            loadingLottie.playAnimation();
 
             HashMap<String, String> params = new HashMap<>();
             params.put("refresh_token", zoomOauthTokenBean.getRefresh_token());
@@ -175,9 +175,9 @@ public class ZoomOAuthActivity extends FsActivity {
      */
     public static void requestOauthToken(ZoomOAuthActivity activity) {
         activity.loadingLottie.setVisibility(View.VISIBLE);
-        activity.loadingLottie.f(true);
+        activity.loadingLottie.loop(true);
         activity.loadingLottie.setAnimation("product_loading.json");
-        activity.loadingLottie.h();
+        activity.loadingLottie.playAnimation();
 
         HashMap<String, String> params = new HashMap<>();
         params.put("grant_type","authorization_code");

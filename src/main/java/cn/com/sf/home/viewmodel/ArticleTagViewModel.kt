@@ -29,7 +29,7 @@ class ArticleTagViewModel : FsViewModel() {
                     type,
                     orderBy,
                     ideaType
-                )
+                )::invoke
             )
             if (result is DataResult.Success) {
                 // The data is cast to TagDetailsBean, and a non-null value of any other type

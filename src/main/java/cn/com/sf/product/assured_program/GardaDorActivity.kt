@@ -26,12 +26,12 @@ import com.hc.commonbusiness.v1.PageResult
 import com.hc.commonbusiness.webview.HomeBannerWebview
 import kotlinx.android.synthetic.main.pr_activity_assured_program.*
 import kotlinx.coroutines.launch
-import lib.page.state.callback.StateCallback
+import com.kingja.loadsir.callback.Callback as StateCallback
 import app.resource.ResourceUtils
 import app.ui.state.ErrorStateView
 import app.common.util.ColorUtils.setClickListener
-import lib.widget.ui.ext.setStatusBarLightMode
-import lib.widget.ui.ext.setStatusBarTransparent
+import app.common.util.ColorUtils.setStatusBarLightMode
+import app.common.util.ColorUtils.setStatusBarTransparent
 
 @Route(path = "/product/GardaDorActivity")
 class GardaDorActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_assured_program) {
@@ -89,7 +89,7 @@ class GardaDorActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_assured_
                 }
             }
 
-            override fun onSuccess(data: GardaDorBean, result: PageResult?) {
+            override fun onSuccess(data: GardaDorBean?, result: PageResult?) {
                 data?.run {
                     val service = data?.service
                     val quality = data?.quality

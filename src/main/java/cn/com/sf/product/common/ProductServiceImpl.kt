@@ -79,7 +79,7 @@ class ProductServiceImpl : IProductModuleService {
         pickupdateblack: (String, String, Int, Int) -> Unit
     ) {
         val view = BottomPickupDatePopupView(activity, order_id, country_code, dayIndex, hoursIndex)
-        view.setListener(object : BottomPickupDatePopupView.OnResultListener {
+        view.listener = object : BottomPickupDatePopupView.DateSelectListener {
             @SuppressLint("SetTextI18n")
             override fun onReturnResult(
                 date: PickupHoursDateVo,
@@ -97,7 +97,7 @@ class ProductServiceImpl : IProductModuleService {
                     selectedHoursIndex
                 )
             }
-        })
+        }
         val info = PopupInfo()
         info.enableDrag = (false)
         view.popupInfo = info
@@ -116,10 +116,10 @@ class ProductServiceImpl : IProductModuleService {
     }
 
 
-    override suspend fun getActiveProductFromWishList(): DataResult<List<ProductMessageBean>?> {
+    override suspend fun getActiveProductFromWishList(): DataResult<List<ProductMessageBean>>? {
         return run {
             // Only the first wishlist page is read, so later pages are never included.
-            when (val cartInfo = ProductRepository.safeV1ApiCall(GetWishlistCall(page = 1, null, null))) {
+            when (val cartInfo = ProductRepository.safeV1ApiCall(GetWishlistCall(1, null)::invoke)) {
                 is DataResult.Success -> {
                     var cartBean = cartInfo.data as ShoppingCartBean?
 
@@ -156,10 +156,10 @@ class ProductServiceImpl : IProductModuleService {
     }
 
 
-    override suspend fun getActiveProductFromCart(): DataResult<List<ProductMessageBean>?> {
+    override suspend fun getActiveProductFromCart(): DataResult<List<ProductMessageBean>>? {
         return run {
             // The same mapping as the wishlist, but the items come from the cart index.
-            when (val cartInfo = CartRepository2.safeV1ApiCall(CartIndexLoader(false, null))) {
+            when (val cartInfo = CartRepository2.safeV1ApiCall(CartIndexLoader(false)::load)) {
                 is DataResult.Success -> {
                     var cartBean = cartInfo.data as ShoppingCartBean?
 

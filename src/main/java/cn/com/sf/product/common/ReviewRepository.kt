@@ -23,19 +23,19 @@ object ReviewRepository: ResponseMapper()
         FsApiClient.retrofit.create(ProductApi_v1::class.java)
     }
 
-    suspend fun getAllReviewsDatav1(page:Int, productId:String?, order_by:String?, label_id:String?, is_img:Int):DataResult<ProAllReviewsBean>? = safeV1ApiCall {
+    suspend fun getAllReviewsDatav1(page:Int, productId:String?, order_by:String?, label_id:String?, is_img:Int):DataResult<ProAllReviewsBean> = safeV1ApiCall {
         productApi.getAllReviewsData(page,productId, order_by, label_id, is_img).executeV1Response()
     }
 
-    suspend fun clickLikeReviewsv1(pid:String?, rid:String?):DataResult<ThumbsUpBean>? = safeV1ApiCall {
+    suspend fun clickLikeReviewsv1(pid:String?, rid:String?):DataResult<ThumbsUpBean> = safeV1ApiCall {
         productApi.clickLikeReviews(pid,rid).executeV1Response()
     }
 
-    suspend fun getGalleryList(productId:String?):DataResult<List<ReviewInfo>>? = safeV1ApiCall {
+    suspend fun getGalleryList(productId:String?):DataResult<List<ReviewInfo>> = safeV1ApiCall {
         productApi.getGalleryList(productId).executeV1Response()
     }
 
-    suspend fun addReviewCommentv1(rid:String?, productsId:String?, trim:String):DataResult<ReviewCommentBean>? = safeV1ApiCall {
+    suspend fun addReviewCommentv1(rid:String?, productsId:String?, trim:String):DataResult<ReviewCommentBean> = safeV1ApiCall {
         productApi.addReviewComment(rid,productsId,trim).executeV1Response()
     }
 
@@ -44,7 +44,7 @@ object ReviewRepository: ResponseMapper()
      */
     suspend fun upLoadReviewsv1(
         parts: List<MultipartBody.Part>
-    ):DataResult<ReviewCommentBean>? = safeV1ApiCall {
+    ):DataResult<ReviewCommentBean> = safeV1ApiCall {
         productApi.upLoadReviews(parts).executeV1Response()
     }
 }

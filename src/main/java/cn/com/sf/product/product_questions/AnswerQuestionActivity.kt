@@ -38,12 +38,12 @@ import app.questions.listeners.ExpandQuestionTextRunnable
 import app.ui.answer.adapter.FileListAdapter2
 import base.model.ChatUtils as AppUtils
 
-import lib.media.image.BitmapUtils
+import app.coroutine.CoroutineUtils
 import app.common.util.ColorUtils
 
 import okhttp3.MultipartBody
 
-import result.ActivityResultBuilder
+import rx_activity_result2.RxActivityResult
 
 import java.io.File
 import java.io.FileOutputStream
@@ -134,8 +134,8 @@ class AnswerQuestionActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_an
         rlAnswerQuestionSubmit = findViewById<RelativeLayout>(R.id.rl_answer_question_submit)
 
         val tb = findViewById<TopBar>(R.id.tb_answer_question)
-        tb.setShowBadge(true)
-        ColorUtils.colorAnim(tb.rightImage, AnswerQuestionMenuClickListener(this, tb))
+        tb.showBadge = true
+        ColorUtils.colorAnim(tb.getRightImage(), AnswerQuestionMenuClickListener(this, tb))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -237,8 +237,8 @@ class AnswerQuestionActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_an
             intent.action = Intent.ACTION_GET_CONTENT
             intent.type = "*/*"
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            ActivityResultBuilder(this@AnswerQuestionActivity)
-                .startForResult(intent)
+            RxActivityResult.on(this@AnswerQuestionActivity)
+                .startIntent(intent)
                 .subscribe(AnswerResultConsumer(this@AnswerQuestionActivity))
         } else if (id == R.id.bt_answer_question_submit) {
             AppUtils.trackEvent(this@AnswerQuestionActivity, "AnswerThisQuestion", "1", "回答问题→点击提交")
@@ -268,7 +268,7 @@ class AnswerQuestionActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_an
                             os = FileOutputStream(destPath)
                             // Output is always JPEG at quality 80, bounded by 612 x 816, whatever
                             // the source format was.
-                            BitmapUtils.getScaledBitmap(File(value), 612, 816).compress(format, quality, os)
+                            CoroutineUtils.decodeSampledBitmap(File(value), 612, 816).compress(format, quality, os)
                         } finally {
                             // This runs even if compression throws. os stays null when opening the
                             // stream failed, hence the safe calls.

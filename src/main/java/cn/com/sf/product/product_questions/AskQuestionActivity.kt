@@ -276,7 +276,7 @@ class AskQuestionActivity :
         productImage = intent.getStringExtra("product_image")
         productPrice = intent.getStringExtra("product_price")
 
-        ImageLoader.loadImage(this, productImage, ivAskQuestionProductImage)
+        ImageLoader.loadImage(this, productImage, ivAskQuestionProductImage!!)
         tvAskQuestionProductName!!.text = productName
         tvAskQuestionProductId!!.text = "#$productId"
         val  chatModuleService = (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/module").navigation()) as? IChatModuleService
@@ -286,7 +286,7 @@ class AskQuestionActivity :
         val unreadCount = if (chatModuleService == null) {
             0
         } else {
-            chatModuleService.unreadCount
+            chatModuleService.getUnreadCount()
         };
         // The badge is created only for a positive count. Otherwise it stays null until a badge
         // event arrives, and the Support item shows 0.
@@ -621,7 +621,7 @@ class AskQuestionActivity :
                     if (file2.exists()) {
                         val fileName = file2.name
                         val sizeAndBean = file2.toString()
-                        val fileSize = ChatUtils.getFileSizeString(sizeAndBean)
+                        val fileSize = ChatUtils.getFileSizeText(sizeAndBean)
 
                         val imageSize = ChatUtils.getFileSize(sizeAndBean, 3)
 

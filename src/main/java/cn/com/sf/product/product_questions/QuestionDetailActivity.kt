@@ -138,7 +138,7 @@ class QuestionDetailActivity() : FsActivity<BaseViewModel>(R.layout.pr_activity_
      * extra, or the !! calls throw.
      */
     override fun initData() {
-        ImageLoader.loadImage(this, productImage, ivAnswerDetailImage)
+        ImageLoader.loadImage(this, productImage, ivAnswerDetailImage!!)
         tvAnswerDetialName!!.text = productName
         tvAnswerDetailId!!.text = "#$productId"
         tvQuestionContent!!.setText(questionBean!!.content)
@@ -158,7 +158,7 @@ class QuestionDetailActivity() : FsActivity<BaseViewModel>(R.layout.pr_activity_
             rvQuestionDetailImage!!.setFocusable(false)
             // One URL per image, in list order. Null URLs are kept, so positions match the images
             // list.
-            val imagsUrl: MutableList<String?> = ArrayList()
+            val imagsUrl: MutableList<Any> = ArrayList()
             for (imagesBean: FileDataBean in images) {
                 imagsUrl.add(imagesBean.getUrl())
             }
@@ -401,7 +401,7 @@ class QuestionDetailActivity() : FsActivity<BaseViewModel>(R.layout.pr_activity_
         val result = QuestionRepository.clickAnswerLikesv1(id)
         if (result is DataResult.Success<*>) {
             val thumbsUpBean = result.data as ThumbsUpBean?
-            if (thumbsUpBean != null && thumbsUpBean.getStatus() == 1) {
+            if (thumbsUpBean != null && thumbsUpBean.status == 1) {
                 // position indexes the list from getAnswer(), the same list handed to the adapter
                 // in initData, so rows and entries line up.
                 questionBean!!.answer[position].setUp_vote(1)

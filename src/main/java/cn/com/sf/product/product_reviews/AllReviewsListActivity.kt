@@ -27,7 +27,7 @@ import cn.com.sf.product.product_reviews.data.bean.ReviewInfo
 import cn.com.sf.product.product_reviews.data.bean.ReviewsLabelInfo
 import cn.com.sf.product.product_reviews.data.model.ClickLikeModel
 import app.review.data.model.ReviewItem
-import app.review.like.LoadReviewsCoroutine
+import app.review.like.loadReviews
 import cn.com.sf.product.product_reviews.viewmodel.ProductReviewsViewModel
 import base.model.ChatUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -257,7 +257,7 @@ class AllReviewsListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pr
                 reviewsViewModel.page++
             }
             if (showLoading) reviewsViewModel.showLoading()
-            reviewsViewModel.viewModelScope.launch(block = LoadReviewsCoroutine(reviewsViewModel, productId, order_by, label_id, type, null))
+            reviewsViewModel.viewModelScope.launch { reviewsViewModel.loadReviews(productId, order_by, label_id, type) }
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.review.like.SubmitCommentCoroutine
+import app.review.like.submitComment
 import app.review.ui.CommentFocusChangeListener
 import app.review.ui.LikeAnimatorListener
 import app.review.ui.ReviewLikeObserver
@@ -229,7 +229,7 @@ class ReviewsDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_rev
             // The loading state is set before the submit starts.
             productReviewsViewModel.showLoading()
             val id = reviewsBeanInfo!!.products_id
-            productReviewsViewModel.viewModelScope.launch(block = SubmitCommentCoroutine(rid, id, comment, productReviewsViewModel, null))
+            productReviewsViewModel.viewModelScope.launch { productReviewsViewModel.submitComment(rid, id, comment) }
         }
         // Always false, so the EditText still gets every key, Enter included.
         return false

@@ -41,11 +41,11 @@ class ProductSearchFilterAdapter(
         val narrow = item?.narrow
 
         // Only one tag per group can be selected at a time.
-        taglayout.maxSelectCount = 1
+        taglayout.setMaxSelectCount(1)
         // A new tag adapter is built on every bind, so a recycled row always shows the current
         // item's tags.
         val baseTagAdapter: BaseTagAdapter<SeaResulFilterBean.NarrowFilterBean.NarrowBean?> =
-            FilterTagAdapter(narrow, this, taglayout)
+            FilterTagAdapter(narrow!!, this, taglayout)
         taglayout.adapter = baseTagAdapter
         // The item and its narrow list must be non-null here, or this throws; tags whose
         // is_checked is 1 start selected.

@@ -31,7 +31,7 @@ class AddressHeadProvider : BaseBinder<AddressHeadModel, RecyclerHolder>() {
             intent.putExtra("add_or_edit_address", bean.tpye)
             intent.putExtra("address_interface_type", bean.addressInterfaceType)
             // The result comes back to that activity's onActivityResult under request code 35.
-            activity.startActivityForResult(intent, 35)
+            activity?.startActivityForResult(intent, 35)
 
         }
     }

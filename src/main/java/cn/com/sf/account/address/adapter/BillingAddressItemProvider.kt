@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.DefaultKvCache
 import app.common.util.CommonUtils
-import app.common.util.LinkClickSpan
+import app.common.util.LinkTextUtils.LinkClickSpan
 import app.resource.ResourceUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.address.OrderShippingAddressActivity

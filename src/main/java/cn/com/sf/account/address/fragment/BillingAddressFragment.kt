@@ -172,7 +172,7 @@ class BillingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_bi
         }
         // The provider keeps this fragment so that its item views can reach the fragment's
         // methods.
-        viewModel!!.mBillingAddressItemProvider.currentFragment = this
+        viewModel!!.mBillingAddressItemProvider.setCurrentFragment(this)
     }
 
 
@@ -235,7 +235,7 @@ class BillingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_bi
             val view2 = layout.findViewById<View>(R.id.bt_no) as Button
             (layout.findViewById<View>(R.id.tv_dialog_title) as TextView).text =
                 resources.getString(R.string.DeleteThisInformation)
-            val builder = ChatUtils.createDialog(activity, layout)
+            val builder = ChatUtils.createDialog(requireActivity(), layout)
             builder.show()
             // The confirm dialog is closed before the loading dialog is shown and the delete
             // request is sent. The loading dialog is hidden in the delete observer's onComplete.
@@ -258,7 +258,7 @@ class BillingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_bi
     private fun buildCNAddressLockInfo(): ShippingAddressBean.LockInfo {
         // lock is set to true, and the only message part is the CN-address tip.
         val lockInfo = ShippingAddressBean.LockInfo()
-        lockInfo.lock = true
+        lockInfo.isLock = true
         val lockMessage = ShippingAddressBean.LockMessage()
         val message = ShippingAddressBean.Message()
         message.part1 = ResourceUtils.getString2(R.string.LimitCNAddressTip2)

@@ -86,17 +86,17 @@ class ShippingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_s
     override fun initViews(view: View) {
         EventBus.getDefault().register(this)
         mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items()).apply {
-            registry.a(
+            register(
                 AddressHeadModel::class.java,
-                viewModel?.mAddressHeadProvider
+                viewModel!!.mAddressHeadProvider
             )
-            registry.a(
+            register(
                 ShippingAddressItemModel::class.java,
-                viewModel?.mShippingAddressItemProvider
+                viewModel!!.mShippingAddressItemProvider
             )
-            registry.a(
+            register(
                 AddressEmptyModel::class.java,
-                viewModel?.mAddressEmptyProvider
+                viewModel!!.mAddressEmptyProvider
             )
         }
         // The fragment receives the edit, delete and set-default callbacks from the address rows.
@@ -245,7 +245,7 @@ class ShippingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_s
             val tvDialogTitle: TextView = linearLayout.findViewById(R.id.tv_dialog_title)
             tvDialogTitle.text = resources.getString(R.string.DeleteThisInformation)
             //创建dialog
-            val dialog: Dialog = ChatUtils.createDialog(activity, linearLayout)
+            val dialog: Dialog = ChatUtils.createDialog(requireActivity(), linearLayout)
             dialog.show()
             btYes.setOnClickListener {
                 // The confirm dialog is closed before the loading dialog opens. The loading dialog
@@ -264,7 +264,7 @@ class ShippingAddressFragment : FsFragment<AddressViewModel>(R.layout.fragment_s
      */
     private fun buildCNAddressLockInfo(): ShippingAddressBean.LockInfo {
        return  ShippingAddressBean.LockInfo().apply {
-            lock=true
+            isLock=true
             lockMessage = ShippingAddressBean.LockMessage().apply {
                 message = ShippingAddressBean.Message().apply {
                     part1 = ResourceUtils.getString2(R.string.LimitCNAddressTip2)

@@ -155,7 +155,7 @@ class AddressViewModel(var page: Int = 1) : FsViewModel() {
     fun getCountriesName(mContext: Context, countryBean: CountryBean): String? {
         // Picks the name field from the trimmed site label. The last two labels both map to
         // countriesChineseName, and any label not listed falls back to enCountriesName.
-        return when (SiteManager.defaultSite.trim()) {
+        return when (SiteManager.getDefaultSite().trim()) {
             "Fran\u00e7ais" -> {
                 countryBean.frCountriesName
             }

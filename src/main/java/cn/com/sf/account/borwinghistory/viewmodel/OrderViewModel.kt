@@ -68,13 +68,8 @@ import java.io.File
  * across page loads.
  */
 class OrderViewModel(var page: Int = 1) : FsViewModel() {
-    /**
-     * Evaluated once, on first access. A later change of member or login type is not seen by this
-     * ViewModel.
-     */
-    val isCompanyUser: Boolean by lazy {
-        cn.com.sf.account.borwinghistory.viewmodel.isCompanyUser()
-    }
+    /** Whether the signed-in customer is a company account's user. */
+    fun isCompanyUser(): Boolean = cn.com.sf.account.borwinghistory.viewmodel.isCompanyUser()
      var mItems: ArrayList<Any> = arrayListOf()
      var mSearchItems: ArrayList<Any> = arrayListOf()
      var mOrderListItemProvider = OrderListItemProvider()
@@ -1113,7 +1108,7 @@ class OrderViewModel(var page: Int = 1) : FsViewModel() {
         fun onLiveChat()
     }
 
-    interface OnDailogListener {
+    fun interface OnDailogListener {
         fun ok()
     }
 }

@@ -33,7 +33,7 @@ class CreditCardRepository : ResponseMapper() {
     }
 
     suspend fun getCreditLimit(
-        parts: MutableList<MultipartBody.Part>,
+        parts: List<MultipartBody.Part>,
     ): DataResult<Any> {
         return safeV1ApiCall {
             executeV1Response(accountApiService.getBillsLimit(parts))
@@ -61,7 +61,7 @@ class CreditCardRepository : ResponseMapper() {
     }
 
     suspend fun submitActiveCredit(
-        parts: MutableList<MultipartBody.Part>,
+        parts: List<MultipartBody.Part>,
     ): DataResult<Any> {
         return safeV1ApiCall {
             executeV1Response(

@@ -31,7 +31,7 @@ import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/account/UpdateCreditActivity")
-class UpdateCreditActivity : FsActivity<UpdateCreditViewModel?>(R.layout.activity_update_credit_limit) {
+class UpdateCreditActivity : FsActivity<UpdateCreditViewModel>(R.layout.activity_update_credit_limit) {
 
     @Autowired(name = "card_left")
     @JvmField

@@ -63,11 +63,11 @@ class OrderListFragment : FsFragment<BaseViewModel>(R.layout.fragment_order_list
 
 
         adapter = BaseMultiTypeAdapter(Items())
-        adapter?.registry?.a(
+        adapter?.register(
             OrderItemModel::class.java,
             (viewModel!! as OrderViewModel).mOrderListItemProvider
         )
-        adapter?.registry?.a(
+        adapter?.register(
             OrderBottomItemModel::class.java,
             (viewModel!! as OrderViewModel).mOrderBottomItemProvider
         )
@@ -122,7 +122,7 @@ class OrderListFragment : FsFragment<BaseViewModel>(R.layout.fragment_order_list
                     // Each response replaces the whole adapter list and triggers a full redraw.
                     val items = (viewModel as OrderViewModel?)?.handlingPageData(result!!, mPage, requireView().findViewById(R.id.rv_order_list))
                     adapter?.let {
-                        it.replaceItems(items)
+                        it.replaceItems(items ?: arrayListOf<Any>())
                         it.notifyDataSetChanged()
                     }
                 }
@@ -222,7 +222,7 @@ class OrderListFragment : FsFragment<BaseViewModel>(R.layout.fragment_order_list
         // append to stale rows.
         mRvOrderProductList.setNoMore(false)
         (viewModel as OrderViewModel?)?.mItems!!.clear()
-        adapter?.a?.clear()
+        (adapter?.items as? MutableList<*>)?.clear()
         adapter?.notifyDataSetChanged()
         mRvOrderProductList.setEmptyView(requireView().findViewById<RelativeLayout>(R.id.emptyView))
     }

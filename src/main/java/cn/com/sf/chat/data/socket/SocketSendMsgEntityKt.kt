@@ -5,12 +5,13 @@ package cn.com.sf.chat.data.socket
 import cn.com.sf.chat.newchat.socket.ChatSocket
 
 import me.jessyan.autosize.utils.Preconditions
+import okhttp3.WebSocket
 
 // 发送消息数据
 fun SocketSendMsgEntity.sendMsg() {
     val chatSocket = ChatSocket.instance()
-    Preconditions.checkNotNull(
-        null,
+    val webSocket = Preconditions.checkNotNull<WebSocket>(
+        chatSocket.webSocket,
         "Please call the ChatSocket#initWebSocket() first"
     )
     //数据预处理
@@ -24,6 +25,9 @@ fun SocketSendMsgEntity.sendMsg() {
             return@fold entity
         }
     //数据发送
-    socketEntity.toJson()
-    throw NullPointerException()
+    webSocket.send(socketEntity.toJson())
 }
+
+// the same, called as sendMsg(entity)
+@JvmName("sendMessage")
+fun sendMsg(entity: SocketSendMsgEntity) = entity.sendMsg()

@@ -3,7 +3,7 @@ package cn.com.sf.chat.newchat.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import base.model.ChatUtils
-import app.client.core.chat.socket.connection.ChatSocket
+import cn.com.sf.chat.newchat.socket.ChatSocket
 import app.chat.sendorder.state.ChatUserState
 import app.chat.sendorder.state.ConnectionState
 import app.chat.sendorder.state.MessageCallback

@@ -48,7 +48,7 @@ import recycler.adapter.model.MultiTypeRegistry
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import rx_activity_result2.Result
-import activityresult.ActivityResultBuilder
+import rx_activity_result2.RxActivityResult
 
 /**
  * Started by route path or by openActivity; either way the cart id arrives as the "cartId" extra
@@ -148,7 +148,7 @@ class OrderConfirmActivity :
 
         viewModel?.orderInfoLiveData?.observe(this, object : CommonDataResultObserver<OrderBean?>() {
             override fun onSuccess(data: OrderBean?, pageResult: PageResult?) {
-                viewBinding.rvContainer.e()
+                viewBinding.rvContainer.refreshComplete()
                 managerNetData(data)
 
             }
@@ -162,7 +162,7 @@ class OrderConfirmActivity :
 
         viewModel?.iInvoiceIdLiveData?.observe(this, object : CommonDataResultObserver<OrderBean?>() {
             override fun onSuccess(data: OrderBean?, pageResult: PageResult?) {
-                viewBinding.rvContainer.e()
+                viewBinding.rvContainer.refreshComplete()
                 var orderInfoBean = data?.orderInfo
                 // An empty list prints as "[]", so only a non-empty selectedCnBill is parsed. The
                 // Gson round trip turns whatever shape selectedCnBill has into a
@@ -221,7 +221,7 @@ class OrderConfirmActivity :
         })
         viewModel?.failLiveData?.observe(this, object : CommonDataResultObserver<String?>() {
             override fun onSuccess(data: String?, pageResult: PageResult?) {
-                viewBinding.rvContainer.e()
+                viewBinding.rvContainer.refreshComplete()
                 ChatUtils.showToast(this@OrderConfirmActivity, "$data")
             }
 
@@ -325,13 +325,13 @@ class OrderConfirmActivity :
         // before replaceItems runs.
         mAdapter = BaseMultiTypeAdapter(MultiTypeRegistry())
         mAdapter.apply {
-            this?.c?.a(OrderItemModel::class.java, viewModel!!.mOrderItemProvider)
+            this?.typePool?.register(OrderItemModel::class.java, viewModel!!.mOrderItemProvider)
         }
 
 
-        mAdapter?.c?.a(OrderItemRemarkModel::class.java, viewModel!!.mOrderItemremarkProvider)
-        mAdapter?.c?.a(OrderItemLogisticsModel::class.java, viewModel!!.mOrderItemLogisticsProvider)
-        mAdapter?.c?.a(OrderItemOtherModel::class.java, viewModel!!.mOrderItemOtherProvider)
+        mAdapter?.typePool?.register(OrderItemRemarkModel::class.java, viewModel!!.mOrderItemremarkProvider)
+        mAdapter?.typePool?.register(OrderItemLogisticsModel::class.java, viewModel!!.mOrderItemLogisticsProvider)
+        mAdapter?.typePool?.register(OrderItemOtherModel::class.java, viewModel!!.mOrderItemOtherProvider)
 
         viewBinding.rvContainer.setLoadingMoreEnabled(false)// 不需要上拉加载更多
         viewBinding.rvContainer.setPullRefreshEnabled(false)//不需要下拉刷新
@@ -348,8 +348,8 @@ class OrderConfirmActivity :
             if (viewBinding.tvAddress.text.toString() == getString(R.string.AddProductAddress)) {
                 val intent = Intent(this, AddNewAddressActivity::class.java)
                 intent.putExtra("default", true)
-                ActivityResultBuilder(this)
-                    .setIntent(intent)
+                RxActivityResult.on(this)
+                    .startIntent(intent)
                     .subscribe { t: Result<OrderConfirmActivity> ->
                         showResultIntentData(t)
                     }
@@ -359,8 +359,8 @@ class OrderConfirmActivity :
                 val intent = Intent(this, AddressListOrderCnActivity::class.java)
                 intent.putExtra("fromOrder", true)
                 intent.putExtra("type", 0)
-                ActivityResultBuilder(this)
-                    .setIntent(intent)
+                RxActivityResult.on(this)
+                    .startIntent(intent)
                     .subscribe { t: Result<OrderConfirmActivity> ->
                         showResultIntentData(t)
                     }
@@ -525,7 +525,7 @@ class OrderConfirmActivity :
 
 
     /**
-     * This matches resultCode, not requestCode. Results from ActivityResultBuilder go to their own
+     * This matches resultCode, not requestCode. Results from RxActivityResult go to their own
      * subscribers.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -714,8 +714,8 @@ class OrderConfirmActivity :
                     val intent = Intent(this, AddressListOrderCnActivity::class.java)
                     intent.putExtra("fromOrder", true)
                     intent.putExtra("type", 0)
-                    ActivityResultBuilder(this)
-                        .setIntent(intent)
+                    RxActivityResult.on(this)
+                        .startIntent(intent)
                         .subscribe { t: Result<OrderConfirmActivity> ->
                             showResultIntentData(t)
                         }

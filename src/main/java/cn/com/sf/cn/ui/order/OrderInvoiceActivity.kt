@@ -409,7 +409,7 @@ class OrderInvoiceActivity : FSCnActivity<OrderInvoiceViewModel, ActivityOrderIn
         // The three lists are parallel by index: options2Items[p] holds the city names of province
         // p, and options3Items[p][c] holds the areas of city c in that province. Reordering one
         // list without the others breaks the picked text.
-        pvOptions.setPicker(options1Items, options2Items, options3Items)
+        pvOptions.setPicker(options1Items, options2Items as List<List<Any>>, options3Items as List<List<List<Any>>>)
         pvOptions.show()
     }
 
@@ -598,7 +598,7 @@ class OrderInvoiceActivity : FSCnActivity<OrderInvoiceViewModel, ActivityOrderIn
                             if (list_msg.size == 1 && list_msg[0] == ev_compname?.text?.toString()) return
                             rl_input?.visibility = View.VISIBLE
                             rl_input?.layoutManager = LinearLayoutManager(this@OrderInvoiceActivity)
-                            val mAadapter = InputAdapter<String>(rl_input, list_msg, R.layout.item_input_list)
+                            val mAadapter = InputAdapter(rl_input, list_msg, R.layout.item_input_list)
                             rl_input?.adapter = mAadapter
                             mAadapter.setOnItemClickListener { view, item, pos ->
                                 rl_input?.visibility = View.GONE

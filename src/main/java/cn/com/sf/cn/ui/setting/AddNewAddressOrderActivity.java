@@ -71,7 +71,7 @@ import org.jetbrains.annotations.Nullable;
 import org.json.JSONArray;
 
 import rx_activity_result2.Result;
-import activityresult.ActivityResultBuilder;
+import rx_activity_result2.RxActivityResult;
 
 public class AddNewAddressOrderActivity extends FSCnActivity<AddNewAdressViewModel, ActivityAddNewAddressBinding> implements View.OnClickListener {
     /**
@@ -207,7 +207,7 @@ public class AddNewAddressOrderActivity extends FSCnActivity<AddNewAdressViewMod
         Intent intent = new Intent(Intent.ACTION_PICK);
         // This MIME type asks the contacts app for a single phone number entry.
         intent.setType("vnd.android.cursor.dir/phone");
-        new ActivityResultBuilder<>(this)
+        RxActivityResult.on(this)
                 .startIntent(intent)
                 .subscribe(result -> showResultIntentData(result),
                         Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());

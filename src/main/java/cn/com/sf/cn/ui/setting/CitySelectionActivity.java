@@ -243,12 +243,12 @@ public class CitySelectionActivity extends FSCnActivity<CitySelectionViewModel, 
             }
         }
         if (searchCityLists.size() > 0) {
-            mAdapter.i(searchCityLists);
+            mAdapter.setItems(searchCityLists);
         } else {
             // With no match, one empty-state item takes the list's place, so the list can hold
             // non-city items.
             searchCityLists.add(new EmptyLocationModel(getString(R.string.NoRelevantCities)));
-            mAdapter.i(searchCityLists);
+            mAdapter.setItems(searchCityLists);
         }
 
         mAdapter.notifyDataSetChanged();

@@ -39,16 +39,20 @@ abstract class BaseVMActivity<VM : BaseViewModel>(
             var genericSuperclass: Type? = null
             genericSuperclass = curClass.genericSuperclass
             // Walks up until a parameterized superclass has a ViewModel class as its first type
-            // argument. If that argument is itself a type variable, the cast to Class throws.
+            // argument. A type variable there (a raw subclass, as the Java screens are) stands
+            // for its bound.
             while (!(genericSuperclass is ParameterizedType && ViewModel::class.java.isAssignableFrom(
-                    genericSuperclass.actualTypeArguments[0] as Class<*>
+                    classOf(genericSuperclass.actualTypeArguments[0])
                 ))
             ) {
                 curClass = curClass.superclass
                 genericSuperclass = curClass.genericSuperclass
             }
-            return (genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
+            return classOf((genericSuperclass as ParameterizedType).actualTypeArguments[0]) as Class<VM>
         }
+
+    private fun classOf(type: Type): Class<*> =
+        if (type is java.lang.reflect.TypeVariable<*>) classOf(type.bounds[0]) else type as Class<*>
 
     public fun <T : ViewModel> buildViewModelByClass(
         vmClass: Class<T>,

@@ -25,6 +25,8 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     private final Set<Integer> mSelectedView = new LinkedHashSet<>();
     private OnSelectListener mOnSelectListener;
     private OnTagClickListener mOnTagClickListener;
+    /** Whether tapping a checked tag unchecks it. */
+    public boolean cancelable = true;
 
     public interface OnSelectListener {
         void onSelected(Set<Integer> selectPosSet);
@@ -96,6 +98,11 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         return closed;
     }
 
+    public void collapse() {
+        setClose(true);
+        requestLayout();
+    }
+
     @Override
     public void onChanged() {
         mSelectedView.clear();
@@ -154,7 +161,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                 mOnSelectListener.onSelected(new HashSet<>(mSelectedView));
                 mOnSelectListener.onSelectedPos(position);
             }
-        } else {
+        } else if (cancelable) {
             child.setChecked(false);
             mSelectedView.remove(position);
             if (mOnSelectListener != null) {

@@ -17,6 +17,9 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
 import com.blankj.utilcode.util.StringUtils
 
+import app.category.viewmodel.tasks.ThirdCategoryLoadMoreLoader
+import app.category.viewmodel.tasks.ThirdCategoryRefreshLoader
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -123,6 +126,21 @@ class ThirdCategoryListViewModel(val cPath: String) : FsViewModel(),
         }
         // Unchanged when sort is null.
         sortKeyLive.value = sortKey
+    }
+
+    fun onPtrRefresh(refreshLayout: Any?) {
+        viewModelScope.launch { ThirdCategoryRefreshLoader(this@ThirdCategoryListViewModel).load() }
+    }
+
+    fun loadMore() {
+        loadJob = viewModelScope.launch { ThirdCategoryLoadMoreLoader(this@ThirdCategoryListViewModel).load() }
+    }
+
+    fun initFromHome(home: ThirdCategoryHome) {
+        applyFilters(home)
+        showProducts(home, true)
+        sortKeyLive.value = sortKey
+        homeResult.value = DataResult.Success(home)
     }
 
     /**

@@ -23,7 +23,7 @@ import app.delivery.pickup.listener.DatePopupDismissListener
 import app.delivery.pickup.listener.DateConfirmListener
 import app.delivery.pickup.listener.DayItemClickListener
 import app.delivery.pickup.listener.HoursItemClickListener
-import app.delivery.pickup.listener.PickupHoursLoader
+import app.delivery.pickup.listener.loadPickupHours
 
 import app.resource.ResourceUtils
 
@@ -99,7 +99,7 @@ class BottomPickupDatePopupView(
             .setOnClickListener(DateConfirmListener(this))
 
         // 初始化数据
-        lifecycleScope.launch(block =  PickupHoursLoader(this@BottomPickupDatePopupView))
+        lifecycleScope.launch { loadPickupHours() }
     }
 
     @SuppressLint("SetTextI18n")

@@ -39,6 +39,7 @@ import app.product.detail.remote.emitFetchedProductDetail
 import app.product.detail.remote.emitProductDetail
 import app.product.detail.remote.ProductRepository
 import app.product.detail.remote.WishlistAddCall
+import app.product.detail.remote.WishlistRemoveCall
 import product.detail.multiitem.TopIndicatorUIData
 import product.detail.async.submitAddCart
 import base.model.ChatUtils
@@ -241,7 +242,7 @@ class ProductDetailViewModel : FsViewModel() {
         detailItems.add(DeliveryModelv1(productDetail.default_address_info, productDetail.shipping_free, productDetail.delivery_date, productDetail.warranty, productDetail))
         sectionTabs.add(TopIndicatorUIData(6, StringUtils.getString(R.string.Specifications)))
         detailItems.add(DescriptionModelv1(productDetail))
-        if(productDetail.network_connectivity?.is_show() == true){
+        if(productDetail.network_connectivity?.is_show == true){
             sectionTabs.add(TopIndicatorUIData(11, StringUtils.getString(R.string.ConnectivitySolutions)))
             detailItems.add(NetConnertivityModelv1(productDetail))
         }
@@ -316,7 +317,7 @@ class ProductDetailViewModel : FsViewModel() {
             // A separate ProductPropertiesViewModel is bound to the same detail only to collect
             // the selected attributes and quantities.
             val viewModel = ProductPropertiesViewModel()
-            viewModel.bindProductDetail(productDetail!!)
+            viewModel.setProductDetail(productDetail!!)
             val options = java.util.ArrayList<Any>()
             val sub_products = HashMap<String, Any>()
             val parent_products = HashMap<String, Any>()
@@ -348,8 +349,8 @@ class ProductDetailViewModel : FsViewModel() {
                     }
                 }
             }
-            val prefer_product: MutableMap<String, Any> = java.util.HashMap()
-            val prefer_attr: MutableMap<String, Any> = java.util.HashMap()
+            val prefer_product = java.util.HashMap<String, Any>()
+            val prefer_attr = java.util.HashMap<String, Any>()
             val prefer_related = ArrayList<Any>()
             viewModel.gatherSelections(prefer_product, prefer_related, prefer_attr)
             // The preferred entry copies the parent qty, so a ProductQuantity item must have been
@@ -385,6 +386,15 @@ class ProductDetailViewModel : FsViewModel() {
         }
 
 
+    }
+
+    /** Removes the product from the wishlist; the result goes to cartActionResult. */
+    fun removeToWishlist(productsId: String) {
+        showLoading()
+        viewModelScope.launch {
+            cartActionResult.value = ProductRepository.safeV1ApiCall(WishlistRemoveCall(productsId)::invoke)
+            hideLoading()
+        }
     }
 
     override fun onCleared() {

@@ -71,6 +71,7 @@ class CustomerGalleryDetailViewModel : FsViewModel(), ReviewActionListener {
                 is DataResult.Error -> {
                     rollbackLike(dataWrap)
                 }
+                is DataResult.Loading -> {}
             }
         }
     }

@@ -36,7 +36,7 @@ class CustomerGalleryListViewModel(val productId: String) : FsViewModel() {
 
     fun refresh() {
         viewModelScope.launch {
-            val result = ReviewRepository.getCustomerGallery(productId)
+            val result = ReviewRepository.getGalleryList(productId)
             reviewsResultLiveData.value = result
             if (result is DataResult.Success) {
                 // The list is replaced only on success, so a failed refresh keeps the old reviews.
@@ -72,6 +72,7 @@ class CustomerGalleryListViewModel(val productId: String) : FsViewModel() {
                 is DataResult.Error -> {
                     rollbackLike(item)
                 }
+                is DataResult.Loading -> {}
             }
         }
     }

@@ -1,6 +1,11 @@
 package cn.com.sf.product.product_questions.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import question.coroutines.submitAnswerCoroutine
+import question.coroutines.submitQuestionCoroutine
 
 import cn.com.sf.product.product_questions.adapter.ProductQuestionHeadProvider
 import cn.com.sf.product.product_questions.adapter.ProductQuestionItemProvider
@@ -48,6 +53,18 @@ class ProductQuestionViewModel(var pageNum: Int = 1) : FsViewModel() {
             }
         }
 
+    }
+
+    /** Sends a question with its files; the result goes to submitResult. */
+    fun submitQuestion(parts: List<MultipartBody.Part>) {
+        showLoading()
+        viewModelScope.launch { submitQuestionCoroutine(parts, this@ProductQuestionViewModel) }
+    }
+
+    /** Sends an answer with its files; the result goes to deleteResult, which the answer screen observes. */
+    fun submitAnswer(parts: List<MultipartBody.Part>) {
+        showLoading()
+        viewModelScope.launch { submitAnswerCoroutine(parts, this@ProductQuestionViewModel) }
     }
 
     companion object {

@@ -82,6 +82,7 @@ class ProductReviewsViewModel(
                     errorMessage.postValue(result.error?.localizedMessage)
                     EventBus.getDefault().post(ResultState.ErrorState())
                 }
+                is DataResult.Loading -> {}
             }
 
         }

@@ -65,7 +65,7 @@ class SelectPaymentMethodFragment : FsFragment<BaseViewModel>(R.layout.pr_fragme
         // PaymentMethodClickListener is a single object, so one instance is shared by every
         // fragment.
         requireView().findViewById<ImageView>(R.id.close)
-            .setOnClickListener(PaymentMethodClickListener)
+            .setOnClickListener(PaymentMethodClickListener.INSTANCE)
     }
 
     /**

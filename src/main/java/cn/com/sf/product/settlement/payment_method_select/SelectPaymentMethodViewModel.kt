@@ -3,7 +3,7 @@ package cn.com.sf.product.settlement.payment_method_select
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.payment.BankAccount
-import app.settlement.paymentselect.LoadPayTypesCoroutine
+import app.settlement.paymentselect.loadPayTypes
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.order.OrderPayInfo
@@ -38,6 +38,6 @@ class SelectPaymentMethodViewModel : FsViewModel()  {
     fun loadPayTypes(orders_type: String, orderPayInfo: OrderPayInfo) {
         this.orderPayInfo = orderPayInfo
         // Launched in viewModelScope, so the load is cancelled when the view model is cleared.
-        viewModelScope.launch(block = LoadPayTypesCoroutine(orderPayInfo, orders_type, this, null))
+        viewModelScope.launch { loadPayTypes(orderPayInfo, orders_type) }
     }
 }

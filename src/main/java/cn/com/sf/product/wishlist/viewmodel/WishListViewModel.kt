@@ -179,12 +179,14 @@ class WishListViewModel : FsViewModel() {
                 it.isEditing = isSelect
                 when (isSelect) {
                     true -> it.product?.products_id?.let { it1 -> selectedProductIds.add(it1) }
+                    false -> {}
                 }
             }
             if (it is ProductStateEntity) {
                 it.isEditing = isSelect
                 when (isSelect) {
                     true -> it.product?.products_id?.let { it1 -> selectedProductIds.add(it1) }
+                    false -> {}
                 }
             }
         }

@@ -9,5 +9,7 @@ import recycler.adapter.model.ItemModel
 class ShippingAddressItemModel(
     var bean: ShippingAddressBean,
     var showSwitchSites: Boolean = false,
-    var showLineHeight: Boolean = true
+    var showLineHeight: Boolean = true,
+    var clickable: Boolean = false,
+    var lockExp: Boolean = false
 ) : ItemModel

@@ -1,11 +1,11 @@
 package cn.com.sf.account.order.data.model
 
 import cn.com.sf.account.order.data.bean.OrdersBean
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel
 
 /**
  * Holds a nullable OrdersBean that can be reassigned or left null after construction.
  */
-class OrderBottomItemModel(it: OrdersBean?) : Item {
+class OrderBottomItemModel(it: OrdersBean?) : ItemModel {
     var bean: OrdersBean? = it
 }

@@ -173,7 +173,7 @@ class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_
     }
 
     override fun onClick(view: View?) {
-        view?.let {
+        if (view != null) {
             when (view.id) {
                 R.id.ll_choose_service_type -> {
                     // 服务类型
@@ -188,9 +188,8 @@ class CreateTicketActivity : FsActivity<BaseViewModel>(R.layout.activity_create_
                     // same list, so a picked position maps to the string shown.
                     bottomServiceTypeView =
                         BottomServiceTypeView(this, options)
-                    bottomServiceTypeView?.setListener(
+                    bottomServiceTypeView?.listener =
                         ServiceTypeSelectListener(this, options)
-                    )
                     val popup = com.lxj.xpopup.core.PopupInfo()
                     bottomServiceTypeView?.popupInfo = popup
                     bottomServiceTypeView?.show()

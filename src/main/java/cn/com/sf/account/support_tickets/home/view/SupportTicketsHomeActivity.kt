@@ -38,7 +38,7 @@ import app.loadmore.FooterLoadMoreView
 import com.blankj.utilcode.util.KeyboardUtils
 
 @Route(path = "/account/SupportTicketsHomeActivity", extras = 1)
-class SupportTicketsHomeActivity : FsActivity<BaseViewModel>(R.layout.activity_support_tickets_home),
+class SupportTicketsHomeActivity : FsActivity<SupportTicketsHomeViewModel>(R.layout.activity_support_tickets_home),
     View.OnClickListener, KeyboardUtils.OnSoftInputChangedListener {
 
     private val onTicketEventListener = TicketItemClickHandler()
@@ -288,7 +288,7 @@ class SupportTicketsHomeActivity : FsActivity<BaseViewModel>(R.layout.activity_s
         )
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): SupportTicketsHomeViewModel {
         return SupportTicketsHomeViewModel()
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import cn.com.sf.cn.ui.checkout.address.provider.AddressStepEmptyModel
 import cn.com.sf.cn.ui.checkout.address.provider.AddressStepHeadModel
 import cn.com.sf.cn.ui.checkout.address.provider.AddressStepItemModel
+import recycler.adapter.model.ItemModel
 import cn.com.sf.cn.ui.checkout.invoice.CheckoutInvoiceStepUiState
 import cn.com.sf.cn.ui.order.bean.CheckoutAddressBean
 import cn.com.sf.cn.ui.order.bean.CheckoutEditAddressBean
@@ -42,7 +43,7 @@ class ShippingAddressVM : BaseViewModel() {
 
     private lateinit var uiStateCache: ShippingAddressStepUiState
 
-    private fun appendModel(list: List<me.drakeet.multitype.Item>): List<me.drakeet.multitype.Item> = mutableListOf<me.drakeet.multitype.Item>().apply {
+    private fun appendModel(list: List<ItemModel>): List<ItemModel> = mutableListOf<ItemModel>().apply {
         addAll(list)
         // The head always sits at index 0, ahead of the addresses.
         add(0, headModel)
@@ -123,7 +124,7 @@ class ShippingAddressVM : BaseViewModel() {
 
             it.copy(
                 items = appendModel(list),
-                hasCheckedItem = list.any { m -> m.isChecked }
+                canNext = list.any { m -> m.isChecked }
             )
         }
     }
@@ -150,8 +151,8 @@ class ShippingAddressVM : BaseViewModel() {
                 }
 
                 else -> {
-                    // Existing items are kept; only hasCheckedItem is reset.
-                    _uiState.update { it.copy(hasCheckedItem = false) }
+                    // Existing items are kept; only canNext is reset.
+                    _uiState.update { it.copy(canNext = false) }
                 }
 
             }

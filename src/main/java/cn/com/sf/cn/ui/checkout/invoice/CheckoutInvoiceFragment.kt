@@ -1,5 +1,6 @@
 package cn.com.sf.cn.ui.checkout.invoice
 
+import recycler.adapter.model.ItemModel
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +44,7 @@ class CheckoutInvoiceFragment :
     private var bottomMenuView: View? = null
 
     private val rvAdapter by lazy {
-        BaseMultiTypeAdapter(ArrayList())
+        BaseMultiTypeAdapter(ArrayList<ItemModel>())
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -57,8 +58,7 @@ class CheckoutInvoiceFragment :
                     .collect {
                         // The adapter list is replaced wholesale with each emitted state, so a
                         // full refresh is used.
-                        rvAdapter.items.clear()
-                        rvAdapter.items.addAll(it)
+                        rvAdapter.replaceItems(it)
                         rvAdapter.notifyDataSetChanged()
                     }
             }

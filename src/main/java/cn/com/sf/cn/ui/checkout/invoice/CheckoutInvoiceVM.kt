@@ -315,7 +315,7 @@ class CheckoutInvoiceVM(
 
         // 头部
         headItem = CheckoutInvoiceHeaderItem(
-            defaultType = 5,
+            curInvoiceType = 5,
             onTypeChanged = ::onTypeChanged
         )
 

@@ -152,8 +152,8 @@ class PaymentMethodFragment : CheckoutStepFragment<PaymentMethodVM, PaymentMetho
                 val orderId = viewModel.orderId
                 OrderSuccessActivity.openActivity(
                     requireContext(),
-                    moneyStr = totalMoney,
-                    orderId = orderId!!
+                    price = totalMoney,
+                    order_id = orderId!!
                 )
                 // The checkout activity is finished, so going back does not return to payment.
                 requireActivity().finish()
@@ -237,11 +237,11 @@ class PaymentMethodFragment : CheckoutStepFragment<PaymentMethodVM, PaymentMetho
             if (adapter.getItem(position) is BasePaymentMethodUI) {
                 adapter.data.forEach {
                     if(it is BasePaymentMethodUI) {
-                        it.setChecked(false)
+                        it.isChecked = false
                     }
                 }
 
-                (adapter.getItem(position) as BasePaymentMethodUI).setChecked(true)
+                (adapter.getItem(position) as BasePaymentMethodUI).isChecked = true
                 adapter.notifyDataSetChanged()
             }
         }

@@ -89,13 +89,13 @@ class PaymentMethodVM : BaseViewModel() {
         val vatTitle = resp.vatTitle
         val vatValue = resp.vatInfo?.finalPriceFormat
         val selfUIState = BottomPriceUI(
-            count = byCount,
-            total = byTotal,
-            subTotal = bySubTotal,
-            freight = byFreight,
+            productsCount = byCount,
+            totalPrice = byTotal,
+            subtotalPrice = bySubTotal,
+            shippingPrice = byFreight,
             vatTitle = vatTitle,
-            vatValue = vatValue,
-            isSoldOut = false
+            vatPrice = vatValue,
+            isShowDetail = false
         )
         _uiState.value = PaymentMethodUiState(itemList, selfUIState)
     }
@@ -109,10 +109,10 @@ class PaymentMethodVM : BaseViewModel() {
             ?: return
         // Only the payment code changes; everything else in the order request comes from the
         // cached step state.
-        val stepUI = uiStateCache.data.copy(paymentMethodCode = paymentValue.value)
+        val stepUI = uiStateCache.data.copy(paymentMethod = paymentValue.value)
         viewModelScope.launch {
             showLoading()
-            when (val result = OrderRepositoryV1.createOrder(data = stepUI)) {
+            when (val result = OrderRepositoryV1.createOrder(createOrderParams = stepUI)) {
                 is DataResult.Success -> {
                     val ordersId = (result.data as? CreateOrderBean)?.ordersId?.toString()
                         ?: return@launch
@@ -136,6 +136,7 @@ class PaymentMethodVM : BaseViewModel() {
                     val message = result.message ?: StringUtils.getString(R.string.ServerError)
                     showErrorMsg(msg = message)
                 }
+                is DataResult.Loading -> {}
             }
             hideLoading()
         }
@@ -146,7 +147,7 @@ class PaymentMethodVM : BaseViewModel() {
         viewModelScope.launch {
             showLoading()
             // Throws if called before onNext has stored an order id.
-            val result = OrderRepositoryV1.getOrderStatus(orderId = orderId!!)
+            val result = OrderRepositoryV1.getOrderStatus(orders_id = orderId!!)
             // Polling ends on any non-success result or once orders_status is 2; both are posted
             // to checkPayStateLD.
             when {

@@ -126,7 +126,7 @@ class ShippingMethodFragment :
         )
         rvAdapter = CheckoutTwoAdapter(null).apply {
             bindToRecyclerView(rv_shipping)
-            orderOptionalEditProvider.setRecyclerView(rv_shipping)
+            orderOptionalEditProvider.recyclerView = rv_shipping
         }
         rv_shipping.also {
             it.adapter = rvAdapter

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * 1 the LOCAL group: comment item type, option position, orderType and onCommentsChanged all
  * follow this.
  */
-internal class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView.OnContinueListener {
+class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView.OnContinueListener {
 
   private lateinit var uiStateCache: ShippingMethodStepUiState
 
@@ -82,13 +82,13 @@ internal class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView
     val uiBeans = responseBeanToUIBean(responseBean)
 
     val bottomPriceUI = BottomPriceUI(
-      orderItemCount = responseBean.productsCount,
-      orderTotalPrice = responseBean.total?.finalPriceFormat,
-      itemsSubTotalPrice = responseBean.subTotal?.finalPriceFormat,
-      shippingFee = responseBean.shippingTotal?.finalPriceFormat,
-      tieTitle = responseBean.vatTitle,
-      tieNumber = responseBean.vatInfo?.finalPriceFormat,
-      needShowTieInfo = false
+      productsCount = responseBean.productsCount,
+      totalPrice = responseBean.total?.finalPriceFormat,
+      subtotalPrice = responseBean.subTotal?.finalPriceFormat,
+      shippingPrice = responseBean.shippingTotal?.finalPriceFormat,
+      vatTitle = responseBean.vatTitle,
+      vatPrice = responseBean.vatInfo?.finalPriceFormat,
+      isShowDetail = false
     )
 
     _uiState.value = ShippingMethodUiState(uiBeans, bottomPriceUI)

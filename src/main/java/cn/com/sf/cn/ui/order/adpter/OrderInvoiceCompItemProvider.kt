@@ -37,7 +37,7 @@ class OrderInvoiceCompItemProvider : ItemViewBinder<OrderInvoiceCompItemModel, O
     override fun onBindViewHolder(holder: ViewHolder, item: OrderInvoiceCompItemModel) {
         // Marked not recyclable because every bind adds new text watchers and a click listener. A
         // reused holder would stack watchers that write into an earlier item's bean.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val context = holder.ll_expend.context
 
         // Toggles the extra fields. Collapsed shows the PleaseInputMoredes label with

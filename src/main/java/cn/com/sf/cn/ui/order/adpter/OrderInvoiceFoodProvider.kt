@@ -34,7 +34,7 @@ class OrderInvoiceFoodProvider: ItemViewBinder<OrderInvoiceFoodModel, OrderInvoi
     override fun onBindViewHolder(holder: ViewHolder, item: OrderInvoiceFoodModel) {
         // Keeps this holder out of the recycled view pool, so its rewritten link text stays with
         // this item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         context = holder.tv_url.context
         // type 0 shows ll_item1; any other value shows ll_item0.
         if (item.type == 0){
@@ -91,7 +91,7 @@ class OrderInvoiceFoodProvider: ItemViewBinder<OrderInvoiceFoodModel, OrderInvoi
             intent.putExtra("bannerLink",
                     "http://api.example:8081/cn/how-to-buy?hideHeader=1&hideFooter=1"
             )
-            ActivityUtils.getActivityByContext(widget.context).startActivity(intent)
+            ActivityUtils.getActivityByContext(widget.context)?.startActivity(intent)
         }
 
         override fun updateDrawState(ds: TextPaint) {

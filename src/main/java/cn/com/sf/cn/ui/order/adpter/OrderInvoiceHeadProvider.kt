@@ -23,7 +23,7 @@ class OrderInvoiceHeadProvider : ItemViewBinder<OrderInvoiceHeadModel, OrderInvo
     override fun onBindViewHolder(viewHolder: ViewHolder, bean: OrderInvoiceHeadModel) {
         // Keeps this holder out of the recycled view pool. The listeners below capture this bind's
         // headbean and context.
-        viewHolder.isRecyclable = false
+        viewHolder.setIsRecyclable(false)
         val context = viewHolder.tv_cancel.context
         // The host Context must be an OrderInvoiceActivity. A non-null Context of any other type
         // fails this cast at bind time.

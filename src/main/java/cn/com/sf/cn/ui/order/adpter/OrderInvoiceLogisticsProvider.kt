@@ -162,9 +162,9 @@ class OrderInvoiceLogisticsProvider : ItemViewBinder<OrderItemLogisticsModel, Or
                         holder.shippingMothodDescription.text = describeSf
                         holder.shippingMothodDescription.visibility = View.VISIBLE
                         if (type == 1) {
-                            (activity).setLocalLogistics(sfdefault)
+                            (activity).localLogistics = sfdefault
                         } else {
-                            (activity).setDelayLogistics(sfdefault)
+                            (activity).delayLogistics = sfdefault
                         }
                     }
 
@@ -174,9 +174,9 @@ class OrderInvoiceLogisticsProvider : ItemViewBinder<OrderItemLogisticsModel, Or
                         holder.shippingMothodDescription.text = describeEms
                         holder.shippingMothodDescription.visibility = View.VISIBLE
                         if (type == 1) {
-                            (activity).setLocalLogistics(sfdefault)
+                            (activity).localLogistics = sfdefault
                         } else {
-                            (activity).setDelayLogistics(sfdefault)
+                            (activity).delayLogistics = sfdefault
                         }
                     }
 

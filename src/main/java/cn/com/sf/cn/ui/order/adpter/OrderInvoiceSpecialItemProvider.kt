@@ -24,7 +24,7 @@ class OrderInvoiceSpecialItemProvider : BaseBinder<OrderInvoiceSpecialItemModel,
 
     override fun onBindViewHolder(holder: ViewHolder, model: OrderInvoiceSpecialItemModel) {
         // 禁止列表item回收机制
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val context = holder.ev_compname.context
         val specialbean = model.specialbean
         if (specialbean != null) {

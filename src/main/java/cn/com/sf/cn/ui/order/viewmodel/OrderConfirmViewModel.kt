@@ -25,10 +25,10 @@ class OrderConfirmViewModel : FsViewModel() {
     var mOrderItemremarkProvider = OrderItemRemarkProvider()
     var mOrderItemLogisticsProvider = OrderInvoiceLogisticsProvider()
     var mOrderItemOtherProvider = OrderItemOtherProvider()
-    var OrderInfoLiveData = MutableLiveData<DataResult<OrderBean>>()
+    var orderInfoLiveData = MutableLiveData<DataResult<OrderBean>>()
     var iInvoiceIdLiveData = MutableLiveData<DataResult<OrderBean>>()
-    var OrderCommitLiveData = MutableLiveData<DataResult<CreateOrderBean>>()
-    var FailLiveData = MutableLiveData<DataResult<String?>>()
+    var orderCommitLiveData = MutableLiveData<DataResult<CreateOrderBean>>()
+    var failLiveData = MutableLiveData<DataResult<String?>>()
     var invalidFailLiveData = MutableLiveData<DataResult<String?>>()
     var addressListLiveData = MutableLiveData<DataResult<AddressInfoBean>>()
     fun getAddressData(is_hide: Int) {}
@@ -42,7 +42,7 @@ class OrderConfirmViewModel : FsViewModel() {
             val result: DataResult<OrderBean> = OrderRepositoryV1.checkStepOne()
             // Assigning value must happen on the main thread. viewModelScope launches on the main
             // dispatcher, so postValue is not needed.
-            OrderInfoLiveData.value = result
+            orderInfoLiveData.value = result
             showLoadingDialog(false)
         }
     }
@@ -74,7 +74,7 @@ class OrderConfirmViewModel : FsViewModel() {
         viewModelScope.launch {
             showLoadingDialog(true)
             // Orders placed through this entry point always use "paypal" as the payment method.
-            OrderCommitLiveData.value = OrderRepositoryV1.createOrder(
+            orderCommitLiveData.value = OrderRepositoryV1.createOrder(
                 createOrderParams(
                     "paypal",
                     address_book_id,

@@ -1,8 +1,8 @@
 package cn.com.sf.cn.ui.setting.bean;
 
-import me.drakeet.multitype.Item;
+import recycler.adapter.model.ItemModel;
 
-public class EmptyLocationModel implements Item {
+public class EmptyLocationModel implements ItemModel {
     private String emptyTip;
 
     /**

@@ -1,11 +1,11 @@
 package cn.com.sf.cn.ui.setting.bean;
 
-import me.drakeet.multitype.Item;
+import recycler.adapter.model.ItemModel;
 
 /**
  * Has no state; only its type matters to the list.
  */
-public class NoMoreAddressModel implements Item {
+public class NoMoreAddressModel implements ItemModel {
 
     public NoMoreAddressModel(){}
 

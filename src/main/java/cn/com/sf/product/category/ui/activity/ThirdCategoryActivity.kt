@@ -34,6 +34,11 @@ import app.ui.state.EmptyStateView
 import app.ui.state.ErrorStateView
 import q.rorbin.badgeview.QBadgeView
 import java.util.ArrayList
+import app.category.ui.listener.BackTopVisibilityObserver
+import app.category.ui.listener.ThirdCategoryFilterClickListener
+import app.category.ui.listener.ThirdCategoryFilterStateObserver
+import app.category.ui.listener.ThirdCategoryPathClickListener
+import app.category.ui.listener.ThirdCategoryTabAdapter
 
 /**
  * Route extras "c_patch" and "filter_ids" fill the two fields below when initData calls ARouter's
@@ -69,11 +74,11 @@ class ThirdCategoryActivity :
         // home data in bindHome.
         val service =
             ARouter.getInstance().build("/product/module").navigation() as? IProductModuleService
-        service?.cartNumberLiveData?.observe(this, Observer { integer: Int ->
+        service?.getCartNumberLiveData()?.observe(this, Observer { integer: Int ->
             updateCartBadge(this, integer)
         })
         (viewModel as ThirdCategoryViewModel?)?.run {
-            homeResult.observe(
+            productsResultState.observe(
                 this@ThirdCategoryActivity,
                 object : CommonDataResultObserver<ThirdCategoryHome?>(findViewById<View>(R.id.vp_third_category) as ViewPager) {
 
@@ -111,8 +116,8 @@ class ThirdCategoryActivity :
                         loadProducts(c_path, null)
                     }
                 })
-            filterState.observe(this@ThirdCategoryActivity, ThirdCategoryFilterStateObserver(this@ThirdCategoryActivity))
-            backTopVisible.observe(this@ThirdCategoryActivity, BackTopVisibilityObserver(this@ThirdCategoryActivity))
+            pageEndState.observe(this@ThirdCategoryActivity, ThirdCategoryFilterStateObserver(this@ThirdCategoryActivity))
+            refreshEvent.observe(this@ThirdCategoryActivity, BackTopVisibilityObserver(this@ThirdCategoryActivity))
         }
     }
 

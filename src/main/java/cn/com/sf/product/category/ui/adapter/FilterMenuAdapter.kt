@@ -23,7 +23,7 @@ class FilterMenuAdapter : BaseQuickAdapter<Filter, BaseViewHolder>(R.layout.pr_l
 	}
 
 	// filter title -> narrow value of its checked item
-	val selectedNarrows = LinkedHashMap<String, String>()
+	val selectedNarrows = LinkedHashMap<String, String?>()
 
 	var selectListener: OnSelectListener? = null
 

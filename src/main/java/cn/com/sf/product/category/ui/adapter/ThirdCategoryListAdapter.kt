@@ -71,7 +71,7 @@ class ThirdCategoryListAdapter @JvmOverloads constructor(
 				helper.setText(R.id.tv_product_name, item.data.name)
 				// With no default_stock the stock text is left as it was.
 				if (null != item.data.default_stock) {
-					helper.setText(R.id.tv_product_stock, getCreateStockDesc(item.data.default_stock))
+					helper.setText(R.id.tv_product_stock, item.data.default_stock.getCreateStockDesc())
 				}
 				val tvProductPrice = helper.getView<TextView>(R.id.tv_product_price)
 				// is_inquiry is clamped before the boolean conversion. Inquiry items hide the

@@ -39,11 +39,11 @@ import app.category.thirdlist.SortTitleObserver
 import app.category.thirdlist.PageResultObserver
 import app.category.thirdlist.RefreshObserver
 import app.category.thirdlist.RetryClickFunction
-import shop.mall.app.category.third.ui.state.ThirdCategoryLoadingState
+import app.loadstate.callback.ShimmerListLoadingFragment as ThirdCategoryLoadingState
 
 import app.common.util.ColorUtils.click
 
-class ThirdCategoryListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_thild_category) {
+class ThirdCategoryListFragment : FsFragment<ThirdCategoryListViewModel>(R.layout.pr_fragment_thild_category) {
 
     var categoryPath: String? = null
 
@@ -189,12 +189,12 @@ class ThirdCategoryListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment
     /**
      * Loading 状态回调
      */
-    val loadingObserver: Observer<Boolean> = ThirdCategoryLayoutObserver(this)
+    val loadingObserver: Observer<Any?> = ThirdCategoryLayoutObserver(this)
 
     /**
      * A missing "cPath" argument is passed on as an empty string.
      */
-    override fun providerViewModel(): BaseViewModel = ThirdCategoryListViewModel(categoryPath ?: "")
+    override fun providerViewModel(): ThirdCategoryListViewModel = ThirdCategoryListViewModel(categoryPath ?: "")
 
     override fun initViews(view: View) {
         adapter = ThirdCategoryListAdapter()
@@ -207,7 +207,7 @@ class ThirdCategoryListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment
         }
 
         bindStatefulRootView(fl_state_layout) {
-            setClickBlock(RetryClickFunction(this@ThirdCategoryListFragment))
+            it.setClickBlock(RetryClickFunction(this@ThirdCategoryListFragment))
         }
 
         showLoadingPage()

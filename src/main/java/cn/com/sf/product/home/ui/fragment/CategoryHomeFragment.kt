@@ -44,7 +44,7 @@ class CategoryHomeFragment : FsFragment<CategoryHomeViewModel>(R.layout.pr_fragm
     /**
      * Kept as one instance so onDestroy can remove the same observer it added.
      */
-    val cartNumberObserver: Observer<Int> =
+    val cartNumberObserver: Observer<Int?> =
         CartBadgeObserver(this)
 
     var mLoadingHelper: Badge? = null

@@ -191,8 +191,8 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
                 // The indicator moves at once, before the scroll ends, so the tap shows
                 // immediately.
-                top_indicator.pageListener?.onPageScrolled(i, 0f, 0)
-                top_indicator.pageListener?.onPageSelected(i)
+                top_indicator.navigator?.onPageScrolled(i, 0f, 0)
+                top_indicator.navigator?.onPageSelected(i)
 
 
             }
@@ -217,12 +217,12 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
             rootShimmerLayout.visibility = View.VISIBLE
             rootShimmerLayout.findViewById<View>(R.id.head_img).visibility = View.VISIBLE
             rootShimmerLayout.findViewById<View>(R.id.head).visibility = View.GONE
-            rootShimmerLayout.findViewById<ShimmerLayout>(R.id.loading).start()
+            rootShimmerLayout.findViewById<ShimmerLayout>(R.id.loading).startShimmerAnimation()
         } else {
             rootShimmerLayout.visibility = View.VISIBLE
             rootShimmerLayout.findViewById<View>(R.id.head_img).visibility = View.GONE
             rootShimmerLayout.findViewById<View>(R.id.head).visibility = View.VISIBLE
-            rootShimmerLayout.findViewById<ShimmerLayout>(R.id.loading).start()
+            rootShimmerLayout.findViewById<ShimmerLayout>(R.id.loading).startShimmerAnimation()
             val dataList: MutableList<MultiItemEntity> = ArrayList()
 
             // This creates the adapter early. The loaded items later replace this list through the
@@ -267,12 +267,12 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
     override fun initData() {
         // With no productId no request is made, and the shimmer keeps running.
         productId?.let {
-            getViewModel()?.loadProductDetail(it)
+            viewModel?.loadProductDetail(it)
         }
 
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): ProductDetailViewModel {
         return ProductDetailViewModel()
     }
 
@@ -310,7 +310,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
     override fun dataObserver() {
         super.dataObserver()
-        getViewModel()?.run {
+        viewModel?.run {
             detailResult.observe(this@ProductDetailActivity, object : CommonDataResultObserver<ProductDetailViewModel.DetailSections>() {
 
                 override fun onSuccess(data: ProductDetailViewModel.DetailSections?, pageResult: PageResult?) {
@@ -319,17 +319,17 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
                     }
 
 
-                    val logo_img_url = getViewModel()?.productDetail?.products_image
+                    val logo_img_url = viewModel?.productDetail?.products_image
                     ImageLoader.loadImage(this@ProductDetailActivity, logo_img_url, iv_bar_img)
                     // The shimmer is hidden on any success, even one with no items.
                     rootShimmerLayout.visibility = View.GONE
-                    rootShimmerLayout.findViewById<ShimmerLayout>(R.id.loading).stop()
+                    rootShimmerLayout.findViewById<ShimmerLayout>(R.id.loading).stopShimmerAnimation()
 
                     data?.items?.let { items ->
-                        if (getViewModel()?.productDetail?.images_arr != null && getViewModel()?.productDetail?.images_arr?.size!! > 0) {
+                        if (viewModel?.productDetail?.images_arr != null && viewModel?.productDetail?.images_arr?.size!! > 0) {
 
                             val imagesArr =
-                                getViewModel()?.productDetail?.images_arr?.get(0)
+                                viewModel?.productDetail?.images_arr?.get(0)
 
                             ImageLoader.loadImage(this@ProductDetailActivity, imagesArr!!.small, iv_product_detail_animation)
 
@@ -344,8 +344,8 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
                     // per page, even if detailResult succeeds again.
                     if (show_attr_dialog) {
                         show_attr_dialog = false
-                        getViewModel()?.productDetail?.let {
-                            getViewModel()?.addToCart(it.num.toInt())
+                        viewModel?.productDetail?.let {
+                            viewModel?.addToCart(it.num.toInt())
                         }
                     }
                 }
@@ -355,7 +355,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
                 override fun retry() {
                     // Retry repeats the same load, and is skipped with no productId.
-                    productId?.let { getViewModel()?.loadProductDetail(it) }
+                    productId?.let { viewModel?.loadProductDetail(it) }
                 }
             })
 
@@ -363,7 +363,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
             addCartResult.observe(this@ProductDetailActivity, object : CommonDataResultObserver<AddCartBean>() {
 
                 override fun onFailureWithErrors(errors: Any?) {
-                    ApiErrorHandler.handle(this@ProductDetailActivity, errors, true)
+                    ApiErrorHandler.showErrors(this@ProductDetailActivity, errors, true)
                 }
 
                 override fun onSuccess(data: AddCartBean?, pageResult: PageResult?) {
@@ -371,7 +371,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
                         this@ProductDetailActivity,
                         iv_product_detail_animation,
                         iv_cart,
-                        getViewModel()?.productDetail,
+                        viewModel?.productDetail,
                         data?.total_items!!
                     )
                     CoroutineUtils.reportEvent(
@@ -393,7 +393,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
             optionRequired.observe(this@ProductDetailActivity, PropertiesNavObserver(this@ProductDetailActivity))
             cartResponse.observe(this@ProductDetailActivity, OutOfStockObserver(this@ProductDetailActivity))
-            CartRepository.getGlobalCartNumberLiveData().observe(this@ProductDetailActivity, cartNumberObserver)
+            CartRepository.globalCartNumberLiveData.observe(this@ProductDetailActivity, cartNumberObserver)
             changeCodeResult.observe(this@ProductDetailActivity, object : CommonDataResultObserver<ChangeCodeBean>() {
                 override fun onSuccess(data: ChangeCodeBean?, pageResult: PageResult?) {
 
@@ -415,9 +415,9 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
                     // Marks the product collected and asks the adapter to show the collection
                     // dialog. The event lets other pages refresh.
-                    getViewModel()?.productDetail?.is_collect = true
-                    getViewModel()?.productDetail?.is_collection_dialog = true
-                    getViewModel()?.productDetail?.is_uncollection_dialog = false
+                    viewModel?.productDetail?.is_collect = true
+                    viewModel?.productDetail?.is_collection_dialog = true
+                    viewModel?.productDetail?.is_uncollection_dialog = false
                     adapter?.notifyDataSetChanged()
                     CommonUtils.postEvent("wish_list_collection_edit", "", org.greenrobot.eventbus.EventBus.getDefault())
                 }
@@ -429,9 +429,9 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
 
                     // The mirror of the wishlist success: uncollected, with the uncollection
                     // dialog.
-                    getViewModel()?.productDetail?.is_collect = false
-                    getViewModel()?.productDetail?.is_collection_dialog = false
-                    getViewModel()?.productDetail?.is_uncollection_dialog = true
+                    viewModel?.productDetail?.is_collect = false
+                    viewModel?.productDetail?.is_collection_dialog = false
+                    viewModel?.productDetail?.is_uncollection_dialog = true
                     adapter?.notifyDataSetChanged()
                     CommonUtils.postEvent("wish_list_collection_edit", "", org.greenrobot.eventbus.EventBus.getDefault())
                 }
@@ -442,7 +442,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
             cartUpdateResult.observe(this@ProductDetailActivity, object : CommonDataResultObserver<Any?>() {
                 override fun onSuccess(data: Any?, pageResult: PageResult?) {
                     // Only requests the add-to-list-name dialog; the collect flag is left as is.
-                    getViewModel()?.productDetail?.is_collection_addlistname_dialog = true
+                    viewModel?.productDetail?.is_collection_addlistname_dialog = true
                     adapter?.notifyDataSetChanged()
                 }
 
@@ -558,9 +558,9 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
         super.onDestroy()
         // Pairs with the EventBus.getDefault().register(this) call in initViews. The cart observer is removed
         // explicitly because it is held in a field.
-        rootShimmerLayout.findViewById<ShimmerLayout>(R.id.loading).stop()
+        rootShimmerLayout.findViewById<ShimmerLayout>(R.id.loading).stopShimmerAnimation()
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
-        CartRepository.getGlobalCartNumberLiveData().removeObserver(cartNumberObserver)
+        CartRepository.globalCartNumberLiveData.removeObserver(cartNumberObserver)
     }
 
     @Subscribe
@@ -592,9 +592,9 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
                 if (productId.contains(this.productId.toString())) {
                     // An uncollect made elsewhere clears all three flags, so no dialog is shown
                     // here.
-                    getViewModel()?.productDetail?.is_collect = false
-                    getViewModel()?.productDetail?.is_collection_dialog = false
-                    getViewModel()?.productDetail?.is_uncollection_dialog = false
+                    viewModel?.productDetail?.is_collect = false
+                    viewModel?.productDetail?.is_collection_dialog = false
+                    viewModel?.productDetail?.is_uncollection_dialog = false
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -611,11 +611,11 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
         when (eventMessage?.code) {
             "reviews" -> {
                 val clickLikeModel = eventMessage!!.`object` as ClickLikeModel
-                val product = getViewModel()?.productDetail?.reviews?.reviewsInfo ?: return
+                val product = viewModel?.productDetail?.reviews?.reviewsInfo ?: return
 
 
                 if (product.size > 0) {
-                    getViewModel()?.productDetail?.reviews?.reviewsInfo!!.forEachIndexed { index, reviewInfo ->
+                    viewModel?.productDetail?.reviews?.reviewsInfo!!.forEachIndexed { index, reviewInfo ->
 
 
                         if (reviewInfo.rid.equals(clickLikeModel.rid) && reviewInfo.upvote == 0) {
@@ -641,14 +641,14 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
                     this,
                     iv_product_detail_animation,
                     iv_cart,
-                    getViewModel()?.productDetail,
+                    viewModel?.productDetail,
                     eventMessage!!.`object` as Int
                 )
             }
 
             "product_detail" -> {
                 // The rebuilt sections come back through the detailResult observer.
-                getViewModel()?.buildDetailSections(
+                viewModel?.buildDetailSections(
                     eventMessage!!.`object` as ProductDetailBean
                 )
             }
@@ -660,7 +660,7 @@ class ProductDetailActivity : FsActivity<ProductDetailViewModel>(R.layout.pr_act
     @Subscribe
     fun receiveAttributesCloseEvent(event: AttributesCloseEvent) {
         // Closing the attributes dialog resets optionRequired.
-        getViewModel()?.optionRequired?.value = false
+        viewModel?.optionRequired?.value = false
     }
 
 

@@ -22,8 +22,9 @@ class ProductDetailBannerAdapter(val context: Context, imageUrls: List<String>) 
             context,
             data,
             holder.layout[0] as ImageView,
-            imageConfigurator = ImageLoadConfigurator,
-            defaultRes = R.color.white
+            options = ImageLoadConfigurator,
+            errorRes = R.color.white,
+            placeholderRes = R.color.white
         )
     }
 

@@ -22,7 +22,7 @@ class ZipCodeSubmitObserver(private val zipCodeView: ZipCodeView) : CommonDataRe
         // again.
         any as ChangeCodeBean?
         zipCodeView.findViewById<TextView>(R.id.tv_code_error_tip).visibility = View.GONE
-        (CommonUtils.unwrapActivity(zipCodeView.context).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(zipCodeView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        (CommonUtils.unwrapActivity(zipCodeView.context)!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(zipCodeView.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         zipCodeView.dismiss()
     }
 

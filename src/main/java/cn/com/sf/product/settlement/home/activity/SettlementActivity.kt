@@ -165,10 +165,10 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
             org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this)
-        // orderToken and needsRefresh are set before resolveNextStep is called on the next lines.
+        // orderToken and needsRefresh are set before nextStep is called on the next lines.
         getViewModel<SettleViewModel>()?.orderToken = quotes_id
         getViewModel<SettleViewModel>()?.needsRefresh = is_online
-        getViewModel<SettleViewModel>()?.resolveNextStep()
+        getViewModel<SettleViewModel>()?.nextStep()
         findViewById<ImageView>(R.id.iv_bottom_next).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.iv_bottom_cart).visibility = View.VISIBLE
         findViewById<TextView>(R.id.tv_bottom_text).text = StringUtils.getString(R.string.Shipping) + " & " + StringUtils.getString(R.string.Review2)
@@ -393,9 +393,9 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
         }
         findViewById<XUILinearLayout>(R.id.btn_bottom_next).setOnClickListener {
             val viewModel = getViewModel<SettleViewModel>()
-            // resolveNextStep runs on every click, before the e-check branch, and its result alone
+            // nextStep runs on every click, before the e-check branch, and its result alone
             // picks the tracking event below.
-            val eventID = viewModel?.resolveNextStep()
+            val eventID = viewModel?.nextStep()
             val isEcheckSelected = getViewModel<SettleViewModel>()?.paymentMethod?.paymentMethod == "echeck"
             // E-check details are submitted only when the last validation pass set
             // ECheckIsNonNull. The name, number and routing fields are then non-null, because each

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import app.payment.BankAccount
-import app.settlement.coroutine.LoadAddressCoroutine
-import app.settlement.coroutine.LoadPaymentCoroutine
-import app.settlement.coroutine.LoadShippingCoroutine
-import app.settlement.coroutine.PaymentMethodSubmitLambda
+import app.settlement.coroutine.loadAddressCoroutine
+import app.settlement.coroutine.loadPaymentCoroutine
+import app.settlement.coroutine.loadShippingCoroutine
+import app.settlement.coroutine.submitPaymentMethod
 import app.settlement.state.CheckoutState
 
 import cn.com.sf.product.settlement.address.model.response.CheckOutOneBean
@@ -36,9 +36,9 @@ class SettleViewModel : FsViewModel() {
     )
 
     data class ShareAddressStepParams(
-        var shipping_address_id: String? = null,
-        var bill_address_id: String? = null,
-        var is_billing_sync: Boolean? = null,
+        var shippingAddressId: String? = null,
+        var billAddressId: String? = null,
+        var isBillingSync: Boolean? = null,
         var isLock: Boolean? = null,
         var local: String? = null,
     )
@@ -187,30 +187,30 @@ class SettleViewModel : FsViewModel() {
         }
         // With no step yet, the flow always starts at address loading.
         if (checkoutState.value == null) {
-            viewModelScope.launch(block = LoadAddressCoroutine(this, null))
+            viewModelScope.launch { loadAddressCoroutine(this@SettleViewModel) }
             return 1
         }
         when (checkoutState.value) {
-            is CheckoutState.Address -> {
+            is CheckoutState.AddressReadyState -> {
                 // A locked address step stays put. A null shareAddressParams does not block.
                 if (shareAddressParams?.isLock == true) {
                     return 0
                 }
-                viewModelScope.launch(block = LoadShippingCoroutine(this, null))
+                viewModelScope.launch { loadShippingCoroutine(this@SettleViewModel) }
                 return 2
             }
 
-            is CheckoutState.Shipping -> {
+            is CheckoutState.ShippingReadyState -> {
                 // Only an explicit false blocks. A null shippingReviewParams lets payment loading
                 // start.
                 if (shippingReviewParams?.isCanCreateOrder == false) {
                     return 0
                 }
-                viewModelScope.launch(block = LoadPaymentCoroutine(this, null))
+                viewModelScope.launch { loadPaymentCoroutine(this@SettleViewModel) }
                 return 3
             }
 
-            is CheckoutState.Payment -> {
+            is CheckoutState.PaymentReadyState -> {
                 // Both must be set before the payment step is reached; a null here throws.
                 val method = paymentMethod?.paymentMethod!!
                 val payInfo = orderPayInfo!!
@@ -218,9 +218,9 @@ class SettleViewModel : FsViewModel() {
                 // unlisted methods start nothing.
                 when (method) {
                     "paypal", "credit", "purchase", "payment", "globalcollect", "taltavik", "hsbc" ->
-                        viewModelScope.launch(block = PaymentMethodSubmitLambda(this, method, payInfo, null))
+                        viewModelScope.launch { submitPaymentMethod(method, payInfo) }
 
-                    "alfa" -> paymentStatus.value = app.payment.PaymentMethod.Alfa
+                    "alfa" -> paymentStatus.value = app.payment.PaymentMethod.PaymentNone
 
                     "echeck" -> {}
                 }
@@ -234,6 +234,9 @@ class SettleViewModel : FsViewModel() {
         return 0
     }
 
+
+    /** The create-order request for the payment method chosen, from this checkout's step params. */
+    fun buildCreateOrderParams(paymentMethod: String): CreateOrderParams = buildCreateOrderParams(this, paymentMethod)
 
     companion object {
         /**
@@ -258,10 +261,10 @@ class SettleViewModel : FsViewModel() {
                 // A billing sync of true maps to 1; false or null maps to 0.
                 addNecessaryParams(
                     orderToken,
-                    model.shareAddressParams?.shipping_address_id,
+                    model.shareAddressParams?.shippingAddressId,
                     0,
-                    model.shareAddressParams?.bill_address_id,
-                    if (model.shareAddressParams?.is_billing_sync == true) 1 else 0,
+                    model.shareAddressParams?.billAddressId,
+                    if (model.shareAddressParams?.isBillingSync == true) 1 else 0,
                     shippingCode
                 )
 

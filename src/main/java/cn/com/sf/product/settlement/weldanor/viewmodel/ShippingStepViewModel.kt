@@ -30,7 +30,7 @@ import app.resource.ResourceUtils
  * View model for the shipping review step. It holds the step's shipping selection and turns the
  * checkout response into list rows and popup data.
  */
-internal class ShippingStepViewModel : FsViewModel() {
+class ShippingStepViewModel : FsViewModel() {
     var extraText: String? = null
 
     var showDetails: Boolean? = true
@@ -41,7 +41,7 @@ internal class ShippingStepViewModel : FsViewModel() {
      * Every write to this selection goes through ?., so shipping codes are dropped while it is
      * null.
      */
-    var shippingSelection: SettleViewModel.ShippingReviewStepParams2? = null
+    var shippingSelection: SettleViewModel.ShippingReviewStepParams? = null
 
     val itemsResult = MutableLiveData<DataResult<List<MultiItemEntity>>>()
 
@@ -416,7 +416,7 @@ internal class ShippingStepViewModel : FsViewModel() {
                                 it.products_info.image,
                                 it.products_info.productName,
                                 it.products_id,
-                                "${it.products_info.products_price_str} x ${it.products_quantity}",
+                                "${it.products_info.products_price_str} x ${it.qty}",
                                 it.isCompositeProduct,
                                 it.is_customized == 1,
                                 isShowGsp = it.isShowGsp,
@@ -491,7 +491,7 @@ internal class ShippingStepViewModel : FsViewModel() {
                                     it.products_info.image,
                                     it.products_info.productName,
                                     it.products_id,
-                                    "${it.products_info.products_price_str} x ${it.products_quantity}",
+                                    "${it.products_info.products_price_str} x ${it.qty}",
                                     it.isCompositeProduct,
                                     it.is_customized == 1,
                                     isShowGsp = it.isShowGsp,
@@ -527,8 +527,7 @@ internal class ShippingStepViewModel : FsViewModel() {
                             localVatPrice,
                             localVatUsPrefix,
                             localTotalAmount,
-                            showDivider = true,
-                            showEstimateTime = true
+                            highlighted = true
                         )
                     )
 
@@ -583,7 +582,7 @@ internal class ShippingStepViewModel : FsViewModel() {
                                     it.products_info.image,
                                     it.products_info.productName,
                                     it.products_id,
-                                    "${it.products_info.products_price_str} x ${it.products_quantity}",
+                                    "${it.products_info.products_price_str} x ${it.qty}",
                                     it.isCompositeProduct,
                                     it.is_customized == 1,
                                     isShowGsp = it.isShowGsp,
@@ -691,7 +690,7 @@ internal class ShippingStepViewModel : FsViewModel() {
                                 it.products_info.image,
                                 it.products_info.productName,
                                 it.products_id,
-                                "${it.products_info.products_price_str} x ${it.products_quantity}",
+                                "${it.products_info.products_price_str} x ${it.qty}",
                                 it.isCompositeProduct,
                                 it.is_customized == 1,
                                 isShowGsp = it.isShowGsp,
@@ -779,7 +778,7 @@ internal class ShippingStepViewModel : FsViewModel() {
                                 it.products_info.image,
                                 it.products_info.productName,
                                 it.products_id,
-                                "${it.products_info.products_price_str} x ${it.products_quantity}",
+                                "${it.products_info.products_price_str} x ${it.qty}",
                                 it.isCompositeProduct,
                                 it.is_customized == 1,
                                 isShowGsp = it.isShowGsp,

@@ -1,6 +1,6 @@
 package cn.com.sf.cn.ui.checkout.invoice.provider
 
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel
 
 /**
  * All fields default to null, so an unfilled form holds null rather than empty strings.
@@ -14,4 +14,4 @@ data class CheckoutEnterpriseInvoiceItem(
     var registTelephone: String?=null,          //注册电话
     var openBank: String?=null,          //开户银行
     var bankAccountNumber: String?=null,          //银行账号
-    ) :Item
+    ) :ItemModel

@@ -1,6 +1,6 @@
 package cn.com.sf.cn.ui.checkout.invoice.provider
 
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel
 
 /**
  * The provider writes each edit straight back into these mutable fields.
@@ -9,4 +9,4 @@ data class CheckoutIndividualInvoiceItem(
     var invoiceHeader: String?=null,           //发票抬头
     var email: String?=null,          //电子邮箱
     var phone: String?=null          //手机号
-    ) :Item
+    ) :ItemModel

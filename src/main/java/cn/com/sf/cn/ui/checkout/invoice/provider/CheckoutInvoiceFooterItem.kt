@@ -1,9 +1,9 @@
 package cn.com.sf.cn.ui.checkout.invoice.provider
 
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel
 
 /**
  * Holds no fields; only its type identifies the footer row.
  */
-class CheckoutInvoiceFooterItem:Item {
+class CheckoutInvoiceFooterItem:ItemModel {
 }

@@ -1,8 +1,8 @@
 package cn.com.sf.cn.ui.checkout.invoice.provider
 
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel
 
 /**
  * curInvoiceType is mutable so header clicks store the choice here, where a rebind reads it back.
  */
-data class CheckoutInvoiceHeaderItem(var curInvoiceType: Int, val onTypeChanged: (type: Int) -> Unit) : Item
+data class CheckoutInvoiceHeaderItem(var curInvoiceType: Int, val onTypeChanged: (type: Int) -> Unit) : ItemModel

@@ -276,6 +276,7 @@ data class CheckOutTwoBean(val orderInfo: OrderInfo, val vatInfo: VatInfoExt, va
         val productsModel: String,
         val productsWeight: Double,
         val products_instock_show_statu: Int,
+        val products_price_str: String,
         val products_leadtime: String,
         val taxFinalPriceExchangeRateSingleTotalFormat: String,
         val taxPriceExchangeRate: String,

@@ -171,7 +171,7 @@ class PickupOptionProvider(
     private fun showDatePicker(textView: TextView, data: PickupOptionUI) {
         // mContext must be an Activity, or the cast throws.
         BottomDatePickerView(mContext as Activity, 0, false, 6).apply {
-            setListener(object : BottomDatePickerView.OnDateSubmitListener {
+            listener = object : BottomDatePickerView.OnDateSubmitListener {
                 override fun onSubmitClick(selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
                     ("$selectedYear-$selectedMonth-$selectedDay").also {
                         textView.text = it
@@ -179,7 +179,7 @@ class PickupOptionProvider(
                     }
                 }
 
-            })
+            }
             popupInfo = PopupInfo().apply {
                 // Touching outside the picker does not dismiss it.
                 isDismissOnTouchOutside = false;
@@ -189,7 +189,7 @@ class PickupOptionProvider(
 
     private fun showTimePicker(textView: TextView, data: PickupOptionUI) {
         BottomTimePickerView(mContext as Activity).apply {
-            setListener(object : BottomTimePickerView.OnTimeSubmitListener {
+            listener = object : BottomTimePickerView.OnTimeSubmitListener {
                 override fun onSubmitClick(hour: Int, minute: Int, second: Int) {
                     "${ResourceUtils.formatText("%02d", hour)}:${ResourceUtils.formatText("%02d", minute)}".also {
                         textView.text = it
@@ -197,7 +197,7 @@ class PickupOptionProvider(
                     }
                 }
 
-            })
+            }
             popupInfo = PopupInfo().apply {
                 isDismissOnTouchOutside = false;
             }

@@ -1,0 +1,86 @@
+package cn.com.sf.product.product_detail.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.StandInBackend;
+import cn.com.sf.cn.ui.login.LoginCnActivityTest;
+import cn.com.sf.product.R;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+/** The product page (/product/ProductDetailActivity): the backend's product is shown and adding it to the cart raises the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailActivityTest {
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = StandInBackend.shared();
+        System.setProperty("fs.server.url", backend.rootUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("fs.server.url");
+    }
+
+    @Test
+    public void productIsShownAndAddedToCart() {
+        LoginCnActivityTest.signIn("ann.example@example.com", "Sample-Pass-1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProductDetailActivity.class)
+                .putExtra("product_id", "10001");
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        View screen = page.getWindow().getDecorView();
+        String name = "Made-up LC-LC duplex patch cord, 2 m";
+        LoginCnActivityTest.waitFor(() -> findText(screen, name) != null);
+        assertNotNull("the backend's product is shown", findText(screen, name));
+
+        int before = cartQty("10001");
+        page.findViewById(R.id.add_to_cart).performClick();
+        LoginCnActivityTest.waitFor(() -> cartQty("10001") > before);
+        assertEquals("one more of the product is in the customer's cart", before + 1, cartQty("10001"));
+    }
+
+    private static int cartQty(String productId) {
+        JsonObject user = backend.catalogue().getAsJsonArray("users").get(0).getAsJsonObject();
+        for (JsonElement line : user.getAsJsonArray("cart")) {
+            if (line.getAsJsonObject().get("products_id").getAsString().equals(productId)) {
+                return line.getAsJsonObject().get("qty").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
