@@ -353,6 +353,21 @@ public final class StandInBackend {
                     case "POST checkout/checkout_changes_address":
                         data = checkoutAddresses(signedIn(user), json(exchange));
                         break;
+                    case "POST account/info":
+                        data = myProfile(signedIn(user));
+                        break;
+                    case "POST " + SSO + "account_setting":
+                        data = accountSetting(signedIn(user), json(exchange));
+                        break;
+                    case "POST account/deleteAccount/confirm":
+                        data = deleteAccountCheck(signedIn(user));
+                        break;
+                    case "POST account/deleteAccount/sendDeleteCode":
+                        data = sendSms(signedIn(user).get("email").getAsString());
+                        break;
+                    case "POST account/deleteAccount/application":
+                        data = deleteAccount(signedIn(user), form(exchange).get("code"));
+                        break;
                     default:
                         sendJson(exchange, 404, response(404, "no such endpoint: " + endpoint, JsonNull.INSTANCE));
                         return;
@@ -2737,6 +2752,84 @@ public final class StandInBackend {
         data.add("filterCountry", new JsonArray());
         data.addProperty("isPickup", 0);
         return data;
+    }
+
+    /** The account's profile as the settings read it (account/info). */
+    private JsonElement myProfile(JsonObject user) {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("customers_id", user.get("customer_id").getAsInt());
+        profile.add("customers_firstname", user.get("first_name"));
+        profile.add("customers_lastname", user.get("last_name"));
+        profile.add("customers_email_address", user.get("email"));
+        profile.add("customer_country_id", user.get("country_id"));
+        for (JsonElement site : catalogue.getAsJsonArray("sites")) {
+            if (site.getAsJsonObject().get("countries_id").equals(user.get("country_id"))) {
+                profile.add("customer_country_code", site.getAsJsonObject().get("iso_code"));
+                profile.add("customer_country_name", site.getAsJsonObject().get("country_name"));
+            }
+        }
+        profile.addProperty("customer_state", user.has("state") ? user.get("state").getAsString() : "");
+        profile.addProperty("customer_photo", image("user", user.get("customer_id").getAsInt()));
+        JsonObject data = new JsonObject();
+        data.addProperty("isLogin", 1);
+        data.add("user", profile);
+        return data;
+    }
+
+    /** Saves what the settings change: name, country/state, password (3) or e-mail (with its code). */
+    private JsonElement accountSetting(JsonObject user, JsonObject body) {
+        if (body.has("new_password")) {
+            if (!user.get("password").getAsString().equals(password(string(body, "password")))) {
+                throw new Refusal(400, "The current password is not correct.");
+            }
+            String changed = password(string(body, "new_password"));
+            if (!changed.equals(password(string(body, "password_confirmation")))) {
+                throw new Refusal(400, "The two passwords differ.");
+            }
+            user.addProperty("password", changed);
+        }
+        if (body.has("email")) {
+            verify(string(body, "email"), string(body, "verification_key"), string(body, "verification_code"));
+            user.addProperty("email", string(body, "email"));
+        }
+        if (body.has("firstName")) {
+            user.add("first_name", body.get("firstName"));
+        }
+        if (body.has("lastName")) {
+            user.add("last_name", body.get("lastName"));
+        }
+        if (body.has("country_id")) {
+            user.add("country_id", body.get("country_id"));
+        }
+        if (body.has("customer_state")) {
+            user.add("state", body.get("customer_state"));
+        }
+        return customerId(user);
+    }
+
+    /** Whether the account may be deleted: not while an order is in progress or shipped. */
+    private JsonElement deleteAccountCheck(JsonObject user) {
+        JsonObject answer = new JsonObject();
+        JsonObject text = new JsonObject();
+        answer.addProperty("code", 200);
+        for (JsonElement order : user.getAsJsonArray("orders")) {
+            int status = order.getAsJsonObject().get("orders_status").getAsInt();
+            if (status == 2 || status == 3) {
+                answer.addProperty("code", 400);
+                text.addProperty("title", "The account can't be deleted yet");
+                text.addProperty("content", "Order " + order.getAsJsonObject().get("orders_number").getAsString() + " is still open.");
+            }
+        }
+        answer.add("data", text);
+        return answer;
+    }
+
+    /** Deletes the account once the code sent to its e-mail is given; its sessions end. */
+    private JsonElement deleteAccount(JsonObject user, String code) {
+        verify(user.get("email").getAsString(), "", String.valueOf(code));
+        catalogue.getAsJsonArray("users").remove(user);
+        sessions.values().removeIf(user::equals);
+        return customerId(user);
     }
 
     public static void main(String[] args) throws IOException {

@@ -10,12 +10,12 @@ import cn.com.sf.setting.R
  *
  */
 class CountdownObserver(val activity: DeleteAccountVerifyActivity) : Observer<Int> {
-    override fun onChanged(seconds: Int?) {
+    override fun onChanged(seconds: Int) {
         activity.findViewById<TextView>(R.id.tv_num).also {
             it.setTextColor(activity.resources.getColor(R.color.col_AAAAB9))
         }.also {
-            // Shows seconds with an s suffix, e.g. 59 becomes "59s"; a null value throws.
-            it.text = "${seconds!!}s"
+            // Shows seconds with an s suffix, e.g. 59 becomes "59s".
+            it.text = "${seconds}s"
         }
     }
 }

@@ -26,7 +26,7 @@ class DeleteAccountConfirmClick(val activity: DeleteAccountVerifyActivity) :
                 // finds false and does nothing.
                 navigateBackEvent.value = false
                 launch {
-                    CountdownTimer(this@apply)
+                    CountdownTimer(this@apply)()
                 }
             }
         }

@@ -30,7 +30,7 @@ class DeleteAccountSendCodeClick(val activity: DeleteAccountVerifyActivity) : Vi
                 .toString()
             showLoading()
             viewModelScope.launch {
-                CheckCodeAction(code,this@apply)
+                CheckCodeAction(code,this@apply)()
             }
         }
 

@@ -23,7 +23,7 @@ class DeleteAccountSubmitClick(val activity: DeleteAccountActivity) : View.OnCli
             // Loading is shown before the action is launched. A null view model skips both.
             showLoading()
             viewModelScope.launch {
-                LoadSettingsAction(this@apply)
+                LoadSettingsAction(this@apply)()
             }
         }
     }

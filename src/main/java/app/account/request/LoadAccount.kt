@@ -1,10 +1,10 @@
 package app.account.request
 
 /**
- * Sends the delete-account confirmation via executeV1Response, yielding a DeleteProceedResult.
+ * Sends the delete-account confirmation via executeV1Response, yielding a DeleteAccountBean.
  */
-internal suspend fun loadAccount(): Result<DeleteProceedResult> {
-    return executeV1Response {
-        userApi.confirmDeleteAccount()
+internal class LoadAccount {
+    suspend operator fun invoke() = with(UserSettingRepository) {
+        executeV1Response(userApi.confirmDeleteAccount())
     }
 }

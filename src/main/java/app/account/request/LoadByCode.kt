@@ -1,9 +1,9 @@
 package app.account.request
 
-internal suspend fun loadByCode(code: String): Result<Unit> {
-    return executeV1Response {
-        // Passes the code unchanged to submitDeleteApplication; the Result carries only success or
+internal class LoadByCode(private val code: String) {
+    suspend operator fun invoke() = with(UserSettingRepository) {
+        // Passes the code unchanged to submitDeleteApplication; the result carries only success or
         // failure.
-        userApi.submitDeleteApplication(code)
+        executeV1Response(userApi.submitDeleteApplication(code))
     }
 }

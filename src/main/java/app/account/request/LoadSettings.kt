@@ -1,10 +1,10 @@
 package app.account.request
 
 /**
- * Settings come from getMyProfile and are returned as a MyProfile in a Result.
+ * Settings come from getMyProfile and are returned as a MyProfileBean in a DataResult.
  */
-internal suspend fun loadSettings(): Result<MyProfile> {
-    return executeV1Response {
-        userApi.getMyProfile()
+internal class LoadSettings {
+    suspend operator fun invoke() = with(UserSettingRepository) {
+        executeV1Response(userApi.getMyProfile())
     }
 }

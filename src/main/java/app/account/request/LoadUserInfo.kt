@@ -1,8 +1,8 @@
 package app.account.request
 
-suspend fun loadUserInfo(): Result<UserInfoData> {
-    return executeV1Response {
+class FetchUserInfoCall {
+    suspend operator fun invoke() = with(UserSettingRepository) {
         // Full URL is ssoBaseUrl plus "user/info", so ssoBaseUrl must end with "/".
-        userApi.getUserInfo("${ssoBaseUrl}user/info")
+        executeV1Response(userApi.getUserInfo("${ssoBaseUrl}user/info"))
     }
 }

@@ -6,7 +6,7 @@ import app.network.ResponseMapper
 import app.network.client.AppConfig
 import app.network.client.FsApiClient
 import app.search.api.AccountApi
-import app.util.toRequestBody
+import app.common.util.toRequestBody
 import cn.com.sf.setting.data.bean.AccountSettingReq
 import cn.com.sf.setting.data.bean.UploadHeadPhotoBean
 import com.hc.commonbusiness.data.JavaUserInfoBean
@@ -21,14 +21,14 @@ object UserSettingRepository : ResponseMapper() {
      * Each access calls create, so every call site gets a fresh proxy from the current retrofit
      * instance.
      */
-    private val userApi: AccountApi get() = FsApiClient.retrofit.create(AccountApi::class.java)
+    internal val userApi: AccountApi get() = FsApiClient.retrofit.create(AccountApi::class.java)
 
     // SSO endpoints sit beside the collector API root.
-    private val ssoBaseUrl: String
-        get() = AppConfig.Defaults.RETROFIT_BASE_URL.replace("collector/app/v1/", "") + "shop-sso/"
+    internal val ssoBaseUrl: String
+        get() = AppConfig.Defaults.getRetrofitBaseUrl().replace("collector/app/v1/", "") + "shop-sso/"
 
     suspend fun updateAccountSettingValue(customerGender: Int?, birthDay: String?, headDatas: Int): DataResult<*>{
-        val req = AccountSettingReq(headDatas, customerGender = customerGender, birthDay = birthDay)
+        val req = AccountSettingReq(headDatas, countryId = customerGender, customerState = birthDay)
         val result = saveAccountSetting(req)
         // The save result passes through unchanged, but only once the user-info refresh succeeds;
         // a failed refresh replaces an already successful save with its own failure.
@@ -38,20 +38,20 @@ object UserSettingRepository : ResponseMapper() {
     }
 
     suspend fun updateAccountSettingText(nickName: String?, signature: String?, headDatas: Int): DataResult<*>{
-        val req = AccountSettingReq(headDatas, nickName = nickName, signature = signature)
+        val req = AccountSettingReq(headDatas, firstName = nickName, lastName = signature)
         val result = saveAccountSetting(req)
         return combineWithUserInfo(result){ result, _ ->
             result
         }
     }
-    private suspend fun saveAccountSetting(
+    internal suspend fun saveAccountSetting(
         request: AccountSettingReq
     ) = safeV1ApiCall {
         executeV1Response(userApi.postJson("${ssoBaseUrl}account_setting", request.toRequestBody()))
     }
     suspend fun uploadAvatar(parts: List<MultipartBody.Part>): DataResult<UploadHeadPhotoBean> {
         val result = safeV1ApiCall {
-            executeV1Response(userApi.uploadMultipart("${ssoBaseUrl}user/avatar", parts))
+            executeV1Response(userApi.uploadMultipart("${ssoBaseUrl}user/avatar", parts.toMutableList()))
         }
         // The photo URL comes from the refreshed user info, not the upload response; a null
         // customerPhoto becomes an empty string.
@@ -63,7 +63,7 @@ object UserSettingRepository : ResponseMapper() {
     // After a successful change, refreshes the cached user info and maps both into the result.
     private suspend fun <MutationData, ResultData> combineWithUserInfo(
         mutation: DataResult<MutationData>,
-        transform: (MutationData, JavaUserInfoBean) -> ResultData,
+        transform: (MutationData?, JavaUserInfoBean) -> ResultData,
     ): DataResult<ResultData> = when (mutation) {
         is DataResult.Success -> when (val userInfo = cacheUserInfo()) {
             is DataResult.Success -> userInfo.data?.let { data ->
@@ -79,8 +79,8 @@ object UserSettingRepository : ResponseMapper() {
         is DataResult.Loading -> mutation
     }
 
-    suspend fun cacheUserInfo(): DataResult<JavaUserInfoBean> {
-        val result = safeV1ApiCall {executeV1Response(userApi.sendDeleteCode())}
+    suspend fun cacheUserInfo(): DataResult<JavaUserInfoBean?> {
+        val result = safeV1ApiCall(FetchUserInfoCall()::invoke)
         return when (result) {
             is DataResult.Failure -> result
             is DataResult.Error -> result

@@ -6,16 +6,16 @@ import cn.com.sf.setting.viewmodel.SettingViewModel
 import com.hc.commonbusiness.v1.DataResult
 
 /**
- * action is sent as the request's status field.
+ * action is sent as the request's type field.
  */
 internal class ChangePasswordAction(private val action: Int, private val password: String, private val newPassword: String, private val newPasswordConfirm: String, private val viewModel: SettingViewModel) {
     suspend operator fun invoke() {
         val result = UserSettingRepository.saveAccountSetting(
             AccountSettingReq(
-                status = action,
+                type = action,
                 password = password,
                 newPassword = newPassword,
-                newPasswordConfirm = newPasswordConfirm
+                passwordConfirmation = newPasswordConfirm
             )
         )
 

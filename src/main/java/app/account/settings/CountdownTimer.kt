@@ -1,6 +1,5 @@
 package app.account.settings
 
-import app.account.request.FetchUserInfoCall
 import app.account.request.UserSettingRepository
 import cn.com.sf.setting.viewmodel.SettingViewModel
 import app.coroutine.CoroutineUtils
@@ -8,8 +7,8 @@ import app.coroutine.CoroutineUtils
 internal class CountdownTimer(private val viewModel: SettingViewModel) {
     suspend operator fun invoke() {
         var countdown = 45
-        // The user-info result is ignored; counting starts only after the call returns.
-        UserSettingRepository.safeV1ApiCall( FetchUserInfoCall()::invoke)
+        // The send-code result is ignored; counting starts only after the call returns.
+        UserSettingRepository.run { safeV1ApiCall { executeV1Response(userApi.sendDeleteCode()) } }
         // Ticks once per second from 45 down to 1; after the last tick the screen is told to go back
         while (countdown >= 1) {
             viewModel.deleteCountdown.value = (countdown--)

@@ -19,7 +19,7 @@ internal class SignOutAction(private val viewModel: SettingViewModel) {
         }
 
         // Local login state is cleared whatever the logout call returned
-        DefaultKvCache.kvCache.apply {
+        DefaultKvCache.apply {
             put("isLogin", false)
             putParcelable("userInfo", null)
             put("cartId", "")

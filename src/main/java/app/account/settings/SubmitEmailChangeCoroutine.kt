@@ -5,7 +5,7 @@ import cn.com.sf.setting.R
 import cn.com.sf.setting.data.bean.AccountSettingReq
 import cn.com.sf.setting.viewmodel.SettingViewModel
 import com.hc.commonbusiness.v1.DataResult
-import g.h.a.b.ResourceUtils
+import app.resource.ResourceUtils
 
 class SubmitEmailChangeCoroutine(
     private val email: String,
@@ -19,8 +19,8 @@ class SubmitEmailChangeCoroutine(
         val body = AccountSettingReq(
             type = type,
             email = email,
-            verify_code = verificationCode,
-            verify_key = verificationKey
+            verificationCode = verificationCode,
+            verificationKey = verificationKey
         )
 
         // With no else branch, other result types simply fall through to the shared hideLoading
@@ -28,18 +28,19 @@ class SubmitEmailChangeCoroutine(
         when (val result = UserSettingRepository.saveAccountSetting(body)) {
             is DataResult.Success -> {
                 // Verification state is reset before isPhoneVerified posts true.
-                viewModel.resetVerification()
+                SettingViewModel.resetVerification(viewModel)
                 viewModel.isPhoneVerified.postValue(true)
             }
 
             is DataResult.Failure -> {
                 // Uses the ServerError string when the server sends no message.
-                viewModel.showToast(result.message ?: ResourceUtils.k1(R.string.ServerError))
+                viewModel.showToast(result.message ?: ResourceUtils.getString(R.string.ServerError))
             }
 
             is DataResult.Error -> {
-                viewModel.showToast(result.error?.message ?: ResourceUtils.k1(R.string.ServerError))
+                viewModel.showToast(result.error?.message ?: ResourceUtils.getString(R.string.ServerError))
             }
+            else -> {}
         }
         // Runs once after every outcome, so no branch hides loading itself.
         viewModel.hideLoading()

@@ -842,6 +842,10 @@ object CommonUtils {
             context.packageManager.getPackageInfo(context.packageName, 0)
         )
 
+    /** Appends text to sb and returns the whole. */
+    @JvmStatic
+    fun appendAndToString(text: String?, sb: StringBuilder): String = sb.append(text).toString()
+
     /**
      * The route to path with two string extras (key1 = value1, key2 = value2), not yet navigated.
      * The first four arguments are the values checked before and their names; they add no extra.
@@ -976,3 +980,6 @@ fun String.isJsonString(): Boolean = CommonUtils.isJsonString(this)
 
 /** CommonUtils.getCountryName read as an extension (countryBean?.getCountryName()). */
 fun CountryBean?.getCountryName(): String = CommonUtils.getCountryName(this)
+
+/** CommonUtils.toRequestBody read as an extension (request.toRequestBody()). */
+fun Any.toRequestBody(): RequestBody = CommonUtils.toRequestBody(this)

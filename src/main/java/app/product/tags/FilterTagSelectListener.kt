@@ -28,7 +28,7 @@ class FilterTagSelectListener(
                 adapter.selectedNarrows[filter.title] = null
             }
             // Cleared titles are skipped, and the set merges equal narrows from different titles.
-            val narrows = mutableSetOf<String>()
+            val narrows = LinkedHashSet<String>()
             adapter.selectedNarrows.entries.forEach {
                 it.value?.let { value ->
                     narrows.add(value)

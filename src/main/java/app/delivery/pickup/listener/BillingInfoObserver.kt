@@ -8,7 +8,7 @@ import app.address.vo.AddressVo
 import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
 import app.common.util.ColorUtils
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.pickup.view.DeliveryPickupFragment
 import cn.com.sf.product.settlement.address.viewmodel.DeliveryViewModel

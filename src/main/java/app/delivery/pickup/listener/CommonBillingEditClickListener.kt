@@ -2,7 +2,7 @@ package app.delivery.pickup.listener
 
 import android.view.View
 import android.widget.ImageView
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.pickup.view.DeliveryPickupFragment
 import cn.com.sf.product.settlement.address.viewmodel.DeliveryViewModel

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import cn.com.sf.product.R
 import cn.com.sf.product.pickup.view.DeliveryPickupFragment
 import cn.com.sf.product.settlement.address.viewmodel.DeliveryViewModel
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * 收货地址编辑图标 点击监听

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import app.address.vo.AddressVo
 import app.common.util.ColorUtils
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.pickup.view.DeliveryPickupFragment
 import cn.com.sf.product.settlement.address.viewmodel.DeliveryViewModel

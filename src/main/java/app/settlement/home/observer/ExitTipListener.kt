@@ -19,7 +19,7 @@ class ExitTipListener(private val activity: SettlementActivity) : ExitTip.ExitLi
     activity.trackParams["eventType"] = "Click"
     activity.trackParams["eventId"] = "2"
     activity.trackParams["eventDes"] = "再次确认跳出→购物车→点击Yes"
-    CoroutineUtils.navigate(activity, "CheckOut")
+    CoroutineUtils.trackEvent(activity, "CheckOut")
     activity.finish()
   }
 }

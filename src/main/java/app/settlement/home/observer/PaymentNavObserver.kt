@@ -3,7 +3,7 @@ package app.settlement.home.observer
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.payment.PaymentMethod
-import app.settlement.coroutine.AlfaPaymentCoroutine
+import app.settlement.coroutine.alfaPaymentCoroutine
 import cn.com.sf.product.settlement.home.activity.SettlementActivity
 import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel
 import com.alibaba.android.arouter.launcher.ARouter
@@ -24,7 +24,7 @@ class PaymentNavObserver(private val activity: SettlementActivity) : Observer<Pa
       (activity.viewModel as SettleViewModel?)?.let {
         // viewModelScope cancels this coroutine when the view model is cleared, not when this
         // observer goes away.
-        CoroutineUtils.launch(it.viewModelScope, block = AlfaPaymentCoroutine(it, value.alfaId))
+        CoroutineUtils.launch(it.viewModelScope) { alfaPaymentCoroutine(it, value.alfaId) }
       }
     }
   }

@@ -24,7 +24,7 @@ class PaymentMethodItemClickListener(private val fragment: PaymentMethodStepFrag
                 // payment methods are left alone.
                 adapter.data.onEach {
                     if (it is BasePaymentMethodUI) {
-                        it.setChecked(false)
+                        it.isChecked = false
                     }
                 }
 
@@ -32,7 +32,7 @@ class PaymentMethodItemClickListener(private val fragment: PaymentMethodStepFrag
                 // Every row other than position 0 must be a BasePaymentMethodUI, or this cast
                 // throws ClassCastException.
                 val paymentMethod: BasePaymentMethodUI = data as BasePaymentMethodUI
-                paymentMethod.setChecked(true)
+                paymentMethod.isChecked = true
 
                 adapter.notifyDataSetChanged()
 

@@ -30,7 +30,7 @@ class PaymentMethodResultObserver(private val fragment: PaymentMethodStepFragmen
         val viewModel = fragment.viewModel
         // The callback is rebound before the result is handled, so the default method is written
         // to the current settle view model's object.
-        viewModel.callback = fragment.settleViewModel.value.paymentMethod
+        viewModel.callback = fragment.settleViewModel.paymentMethod
         when (result) {
             is DataResult.Success -> {
                 result.data?.run {

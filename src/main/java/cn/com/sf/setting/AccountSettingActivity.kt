@@ -47,7 +47,7 @@ import java.io.FileOutputStream
 import okhttp3.MultipartBody
 
 @Route(path = "/setting/AccountSettingActivity")
-class AccountSettingActivity : FsActivity(R.layout.activity_account_setting), View.OnClickListener {
+class AccountSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_account_setting), View.OnClickListener {
     lateinit var mSlidingSettingImage: ImageView
     lateinit var mMyAccountUserPhoto: CircleImageView
     lateinit var mRlProfilePicture: RelativeLayout

@@ -29,6 +29,8 @@ class DeleteAccountActivity : FsActivity<BaseViewModel>(
     private var sendSuccessDialog: Dialog? = null
 
     companion object {
+        const val DEFAULT_CODE = 0
+
         /**
          * The dialog is cached on the activity, so title and content are set only when it is first
          * built. Later calls show the first text again.
@@ -67,7 +69,7 @@ class DeleteAccountActivity : FsActivity<BaseViewModel>(
         // The whole line is one click target.
         val html = "<font color=\"#5B5F6B\">$strTip</font> <font color=\"#519FEE\">$accountManager</font>"
         findViewById<TextView>(R.id.tv_accountmanager).text = Html.fromHtml(html)
-        findViewById<TextView>(R.id.tv_accountmanager).setOnClickListener(DeleteAccountClickListener)
+        findViewById<TextView>(R.id.tv_accountmanager).setOnClickListener(DeleteAccountClickListener.INSTANCE)
         findViewById<CheckBox>(R.id.cb_check).setOnClickListener(DeleteAccountCheckClick(this))
     }
 

@@ -12,7 +12,7 @@ import app.model.TabState
 
 import org.greenrobot.eventbus.EventBus
 
-class DeleteAccountSuccessActivity : FsActivity(R.layout.activity_account_delete_success) {
+class DeleteAccountSuccessActivity : FsActivity<BaseViewModel>(R.layout.activity_account_delete_success) {
 
     /**
      * Every finish, including the default back press, passes a new TabState.TabIdleState to

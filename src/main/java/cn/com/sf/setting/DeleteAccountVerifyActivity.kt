@@ -27,13 +27,15 @@ import account.setting.DeleteAccountVerifyClickListener
 import account.setting.SendButtonEnabledObserver
 import account.setting.CountdownObserver
 
-class DeleteAccountVerifyActivity : FsActivity(
+class DeleteAccountVerifyActivity : FsActivity<BaseViewModel>(
     R.layout.activity_account_delete_verify
 ) {
 
     private var verificationFailDialog: Dialog? = null
 
     companion object {
+        const val DEFAULT_CODE = 0
+
         /**
          * The dialog is built once per activity and then reused. Its content is fixed layout text,
          * so reuse never shows stale data.
@@ -66,7 +68,7 @@ class DeleteAccountVerifyActivity : FsActivity(
         // target.
         val html = "<font color=\"#5B5F6B\">$tip</font> <font color=\"#519FEE\">$accountManager</font>"
         findViewById<TextView>(R.id.tv_tip4).text = Html.fromHtml(html)
-        findViewById<TextView>(R.id.tv_tip4).setOnClickListener(DeleteAccountVerifyClickListener)
+        findViewById<TextView>(R.id.tv_tip4).setOnClickListener(DeleteAccountVerifyClickListener.INSTANCE)
         findViewById<EditText>(R.id.et_num).addTextChangedListener(
             object : TextWatcher {
                 // Runs on every edit. bt_sure is enabled only while the input holds at least one
@@ -98,7 +100,7 @@ class DeleteAccountVerifyActivity : FsActivity(
         super.initListeners()
         (viewModel as SettingViewModel?)?.deleteCountdown?.observe(this, CountdownObserver(this))
         (viewModel as SettingViewModel?)?.navigateBackEvent?.observe(this, SendButtonEnabledObserver(this))
-        (viewModel as SettingViewModel?)?.genericResult?.observe(this, object : CommonDataResultObserver<Any>() {
+        (viewModel as SettingViewModel?)?.genericResult?.observe(this, object : CommonDataResultObserver<Any?>() {
             // Any success result opens the success screen. The data passed in is not examined.
             override fun onSuccess(data: Any?, result: PageResult?) {
                 intent = Intent(this@DeleteAccountVerifyActivity, DeleteAccountSuccessActivity::class.java)

@@ -31,7 +31,7 @@ import app.resource.ResourceUtils
  * Two-phase flow: the stored address is confirmed with a code first, then a new address is typed
  * and confirmed with its own code.
  */
-class UpdateEmailAddressActivity : FsActivity(R.layout.activity_update_email_adress), View.OnClickListener {
+class UpdateEmailAddressActivity : FsActivity<BaseViewModel>(R.layout.activity_update_email_adress), View.OnClickListener {
     
     private lateinit var emailEditText: EditText
     private lateinit var verificationCodeEditText: EditText

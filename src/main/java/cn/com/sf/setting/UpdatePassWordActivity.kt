@@ -21,17 +21,17 @@ import com.hc.commonbusiness.aac.FsActivity
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import app.network.client.AppConfig
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import java.security.GeneralSecurityException
 
 /**
  * Three password fields are validated live as text changes and again in onClick. A successful
  * change leads to sign-out and the screen closing.
  */
-class UpdatePassWordActivity : FsActivity(R.layout.activity_update_pass_word), View.OnClickListener, EditTextWatcher.Callback2 {
-    var mEtCurrentPwd: EditText? = null
-    var mEtNewPwd: EditText? = null
-    var mEtConfirmNewPwd: EditText? = null
+class UpdatePassWordActivity : FsActivity<BaseViewModel>(R.layout.activity_update_pass_word), View.OnClickListener, EditTextWatcher.Callback2 {
+    @JvmField var mEtCurrentPwd: EditText? = null
+    @JvmField var mEtNewPwd: EditText? = null
+    @JvmField var mEtConfirmNewPwd: EditText? = null
     var tvHintCurrentPwd: TextView? = null
     var tvHintNewPwd: TextView? = null
     var tvHintConfirmNewPwd: TextView? = null
@@ -86,7 +86,7 @@ class UpdatePassWordActivity : FsActivity(R.layout.activity_update_pass_word), V
 
     override fun initListeners() {
         super.initListeners()
-        (getViewModel() as SettingViewModel).apply {
+        (viewModel as SettingViewModel).apply {
             securityToken.observe(this@UpdatePassWordActivity, Observer {
                 // Only the securityToken value of each emission is kept.
                 this@UpdatePassWordActivity.securityToken = it.securityToken
@@ -96,7 +96,7 @@ class UpdatePassWordActivity : FsActivity(R.layout.activity_update_pass_word), V
             // On true this signs out, and the isDeleting observer then finishes the screen.
             isTokenValid.observe(this@UpdatePassWordActivity, Observer {
                 if (it) {
-                    (getViewModel() as SettingViewModel).signOut()
+                    (viewModel as SettingViewModel).signOut()
                 }
             })
             // Finishes on every emission with result code 83. Only the toast depends on true.
@@ -113,12 +113,12 @@ class UpdatePassWordActivity : FsActivity(R.layout.activity_update_pass_word), V
 
     // Encrypts all three passwords before handing them to the view model
     @Throws(GeneralSecurityException::class)
-    fun submitPasswordChange(currentPwd: String?, newPwd: String?, confirmPwd: String?) {
+    fun submitPasswordChange(currentPwd: String, newPwd: String, confirmPwd: String) {
         // Any exception from encryption is caught and printed here before showLoading runs. The
         // user sees no message and no request is made.
         try {
             val encryptionConfig = AppConfig.Defaults.getPasswordEncryptionConfig()
-            (getViewModel() as SettingViewModel).apply {
+            (viewModel as SettingViewModel).apply {
                 val enCurrent = encryptionConfig.encryptPassword(this@UpdatePassWordActivity, currentPwd)
                 val enOld = encryptionConfig.encryptPassword(this@UpdatePassWordActivity, newPwd)
                 val enConfirm = encryptionConfig.encryptPassword(this@UpdatePassWordActivity, confirmPwd)

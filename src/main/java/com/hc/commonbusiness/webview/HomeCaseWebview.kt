@@ -21,7 +21,7 @@ import app.webview.CaseLoadUrlTask
 import app.webview.CaseWebViewClient
 import app.webview.WebViewProgressHelper
 
-import app.cookie.PersistentCookieStore
+import app.cookie.CookieDBUtils
 
 import java.util.regex.Pattern
 
@@ -55,7 +55,7 @@ class HomeCaseWebview : BaseActivity(R.layout.activity_home_case),View.OnClickLi
         // requests carry them. Nothing is copied when the store is empty or bannerLink does not
         // parse as an http(s) URL.
         val cookieStore: List<Cookie> =
-            PersistentCookieStore(applicationContext).getCookies()
+            CookieDBUtils(applicationContext).getCookies()
         val cookieList = cookieStore as ArrayList<Cookie>
         if (cookieList.size != 0) {
             CookieSyncManager.createInstance(this)
@@ -112,7 +112,7 @@ class HomeCaseWebview : BaseActivity(R.layout.activity_home_case),View.OnClickLi
                     finish()
                 }
             }
-            R.id.rl_home_case_share -> CommonUtils.shareContent(this, "link", bannerLink)
+            R.id.rl_home_case_share -> CommonUtils.shareContent(this, "link", bannerLink ?: "")
             R.id.rl_home_case_chat -> {
             }
         }

@@ -35,8 +35,8 @@ import lib.core.base.feature.order.OrderSearchWatcher
 import account.order.listener.StringTitleAdapter
 import account.order.listener.TagSelectListener
 import account.order.listener.TimeFilterTagAdapter
-import lib.ktx.ext.ui.bindIndicatorToPager
-import lib.ktx.ext.ui.resetInputState
+import base.model.ChatUtils.bindIndicatorToPager
+import base.model.ChatUtils.hideKeyboard as resetInputState
 import base.model.ChatUtils.showKeyboard
 
 /**
@@ -44,7 +44,7 @@ import base.model.ChatUtils.showKeyboard
  * single list and no tab bar.
  */
 @Route(path = "/account/RMAOrderListActivity")
-class RMAOrderListActivity : FsActivity<OrderViewModel?>(R.layout.activity_rma_order_list), View.OnClickListener {
+class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_order_list), View.OnClickListener {
     companion object {
         const val DEFAULT_STATUS = 0
     }

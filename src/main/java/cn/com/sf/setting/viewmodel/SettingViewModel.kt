@@ -6,12 +6,16 @@ import androidx.lifecycle.viewModelScope
 import cn.com.sf.commonlib.bean.ProvinceStatesBean
 import base.model.ChatUtils.toIntOrDefault
 import cn.com.sf.setting.R
+import app.account.settings.ChangePasswordAction
 import app.account.settings.CountdownCoroutine
+import app.account.settings.SignOutAction
 import cn.com.sf.setting.data.bean.DeleteAccountBean
 import cn.com.sf.setting.data.bean.MyProfileBean
 import cn.com.sf.setting.data.bean.SecurityTokenBean
 import cn.com.sf.setting.data.bean.UploadHeadPhotoBean
 import app.account.request.UserSettingRepository
+import app.account.request.LoadSettings
+import app.account.request.SendVerificationCodeAction
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils.getString
@@ -76,7 +80,7 @@ class SettingViewModel : FsViewModel() {
 
     val navigateBackEvent = UnPeekLiveData<Boolean>()
 
-    val genericResult = MutableLiveData<DataResult<Any>>()
+    val genericResult = MutableLiveData<DataResult<Any?>>()
 
     val selectedState = MutableLiveData<ProvinceStatesBean.StatesBean?>()
 
@@ -104,6 +108,7 @@ class SettingViewModel : FsViewModel() {
                     // 更新 UI State
                     updateProvinceUiState()
                 }
+                else -> {}
             }
             showLoadingDialog(false)
             provinceJob = null
@@ -117,10 +122,17 @@ class SettingViewModel : FsViewModel() {
         showLoading()
         viewModelScope.launch {
             showLoading()
-            profileResult.value = UserSettingRepository.provinceProfile()
+            profileResult.value = UserSettingRepository.safeV1ApiCall(LoadSettings()::invoke)
             hideLoading()
         }
     }
+
+    fun signOut() {
+        viewModelScope.launch { SignOutAction(this@SettingViewModel)() }
+    }
+
+    suspend fun changePassword(action: Int, password: String, newPassword: String, newPasswordConfirm: String) =
+        ChangePasswordAction(action, password, newPassword, newPasswordConfirm, this)()
 
     /**
      * 发送验证码
@@ -144,7 +156,7 @@ class SettingViewModel : FsViewModel() {
             // is_register is added only for a new email; the address itself goes in the "mobile"
             // field.
             if (isNewEmail) params["is_register"] = 1
-            val result = UserSettingRepository.provinceVarificationCode(params)
+            val result = UserSettingRepository.safeV1ApiCall(SendVerificationCodeAction(params)::invoke)
             when (result) {
                 is DataResult.Success -> {
                     val key = result.data?.key
@@ -173,6 +185,7 @@ class SettingViewModel : FsViewModel() {
                     val errorMsg = result.error?.message ?: getString(R.string.ServerError)
                     showToast(errorMsg)
                 }
+                else -> {}
             }
             // This runs after every outcome, so sending is re-enabled after a failure too.
             isSendingCode.postValue(false)
@@ -191,7 +204,7 @@ class SettingViewModel : FsViewModel() {
         }
 
         // Every radio flag is cleared first so at most one state ends up checked.
-        targetSource?.let { source -> source.states.forEach { it.readioButtonChecked = false } }
+        targetSource?.let { source -> source.states.forEach { it.isReadioButtonChecked = false } }
 
         var targetValue: ProvinceStatesBean.StatesBean? = null
         if (targetSource != null) targetValue =
@@ -211,7 +224,7 @@ class SettingViewModel : FsViewModel() {
             }
         }
 
-        targetValue?.readioButtonChecked = true
+        targetValue?.isReadioButtonChecked = true
         selectedState.value = targetValue
     }
 

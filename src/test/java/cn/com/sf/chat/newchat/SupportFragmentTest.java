@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.cache.DefaultKvCache;
 import app.chat.fragment.ChatModuleService;
 import app.network.client.PasswordEncryptionConfig;
+import backend.AppDriver;
 import backend.StandInBackend;
 import cn.com.sf.chat.R;
 import cn.com.sf.chat.ui.SystemMessageActivity;
@@ -58,7 +59,7 @@ public class SupportFragmentTest {
 
     @Test
     public void unreadOrdersShowABadgeThatOpensTheNotifications() throws Exception {
-        signIn("ann.example@example.com", "Sample-Pass-1");
+        AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
         ChatModuleService chat = new ChatModuleService();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment support = (Fragment) chat.getFragment();
@@ -80,24 +81,4 @@ public class SupportFragmentTest {
         assertEquals(SystemMessageActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    private void signIn(String email, String password) throws IOException {
-        String encrypted = PasswordEncryptionConfig.Companion.getPROD_CONFIG()
-                .encryptPassword(ApplicationProvider.getApplicationContext(), password);
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.rootUrl() + StandInBackend.API.substring(1) + "login/login").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("customers_email_address=" + URLEncoder.encode(email, "UTF-8")
-                    + "&customers_password=" + URLEncoder.encode(encrypted, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject data;
-        try (InputStream in = connection.getInputStream()) {
-            data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        }
-        // what the app keeps after its log-in
-        DefaultKvCache.instance.put("token", data.get("token").getAsString());
-        DefaultKvCache.instance.put("isLogin", true);
-        DefaultKvCache.instance.putParcelable("userInfo", new Gson().fromJson(data, UserInfoBean.class));
-    }
 }

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.cache.DefaultKvCache;
 import app.network.client.PasswordEncryptionConfig;
+import backend.AppDriver;
 import backend.StandInBackend;
 import cn.com.sf.chat.R;
 
@@ -58,7 +59,7 @@ public class SystemMessageActivityTest {
 
     @Test
     public void listsOrderNotificationsAndMarksThemRead() throws Exception {
-        signIn("ann.example@example.com", "Sample-Pass-1");
+        AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
 
         SystemMessageActivity activity = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.xrv_system_mesage);
@@ -80,35 +81,8 @@ public class SystemMessageActivityTest {
         waitFor(() -> activity.tbMessage.getRightImage().getVisibility() == View.GONE);
         layout(list);
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.iv_unread).getVisibility());
-        JsonObject counts = JsonParser.parseString(post("index.php?modules=phone&handler=notification&request_action=msg_num", "")).getAsJsonObject();
+        JsonObject counts = JsonParser.parseString(AppDriver.post(backend, "index.php?modules=phone&handler=notification&request_action=msg_num", "")).getAsJsonObject();
         assertEquals(0, counts.getAsJsonObject("data").get("order_msg_num").getAsInt());
-    }
-
-    private void signIn(String email, String password) throws IOException {
-        String encrypted = PasswordEncryptionConfig.Companion.getPROD_CONFIG()
-                .encryptPassword(ApplicationProvider.getApplicationContext(), password);
-        String answer = post(StandInBackend.API.substring(1) + "login/login", "customers_email_address=" + URLEncoder.encode(email, "UTF-8")
-                + "&customers_password=" + URLEncoder.encode(encrypted, "UTF-8"));
-        String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        DefaultKvCache.instance.put("token", token);
-        DefaultKvCache.instance.put("isLogin", true);
-    }
-
-    private String post(String path, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.rootUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        String token = DefaultKvCache.INSTANCE.getString("token", "");
-        if (token != null && !token.isEmpty()) {
-            connection.setRequestProperty("Authorization", token);
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static void layout(View view) {

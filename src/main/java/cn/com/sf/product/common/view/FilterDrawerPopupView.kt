@@ -28,7 +28,7 @@ class FilterDrawerPopupView(val mContext: Context, val filter: List<Filter>?,val
         findViewById<RecyclerView>(R.id.rv_slider_container).layoutManager = LinearLayoutManager(mContext)
         findViewById<RecyclerView>(R.id.rv_slider_container).adapter = filterAdapter
         // filter may be null and is handed to the adapter as is.
-        filterAdapter?.setNewData(filter)
+        filterAdapter?.setNewData(filter?.toMutableList())
         filterAdapter?.selectListener = object : FilterMenuAdapter.OnSelectListener{
             override fun onSelect(selectedSet: LinkedHashSet<String>) {
                 // The LinkedHashSet keeps selection order, and the list passed on follows it. Each
@@ -51,7 +51,7 @@ class FilterDrawerPopupView(val mContext: Context, val filter: List<Filter>?,val
      * Does nothing before onCreate, because the adapter is null until then.
      */
     fun updateFilter(filter: List<Filter>) {
-        filterAdapter?.setNewData(filter)
+        filterAdapter?.setNewData(filter.toMutableList())
     }
     interface IFilterRefresh{
         fun refreshFilter(params: List<String>?)

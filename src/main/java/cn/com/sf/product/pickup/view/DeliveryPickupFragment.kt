@@ -119,7 +119,7 @@ class DeliveryPickupFragment :
      * Activity-scoped, so it is shared with other fragments of the same activity. It is lazy, so
      * first use must come after attachment or requireActivity throws.
      */
-    private val settleViewModel: SettleViewModel by lazy {
+    val settleViewModel: SettleViewModel by lazy {
         ViewModelProvider(requireActivity()).get(SettleViewModel::class.java)
     }
 

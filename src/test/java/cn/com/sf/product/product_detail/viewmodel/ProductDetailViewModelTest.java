@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.cache.DefaultKvCache;
 import app.network.client.PasswordEncryptionConfig;
+import backend.AppDriver;
 import backend.StandInBackend;
 import cn.com.sf.cn.ui.login.LoginCnActivityTest;
 import cn.com.sf.product.product_arrtibutes.data.bean.AddCartBean;
@@ -53,7 +54,7 @@ public class ProductDetailViewModelTest {
 
     @Test
     public void productIsLoadedAndAddedToCartWithinStock() throws IOException {
-        signIn("ann.example@example.com", "Sample-Pass-1");
+        AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
         ProductDetailViewModel page = new ProductDetailViewModel();
         page.loadProductDetail("10001");
         LoginCnActivityTest.waitFor(() -> page.getDetailResult().getValue() instanceof DataResult.Success);
@@ -71,27 +72,6 @@ public class ProductDetailViewModelTest {
         LoginCnActivityTest.waitFor(() -> page.getAddCartResult().getValue() instanceof DataResult.Failure);
         assertTrue(page.getAddCartResult().getValue() instanceof DataResult.Failure);
         assertEquals(3, cartQty("10001"));
-    }
-
-    /** Logs in at the backend as the app does and keeps what the app keeps after its log-in. */
-    private static void signIn(String email, String password) throws IOException {
-        String encrypted = PasswordEncryptionConfig.Companion.getPROD_CONFIG()
-                .encryptPassword(ApplicationProvider.getApplicationContext(), password);
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.rootUrl() + StandInBackend.API.substring(1) + "login/login").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("customers_email_address=" + URLEncoder.encode(email, "UTF-8")
-                    + "&customers_password=" + URLEncoder.encode(encrypted, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject data;
-        try (InputStream in = connection.getInputStream()) {
-            data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        }
-        DefaultKvCache.instance.put("token", data.get("token").getAsString());
-        DefaultKvCache.instance.put("isLogin", true);
-        DefaultKvCache.instance.putParcelable("userInfo", new Gson().fromJson(data, UserInfoBean.class));
     }
 
     private static int cartQty(String productId) {

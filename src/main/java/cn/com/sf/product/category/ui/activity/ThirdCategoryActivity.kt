@@ -147,7 +147,7 @@ class ThirdCategoryActivity :
     }
 
     override fun initViews() {
-        StatusBarUtils.setColor(this, ColorUtils.getColor(cn.com.sf.commonlib.R.color.white), 0)
+        StatusBarUtils.setStatusBarColorBlended(this, ColorUtils.getColor(cn.com.sf.commonlib.R.color.white), 0)
         // badge is lateinit, so bindHome and updateCartBadge throw if they run before this.
         badge = QBadgeView(this).apply {
             bindTarget(this@ThirdCategoryActivity.findViewById<ImageView>(R.id.iv_cart))
@@ -203,7 +203,7 @@ class ThirdCategoryActivity :
     override fun onPageScrollStateChanged(state: Int) {
         // The activity, not the indicator, is the pager's listener, so every page event is
         // forwarded to keep the tabs in step.
-        findViewById<MagicIndicator>(R.id.mi_third_category).pageListener?.onPageScrollStateChanged(state)
+        findViewById<MagicIndicator>(R.id.mi_third_category).onPageScrollStateChanged(state)
         // Once the pager settles, publish the shown tab's cPath as sortEvent; while dragging or
         // settling the back-to-top button is hidden.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
@@ -220,13 +220,13 @@ class ThirdCategoryActivity :
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        val indicatorPageListener = findViewById<MagicIndicator>(R.id.mi_third_category).pageListener
-        indicatorPageListener?.onPageScrolled(position, positionOffset, positionOffsetPixels)
+        val indicatorPageListener = findViewById<MagicIndicator>(R.id.mi_third_category)
+        indicatorPageListener.onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        val indicatorPageListener = findViewById<MagicIndicator>(R.id.mi_third_category).pageListener
-        indicatorPageListener?.onPageSelected(position)
+        val indicatorPageListener = findViewById<MagicIndicator>(R.id.mi_third_category)
+        indicatorPageListener.onPageSelected(position)
     }
 
     override fun providerViewModel(): BaseViewModel {

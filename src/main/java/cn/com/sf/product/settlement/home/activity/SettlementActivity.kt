@@ -17,18 +17,19 @@ import cn.com.sf.commonlib.widget.layout.XUILinearLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.home.adapter.SettlementFragmentAdapter
 import app.settlement.state.CheckoutState
+import app.settlement.home.observer.*
 import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel
 import cn.com.sf.product.settlement.payment_method.view.PaymentMethodStepFragment
 import cn.com.sf.product.settlement.weldanor.view.widget.BottomPricePopupView
 import cn.com.sf.product.settlement.view.ExitTip
 import cn.com.sf.product.settlement.view.StepIndicator
-import cn.com.sf.product.settlement.view.Title
+import cn.com.sf.cn.ui.widget.Title
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.c0.a.i_2
+import app.coroutine.CoroutineUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
@@ -111,7 +112,7 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                                 // Leaving the callback here skips the block below, so
                                 // ECheckIsNonNull and the next button colour keep whatever the
                                 // previous pass set while the two account numbers differ.
-                                return@d // 如果不一致，直接返回，避免后续逻辑影响
+                                return@registerSoftInputChangedListener // 如果不一致，直接返回，避免后续逻辑影响
                             } else {
                                 echeckProvider.blankAccountNumberCheck?.setTipVisible(false)
                             }
@@ -226,7 +227,7 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                     setBackgroundColor(ColorUtils.getColor(R.color.col_232323))
                     setChangeAlphaWhenPress(false)
                 }
-                findViewById<StepIndicator>(R.id.step_indicator).updateStepBackground(state = 0)
+                findViewById<StepIndicator>(R.id.step_indicator).updateStepBackground(step = 0)
                 findViewById<Title>(R.id.tv_step_name).text = titles[0]
                 findViewById<LinearLayout>(R.id.price_container).visibility = View.GONE
             } else if (state is CheckoutState.ShippingReadyState) {
@@ -244,7 +245,7 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                     )
                     setChangeAlphaWhenPress(false)
                 }
-                findViewById<StepIndicator>(R.id.step_indicator).updateStepBackground(state = 1)
+                findViewById<StepIndicator>(R.id.step_indicator).updateStepBackground(step = 1)
                 findViewById<Title>(R.id.tv_step_name).text = titles[1]
                 findViewById<LinearLayout>(R.id.price_container).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_bottom_price_arrow).visibility = View.VISIBLE
@@ -253,7 +254,7 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                 findViewById<ImageView>(R.id.iv_bottom_next).visibility = View.GONE
                 findViewById<ImageView>(R.id.iv_bottom_cart).visibility = View.GONE
                 findViewById<TextView>(R.id.tv_bottom_text).text = StringUtils.getString(R.string.ConfirmOrder)
-                findViewById<StepIndicator>(R.id.step_indicator).updateStepBackground(state = 2)
+                findViewById<StepIndicator>(R.id.step_indicator).updateStepBackground(step = 2)
                 findViewById<Title>(R.id.tv_step_name).text = titles[2]
                 findViewById<LinearLayout>(R.id.price_container).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_bottom_price_arrow).visibility = View.GONE
@@ -372,14 +373,14 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                     trackParams["eventType"] = "Click"
                     trackParams["eventId"] = "1"
                     trackParams["eventDes"] = "结算→再次确认跳出弹窗"
-                    i_2.Y0(this, "CheckOut", null, 2)
+                    CoroutineUtils.trackEvent(this, "CheckOut")
                 }
 
                 2 -> {
                     trackParams["eventType"] = "Click"
                     trackParams["eventId"] = "4"
                     trackParams["eventDes"] = "结算→第二步→第一步"
-                    i_2.Y0(this, "CheckOut", null, 2)
+                    CoroutineUtils.trackEvent(this, "CheckOut")
 
                 }
 
@@ -387,7 +388,7 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                     trackParams["eventType"] = "Click"
                     trackParams["eventId"] = "7"
                     trackParams["eventDes"] = "结算→第三步→第二步"
-                    i_2.Y0(this, "CheckOut", null, 2)
+                    CoroutineUtils.trackEvent(this, "CheckOut")
                 }
             }
         }
@@ -423,14 +424,14 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                     trackParams["eventType"] = "Click"
                     trackParams["eventId"] = "3"
                     trackParams["eventDes"] = "结算→第一步→第二步"
-                    i_2.Y0(this, "CheckOut", null, 2)
+                    CoroutineUtils.trackEvent(this, "CheckOut")
                 }
 
                 2 -> {
                     trackParams["eventType"] = "Click"
                     trackParams["eventId"] = "6"
                     trackParams["eventDes"] = "结算→第二步→第三步"
-                    i_2.Y0(this, "CheckOut", null, 2)
+                    CoroutineUtils.trackEvent(this, "CheckOut")
                 }
 
                 3 -> {
@@ -439,8 +440,8 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                     trackParams["eventDes"] = "确认订单信息-停留在第二步"
                     // Elapsed time since openExploreTime was last set by a first-step next click
                     // or a back click.
-                    trackParams["eventPageTime"] = pageTime(openExploreTime)
-                    i_2.Y0(this, "CheckOut", null, 2)
+                    trackParams["eventPageTime"] = pageTime(openExploreTime).toString()
+                    CoroutineUtils.trackEvent(this, "CheckOut")
                 }
             }
         }
@@ -495,5 +496,10 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                 finish()
             }
         }
+    }
+
+    companion object {
+        /** The pager index of the first step (address). */
+        const val INITIAL_STEP = 0
     }
 }

@@ -14,6 +14,7 @@ import cn.com.sf.product.settlement.payment_method.view.adapter.PaymentMethodSte
 import cn.com.sf.product.settlement.payment_method.viewmodel.PaymentMethodStepViewModel
 
 import com.hc.commonbusiness.aac.FsFragment
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import com.hc.commonbusiness.webview.HomeBannerWebview
@@ -23,7 +24,7 @@ import app.settlement.payment.listener.PaymentMethodResultObserver
 
 import app.common.util.ColorUtils
 import app.resource.ResourceUtils
-import app.network.client.ApiClient
+import app.network.client.FsApiClient as ApiClient
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -37,7 +38,7 @@ class PaymentMethodStepFragment :
 
     lateinit var adapter: PaymentMethodStepAdapter
 
-    private val settleViewModel by lazy {
+    val settleViewModel by lazy {
         // Scoped to the activity, so its payment result is shared with other fragments of that
         // activity.
         ViewModelProvider(requireActivity()).get(SettleViewModel::class.java)
@@ -45,11 +46,11 @@ class PaymentMethodStepFragment :
 
     override fun dataObserver() {
         settleViewModel.paymentResult.observe(viewLifecycleOwner, PaymentMethodResultObserver(this))
-        viewModel.resultData.observe(viewLifecycleOwner, object : CommonDataResultObserver() {
-            override fun onSuccess(data: Any?, pageResult: PageResult?) {
+        viewModel.resultData.observe(viewLifecycleOwner, object : CommonDataResultObserver<List<MultiItemEntity>>() {
+            override fun onSuccess(data: List<MultiItemEntity>?, pageResult: PageResult?) {
                 // data must be a non-null List, or this cast throws. Failures are ignored, keeping
                 // the current list.
-                val paymentTypeList = data as List<*>
+                val paymentTypeList = data as List<MultiItemEntity>
                 adapter.setNewData(paymentTypeList)
             }
 

@@ -50,7 +50,7 @@ class ShippingStepFragment : FsFragment<BaseViewModel>(R.layout.pr_settlement_fr
      * Scoped to the activity, so every step fragment shares this instance. First access needs the
      * fragment attached, since requireActivity throws otherwise.
      */
-    private val settleViewModel by lazy {
+    val settleViewModel by lazy {
         ViewModelProvider(requireActivity()).get(SettleViewModel::class.java)
     }
 

@@ -31,7 +31,7 @@ import app.resource.ResourceUtils
  * checkout response into list rows and popup data.
  */
 class ShippingStepViewModel : FsViewModel() {
-    var extraText: String? = null
+    var delayShippingCode: String? = null
 
     var showDetails: Boolean? = true
 
@@ -67,22 +67,22 @@ class ShippingStepViewModel : FsViewModel() {
     val footer = ExtraInfoEntity()
 
     class IncludingItemUI(
-        var isShowDetail: Boolean,
+        var showDetail: Boolean,
         val items: List<BottomIncludingItemPopupView.IncludingItem>?
     ) {
 
-        // isShowDetail is a var and takes part in equals and hashCode. Changing it after the
+        // showDetail is a var and takes part in equals and hashCode. Changing it after the
         // object is stored in a hashed collection changes its hash.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is IncludingItemUI) return false
-            if (isShowDetail != other.isShowDetail) return false
+            if (showDetail != other.showDetail) return false
             if (items != other.items) return false
             return true
         }
 
         override fun hashCode(): Int {
-            var result = if (isShowDetail) 1 else 0
+            var result = if (showDetail) 1 else 0
             // On a null list, Kotlin's nullable hashCode extension gives 0.
             result = 31 * result + items.hashCode()
             return result
@@ -90,44 +90,44 @@ class ShippingStepViewModel : FsViewModel() {
 
         override fun toString(): String {
             return "BottomIncludingItemUI(" +
-                    "isShowDetail=$isShowDetail, " +
+                    "showDetail=$showDetail, " +
                     "items=$items" +
                     ")"
         }
     }
 
     class ParametersUI(
-        var isShowDetail: Boolean,
+        var showDetail: Boolean,
         val items: List<BottomParametersPopupView.ParameterItem>?
     ) {
         /**
-         * Same equality rules as IncludingItemUI: the mutable isShowDetail counts, and a null
+         * Same equality rules as IncludingItemUI: the mutable showDetail counts, and a null
          * items list hashes as 0.
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ParametersUI) return false
-            if (isShowDetail != other.isShowDetail) return false
+            if (showDetail != other.showDetail) return false
             if (items != other.items) return false
             return true
         }
 
         override fun hashCode(): Int {
-            var result = if (isShowDetail) 1 else 0
+            var result = if (showDetail) 1 else 0
             result = 31 * result + items.hashCode()
             return result
         }
 
         override fun toString(): String {
             return "BottomParametersUI(" +
-                    "isShowDetail=$isShowDetail, " +
+                    "showDetail=$showDetail, " +
                     "items=$items" +
                     ")"
         }
     }
 
     class DeliveryOptionUI2(
-        var isShowDetail: Boolean,
+        var showDetail: Boolean,
 
         var orderType: Int,
         val defaultShippingId: String,
@@ -138,12 +138,12 @@ class ShippingStepViewModel : FsViewModel() {
     ) {
 
         /**
-         * All seven fields take part, including the mutable isShowDetail and orderType.
+         * All seven fields take part, including the mutable showDetail and orderType.
          */
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is DeliveryOptionUI2) return false
-            if (isShowDetail != other.isShowDetail) return false
+            if (showDetail != other.showDetail) return false
             if (orderType != other.orderType) return false
             if (defaultShippingId != other.defaultShippingId) return false
             if (shippingList != other.shippingList) return false
@@ -154,7 +154,7 @@ class ShippingStepViewModel : FsViewModel() {
         }
 
         override fun hashCode(): Int {
-            var result = if (isShowDetail) 1 else 0
+            var result = if (showDetail) 1 else 0
             result = 31 * result + orderType.hashCode()
             result = 31 * result + defaultShippingId.hashCode()
             result = 31 * result + shippingList.hashCode()
@@ -167,7 +167,7 @@ class ShippingStepViewModel : FsViewModel() {
 
         override fun toString(): String {
             return "BottomDeliveryOptionUI(" +
-                    "isShowDetail=$isShowDetail, " +
+                    "showDetail=$showDetail, " +
                     "orderType=$orderType, " +
                     "defaultShippingId=$defaultShippingId, " +
                     "shippingList=$shippingList, " +
@@ -190,7 +190,7 @@ class ShippingStepViewModel : FsViewModel() {
         var vatTitle: String? = null,
         var vatPrice: String? = null,
         var vatUs: String? = null,
-        var isShowDetail: Boolean = false
+        var showDetail: Boolean = false
     )
 
     /**

@@ -15,7 +15,7 @@ class PaymentMethodStepAdapter(data: List<MultiItemEntity>?) : MultipleItemRvAda
     /**
      * Declared before init so it already exists when finishInitialize registers the providers.
      */
-    private val extraProvider = ECheckProvider()
+    val eCheckProvider = ECheckProvider()
 
     init {
         // Must run at construction to register the providers before any item is bound.
@@ -34,7 +34,7 @@ class PaymentMethodStepAdapter(data: List<MultiItemEntity>?) : MultipleItemRvAda
             registerProvider(NormalPaymentProvider())
             registerProvider(CardPaymentProvider())
             registerProvider(BankTransferProvider())
-            registerProvider(extraProvider)
+            registerProvider(eCheckProvider)
         }
     }
 

@@ -3,8 +3,8 @@ package cn.com.sf.product.settlement.weldanor.view.widget
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.shared.base.util.resource.resFormat
-import app.shared.base.util.resource.resString
+import app.common.ext.resFormat
+import app.common.ext.resString
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
 import com.lxj.xpopup.impl.PartShadowPopupView
