@@ -139,7 +139,7 @@ public final class StandInBackend {
             JsonObject user = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", ""));
             JsonElement data;
             synchronized (this) {
-                switch (exchange.getRequestMethod() + " " + endpoint) {
+                switch (exchange.getRequestMethod() + " " + endpoint.replaceAll("/\\d+$", "/{id}")) {
                     case "GET home/advertisement":
                         data = advertisement();
                         break;
@@ -367,6 +367,94 @@ public final class StandInBackend {
                         break;
                     case "POST account/deleteAccount/application":
                         data = deleteAccount(signedIn(user), form(exchange).get("code"));
+                        break;
+                    case "GET pay/paymentSuccessInfo":
+                        data = paymentSuccessInfo(signedIn(user), query.get("order_id"), query.get("method"));
+                        break;
+                    case "POST checkout/relation/{id}":
+                        data = purchaseRelation(signedIn(user), endpoint.substring(endpoint.lastIndexOf('/') + 1), form(exchange));
+                        break;
+                    case "GET single/new":
+                        data = promotionHome("new", user);
+                        break;
+                    case "GET single/clear":
+                        data = promotionHome("clear", user);
+                        break;
+                    case "POST single/clearanceLearnMoreNew":
+                        data = promotionList("new", "filter_ids[]", body(exchange), user);
+                        break;
+                    case "POST single/clearanceLearnMoreClear":
+                        data = promotionList("clear", "search[]", body(exchange), user);
+                        break;
+                    case "GET account/wish_list":
+                        data = wishList(signedIn(user), query);
+                        break;
+                    case "GET account/wish_list/list":
+                        data = wishLists(signedIn(user));
+                        break;
+                    case "POST account/wish_list/add_list":
+                    case "POST account/wish_list/del_list":
+                    case "POST account/wish_list/rename":
+                    case "POST account/wish_list/move":
+                    case "POST account/wish_list/remove":
+                        data = changeWishLists(signedIn(user), endpoint.substring("account/wish_list/".length()), form(exchange));
+                        break;
+                    case "POST account/wish_list/share":
+                        data = shareWishList(signedIn(user), form(exchange).get("list_id"));
+                        break;
+                    case "POST account/wish_list/try_to_cart":
+                        data = tryWishToCart(signedIn(user), form(exchange).get("products_id"));
+                        break;
+                    case "POST account/wish_list/add_to_cart":
+                        data = wishToCart(signedIn(user), form(exchange).get("products_id"));
+                        break;
+                    case "POST home/productVerify":
+                        data = productVerify(form(exchange).get("security_code"));
+                        break;
+                    case "GET orders/buyAgain":
+                        data = buyAgain(signedIn(user), query.get("orders_number"), query.get("orders_products_id"));
+                        break;
+                    case "GET account/sales_service_info":
+                        data = salesServiceInfo(signedIn(user), query.get("orders_id"));
+                        break;
+                    case "POST account/sales_service_submit":
+                        data = salesServiceSubmit(signedIn(user), multipart(exchange));
+                        break;
+                    case "GET rma/sales_service_list":
+                        data = salesServiceList(signedIn(user), query);
+                        break;
+                    case "GET rma/detail":
+                        data = rmaDetail(signedIn(user), query.get("service_id"));
+                        break;
+                    case "POST checkout/index":
+                        data = checkoutStep(signedIn(user), query.get("step"), exchange);
+                        break;
+                    case "POST checkout/change_shipping_method":
+                        data = shippingReview(signedIn(user), json(exchange));
+                        break;
+                    case "GET QA/list":
+                        data = questionList(query, user);
+                        break;
+                    case "POST QA/upVote":
+                        data = upVoteAnswer(signedIn(user), form(exchange).get("answer_id"));
+                        break;
+                    case "POST QA/answerComment":
+                        data = commentAnswer(signedIn(user), form(exchange));
+                        break;
+                    case "POST QA/askQuestion":
+                        data = askQuestion(signedIn(user), multipartFields(body(exchange)));
+                        break;
+                    case "POST QA/answerQuestion":
+                        data = answerQuestion(signedIn(user), multipartFields(body(exchange)));
+                        break;
+                    case "POST reviews/addReviewComment":
+                        data = addReviewComment(signedIn(user), form(exchange));
+                        break;
+                    case "POST account/serviceFeedBack":
+                        data = feedback(user, form(exchange));
+                        break;
+                    case "POST api/client-side/searchChatHistory":
+                        data = searchChatHistory(signedIn(user), multipartFields(body(exchange)));
                         break;
                     default:
                         sendJson(exchange, 404, response(404, "no such endpoint: " + endpoint, JsonNull.INSTANCE));
@@ -776,6 +864,7 @@ public final class StandInBackend {
                 number.addProperty(counted[status], number.get(counted[status]).getAsInt() + 1);
             }
         }
+        number.addProperty("rma", rmas(user).size());
         JsonObject credit = user.has("credit") ? user.getAsJsonObject("credit") : null;
         JsonObject poData = new JsonObject();
         poData.addProperty("is_purchase", credit == null ? 0 : 1);
@@ -1842,6 +1931,7 @@ public final class StandInBackend {
         String total = money(symbol, product.get("price").getAsDouble() * currentSite.get("usd_rate").getAsDouble());
         JsonObject line = new JsonObject();
         line.add("orders_id", order.get("orders_id"));
+        line.addProperty("orders_products_id", order.get("orders_id").getAsString() + "1");
         line.addProperty("products_id", product.get("id").getAsString());
         line.add("products_name", product.get("title"));
         line.addProperty("products_model", "M" + product.get("id").getAsString());
@@ -2130,7 +2220,10 @@ public final class StandInBackend {
         return list;
     }
 
-    /** Takes the products products_ids[] out of the customer's browsing history. */
+    /**
+     * Takes the products products_ids[] out of the customer's browsing history; an entry "id|day"
+     * (as the history screen sends it) takes out only that product's view of that day.
+     */
     private JsonElement removeBrowsingHistory(JsonObject user, String body) throws IOException {
         java.util.Set<String> ids = new java.util.HashSet<>();
         for (String pair : body.split("&")) {
@@ -2141,7 +2234,9 @@ public final class StandInBackend {
         JsonArray history = user.getAsJsonArray("browsing_history");
         for (int i = history.size() - 1; i >= 0; i--) {
             JsonElement entry = history.get(i);
-            if (ids.contains(entry.isJsonObject() ? entry.getAsJsonObject().get("products_id").getAsString() : entry.getAsString())) {
+            String id = entry.isJsonObject() ? entry.getAsJsonObject().get("products_id").getAsString() : entry.getAsString();
+            String day = entry.isJsonObject() ? entry.getAsJsonObject().get("date").getAsString() : java.time.LocalDate.now().toString();
+            if (ids.contains(id) || ids.contains(id + "|" + day)) {
                 history.remove(i);
             }
         }
@@ -2606,8 +2701,9 @@ public final class StandInBackend {
             info.add("imageInfo", pictures);
             info.addProperty("r_like", review.getAsJsonArray("liked_by").size());
             info.addProperty("upvote", 0);
-            info.add("reviewsComment", new JsonArray());
-            info.addProperty("reviewsCommentCount", 0);
+            JsonArray comments = review.has("comments") ? review.getAsJsonArray("comments") : new JsonArray();
+            info.add("reviewsComment", comments);
+            info.addProperty("reviewsCommentCount", comments.size());
             list.add(info);
         }
         return list;
@@ -2701,7 +2797,7 @@ public final class StandInBackend {
         return request;
     }
 
-    /** Likes a review once per customer (ThumbsUpBean): status 1 when counted, 0 when the customer liked it before. */
+    /** Likes a review once per customer (ThumbsUpBean): code and status 1 when counted, 0 when the customer liked it before. */
     private JsonElement likeReview(JsonObject user, String reviewId) {
         for (JsonElement element : catalogue.getAsJsonArray("reviews")) {
             JsonObject review = element.getAsJsonObject();
@@ -2712,7 +2808,7 @@ public final class StandInBackend {
                     likedBy.add(user.get("customer_id"));
                 }
                 JsonObject data = new JsonObject();
-                data.addProperty("code", 200);
+                data.addProperty("code", counted ? 1 : 0);
                 data.addProperty("status", counted ? 1 : 0);
                 data.addProperty("msg", counted ? "Liked" : "Already liked");
                 return data;
@@ -2830,6 +2926,1010 @@ public final class StandInBackend {
         catalogue.getAsJsonArray("users").remove(user);
         sessions.values().removeIf(user::equals);
         return customerId(user);
+    }
+
+    /**
+     * What the payment result page shows for an order paid (or to be paid) by a method: the bank's
+     * details for a transfer (hsbc), the purchase-order upload for purchase, else a tip naming the
+     * order; the follow-up question of who the purchase is for is asked until it is answered.
+     */
+    private JsonElement paymentSuccessInfo(JsonObject user, String id, String method) {
+        JsonObject order = userOrder(user, id);
+        JsonObject texts = catalogue.getAsJsonObject("payment_success");
+        String number = order.get("orders_number").getAsString();
+        JsonObject summary = new JsonObject();
+        summary.addProperty("success_text", texts.get("success_text").getAsString().replace("%s", number));
+        summary.addProperty("items", 1);
+        summary.add("order_date", order.get("status_date"));
+        summary.addProperty("order_number", number);
+        summary.addProperty("payment_method", method);
+        summary.addProperty("shipping_method", "");
+        summary.addProperty("total", currentSite.get("symbol").getAsString() + productItem(catalogueProduct(order.get("products_id").getAsString()), "id", "title").get("price").getAsString());
+        JsonObject listed = new JsonObject();
+        listed.add("orders_id", order.get("orders_id"));
+        listed.addProperty("orders_number", number);
+        listed.addProperty("delivery_time", "");
+        JsonArray orders = new JsonArray();
+        orders.add(listed);
+        summary.add("order_list", orders);
+        summary.add("order_id", order.get("orders_id"));
+        summary.addProperty("payment_module_code", method);
+        summary.add("bank_transfer_info", texts.get("bank_transfer_info"));
+        summary.add("delivery_policy", texts.get("delivery_policy"));
+        summary.add("po_info", texts.get("po_info"));
+        JsonObject content = new JsonObject();
+        content.addProperty("content", texts.get("tip").getAsString().replace("%s", number));
+        JsonArray keyword = new JsonArray();
+        keyword.add(number);
+        content.add("keyword", keyword);
+        JsonObject tip = new JsonObject();
+        tip.add("text", content);
+        tip.addProperty("title", method);
+        summary.add("payment_tip", tip);
+        summary.addProperty("need_supplement_information", order.has("relation") ? 0 : 1);
+        JsonObject data = new JsonObject();
+        data.add("order_summary", summary);
+        return data;
+    }
+
+    /** Keeps whom the customer bought an order for (checkout/relation/{orders_id}). */
+    private JsonElement purchaseRelation(JsonObject user, String id, Map<String, String> form) {
+        userOrder(user, id).addProperty("relation", Integer.parseInt(form.get("relation")));
+        return new JsonObject();
+    }
+
+    /** The promotion sections of a kind ("new" or "clear"), as the promotion page shows them. */
+    private JsonElement promotionHome(String kind, JsonObject user) {
+        JsonArray categories = new JsonArray();
+        for (JsonElement element : catalogue.getAsJsonObject("promotions").getAsJsonArray(kind)) {
+            JsonObject section = element.getAsJsonObject();
+            JsonArray products = new JsonArray();
+            for (JsonElement id : section.getAsJsonArray("products")) {
+                products.add(promotionProduct(kind, section, catalogueProduct(id.getAsString())));
+            }
+            JsonObject category = new JsonObject();
+            category.add("cPath", section.get("category_id"));
+            category.add("clearance_id", section.get("clearance_id"));
+            category.add("category_id", section.get("category_id"));
+            category.addProperty("narrow", "");
+            category.addProperty("total", products.size());
+            category.addProperty("type_link", "");
+            category.add("sort", section.get("clearance_id"));
+            category.add("products_type", section.get("name"));
+            category.add("products", products);
+            categories.add(category);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("banner", image("banner", kind.equals("new") ? 1 : 2));
+        data.add("categories", categories);
+        data.addProperty("total_items", cartItems(user));
+        return data;
+    }
+
+    /** A product of a promotion section, priced in the current site's currency (a clearance price off its discount). */
+    private JsonObject promotionProduct(String kind, JsonObject section, JsonObject product) {
+        double rate = currentSite.get("usd_rate").getAsDouble();
+        double price = product.get("price").getAsDouble() * rate;
+        JsonObject item = new JsonObject();
+        item.add("products_id", product.get("id"));
+        item.add("products_name", product.get("title"));
+        item.addProperty("products_image", image("product", product.get("id").getAsInt()));
+        item.addProperty("products_status", 1);
+        item.add("symbol_left", currentSite.get("currency"));
+        item.addProperty("currency_left", "");
+        item.addProperty("integer_state", "");
+        item.addProperty("is_customized", false);
+        item.add("is_inquiry", product.get("is_inquiry"));
+        item.addProperty("instock", product.get("stock").getAsInt() > 0 ? 1 : 0);
+        item.addProperty("is_ad_image", false);
+        item.add("clearance_id", section.get("clearance_id"));
+        item.addProperty("products_price", String.format(java.util.Locale.ROOT, "%.2f", price));
+        if (kind.equals("new")) {
+            item.addProperty("new_products_tag", 1);
+            item.addProperty("new_product_tip", "New");
+            item.addProperty("discount", 0);
+        } else {
+            int discount = section.get("discount").getAsInt();
+            item.addProperty("origin_price", String.format(java.util.Locale.ROOT, "%.2f", price));
+            item.addProperty("clearance_price", String.format(java.util.Locale.ROOT, "%.2f", price * (100 - discount) / 100));
+            item.addProperty("clearance_tip", "Clearance");
+            item.addProperty("new_products_tag", 0);
+            item.addProperty("discount", discount);
+        }
+        return item;
+    }
+
+    /**
+     * A page of one promotion section (clearance_id) of a kind, its products narrowed to the third
+     * categories chosen (filterKey[]), with the category filter and the sections as tabs.
+     */
+    private JsonElement promotionList(String kind, String filterKey, String body, JsonObject user) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        java.util.List<String> chosen = new java.util.ArrayList<>();
+        for (String pair : String.valueOf(body).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                String key = URLDecoder.decode(pair.substring(0, eq), "UTF-8");
+                String value = URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                if (key.equals(filterKey)) {
+                    chosen.add(value);
+                } else {
+                    form.put(key, value);
+                }
+            }
+        }
+        JsonObject section = null;
+        JsonArray tabs = new JsonArray();
+        for (JsonElement element : catalogue.getAsJsonObject("promotions").getAsJsonArray(kind)) {
+            JsonObject each = element.getAsJsonObject();
+            boolean chosenSection = each.get("clearance_id").getAsString().equals(form.get("clearance_id"));
+            if (chosenSection) {
+                section = each;
+            }
+            JsonObject tab = new JsonObject();
+            tab.add("sort", each.get("clearance_id"));
+            tab.add("products_type", each.get("name"));
+            tab.addProperty("isChecked", chosenSection);
+            tab.addProperty("total", each.getAsJsonArray("products").size());
+            tab.add("category_id", each.get("category_id"));
+            tabs.add(tab);
+        }
+        if (section == null) {
+            throw new Refusal(404, "No such promotion.");
+        }
+        int page = Math.max(1, Integer.parseInt(form.getOrDefault("page", "1")));
+        int perPage = Math.max(1, Integer.parseInt(form.getOrDefault("perPage", "20")));
+        JsonArray rows = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        java.util.List<JsonObject> matching = new java.util.ArrayList<>();
+        for (JsonElement id : section.getAsJsonArray("products")) {
+            JsonObject product = catalogueProduct(id.getAsString());
+            String category = product.get("category").getAsString();
+            if (seen.add(category)) {
+                for (JsonObject third : thirdCategories()) {
+                    if (third.get("id").getAsString().equals(category)) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("cPath", category);
+                        row.add("name", third.get("name"));
+                        row.addProperty("isChecked", chosen.contains(category));
+                        rows.add(row);
+                    }
+                }
+            }
+            if (chosen.isEmpty() || chosen.contains(category)) {
+                matching.add(product);
+            }
+        }
+        int pages = Math.max(1, (matching.size() + perPage - 1) / perPage);
+        JsonArray products = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(matching.size(), page * perPage); i++) {
+            products.add(promotionProduct(kind, section, matching.get(i)));
+        }
+        JsonObject filter = new JsonObject();
+        filter.addProperty("title", "Category");
+        filter.add("data", rows);
+        JsonArray filters = new JsonArray();
+        filters.add(filter);
+        JsonObject split = new JsonObject();
+        split.addProperty("current_page_number", page);
+        split.addProperty("number_of_per_page", perPage);
+        split.addProperty("number_of_pages", pages);
+        split.addProperty("number_of_rows", matching.size());
+        JsonObject data = new JsonObject();
+        data.add("filter", filters);
+        data.add("products", products);
+        data.add("category", tabs);
+        if (kind.equals("new")) {
+            data.addProperty("cart_items", cartItems(user));
+            data.add("search_hot", catalogue.get("search_hot"));
+            data.add("split_page", split);
+        } else {
+            data.addProperty("cartNumber", cartItems(user));
+            data.add("hotSearch", catalogue.get("search_hot"));
+            data.add("pageData", split);
+        }
+        return data;
+    }
+
+    /** The customer's named wish lists ({id, list_name, products: [product ids]}), kept in the record. */
+    private static JsonArray namedWishLists(JsonObject user) {
+        if (!user.has("wish_lists")) {
+            user.add("wish_lists", new JsonArray());
+        }
+        return user.getAsJsonArray("wish_lists");
+    }
+
+    private static JsonObject namedWishList(JsonObject user, String id) {
+        for (JsonElement list : namedWishLists(user)) {
+            if (list.getAsJsonObject().get("id").getAsString().equals(String.valueOf(id).trim())) {
+                return list.getAsJsonObject();
+            }
+        }
+        throw new Refusal(422, "No wish list " + id + ".");
+    }
+
+    /** A wish-list product as the cart's lines show it (one piece), priced in the site's currency. */
+    private JsonObject wishItem(JsonElement id) {
+        JsonObject product = catalogueProduct(id.getAsString());
+        String price = money(currentSite.get("symbol").getAsString(), product.get("price").getAsDouble() * currentSite.get("usd_rate").getAsDouble());
+        JsonObject item = new JsonObject();
+        item.add("id", product.get("id"));
+        item.addProperty("products_id", product.get("id").getAsString());
+        item.add("productsName", product.get("title"));
+        item.addProperty("productsModel", "M" + product.get("id").getAsString());
+        item.addProperty("productsImage", image("product", product.get("id").getAsInt()));
+        item.addProperty("productsBigImage", image("product", product.get("id").getAsInt()));
+        item.addProperty("products_price", price);
+        item.addProperty("unitPrice", price);
+        item.addProperty("final_price", price);
+        item.addProperty("quantity", 1);
+        item.addProperty("isChecked", 1);
+        item.add("is_inquiry", product.get("is_inquiry"));
+        item.addProperty("min_order_qty", 1);
+        item.addProperty("max_order_qty", Math.max(1, product.get("stock").getAsInt()));
+        item.addProperty("is_clearance", false);
+        item.addProperty("isInValidStatus", product.get("stock").getAsInt() <= 0);
+        item.add("attributes", new JsonArray());
+        item.add("composite_son_product", new JsonArray());
+        return item;
+    }
+
+    /** The wish list (or one named list), sorted 1 newest first, 2 price up, 3 price down; sold-out products are closed. */
+    private JsonElement wishList(JsonObject user, Map<String, String> query) {
+        String listId = query.get("list_id");
+        JsonArray ids = listId == null || listId.isEmpty() ? user.getAsJsonArray("wish_list") : namedWishList(user, listId).getAsJsonArray("products");
+        java.util.List<JsonElement> sorted = new java.util.ArrayList<>();
+        ids.forEach(sorted::add);
+        java.util.Collections.reverse(sorted);
+        String sort = String.valueOf(query.get("sort"));
+        if (sort.equals("2") || sort.equals("3")) {
+            sorted.sort(java.util.Comparator.comparingDouble(id -> catalogueProduct(id.getAsString()).get("price").getAsDouble()));
+            if (sort.equals("3")) {
+                java.util.Collections.reverse(sorted);
+            }
+        }
+        JsonArray active = new JsonArray();
+        JsonArray closed = new JsonArray();
+        double total = 0;
+        for (JsonElement id : sorted) {
+            JsonObject item = wishItem(id);
+            if (item.get("isInValidStatus").getAsBoolean()) {
+                closed.add(item);
+            } else {
+                active.add(item);
+                total += catalogueProduct(id.getAsString()).get("price").getAsDouble() * currentSite.get("usd_rate").getAsDouble();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("active_products", active);
+        data.add("close_products", closed);
+        data.addProperty("total_items", active.size());
+        data.addProperty("price_total", money(currentSite.get("symbol").getAsString(), total));
+        data.addProperty("symbol", currentSite.get("symbol").getAsString());
+        return data;
+    }
+
+    /** The named wish lists with their products. */
+    private JsonElement wishLists(JsonObject user) {
+        JsonArray data = new JsonArray();
+        for (JsonElement element : namedWishLists(user)) {
+            JsonObject list = element.getAsJsonObject();
+            JsonObject answer = new JsonObject();
+            answer.add("id", list.get("id"));
+            answer.add("list_name", list.get("list_name"));
+            answer.addProperty("isclick", false);
+            JsonArray products = new JsonArray();
+            list.getAsJsonArray("products").forEach(id -> products.add(wishItem(id)));
+            answer.add("products", products);
+            data.add(answer);
+        }
+        return data;
+    }
+
+    private static java.util.List<com.google.gson.JsonPrimitive> productIds(String ids) {
+        java.util.List<com.google.gson.JsonPrimitive> found = new java.util.ArrayList<>();
+        for (String id : String.valueOf(ids).split(",")) {
+            if (!id.trim().isEmpty() && !id.trim().equals("null")) {
+                found.add(new com.google.gson.JsonPrimitive(Integer.parseInt(id.trim())));
+            }
+        }
+        return found;
+    }
+
+    /** add_list (a new named list, with the products sent), del_list, rename, move (to list_id; 0 takes them out of every list) and remove (from the wish list). */
+    private JsonElement changeWishLists(JsonObject user, String action, Map<String, String> form) {
+        JsonArray lists = namedWishLists(user);
+        java.util.List<com.google.gson.JsonPrimitive> products = productIds(form.get("products_id"));
+        String name = form.get("name") == null ? "" : form.get("name").trim();
+        if ((action.equals("add_list") || action.equals("rename")) && name.isEmpty()) {
+            throw new Refusal(422, "Please enter a list name.");
+        }
+        if (action.equals("add_list")) {
+            int id = 1;
+            for (JsonElement list : lists) {
+                id = Math.max(id, list.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+            JsonObject list = new JsonObject();
+            list.addProperty("id", id);
+            list.addProperty("list_name", name);
+            list.add("products", new JsonArray());
+            lists.add(list);
+            form.put("list_id", String.valueOf(id));
+            action = "move";
+        }
+        if (action.equals("del_list")) {
+            lists.remove(namedWishList(user, form.get("list_id")));
+        } else if (action.equals("rename")) {
+            namedWishList(user, form.get("list_id")).addProperty("list_name", name);
+        } else if (action.equals("move") || action.equals("remove")) {
+            JsonObject target = action.equals("move") && !"0".equals(form.get("list_id")) ? namedWishList(user, form.get("list_id")) : null;
+            for (com.google.gson.JsonPrimitive product : products) {
+                lists.forEach(list -> list.getAsJsonObject().getAsJsonArray("products").remove(product));
+                if (action.equals("remove")) {
+                    user.getAsJsonArray("wish_list").remove(product);
+                } else if (!user.getAsJsonArray("wish_list").contains(product)) {
+                    user.getAsJsonArray("wish_list").add(product);
+                }
+                if (target != null) {
+                    target.getAsJsonArray("products").add(product);
+                }
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** The share link of a named list (mail is a host not rebuilt). */
+    private JsonElement shareWishList(JsonObject user, String listId) {
+        JsonObject list = namedWishList(user, listId);
+        JsonObject data = new JsonObject();
+        data.addProperty("url", rootUrl() + "wish_list/share/" + list.get("id").getAsString());
+        data.addProperty("image", "");
+        data.add("list_name", list.get("list_name"));
+        data.addProperty("tips", list.getAsJsonArray("products").size() + " products");
+        return data;
+    }
+
+    /** Which of the products sent can go to the cart: in stock ones are active, sold-out ones closed. */
+    private JsonElement tryWishToCart(JsonObject user, String productIds) {
+        JsonArray active = new JsonArray();
+        JsonArray closed = new JsonArray();
+        for (com.google.gson.JsonPrimitive id : productIds(productIds)) {
+            JsonObject item = wishItem(id);
+            (item.get("isInValidStatus").getAsBoolean() ? closed : active).add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("active", active);
+        data.add("closeProducts", closed);
+        data.add("customizedProducts", new JsonArray());
+        data.add("clearanceNone", new JsonArray());
+        data.add("clearance", new JsonArray());
+        data.addProperty("productids", String.valueOf(productIds));
+        return data;
+    }
+
+    /** Adds one piece of each product sent (in stock) to the cart; answers the cart's item count and how many were added. */
+    private JsonElement wishToCart(JsonObject user, String productIds) {
+        int count = 0;
+        for (com.google.gson.JsonPrimitive id : productIds(productIds)) {
+            int stock = catalogueProduct(id.getAsString()).get("stock").getAsInt();
+            JsonObject line = cartLine(user, id.getAsString());
+            if (line == null && stock > 0) {
+                line = new JsonObject();
+                line.add("products_id", id);
+                line.addProperty("qty", 1);
+                user.getAsJsonArray("cart").add(line);
+                count++;
+            } else if (line != null && line.get("qty").getAsInt() < stock) {
+                line.addProperty("qty", line.get("qty").getAsInt() + 1);
+                count++;
+            }
+        }
+        int items = 0;
+        for (JsonElement line : user.getAsJsonArray("cart")) {
+            items += line.getAsJsonObject().get("qty").getAsInt();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total_items", items);
+        data.addProperty("count", count);
+        return data;
+    }
+
+    /** Whether a scanned security code is one of the catalogue's genuine products' codes. */
+    private JsonElement productVerify(String code) {
+        if (code == null || code.isEmpty()) {
+            throw new Refusal(400, "The security code is required.");
+        }
+        boolean known = false;
+        for (JsonElement each : catalogue.getAsJsonArray("security_codes")) {
+            known |= each.getAsString().equalsIgnoreCase(code);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("verify_success", known ? 1 : 0);
+        return data;
+    }
+
+    /** A product line of one of the customer's orders, to be bought again: with the stock of its product. */
+    private JsonElement buyAgain(JsonObject user, String ordersNumber, String ordersProductsId) {
+        for (JsonElement element : user.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (!order.get("orders_number").getAsString().equals(ordersNumber)) {
+                continue;
+            }
+            JsonObject line = orderBean(order).getAsJsonArray("products").get(0).getAsJsonObject();
+            if (!line.get("orders_products_id").getAsString().equals(ordersProductsId)) {
+                break;
+            }
+            int stock = catalogueProduct(line.get("products_id").getAsString()).get("stock").getAsInt();
+            JsonObject again = new JsonObject();
+            again.add("orders_id", order.get("orders_id"));
+            again.addProperty("orders_products_id", line.get("orders_products_id").getAsInt());
+            again.addProperty("products_id", line.get("products_id").getAsInt());
+            again.add("products_name", line.get("products_name"));
+            again.add("products_model", line.get("products_model"));
+            again.add("image", line.get("image"));
+            again.add("final_price_currency", line.get("final_price_currency"));
+            again.addProperty("products_quantity", 1);
+            again.addProperty("is_close", stock <= 0);
+            again.add("orders_products_attributes", new JsonArray());
+            again.add("orders_products_length", new JsonArray());
+            JsonObject data = new JsonObject();
+            data.add("buy_again", again);
+            data.addProperty("buy_again_type", stock > 0 ? 1 : 0);
+            data.addProperty("buy_again_info", stock > 0 ? "" : "This product is out of stock.");
+            data.addProperty("buy_again_tip", "");
+            return data;
+        }
+        throw new Refusal(400, "No such product in your orders.");
+    }
+
+    /** The RMA service types by their code (RMASelectReturnTypeActivity's choice: 1 refund, 2 exchange, 3 repair). */
+    private static final String[] RMA_TYPES = {"", "Refund", "Exchange", "Repair"};
+
+    private static JsonArray rmas(JsonObject user) {
+        if (!user.has("rmas")) {
+            user.add("rmas", new JsonArray());
+        }
+        return user.getAsJsonArray("rmas");
+    }
+
+    /** What may be returned of a completed order: its products with their quantities, the refund method and the delivery address. */
+    private JsonElement salesServiceInfo(JsonObject user, String ordersId) {
+        JsonObject order = userOrder(user, ordersId);
+        if (order.get("orders_status").getAsInt() != 4) {
+            throw new Refusal(400, "Only a completed order can be returned.");
+        }
+        JsonObject bean = orderBean(order);
+        JsonObject line = bean.getAsJsonArray("products").get(0).getAsJsonObject();
+        JsonObject product = new JsonObject();
+        product.add("orders_products_id", line.get("orders_products_id"));
+        product.addProperty("products_id", line.get("products_id").getAsInt());
+        product.add("products_name", line.get("products_name"));
+        product.add("products_model", line.get("products_model"));
+        product.add("products_image", line.get("image"));
+        product.add("products_price_currency", line.get("final_price_currency"));
+        product.addProperty("qty", 1);
+        product.add("attribute", new JsonArray());
+        product.add("attribute_length", new JsonArray());
+        JsonArray products = new JsonArray();
+        products.add(product);
+        JsonObject payment = new JsonObject();
+        payment.addProperty("FS_credit", "FS Credit");
+        JsonObject data = new JsonObject();
+        data.add("orders_id", order.get("orders_id"));
+        data.add("orders_number", order.get("orders_number"));
+        data.addProperty("orders_status", 4);
+        data.add("date_purchased", order.get("status_date"));
+        data.add("currency", currentSite.get("currency"));
+        data.add("order_total", bean.get("order_total_total"));
+        data.add("payment_method", payment);
+        data.add("products", products);
+        data.addProperty("delivery_name", user.get("first_name").getAsString());
+        data.addProperty("delivery_lastname", user.get("last_name").getAsString());
+        data.addProperty("delivery_telephone", user.get("telephone").getAsString());
+        data.addProperty("delivery_country_id", user.get("country_id").getAsInt());
+        return data;
+    }
+
+    /** A return, exchange or repair request of a completed order's products, kept with the customer. */
+    private JsonElement salesServiceSubmit(JsonObject user, Map<String, String> form) {
+        JsonObject order = userOrder(user, form.get("orders_id"));
+        int type = Integer.parseInt(form.getOrDefault("rma_type", "0"));
+        if (order.get("orders_status").getAsInt() != 4 || type < 1 || type > 3) {
+            throw new Refusal(400, "Only a completed order can be returned, exchanged or repaired.");
+        }
+        if (form.getOrDefault("reason", "").isEmpty()) {
+            throw new Refusal(400, "Please choose a reason.");
+        }
+        JsonArray all = rmas(user);
+        int id = 8000 + all.size() + 1;
+        JsonObject rma = new JsonObject();
+        rma.addProperty("customers_service_id", id);
+        rma.addProperty("service_number", "RMA" + id);
+        rma.addProperty("service_type_id", type);
+        rma.add("orders_id", order.get("orders_id"));
+        rma.addProperty("reason", form.get("reason"));
+        rma.addProperty("reason_comments", form.getOrDefault("reason_comments", ""));
+        rma.addProperty("refund_method", form.getOrDefault("refund_method", ""));
+        rma.addProperty("date", order.get("status_date").getAsString());
+        all.add(rma);
+        JsonObject submitted = new JsonObject();
+        submitted.addProperty("s_id", id);
+        submitted.addProperty("s_number", "RMA" + id);
+        submitted.addProperty("human_audit", false);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", 1);
+        data.add("data", submitted);
+        return data;
+    }
+
+    /** An RMA as the RMA list reads it, with its order's product. */
+    private JsonObject rmaBean(JsonObject user, JsonObject rma) {
+        JsonObject order = orderBean(userOrder(user, rma.get("orders_id").getAsString()));
+        JsonObject bean = new JsonObject();
+        bean.add("customers_service_id", rma.get("customers_service_id"));
+        bean.add("service_number", rma.get("service_number"));
+        bean.add("service_type_id", rma.get("service_type_id"));
+        bean.addProperty("service_type", RMA_TYPES[rma.get("service_type_id").getAsInt()]);
+        bean.addProperty("status", 1);
+        bean.addProperty("service_status_name", "Pending review");
+        bean.add("date", rma.get("date"));
+        bean.add("orders_id", order.get("orders_id"));
+        bean.add("orders_number", order.get("orders_number"));
+        bean.addProperty("orders_type", 1);
+        bean.add("currency", order.get("currency"));
+        bean.add("total_price", order.get("order_total_total"));
+        bean.addProperty("isCreator", true);
+        bean.addProperty("showButton", true);
+        bean.add("products", order.get("products"));
+        return bean;
+    }
+
+    /** The customer's RMAs, newest first, whose RMA or order number contains rma_num, ten a page. */
+    private JsonElement salesServiceList(JsonObject user, Map<String, String> query) {
+        String search = query.getOrDefault("rma_num", "").toLowerCase();
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        JsonArray all = rmas(user);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject bean = rmaBean(user, all.get(i).getAsJsonObject());
+            if (bean.get("service_number").getAsString().toLowerCase().contains(search)
+                    || bean.get("orders_number").getAsString().toLowerCase().contains(search)) {
+                found.add(bean);
+            }
+        }
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        JsonArray list = new JsonArray();
+        found.stream().skip((Math.max(page, 1) - 1) * 10L).limit(10).forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.addProperty("count", found.size());
+        data.add("dataList", list);
+        data.add("createCustomers", new JsonArray());
+        return data;
+    }
+
+    /** One RMA of the customer, with its reason and products. */
+    private JsonElement rmaDetail(JsonObject user, String serviceId) {
+        for (JsonElement element : rmas(user)) {
+            JsonObject rma = element.getAsJsonObject();
+            if (rma.get("customers_service_id").getAsString().equals(serviceId)) {
+                JsonObject bean = rmaBean(user, rma);
+                bean.addProperty("service_status", 1);
+                bean.add("reasons_type", rma.get("reason"));
+                bean.add("customers_service_content", rma.get("reason_comments"));
+                bean.add("customers_service_date", rma.get("date"));
+                bean.add("refund_method", rma.get("refund_method"));
+                bean.addProperty("total_price_str", bean.get("total_price").getAsString());
+                bean.remove("total_price");
+                return bean;
+            }
+        }
+        throw new Refusal(400, "No such RMA.");
+    }
+
+    /** The checkout's shipping review (checkout/index?step=2, checkout/change_shipping_method): the checked cart lines as one sub-order shipped from the site's warehouse, with the catalogue's shipping methods priced in the site's currency; the method chosen is kept for the order. */
+    private JsonElement shippingReview(JsonObject user, JsonObject body) {
+        JsonObject checkout = user.has("checkout") ? user.getAsJsonObject("checkout") : new JsonObject();
+        user.add("checkout", checkout);
+        if (body.has("shipping") && body.get("shipping").isJsonObject()) {
+            for (String key : new String[] {"delay", "common", "local"}) {
+                String code = string(body.getAsJsonObject("shipping"), key);
+                if (!code.isEmpty()) {
+                    checkout.addProperty("shipping_code", code);
+                    break;
+                }
+            }
+        }
+        double rate = currentSite.get("usd_rate").getAsDouble();
+        String symbol = currentSite.get("symbol").getAsString();
+        JsonArray products = new JsonArray();
+        int count = 0;
+        double subtotal = 0;
+        for (JsonElement element : user.getAsJsonArray("cart")) {
+            JsonObject line = element.getAsJsonObject();
+            if (line.has("isChecked") && line.get("isChecked").getAsInt() != 1) {
+                continue;
+            }
+            JsonObject product = catalogueProduct(line.get("products_id").getAsString());
+            int qty = line.get("qty").getAsInt();
+            double price = product.get("price").getAsDouble() * rate;
+            JsonObject info = new JsonObject();
+            info.addProperty("image", image("product", product.get("id").getAsInt()));
+            info.add("productName", product.get("title"));
+            info.addProperty("products_price_str", money(symbol, price));
+            JsonObject item = new JsonObject();
+            item.add("products_id", product.get("id"));
+            item.addProperty("qty", qty);
+            item.addProperty("isChecked", 1);
+            item.add("attributes", new JsonObject());
+            item.add("compositeRelated", new JsonArray());
+            item.add("products_info", info);
+            products.add(item);
+            count += qty;
+            subtotal += price * qty;
+        }
+        if (products.size() == 0) {
+            throw new Refusal(400, "No item of the cart is checked for checkout.");
+        }
+        JsonArray methods = new JsonArray();
+        JsonObject chosen = null;
+        for (JsonElement element : catalogue.getAsJsonArray("shipping_methods")) {
+            JsonObject method = element.getAsJsonObject();
+            double cost = method.get("cost").getAsDouble() * rate;
+            JsonObject shipping = new JsonObject();
+            shipping.add("id", method.get("code"));
+            shipping.add("code", method.get("code"));
+            shipping.add("title", method.get("title"));
+            shipping.addProperty("cost", cost);
+            shipping.addProperty("transitionCost", cost);
+            shipping.addProperty("transitionCostFormat", money(symbol, cost));
+            shipping.add("method", new JsonArray());
+            shipping.addProperty("notice", "");
+            shipping.add("delivery_days", method.get("days"));
+            methods.add(shipping);
+            if (chosen == null || string(method, "code").equals(string(checkout, "shipping_code"))) {
+                chosen = shipping;
+            }
+        }
+        checkout.add("shipping_code", chosen.get("code"));
+        double total = subtotal + chosen.get("cost").getAsDouble();
+        JsonObject deliveryInfo = new JsonObject();
+        deliveryInfo.addProperty("shippingExpression", chosen.get("title").getAsString() + ", " + chosen.get("delivery_days").getAsInt() + " days");
+        deliveryInfo.addProperty("date", "");
+        deliveryInfo.add("fromWarehouse", currentSite.get("warehouse"));
+        deliveryInfo.add("totalDays", chosen.get("delivery_days"));
+        JsonObject notice = new JsonObject();
+        for (String key : new String[] {"clearanceNotice", "epidemicNotice", "heavyNotice", "specNotice", "usNoShippingNotice"}) {
+            notice.addProperty(key, "");
+        }
+        JsonObject vat = new JsonObject();
+        vat.addProperty("vaxUs", "0");
+        vat.addProperty("vaxWithRateFormat", money(symbol, 0));
+        JsonObject delay = new JsonObject();
+        delay.add("defaultShipping", chosen);
+        delay.add("shipping", methods);
+        delay.add("deliveryInfo", deliveryInfo);
+        delay.add("notice", notice);
+        delay.add("products", products);
+        delay.add("subtotalInfo", priceInfo(symbol, subtotal, rate));
+        delay.add("totalInfo", priceInfo(symbol, total, rate));
+        delay.add("vatInfo", vat);
+        JsonObject orderList = new JsonObject();
+        orderList.add("delay", delay);
+        JsonObject orderInfo = new JsonObject();
+        orderInfo.add("defaultShipping", chosen);
+        orderInfo.add("shipping", methods);
+        orderInfo.add("orderList", orderList);
+        orderInfo.addProperty("isSubOrderShareShipping", false);
+        orderInfo.addProperty("products_count", count);
+        orderInfo.add("subtotalInfo", priceInfo(symbol, subtotal, rate));
+        orderInfo.add("totalInfo", priceInfo(symbol, total, rate));
+        orderInfo.add("vatInfo", vat);
+        JsonObject vatExpress = new JsonObject();
+        vatExpress.addProperty("vat_express", "VAT");
+        JsonObject data = new JsonObject();
+        data.add("orderInfo", orderInfo);
+        data.add("vatInfo", vatExpress);
+        data.addProperty("isCanCreateOrder", true);
+        return data;
+    }
+
+    private static JsonObject priceInfo(String symbol, double amount, double rate) {
+        JsonObject info = new JsonObject();
+        info.addProperty("priceFormat", money(symbol, amount));
+        info.addProperty("priceUs", String.format(java.util.Locale.ROOT, "%.2f", amount / rate));
+        return info;
+    }
+
+    /** The checkout's first step (checkout/index?step=1): the shipping and billing addresses it starts from, as the address step chooses them; address_book_id "0" when the book holds no shipping address. */
+    private JsonElement checkoutStep(JsonObject user, String step, HttpExchange exchange) throws IOException {
+        if ("2".equals(step)) {
+            return shippingReview(user, json(exchange));
+        }
+        if (!"1".equals(step)) {
+            throw new Refusal(400, "Checkout step " + step + " is not served.");
+        }
+        JsonObject data = checkoutAddresses(user, new JsonObject()).getAsJsonObject();
+        for (String kind : new String[] {"defaultShippingAddress", "defaultBillingAddress"}) {
+            if (!data.has(kind)) {
+                JsonObject none = new JsonObject();
+                none.addProperty("address_book_id", "0");
+                data.add(kind, "defaultBillingAddress".equals(kind) && data.has("defaultShippingAddress") ? data.get("defaultShippingAddress") : none);
+            }
+        }
+        return data;
+    }
+
+    private static final int QUESTIONS_PER_PAGE = 2;
+
+    /**
+     * A product's questions (QA/list), newest first, two a page, of the tag asked for ("0" or none:
+     * all); the tags come first, "All" with the product's question count, then each tag with its own.
+     * Each answer says whether the signed-in customer up-voted it.
+     */
+    private JsonElement questionList(Map<String, String> query, JsonObject user) {
+        String productId = String.valueOf(query.get("products_id"));
+        String tag = query.getOrDefault("tag", "");
+        java.util.List<JsonObject> ofProduct = new java.util.ArrayList<>();
+        for (JsonElement element : catalogue.getAsJsonArray("questions")) {
+            if (element.getAsJsonObject().get("products_id").getAsString().equals(productId)) {
+                ofProduct.add(0, element.getAsJsonObject());
+            }
+        }
+        JsonArray tags = new JsonArray();
+        JsonObject all = new JsonObject();
+        all.addProperty("id", "0");
+        all.addProperty("tag_name", "All");
+        all.addProperty("question_count", ofProduct.size());
+        tags.add(all);
+        for (JsonElement element : catalogue.getAsJsonArray("question_tags")) {
+            JsonObject t = element.getAsJsonObject().deepCopy();
+            t.addProperty("question_count", ofProduct.stream().filter(q -> q.get("tag").getAsString().equals(t.get("id").getAsString())).count());
+            tags.add(t);
+        }
+        java.util.List<JsonObject> chosen = new java.util.ArrayList<>();
+        for (JsonObject q : ofProduct) {
+            if (tag == null || tag.isEmpty() || tag.equals("0") || q.get("tag").getAsString().equals(tag)) {
+                chosen.add(q);
+            }
+        }
+        int pages = Math.max(1, (chosen.size() + QUESTIONS_PER_PAGE - 1) / QUESTIONS_PER_PAGE);
+        int page = Math.min(Math.max(1, Integer.parseInt(query.getOrDefault("page", "1"))), pages);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * QUESTIONS_PER_PAGE; i < Math.min(chosen.size(), page * QUESTIONS_PER_PAGE); i++) {
+            JsonObject q = chosen.get(i);
+            JsonObject item = new JsonObject();
+            item.add("id", q.get("id"));
+            item.add("content", q.get("content"));
+            item.add("created_at", q.get("created_at"));
+            item.addProperty("anonymous", q.get("nickname").getAsString() + " ");
+            item.addProperty("time_and_name", q.get("nickname").getAsString() + " " + q.get("created_at").getAsString());
+            item.addProperty("file_count", 0);
+            JsonArray answers = new JsonArray();
+            for (JsonElement a : q.getAsJsonArray("answers")) {
+                JsonObject answer = a.getAsJsonObject();
+                JsonObject shown = new JsonObject();
+                for (String key : new String[] {"id", "content", "nickname", "created_at", "comments"}) {
+                    shown.add(key, answer.get(key));
+                }
+                shown.addProperty("question_id", q.get("id").getAsInt());
+                shown.addProperty("praise", answer.getAsJsonArray("up_voted_by").size());
+                shown.addProperty("up_vote", user != null && answer.getAsJsonArray("up_voted_by").contains(user.get("customer_id")) ? 1 : 0);
+                shown.addProperty("comments_count", answer.getAsJsonArray("comments").size());
+                shown.addProperty("file_count", 0);
+                answers.add(shown);
+            }
+            item.add("answer", answers);
+            list.add(item);
+        }
+        JsonObject split = new JsonObject();
+        split.addProperty("current_page_number", page);
+        split.addProperty("number_of_pages", pages);
+        split.addProperty("number_of_per_page", QUESTIONS_PER_PAGE);
+        split.addProperty("number_of_rows", chosen.size());
+        JsonObject data = new JsonObject();
+        data.add("tag", tags);
+        data.add("question_answer", list);
+        data.add("split_page", split);
+        return data;
+    }
+
+    private JsonObject findAnswer(String answerId) {
+        for (JsonElement q : catalogue.getAsJsonArray("questions")) {
+            for (JsonElement a : q.getAsJsonObject().getAsJsonArray("answers")) {
+                if (a.getAsJsonObject().get("id").getAsString().equals(answerId)) {
+                    return a.getAsJsonObject();
+                }
+            }
+        }
+        throw new Refusal(422, "No answer " + answerId + ".");
+    }
+
+    private JsonObject findQuestion(String questionId) {
+        for (JsonElement q : catalogue.getAsJsonArray("questions")) {
+            if (q.getAsJsonObject().get("id").getAsString().equals(questionId)) {
+                return q.getAsJsonObject();
+            }
+        }
+        throw new Refusal(422, "No question " + questionId + ".");
+    }
+
+    /** A customer up-votes an answer once (QA/upVote); status 0 when already up-voted. */
+    private JsonElement upVoteAnswer(JsonObject user, String answerId) {
+        JsonArray votes = findAnswer(String.valueOf(answerId)).getAsJsonArray("up_voted_by");
+        boolean counted = !votes.contains(user.get("customer_id"));
+        if (counted) {
+            votes.add(user.get("customer_id"));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("status", counted ? 1 : 0);
+        data.addProperty("msg", counted ? "Up-voted" : "Already up-voted");
+        return data;
+    }
+
+    /** A comment on an answer (QA/answerComment); its text is required. */
+    private JsonElement commentAnswer(JsonObject user, Map<String, String> form) {
+        String content = form.getOrDefault("content", "").trim();
+        if (content.isEmpty()) {
+            throw new Refusal(422, "Please enter a comment.");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("content", content);
+        comment.addProperty("created_at", java.time.LocalDate.now().toString());
+        comment.add("nickname", user.get("first_name"));
+        findAnswer(String.valueOf(form.get("answer_id"))).getAsJsonArray("comments").add(comment);
+        return comment;
+    }
+
+    /** A new question on a product (QA/askQuestion), under the tag sent; its text is required. */
+    private JsonElement askQuestion(JsonObject user, Map<String, String> fields) {
+        String content = fields.getOrDefault("content", "").trim();
+        if (content.isEmpty() || fields.get("products_id") == null) {
+            throw new Refusal(422, "Please enter your question.");
+        }
+        JsonArray questions = catalogue.getAsJsonArray("questions");
+        int id = 9001;
+        for (JsonElement q : questions) {
+            id = Math.max(id, q.getAsJsonObject().get("id").getAsInt() + 1);
+        }
+        JsonObject question = new JsonObject();
+        question.addProperty("id", id);
+        question.addProperty("products_id", fields.get("products_id"));
+        question.addProperty("tag", fields.getOrDefault("type", "1"));
+        question.addProperty("content", content);
+        question.add("nickname", user.get("first_name"));
+        question.addProperty("created_at", java.time.LocalDate.now().toString());
+        question.add("answers", new JsonArray());
+        questions.add(question);
+        return question;
+    }
+
+    /** An answer to a question (QA/answerQuestion); its text is required. */
+    private JsonElement answerQuestion(JsonObject user, Map<String, String> fields) {
+        String content = fields.getOrDefault("content", "").trim();
+        if (content.isEmpty()) {
+            throw new Refusal(422, "Please enter your answer.");
+        }
+        JsonArray answers = findQuestion(String.valueOf(fields.get("question_id"))).getAsJsonArray("answers");
+        int id = 9101;
+        for (JsonElement q : catalogue.getAsJsonArray("questions")) {
+            for (JsonElement a : q.getAsJsonObject().getAsJsonArray("answers")) {
+                id = Math.max(id, a.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", String.valueOf(id));
+        answer.addProperty("content", content);
+        answer.add("nickname", user.get("first_name"));
+        answer.addProperty("created_at", java.time.LocalDate.now().toString());
+        answer.add("up_voted_by", new JsonArray());
+        answer.add("comments", new JsonArray());
+        answers.add(answer);
+        return answer;
+    }
+
+    /** The text fields of a multipart/form-data body, by name. */
+    private static Map<String, String> multipartFields(String body) {
+        Map<String, String> fields = new java.util.HashMap<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("name=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r]*)\r\n")
+                .matcher(body);
+        while (m.find()) {
+            fields.putIfAbsent(m.group(1), m.group(2));
+        }
+        return fields;
+    }
+
+    /** A customer's reply to a review (ReviewCommentBean), kept in the review's comments; an empty reply is refused. */
+    private JsonElement addReviewComment(JsonObject user, Map<String, String> form) {
+        String text = String.valueOf(form.getOrDefault("reviews_comment", "")).trim();
+        if (text.isEmpty()) {
+            throw new Refusal(422, "Please enter your comment.");
+        }
+        for (JsonElement element : catalogue.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.get("rid").getAsString().equals(form.get("reviews_id"))) {
+                if (!review.has("comments")) {
+                    review.add("comments", new JsonArray());
+                }
+                JsonObject comment = new JsonObject();
+                comment.addProperty("customers_name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+                comment.addProperty("comments_content", text);
+                review.getAsJsonArray("comments").add(comment);
+                JsonObject data = new JsonObject();
+                data.addProperty("msg", "Comment added");
+                data.addProperty("status", true);
+                return data;
+            }
+        }
+        throw new Refusal(422, "No review " + form.get("reviews_id") + ".");
+    }
+
+    /** Keeps a customer's feedback (topic, rating, content, e-mail and name if given) in the catalogue's feedback list. */
+    private JsonElement feedback(JsonObject user, Map<String, String> form) {
+        String email = form.get("email");
+        if (String.valueOf(form.get("topic")).trim().isEmpty() || (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+            throw new Refusal(422, "Please choose a topic and give a valid e-mail address, if any.");
+        }
+        JsonObject feedback = new JsonObject();
+        for (String key : new String[] {"topic", "rating", "content", "email", "name"}) {
+            feedback.addProperty(key, form.get(key));
+        }
+        if (user != null) {
+            feedback.add("customer_id", user.get("customer_id"));
+        }
+        if (!catalogue.has("feedback")) {
+            catalogue.add("feedback", new JsonArray());
+        }
+        catalogue.getAsJsonArray("feedback").add(feedback);
+        feedback.addProperty("feedback_id", catalogue.getAsJsonArray("feedback").size());
+        return feedback;
+    }
+
+    /**
+     * The products shared in one of the signed-in customer's live chats (type 3 of the chat-history
+     * search), those whose title holds the keyword, ten a page.
+     */
+    private JsonElement searchChatHistory(JsonObject user, Map<String, String> form) {
+        if (!"3".equals(form.get("type")) || form.get("chat_id") == null) {
+            return null;
+        }
+        JsonObject chat = null;
+        for (JsonElement each : catalogue.getAsJsonArray("live_chats")) {
+            if (each.getAsJsonObject().get("chat_id").getAsString().equals(form.get("chat_id"))) {
+                chat = each.getAsJsonObject();
+            }
+        }
+        if (chat == null || !chat.get("email").getAsString().equals(user.get("email").getAsString())) {
+            throw new Refusal(403, "no such chat");
+        }
+        String keyword = form.getOrDefault("keyword", "").trim().toLowerCase(java.util.Locale.ROOT);
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement id : chat.getAsJsonArray("shared_products")) {
+            for (JsonElement product : catalogue.getAsJsonArray("products")) {
+                JsonObject p = product.getAsJsonObject();
+                if (p.get("id").getAsInt() == id.getAsInt()
+                        && p.get("title").getAsString().toLowerCase(java.util.Locale.ROOT).contains(keyword)) {
+                    found.add(p);
+                }
+            }
+        }
+        int pages = Math.max(1, (found.size() + 9) / 10);
+        int page = Math.min(Math.max(1, Integer.parseInt(form.getOrDefault("page", "1").trim())), pages);
+        JsonArray results = new JsonArray();
+        for (JsonObject p : found.subList((page - 1) * 10, Math.min(found.size(), page * 10))) {
+            JsonObject item = productItem(p, "products_id", "products_name");
+            item.add("products_image", item.get("image"));
+            item.add("products_price", item.get("price"));
+            results.add(item);
+        }
+        JsonObject split = new JsonObject();
+        split.addProperty("current_page_number", page);
+        split.addProperty("number_of_pages", pages);
+        split.addProperty("number_of_rows", found.size());
+        split.addProperty("number_of_rows_per_page", 10);
+        JsonObject data = new JsonObject();
+        data.add("search_result", results);
+        data.add("split_page", split);
+        return data;
     }
 
     public static void main(String[] args) throws IOException {

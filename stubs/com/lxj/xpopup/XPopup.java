@@ -30,6 +30,12 @@ public class XPopup {
             return this;
         }
 
+        /** The view the popup is shown from (XPopup reads where it is touched): the popup is placed at it. */
+        public Builder watchView(View view) {
+            popupInfo.atView = view;
+            return this;
+        }
+
         public Builder popupPosition(PopupPosition position) {
             popupInfo.popupPosition = position;
             return this;

@@ -51,6 +51,15 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
     }
 
+    /** A page of a pager that becomes the shown one gets its lazy init then (the pager sets the hint). */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
+            dispatchLazyInit();
+        }
+    }
+
     private void dispatchLazyInit() {
         if (!lazyInitDone && !isHidden() && getUserVisibleHint()) {
             lazyInitDone = true;

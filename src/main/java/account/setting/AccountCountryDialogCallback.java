@@ -1,5 +1,6 @@
 package account.setting;
 
+import cn.com.sf.commonlib.bean.CountryBean;
 import cn.com.sf.setting.AccountSettingActivity;
 
 import app.country.dialog.CountrySelectDialog;
@@ -12,6 +13,10 @@ public class AccountCountryDialogCallback implements CountrySelectDialog.Country
 
     public AccountCountryDialogCallback(AccountSettingActivity settingActivity) {
         this.activity = settingActivity;
+    }
+
+    @Override
+    public void onItemClick(CountryBean countryBean) {
     }
 
 }

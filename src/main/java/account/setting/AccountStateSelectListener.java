@@ -24,14 +24,14 @@ public final class AccountStateSelectListener implements StatesDialog.OnStateSel
     @Override
     public final void selectState(ProvinceStatesBean.StatesBean stateBean) {
         AccountSettingActivity accountSettingActivity = activity;
-        SettingViewModel settingViewModel = accountSettingActivity.getViewModel();
+        SettingViewModel settingViewModel = (SettingViewModel) accountSettingActivity.getViewModel();
         // Throws NullPointerException at once if the activity has no view model yet.
         Objects.requireNonNull(settingViewModel);
         // A null state skips the update and the profile load, but the dialog below is still
         // closed.
         if (stateBean != null) {
             settingViewModel.selectedState.setValue(stateBean);
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadProfileCoroutine(settingViewModel, null));
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new LoadProfileCoroutine(settingViewModel).run(continuation));
         }
         Dialog dialog = accountSettingActivity.provinceStatesDialog;
         if (dialog != null) {

@@ -37,8 +37,8 @@ public class CurrentPasswordTouchListener implements View.OnTouchListener {
                 - activity.mEtCurrentPwd.getCompoundDrawables()[2].getIntrinsicWidth()) {
             // The flag is static, so it is shared by every instance of the activity while the
             // process lives.
-            UpdatePassWordActivity.defaultFlag = !UpdatePassWordActivity.defaultFlag;
-            if (UpdatePassWordActivity.defaultFlag) {
+            UpdatePassWordActivity.isConfirmPasswordVisible = !UpdatePassWordActivity.isConfirmPasswordVisible;
+            if (UpdatePassWordActivity.isConfirmPasswordVisible) {
                 // True shows the password as plain text, false masks it.
                 activity.mEtCurrentPwd.setTransformationMethod(HideReturnsTransformationMethod
                         .getInstance());

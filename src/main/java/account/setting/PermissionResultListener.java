@@ -56,10 +56,10 @@ public class PermissionResultListener implements OnPermissionCallback {
             Uri externalContentUri;
             // Uses the external images collection when storage is mounted, else the internal one.
             if (Environment.getExternalStorageState().equals("mounted"))
-                externalContentUri = g.f.a.a.CommonUtils.insertEmptyContentValues(accountSettingActivity.getContentResolver(),
+                externalContentUri = app.common.util.CommonUtils.insertEmptyContentValues(accountSettingActivity.getContentResolver(),
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             else
-                externalContentUri = g.f.a.a.CommonUtils.insertEmptyContentValues(accountSettingActivity.getContentResolver(),
+                externalContentUri = app.common.util.CommonUtils.insertEmptyContentValues(accountSettingActivity.getContentResolver(),
                         MediaStore.Images.Media.INTERNAL_CONTENT_URI);
             AccountSettingActivity.setImageUri(accountSettingActivity,
                     externalContentUri);

@@ -96,9 +96,15 @@ object CoroutineUtils {
     @JvmStatic
     fun recordPage(context: Context, pageName: String) = reportEvent(context, "page_view", AnalyticsEvent().apply { put("pageName", pageName) })
 
+    fun Context.sendPv(pageName: String) = recordPage(this, pageName)
+
     /** Reports eventName with the params of context's screen. */
     @JvmStatic
     fun trackEvent(context: Context, eventName: String) = reportEvent(context, eventName, null)
+
+    /** Reports eventName with the params of context's screen and params; the tracker keeps no event type. */
+    @JvmStatic
+    fun trackEvent(context: Context, eventName: String, params: AnalyticsEvent?, type: Int) = reportEvent(context, eventName, params)
 
     /** Reports a click on view as eventName, with params besides those of its screen. */
     @JvmStatic

@@ -65,6 +65,9 @@ object ImageLoader {
     fun display(context: Context, url: String?, imageView: ImageView) = loadImage(context, url, imageView)
 
     @JvmStatic
+    fun loadImageInto(context: Context, url: String?, imageView: ImageView) = loadImage(context, url, imageView)
+
+    @JvmStatic
     fun loadProductImage(context: Context, url: String?, imageView: ImageView) = loadImage(context, url, imageView)
 
     @JvmStatic

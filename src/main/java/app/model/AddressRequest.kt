@@ -4,7 +4,7 @@ sealed class AddressRequest {
     /**
      * Both ids are `var`, so holders of a request can change them after it is built.
      */
-    class UpdateAddressRequest(var addressShippingId: String, var addressBillingId: String) :
+    class UpdateAddressRequest(var shippingAddressId: String, var billingAddressId: String) :
         AddressRequest()
 
     /**

@@ -10,6 +10,8 @@ object QuoteState {
     var quoteIdKey = "quote_id"
     var quoteNameKey = "quote_name"
     var quoteKey = "quote"
+    /** The extra of a chosen quantity (the RMA product reason screen's result). */
+    const val KEY_QUOTE_QTY = "quote_qty"
     @JvmField
     var selectedRangeIndex = -1
 

@@ -12,3 +12,6 @@ fun Fragment.trackEvent(eventName: String, params: AnalyticsEvent? = null) =
 /** Reports eventName with params, for this activity's screen. */
 fun Activity.trackEvent(eventName: String, params: AnalyticsEvent? = null) =
     CoroutineUtils.reportEvent(this, eventName, params)
+
+/** Reports that this activity's screen pageName was shown, with the screen's track params. */
+fun Activity.trackPageView(pageName: String) = CoroutineUtils.recordPage(this, pageName)

@@ -83,6 +83,13 @@ object ChatUtils {
     @JvmField
     var previousListener: WeakReference<*>? = null
 
+    /** Reports to [callback] the height the keyboard covers and whether it shows, on each layout of the activity's content. */
+    @JvmStatic
+    fun registerHeightChangeListener(activity: android.app.Activity, callback: app.common.util.ToggleCallback) {
+        val content = activity.findViewById<android.view.View>(android.R.id.content)
+        content.viewTreeObserver.addOnGlobalLayoutListener(app.common.util.KeywordActionHandler(content, callback))
+    }
+
     /** The handler that work leaving the current call is posted to; it runs on the main thread, where its UI work belongs. */
     @JvmStatic
     lateinit var threadPool: Handler
@@ -398,6 +405,14 @@ object ChatUtils {
         .setMinSelectNum(minSelectNum).setMaxSelectNum(maxSelectNum).setImageSpanCount(spanCount)
         .forResult(listener)
 
+    /** selectImages under the name its callers use (four images to a row unless given). */
+    @JvmStatic
+    @JvmOverloads
+    fun openImagePicker(
+        activity: Activity, listener: com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>,
+        minSelectNum: Int, maxSelectNum: Int, spanCount: Int = 4
+    ) = selectImages(activity, listener, minSelectNum, maxSelectNum, spanCount)
+
     /** The system's document picker (an image or a PDF); the pick comes back to onActivityResult under 10001. */
     @JvmStatic
     fun openFilePicker(activity: Activity?) {
@@ -449,6 +464,10 @@ object ChatUtils {
     @JvmStatic
     @JvmOverloads
     fun parseInt(value: String?, defaultValue: Int = 0): Int = toIntOrDefault(value, defaultValue)
+
+    @JvmStatic
+    @JvmOverloads
+    fun parseIntRange(value: String?, defaultValue: Int = 0): Int = toIntOrDefault(value, defaultValue)
 
     @JvmStatic
     @JvmOverloads
@@ -642,6 +661,19 @@ object ChatUtils {
     @JvmStatic
     fun getScrollPosition(layoutManager: RecyclerView.LayoutManager): Int = findFirstVisiblePosition(layoutManager)
 
+    fun RecyclerView.LayoutManager.firstVisiblePosition(): Int = findFirstVisiblePosition(this)
+
+    fun RecyclerView.LayoutManager.visiblePosition(): Int = findFirstVisiblePosition(this)
+
+    fun RecyclerView.LayoutManager.getFirstVisiblePosition(): Int = findFirstVisiblePosition(this)
+
+    fun RecyclerView.LayoutManager.getLastVisiblePosition(): Int = findLastVisiblePosition(this)
+
+    /** Brings position to the top of the list (a linear list), else into view. */
+    fun RecyclerView.scrollByChatUtils(position: Int) {
+        (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0) ?: scrollToPosition(position)
+    }
+
     // Files
 
     @JvmStatic
@@ -654,7 +686,7 @@ object ChatUtils {
     fun getPathFromUri(context: Context, uri: Uri): String? = getPath(context, uri)
 
     @JvmStatic
-    fun getFilePath(context: Context, uri: Uri): String? = getPath(context, uri)
+    fun getFilePath(context: Context, uri: Uri?): String? = getPath(context, uri)
 
     /** The file's name and size in bytes, as the content resolver tells them. */
     @JvmStatic
@@ -863,5 +895,11 @@ object ChatUtils {
         "日本語" -> 5
         "简体中文", "繁體中文" -> 7
         else -> 8
+    }
+
+    /** A list name is at most 50 characters: the naming dialogs show their tip once it is reached. */
+    @JvmStatic
+    fun applyInputFilter(editText: EditText) {
+        editText.filters = arrayOf(android.text.InputFilter.LengthFilter(50))
     }
 }

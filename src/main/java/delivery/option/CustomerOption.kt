@@ -11,7 +11,7 @@ class CustomerOption(
     overNightTip: String?,
     overNightPhone: String?,
     currentSelect: Int,
-    val methods: MutableList<CheckOutTwoBean.Method>,
+    val methods: List<CheckOutTwoBean.Method>,
     var expressAccount: String?
 ) : DeliveryOption(isChecked, id, title, transitionCost, code, overNightTip, overNightPhone) {
 

@@ -31,7 +31,7 @@ class OptionConfirmListener(private val popupView: BottomDeliveryOptionPopupView
                 // Date and time are joined with a space, and a null time becomes "00:00:00". The
                 // loop ends whether or not a listener is set.
                 popupView.listener?.onDeliveryOptionChecked(
-                    popupView.checkedId!!,
+                    popupView.deliveryType!!,
                     deliveryOption.code,
                     deliveryOption.name!!,
                     deliveryOption.email!!,
@@ -46,7 +46,7 @@ class OptionConfirmListener(private val popupView: BottomDeliveryOptionPopupView
                 // ends either way.
                 if (deliveryOption.expressAccount?.isNotBlank() == true) {
                     popupView.listener?.onCustomerOptionChecked(
-                        popupView.checkedId!!,
+                        popupView.deliveryType!!,
                         deliveryOption.code,
                         deliveryOption.methods[deliveryOption.selectedIndex].code,
                         deliveryOption.expressAccount!!,
@@ -58,7 +58,7 @@ class OptionConfirmListener(private val popupView: BottomDeliveryOptionPopupView
             } else if (deliveryOption is NormalOption && deliveryOption.isChecked) {
                 // This branch has no break, so later options are still visited.
                 popupView.listener?.onNormalOptionChecked(
-                    popupView.checkedId!!, deliveryOption.code
+                    popupView.deliveryType!!, deliveryOption.code
                 )
             }
         }

@@ -4,6 +4,7 @@ import cn.com.sf.product.common.QuestionRepository
 import cn.com.sf.product.product_questions.viewmodel.ProductQuestionViewModel
 import cn.com.sf.product.product_reviews.data.bean.ThumbsUpBean
 import com.hc.commonbusiness.v1.DataResult
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun likeAnswerCoroutine(
     rid: String?,
@@ -18,8 +19,13 @@ suspend fun likeAnswerCoroutine(
             viewModel.likeAnswer(rid)
             viewModel.thumbsUpLiveData.postValue(result)
         } else {
-            viewModel.clearUpVote(rid?:"")
+            ProductQuestionViewModel.clearUpVote(viewModel, rid ?: "")
         }
     } else
-        viewModel.clearUpVote(rid?:"")
+        ProductQuestionViewModel.clearUpVote(viewModel, rid ?: "")
+}
+
+/** likeAnswerCoroutine as the block that its callers hand to launch. */
+class LikeAnswerCoroutine(private val rid: String?, private val viewModel: ProductQuestionViewModel) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = likeAnswerCoroutine(rid, viewModel)
 }

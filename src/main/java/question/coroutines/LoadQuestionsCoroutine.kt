@@ -41,11 +41,11 @@ suspend fun loadQuestionsCoroutine(
         viewModel.questionsLiveData.postValue(
             DataResult.Success(
                 result.data,
-                PageResult<Any>().apply {
+                PageResult().apply {
                     // More pages remain until the current page equals the page count: page 2 of 3
                     // gives true, page 3 of 3 gives false.
-                    setHasMore((result.data as QABean?)?.split_page?.number_of_pages != (result.data as QABean?)?.split_page?.current_page_number)
-                    setTypeItems(viewModel.items)
+                    hasMore = (result.data as QABean?)?.split_page?.number_of_pages != (result.data as QABean?)?.split_page?.current_page_number
+                    typeItems = viewModel.items
                 })
         )
     } else if (result is DataResult.Failure) {

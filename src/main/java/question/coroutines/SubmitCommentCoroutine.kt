@@ -2,6 +2,7 @@ package question.coroutines
 
 import cn.com.sf.product.common.QuestionRepository
 import cn.com.sf.product.product_questions.viewmodel.ProductQuestionViewModel
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun submitCommentCoroutine(
     productsId: String,
@@ -14,4 +15,14 @@ suspend fun submitCommentCoroutine(
     // The outcome, success or not, goes to reportResult once loading is hidden.
     viewModel.hideLoading()
     viewModel.reportResult.postValue(result)
+}
+
+/** submitCommentCoroutine as the block that its callers hand to launch. */
+class SubmitCommentCoroutine(
+    private val productsId: String,
+    private val answerId: String,
+    private val commentContent: String,
+    private val viewModel: ProductQuestionViewModel,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitCommentCoroutine(productsId, answerId, commentContent, viewModel)
 }

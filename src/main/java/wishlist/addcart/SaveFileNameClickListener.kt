@@ -9,7 +9,7 @@ import app.common.util.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.wishlist.WishListActivity
 import cn.com.sf.product.wishlist.view.BottomChangeFileNemeDialog
-import cn.com.sf.product.wishlist.view.RenameObserver
+import cn.com.sf.product.wishlist.view.ChangeFileNameResultObserver
 import cn.com.sf.product.wishlist.viewmodel.WishListViewModel
 import kotlinx.coroutines.launch
 import wishlist.task.LoadNamedProductCoroutine
@@ -42,7 +42,7 @@ class SaveFileNameClickListener(val dialog: BottomChangeFileNemeDialog) : View.O
                         LoadNamedProductCoroutine(fileID, nickName, viewModel).load()
                     }
                     // Each save tap adds one more RenameObserver on batchResult.
-                    viewModel.batchResult.observe((dialog.context as WishListActivity).currentFragment, RenameObserver(dialog))
+                    viewModel.batchResult.observe((dialog.context as WishListActivity).currentFragment, ChangeFileNameResultObserver(dialog))
                 }
             }
         }

@@ -6,7 +6,7 @@ import cn.com.sf.product.wishlist.view.WishlistProductAddCartFragment
 import cn.com.sf.product.wishlist.viewmodel.WishListViewModel
 import app.common.util.CommonUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import kotlinx.android.synthetic.main.fragment_wishlist_product_add_cart.*
+import kotlinx.android.synthetic.main.pop_addcart_wishlist_buttom.*
 
 class WishlistAddCartClickListener(
     private val fragment: WishlistProductAddCartFragment,
@@ -29,7 +29,7 @@ class WishlistAddCartClickListener(
                 fragment.ll_alladd.visibility = View.VISIBLE
                 fragment.ll_add.visibility = View.VISIBLE
                 fragment.tv_skip.visibility = View.GONE
-                fragment.cartAdapter?.setNewData(checkBean?.items as MutableList<MultiItemEntity>)
+                fragment.cartAdapter?.setNewData(checkBean?.items as MutableList<Any>)
             }
         } else {
             val builder = StringBuilder()

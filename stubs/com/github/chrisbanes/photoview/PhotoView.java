@@ -18,6 +18,8 @@ public class PhotoView extends AppCompatImageView {
     private final Matrix zoom = new Matrix();
     private float scale = 1f;
     private final ScaleGestureDetector detector;
+    /** Whether a pinch zooms; Java callers set the field, Kotlin ones zoomEnabled. */
+    public boolean enabled = true;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -32,6 +34,14 @@ public class PhotoView extends AppCompatImageView {
                 return true;
             }
         });
+    }
+
+    public boolean getZoomEnabled() {
+        return enabled;
+    }
+
+    public void setZoomEnabled(boolean zoomEnabled) {
+        enabled = zoomEnabled;
     }
 
     public float getScale() {
@@ -62,7 +72,9 @@ public class PhotoView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        detector.onTouchEvent(event);
+        if (enabled) {
+            detector.onTouchEvent(event);
+        }
         super.onTouchEvent(event);
         return true;
     }

@@ -75,7 +75,7 @@ public class RmaProductAdapter extends BaseAdapter {
         }
         holder.modelText.setText(com.blankj.utilcode.util.StringUtils.getString(R.string.FSPN, product.getProducts_model()));
         // The id text is built from "#" and the product id.
-        holder.idText.setText(g.f.a.a.CommonUtils.newStringBuilderFrom("#").append(product.getProducts_id()).toString());
+        holder.idText.setText(app.common.util.CommonUtils.builderOf("#").append(product.getProducts_id()).toString());
 
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override

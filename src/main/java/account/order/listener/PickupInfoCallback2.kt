@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4
  * goes on the activity.
  */
 class PickupInfoCallback2(private val activity: EditPickupInfoNewDEActivity) :
-    Function4<String, String, Int, Int, Unit> {
+    (String, String, Int, Int) -> Unit {
     override fun invoke(date: String, time: String, dayIndex: Int, hoursIndex: Int) {
         (activity.findViewById<TextView>(R.id.et_data)).text = date
         activity.time = time

@@ -94,7 +94,7 @@ class LoadOrderAddressLambda(
                             defaultShippingAddress.entry_country_name,
                             defaultShippingAddress.country_code,
                             lockInfo,
-                            address_tip = defaultShippingAddress.address_tip
+                            addressTip = defaultShippingAddress.address_tip
                         )
                     }
                 }
@@ -143,7 +143,7 @@ class LoadOrderAddressLambda(
                 viewModel.shippingAddressData.value = shippingAddress
                 // Keeps the user's current shipping or billing choice and falls back to shipping
                 // when none has been made.
-                viewModel.selectShipping(viewModel.shippingSelection.value ?: true)
+                viewModel.selectShipping(viewModel.shippingSelected.value ?: true)
             }
             is DataResult.Failure -> {
                 // Failure and Error only show a toast and leave the previously loaded addresses in
@@ -153,6 +153,7 @@ class LoadOrderAddressLambda(
             is DataResult.Error -> {
                 ToastUtils.showShort(result.error?.let { getErrorMsg(it) })
             }
+            is DataResult.Loading -> {}
         }
         // Runs after every branch so the dialog opened at the start is always closed, unless the
         // success branch throws.

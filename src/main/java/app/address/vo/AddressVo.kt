@@ -1,10 +1,10 @@
 package app.address.vo
 
 /**
- * address_tip defaults to null, so billing addresses built without it never carry a tip.
+ * addressTip defaults to null, so billing addresses built without it never carry a tip.
  */
 data class AddressVo(
-    val address_id: String,
+    val addressId: String,
     val userName: String,
     val phoneNumber: String,
     val companyName: String?,
@@ -18,11 +18,11 @@ data class AddressVo(
     val country: String?,
     val countryCode: String?,
     val lockInfo: LockInfo?,
-    val address_tip: String? = null,
+    val addressTip: String? = null,
 ) {
     data class LockInfo(
         val isLock: Boolean,
         val text: String?,
-        val link_word: String?
+        val linkWord: String?
     )
 }

@@ -49,7 +49,7 @@ class LinkTouchMovement :LinkMovementMethod(){
             // A missing or non-Int tag gives -1, so no long-click is reported.
             val position = holder.itemView.tag as? Int ?: -1
             if (position >= 0) {
-                holder.itemLongClickListener?.onItemLongClick(position, holder.itemView)
+                holder.listener?.onItemLongClick(position, holder.itemView)
             }
         }
     }

@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 
 import app.chat.attachment.ResultListener;
 
-import lib.type.support.base.bean.json.model.BoxedTypes;
 
 import java.util.List;
 
@@ -27,16 +26,16 @@ public class ChatHistoryProductCallback implements ResultListener {
     @Override
     public void onError() {
         // 网络错误,隐藏加载中对话框
-        ChatHistorySearchLinkOrProductActivity.getLoadingProgress(activity).hide();
+        ChatHistorySearchLinkOrProductActivity.getLoadingProgress(activity).dismiss();
         activity.mLlSearchNoData.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onSuccess(String responseBody) {
         // 隐藏加载中对话框
-        ChatHistorySearchLinkOrProductActivity.getLoadingProgress(activity).hide();
+        ChatHistorySearchLinkOrProductActivity.getLoadingProgress(activity).dismiss();
         Gson gson = new Gson();
-        ChatHistoryProductBean chatHistoryProductBean = BoxedTypes.wrap(ChatHistoryProductBean.class).cast(gson.g(responseBody, ChatHistoryProductBean.class));
+        ChatHistoryProductBean chatHistoryProductBean = gson.fromJson(responseBody, ChatHistoryProductBean.class);
         // A code other than 200 only hides the progress indicator and leaves the no-data view
         // unchanged.
         if (chatHistoryProductBean.getCode() == 200) {

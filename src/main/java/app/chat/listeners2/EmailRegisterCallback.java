@@ -17,7 +17,6 @@ import app.chat.attachment.HttpBusiness;
 import app.chat.attachment.ResultListener;
 import app.common.util.CommonUtils;
 
-import lib.type.support.base.bean.json.model.BoxedTypes;
 
 import java.util.HashMap;
 
@@ -53,7 +52,7 @@ public class EmailRegisterCallback implements ResultListener {
     @Override
     public void onSuccess(String responseBody) {
         Gson gson = new Gson();
-        EmailExistBean emailExistBean = BoxedTypes.wrap(EmailExistBean.class).cast(gson.g(responseBody, EmailExistBean.class));
+        EmailExistBean emailExistBean = gson.fromJson(responseBody, EmailExistBean.class);
         if (emailExistBean.getCode() == 200){
             //邮箱接口
             message.getTouristBean().setIs_register(emailExistBean.getData().getState());

@@ -12,7 +12,6 @@ import app.chat.attachment.ResultListener;
 import app.site.QuoteState;
 
 import lib.helper.common.bean.BeanHelper;
-import lib.type.support.base.bean.json.model.BoxedTypes;
 
 import java.util.HashMap;
 
@@ -66,7 +65,7 @@ public class LiveChatFileCallback implements ResultListener {
     @Override
     public void onSuccess(String responseBody) {
         Gson gson = new Gson();
-        FileBean fileBean = BoxedTypes.wrap(FileBean.class).cast(gson.g(responseBody, FileBean.class));
+        FileBean fileBean = gson.fromJson(responseBody, FileBean.class);
         if (fileBean.getCode() == 200){
             if (activity.xrvLiveChat == null){
                 return;

@@ -14,7 +14,6 @@ import base.model.ChatUtils;
 import app.chat.attachment.ResultListener;
 
 import lib.helper.common.bean.BeanHelper;
-import lib.type.support.base.bean.json.model.BoxedTypes;
 
 /**
  * Handles one page of the order list. Page 1 replaces the list and rebuilds the adapter, and later
@@ -37,7 +36,7 @@ public class TechnicalLiveChatOrdersCallback implements ResultListener {
     @Override
     public void onSuccess(String responseBody) {
         Gson gson = new Gson();
-        ChatOrderBean chatOrderBean = BoxedTypes.wrap(ChatOrderBean.class).cast(gson.g(responseBody, ChatOrderBean.class));
+        ChatOrderBean chatOrderBean = gson.fromJson(responseBody, ChatOrderBean.class);
         // Any code other than 200 gets the same network-error toast as onError.
         if (chatOrderBean.getCode() == 200) {
             // init data

@@ -18,7 +18,6 @@ import app.state.GlobalState;
 import app.chat.attachment.ResultListener;
 import app.common.util.AesCrypto;
 
-import lib.type.support.base.bean.json.model.BoxedTypes;
 
 import java.security.GeneralSecurityException;
 
@@ -47,12 +46,12 @@ public class TouristRegisterCallback3 implements ResultListener {
     @Override
     public void onSuccess(String responseBody) {
         Gson gson = new Gson();
-        ChatBaseBean chatBean = BoxedTypes.wrap(ChatBaseBean.class).cast(gson.g(responseBody, ChatBaseBean.class));
+        ChatBaseBean chatBean = gson.fromJson(responseBody, ChatBaseBean.class);
         // A code other than 200 changes nothing, not even the inputs.
         if (chatBean.getCode() == 200){
             Gson gson2 = new Gson();
             // The same body is parsed a second time as TouristLoginBean to read the offline id.
-            TouristLoginBean touristLoginBean = BoxedTypes.wrap(TouristLoginBean.class).cast(gson2.g(responseBody, TouristLoginBean.class));
+            TouristLoginBean touristLoginBean = gson2.fromJson(responseBody, TouristLoginBean.class);
             // Succeeds when the message has no tourist bean or the offline id is nonzero.
             // Otherwise the inputs are reset.
             if (message.getTouristBean() == null || (touristLoginBean != null && touristLoginBean.getData().getCustomers_offline_id() != 0)) {

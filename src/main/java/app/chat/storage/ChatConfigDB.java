@@ -1,7 +1,8 @@
 package app.chat.storage;
 
 /**
- * Plain field holder. Primitive fields stay zero or false until assigned.
+ * A stored message of a conversation (table `ConversationHistoryEntity`, see
+ * ConversationHistoryMapper). Primitive fields stay zero or false until assigned.
  */
 public class ChatConfigDB extends com.raizlabs.android.dbflow.structure.BaseModel {
     public long id;
@@ -34,5 +35,31 @@ public class ChatConfigDB extends com.raizlabs.android.dbflow.structure.BaseMode
     public boolean visible;
 
     public boolean deleted;
+
+    public long chatId;
+
+    public long msgId;
+
+    public int msgState;
+
+    public long senderId;
+
+    public String senderName;
+
+    public String senderAvatar;
+
+    public String content;
+
+    public int contentType;
+
+    public int contentSubType;
+
+    public String extContent;
+
+    public boolean sendBySelf;
+
+    public boolean showReadText;
+
+    public boolean haveRead;
 
 }

@@ -6,26 +6,26 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.raizlabs.android.dbflow.sql.language.Where;
 
 /**
- * Maps ConversationHistoryEntity to the `ConversationHistoryEntity` table, whose `id` is an
+ * Maps ChatConfigDB (a conversation's message history) to the `ConversationHistoryEntity` table, whose `id` is an
  * AUTOINCREMENT primary key. Every bind method below fills columns in the order of the CREATE
  * TABLE in l().
  */
 public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow.structure.ModelAdapter {
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "id");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> chatIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "chat_id");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> createdTimeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "created_time");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> msgIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "msg_id");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> msgStateColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "msg_state");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> senderIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "sender_id");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> senderNameColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "sender_name");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> senderAvatarColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "sender_avatar");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> contentColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "content");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> contentTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "content_type");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> contentSubTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "content_sub_type");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> extContentColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "ext_content");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> sendBySelfColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "send_by_self");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> showReadTextColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "show_read_text");
-   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> haveReadColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ConversationHistoryEntity.class, "have_read");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> idColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "id");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> chatIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "chat_id");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> createdTimeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "created_time");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> msgIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "msg_id");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> msgStateColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "msg_state");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Long> senderIdColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "sender_id");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> senderNameColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "sender_name");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> senderAvatarColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "sender_avatar");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> contentColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "content");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> contentTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "content_type");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Integer> contentSubTypeColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "content_sub_type");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<String> extContentColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "ext_content");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> sendBySelfColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "send_by_self");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> showReadTextColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "show_read_text");
+   public static final com.raizlabs.android.dbflow.sql.language.property.Property<Boolean> haveReadColumn = new com.raizlabs.android.dbflow.sql.language.property.Property(ChatConfigDB.class, "have_read");
    /**
     * Same order as the table's columns in l() and the INSERT column list in k().
     */
@@ -42,7 +42,7 @@ public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow
     */
    @Override
    public OperatorGroup getPrimaryConditionClause(Object model) {
-      ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
+      ChatConfigDB entity = (ChatConfigDB) model;
       OperatorGroup condition = new OperatorGroup();
       condition.and(idColumn.eq(entity.id));
       return condition;
@@ -50,17 +50,17 @@ public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow
 
    @Override
    public Object newInstance() {
-      return new ConversationHistoryEntity();
+      return new ChatConfigDB();
    }
 
    @Override
    public boolean exists(Object model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper wrapper) {
-      ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
+      ChatConfigDB entity = (ChatConfigDB) model;
       boolean exists;
       // Rows without an assigned auto-increment id are never stored yet.
       if (entity.id > 0L) {
          Select select = com.raizlabs.android.dbflow.sql.language.SQLite.select();
-         com.raizlabs.android.dbflow.sql.language.From from = new com.raizlabs.android.dbflow.sql.language.From<>(select, ConversationHistoryEntity.class);
+         com.raizlabs.android.dbflow.sql.language.From from = new com.raizlabs.android.dbflow.sql.language.From<>(select, ChatConfigDB.class);
          OperatorGroup condition = new OperatorGroup();
          condition.and(idColumn.eq(entity.id));
          exists = new Where(from, new SQLOperator[]{condition}).hasData(wrapper);
@@ -77,7 +77,7 @@ public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow
     */
    @Override
    public void loadFromCursor(com.raizlabs.android.dbflow.structure.database.FlowCursor cursor, Object model) {
-      ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
+      ChatConfigDB entity = (ChatConfigDB) model;
       entity.id = cursor.getLongOrDefault("id");
       entity.chatId = cursor.getLongOrDefault("chat_id");
       entity.createdTime = cursor.getLongOrDefault("created_time");
@@ -118,7 +118,7 @@ public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow
     */
    @Override
    public void bindToInsertValues(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model, int start) {
-      bindValuesFrom(statement, (ConversationHistoryEntity) model, start);
+      bindValuesFrom(statement, (ChatConfigDB) model, start);
    }
 
    /**
@@ -127,7 +127,7 @@ public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow
     */
    @Override
    public void bindToStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
-      ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
+      ChatConfigDB entity = (ChatConfigDB) model;
       statement.bindLong(1, entity.id);
       bindValuesFrom(statement, entity, 1);
    }
@@ -138,7 +138,7 @@ public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow
     */
    @Override
    public void bindToUpdateStatement(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, Object model) {
-      ConversationHistoryEntity entity = (ConversationHistoryEntity) model;
+      ChatConfigDB entity = (ChatConfigDB) model;
       statement.bindLong(1, entity.id);
       statement.bindLong(2, entity.chatId);
       statement.bindLong(3, entity.createdTime);
@@ -164,7 +164,7 @@ public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow
 
    @Override
    public Number getAutoIncrementingId(Object model) {
-      return ((ConversationHistoryEntity) model).id;
+      return ((ChatConfigDB) model).id;
    }
 
    /**
@@ -173,7 +173,7 @@ public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow
     */
    @Override
    public void updateAutoIncrement(Object model, Number number) {
-      ((ConversationHistoryEntity) model).id = number.longValue();
+      ((ChatConfigDB) model).id = number.longValue();
    }
 
    @Override
@@ -182,17 +182,17 @@ public final class ConversationHistoryMapper extends com.raizlabs.android.dbflow
    }
 
    @Override
-   public final com.raizlabs.android.dbflow.sql.queriable.ListModelLoader<ConversationHistoryEntity> createListModelLoader() {
+   public final com.raizlabs.android.dbflow.sql.queriable.ListModelLoader<ChatConfigDB> createListModelLoader() {
       return new com.raizlabs.android.dbflow.sql.queriable.ListModelLoader<>(getModelClass());
    }
 
    @Override
-   public final Class<ConversationHistoryEntity> getModelClass() {
-      return ConversationHistoryEntity.class;
+   public final Class<ChatConfigDB> getModelClass() {
+      return ChatConfigDB.class;
    }
 
    // Binds every column except `id`, starting after the given index.
-   public final void bindValuesFrom(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ConversationHistoryEntity entity, int start) {
+   public final void bindValuesFrom(com.raizlabs.android.dbflow.structure.database.DatabaseStatement statement, ChatConfigDB entity, int start) {
       // These offsets must stay in step with the column lists of k() and n(). Inserting a column
       // means shifting every later offset by one.
       statement.bindLong(start + 1, entity.chatId);

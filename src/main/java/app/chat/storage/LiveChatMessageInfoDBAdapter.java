@@ -14,13 +14,13 @@ import com.raizlabs.android.dbflow.structure.database.FlowCursor;
  * identical in l(), k(), n(), r(), h(), the typed f() and allProperties. A new column has to be
  * added to all of them and read in DatabaseStatement().
  */
-public final class LiveChatMessageInfoDBAdapter extends e_2 {
+public final class LiveChatMessageInfoDBAdapter extends com.raizlabs.android.dbflow.structure.ModelAdapter {
     public LiveChatMessageInfoDBAdapter(com.raizlabs.android.dbflow.config.DatabaseDefinition holder) {
         super(holder);
     }
     
     @Override
-    public final Class<LiveChatMessageInfoDB> Property() {
+    public final Class<LiveChatMessageInfoDB> getModelClass() {
         return LiveChatMessageInfoDB.class;
     }
     
@@ -30,7 +30,7 @@ public final class LiveChatMessageInfoDBAdapter extends e_2 {
         // Returns false only when id is set and is zero or negative, and then no query is built. A
         // null or positive id goes to the query keyed by c(model).
         return (model.id != null && model.id > 0)||model.id == null?new Where(new com.raizlabs.android.dbflow.sql.language.From<>(com.raizlabs.android.dbflow.sql.language.SQLite.select(),LiveChatMessageInfoDB.class),
-                new SQLOperator[]{c(model)}).hasData(wrapper):false;
+                new SQLOperator[]{getPrimaryConditionClause(model)}).hasData(wrapper):false;
     }
     
     @Override
@@ -43,7 +43,7 @@ public final class LiveChatMessageInfoDBAdapter extends e_2 {
     }
     
     @Override
-    public void DatabaseStatement(FlowCursor cursor, Object object) {
+    public void loadFromCursor(FlowCursor cursor, Object object) {
         LiveChatMessageInfoDB model = (LiveChatMessageInfoDB) object;
         model.id = cursor.getLongOrDefault("id", null);
         model.customersId = cursor.getStringOrDefault("customers_id");
@@ -257,7 +257,7 @@ public final class LiveChatMessageInfoDBAdapter extends e_2 {
     public void bindToStatement(DatabaseStatement statement, Object object) {
         LiveChatMessageInfoDB model = (LiveChatMessageInfoDB) object;
         //0
-        statement.c(1, model.id);
+        statement.bindNumberOrNull(1, model.id);
         //1
         f(statement, model, 1);
     }
@@ -270,11 +270,11 @@ public final class LiveChatMessageInfoDBAdapter extends e_2 {
     public void bindToUpdateStatement(DatabaseStatement statement, Object object) {
         LiveChatMessageInfoDB model = (LiveChatMessageInfoDB) object;
         //0
-        statement.c(1, model.id);
+        statement.bindNumberOrNull(1, model.id);
         //1
         statement.bindStringOrNull(2, model.customersId);
         //2
-        statement.c(3, model.messageId);
+        statement.bindNumberOrNull(3, model.messageId);
         //3
         statement.bindStringOrNull(4, model.customerPhoto);
         //4
@@ -319,7 +319,7 @@ public final class LiveChatMessageInfoDBAdapter extends e_2 {
         //23
         statement.bindLong(24, model.showNodeTime?1L : 0L);
         //24
-        statement.c(25, model.id);
+        statement.bindNumberOrNull(25, model.id);
     }
     
     /**
@@ -337,7 +337,7 @@ public final class LiveChatMessageInfoDBAdapter extends e_2 {
         //0
         statement.bindStringOrNull(start + 1, model.customersId);
         //1
-        statement.c(start + 2, model.messageId);
+        statement.bindNumberOrNull(start + 2, model.messageId);
         //2
         statement.bindStringOrNull(start + 3, model.customerPhoto);
         //3

@@ -75,7 +75,7 @@ public final class LiveChatMessageInfoTable extends ModelAdapter<LiveChatMessage
      * ext_field into avatarUrl.
      */
     @Override
-    public void DatabaseStatement(FlowCursor cursor, LiveChatMessageInfoDb model) {
+    public void loadFromCursor(FlowCursor cursor, LiveChatMessageInfoDb model) {
         model.id = cursor.getLongOrDefault("id", null);
         model.customersId = cursor.getStringOrDefault("customers_id");
         model.messageId = cursor.getLongOrDefault("message_id", null);
@@ -201,8 +201,8 @@ public final class LiveChatMessageInfoTable extends ModelAdapter<LiveChatMessage
      */
     @Override
     public void bindToStatement(DatabaseStatement statement, LiveChatMessageInfoDb model) {
-        statement.c(1, model.id);
-        f(statement, model, 1);
+        statement.bindNumberOrNull(1, model.id);
+        bindToInsertValues(statement, model, 1);
     }
 
     /**
@@ -211,9 +211,9 @@ public final class LiveChatMessageInfoTable extends ModelAdapter<LiveChatMessage
      */
     @Override
     public void bindToUpdateStatement(DatabaseStatement statement, LiveChatMessageInfoDb model) {
-        statement.c(1, model.id);
+        statement.bindNumberOrNull(1, model.id);
         statement.bindStringOrNull(2, model.customersId);
-        statement.c(3,model.messageId);
+        statement.bindNumberOrNull(3,model.messageId);
         statement.bindStringOrNull(4, model.customerPhoto);
         statement.bindStringOrNull(5, model.customersFirstname);
         statement.bindStringOrNull(6, model.customersLastname);
@@ -242,7 +242,7 @@ public final class LiveChatMessageInfoTable extends ModelAdapter<LiveChatMessage
         statement.bindLong(28, model.onlineCount);
         statement.bindLong(29, model.isPinned ? 1L : 0L);
         statement.bindStringOrNull(30, model.avatarUrl);
-        statement.c(31, model.id);
+        statement.bindNumberOrNull(31, model.id);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class LiveChatMessageInfoTable extends ModelAdapter<LiveChatMessage
     @Override
     public OperatorGroup getPrimaryConditionClause(LiveChatMessageInfoDb model) {
         OperatorGroup clause = new OperatorGroup();
-        clause.j(idColumn.eq(model.id));
+        clause.and(idColumn.eq(model.id));
         return clause;
     }
 
@@ -294,8 +294,8 @@ public final class LiveChatMessageInfoTable extends ModelAdapter<LiveChatMessage
     @Override
     public boolean exists(LiveChatMessageInfoDb model, com.raizlabs.android.dbflow.structure.database.DatabaseWrapper context) {
         return ((model.id != null && model.id > 0) || model.id == null) &&
-                new Where(new com.raizlabs.android.dbflow.sql.language.From<>(com.raizlabs.android.dbflow.sql.language.SQLite.select(), LiveChatMessageInfoDb.class), new SQLOperator[]{c(model)})
-                        .c(context);
+                new Where(new com.raizlabs.android.dbflow.sql.language.From<>(com.raizlabs.android.dbflow.sql.language.SQLite.select(), LiveChatMessageInfoDb.class), new SQLOperator[]{getPrimaryConditionClause(model)})
+                        .hasData(context);
     }
 
     /**
@@ -305,7 +305,7 @@ public final class LiveChatMessageInfoTable extends ModelAdapter<LiveChatMessage
     @Override
     public final void bindToInsertValues(DatabaseStatement statement, LiveChatMessageInfoDb model, int p) {
         statement.bindStringOrNull(p + 1, model.customersId);
-        statement.c(p + 2,model.messageId);
+        statement.bindNumberOrNull(p + 2,model.messageId);
         statement.bindStringOrNull(p + 3, model.customerPhoto);
         statement.bindStringOrNull(p + 4, model.customersFirstname);
         statement.bindStringOrNull(p + 5, model.customersLastname);

@@ -11,8 +11,8 @@ public class LiveChatMessageProperties {
    // Migration that adds one INTEGER column to the live chat message table.
    public static class IntegerColumnsBuilder extends AlterTableMigration<LiveChatMessageInfoDb> {
       @Override
-      public void b() {
-         this.d(c.INTEGER, LiveChatMessageInfoTable.messageStatusColumn.g().d());
+      public void onPreMigrate() {
+         this.addColumn(SQLiteType.INTEGER, LiveChatMessageInfoTable.messageStatusColumn.getNameAlias().name());
       }
 
       public IntegerColumnsBuilder(Class<LiveChatMessageInfoDb> entityClass) {
@@ -23,10 +23,10 @@ public class LiveChatMessageProperties {
    // Migration that adds two INTEGER columns and one TEXT column to the live chat message table.
    public static class TypedColumnsBuilder extends AlterTableMigration<LiveChatMessageInfoDb> {
       @Override
-      public void b() {
-         this.d(c.INTEGER, LiveChatMessageInfoTable.secondContentTypeColumn.g().d());
-         this.d(c.INTEGER, LiveChatMessageInfoTable.needShowReadColumn.g().d());
-         this.d(c.TEXT, LiveChatMessageInfoTable.extFieldColumn.g().d());
+      public void onPreMigrate() {
+         this.addColumn(SQLiteType.INTEGER, LiveChatMessageInfoTable.secondContentTypeColumn.getNameAlias().name());
+         this.addColumn(SQLiteType.INTEGER, LiveChatMessageInfoTable.needShowReadColumn.getNameAlias().name());
+         this.addColumn(SQLiteType.TEXT, LiveChatMessageInfoTable.extFieldColumn.getNameAlias().name());
       }
 
       public TypedColumnsBuilder(Class<LiveChatMessageInfoDb> entityClass) {

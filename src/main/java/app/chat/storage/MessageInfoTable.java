@@ -107,7 +107,7 @@ public final class MessageInfoTable extends com.raizlabs.android.dbflow.structur
     }
 
     @Override
-    public void DatabaseStatement(FlowCursor cursor, Object object) {
+    public void loadFromCursor(FlowCursor cursor, Object object) {
         LiveChatMessageInfoBean adminInfoBean = (LiveChatMessageInfoBean) object;
         adminInfoBean.id = cursor.getLongOrDefault("id", null);
         adminInfoBean.customersId = cursor.getStringOrDefault("customers_id");
@@ -279,17 +279,17 @@ public final class MessageInfoTable extends com.raizlabs.android.dbflow.structur
         LiveChatMessageInfoBean inboxMessageBean = (LiveChatMessageInfoBean) model;
         // Binds id at 1 and lets the shared binder fill 2 to 24, which matches the 24 placeholders
         // of k().
-        statement.c(1, inboxMessageBean.id);
+        statement.bindNumberOrNull(1, inboxMessageBean.id);
         f(statement, inboxMessageBean, 1);
     }
 
     @Override
     public void bindToUpdateStatement(DatabaseStatement statement, Object model) {
         LiveChatMessageInfoBean inboxMessageBean = (LiveChatMessageInfoBean) model;
-        statement.c(1, inboxMessageBean.id);
+        statement.bindNumberOrNull(1, inboxMessageBean.id);
 
         statement.bindStringOrNull(2, inboxMessageBean.customersId);
-        statement.c(3, inboxMessageBean.messageId);
+        statement.bindNumberOrNull(3, inboxMessageBean.messageId);
         statement.bindStringOrNull(4, inboxMessageBean.customerPhoto);
         statement.bindStringOrNull(5, inboxMessageBean.customersFirstname);
         statement.bindStringOrNull(6, inboxMessageBean.customersLastname);
@@ -316,7 +316,7 @@ public final class MessageInfoTable extends com.raizlabs.android.dbflow.structur
 
         // The 25th placeholder is the WHERE `id`=? of r(). Positions 1 to 24 are the SET list, so
         // the id is bound twice: once as a value and once as the row key.
-        statement.c(25, inboxMessageBean.id);
+        statement.bindNumberOrNull(25, inboxMessageBean.id);
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class MessageInfoTable extends com.raizlabs.android.dbflow.structur
     public final void f(DatabaseStatement statement, LiveChatMessageInfoBean inboxMessageBean, int
             start) {
         statement.bindStringOrNull(start + 1, inboxMessageBean.customersId);
-        statement.c(start + 2, inboxMessageBean.messageId);
+        statement.bindNumberOrNull(start + 2, inboxMessageBean.messageId);
         statement.bindStringOrNull(start + 3, inboxMessageBean.customerPhoto);
         statement.bindStringOrNull(start + 4, inboxMessageBean.customersFirstname);
         statement.bindStringOrNull(start + 5, inboxMessageBean.customersLastname);

@@ -150,7 +150,13 @@ object ColorUtils {
     fun startActivity(intent: Intent) = ActivityUtils.startActivity(intent)
 
     @JvmStatic
+    fun startActivity(clz: Class<out Activity>) = ActivityUtils.startActivity(clz)
+
+    @JvmStatic
     fun startActivity(activity: Activity, intent: Intent) = ActivityUtils.startActivity(activity, intent)
+
+    @JvmStatic
+    fun startActivity(intent: Intent, activity: Activity, options: Bundle?) = activity.startActivity(intent, options)
 
     @JvmStatic
     fun startActivity(extras: Bundle, clz: Class<out Activity>) = ActivityUtils.startActivity(extras, clz)

@@ -190,6 +190,11 @@ object CommonUtils {
         }
     }
 
+    /** A new empty row in the media collection uri (where a camera then writes its photo); null if none is made. */
+    @JvmStatic
+    fun insertEmptyContentValues(resolver: android.content.ContentResolver, uri: Uri): Uri? =
+        resolver.insert(uri, android.content.ContentValues())
+
     /**
      * With no scheme or a file scheme, this returns the path. A content Uri is read from the DATA
      * column. Other schemes, or a missing cursor, row or column, give null.
@@ -494,6 +499,10 @@ object CommonUtils {
     /**
      * 创建文本表单字段，值为空时使用空字符串
      */
+    /** (x - offset) / divisor + extra, e.g. the centre of a box: computeDivLinear(end, start, 2, start). */
+    @JvmStatic
+    fun computeDivLinear(x: Int, offset: Int, divisor: Int, extra: Int): Int = (x - offset) / divisor + extra
+
     @JvmStatic
     fun createTextPart(key: String, str: String?): MultipartBody.Part {
         return MultipartBody.Part.createFormData(key, if (TextUtils.isEmpty(str)) "" else str!!)

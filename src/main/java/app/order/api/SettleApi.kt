@@ -38,8 +38,8 @@ object SettleApi: ResponseMapper() {
     /**
      * isBillingSync defaults to true, and all five values go unchanged to OrderAddressLoader.
      */
-    suspend fun submitSettlement(shareAddressParams: SettleViewModel.ShareAddressStepParams,
-                                 shippingParams: SettleViewModel.ShippingReviewStepParams,
+    suspend fun submitSettlement(shareAddressParams: SettleViewModel.ShareAddressStepParams?,
+                                 shippingParams: SettleViewModel.ShippingReviewStepParams?,
                                  quotesId: String? = null,
                                  isBillingSync: Boolean? = true,
                                  isQuotePage: Int? = null): DataResult<CheckOutTwoBean> {

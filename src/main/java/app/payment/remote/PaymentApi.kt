@@ -2,8 +2,8 @@ package app.payment.remote
 
 import cn.com.sf.payment.cashless.data.bean.AlfaInfoListBean
 import cn.com.sf.payment.globalcollect.data.TokenDto
-import cn.com.sf.payment.payeezy.data.TaltavikInfoDto
-import cn.com.sf.payment.payeezy.data.TaltavikTokenDto
+import cn.com.sf.payment.taltavik.data.TaltavikInfoDto
+import cn.com.sf.payment.taltavik.data.TaltavikTokenDto
 import cn.com.sf.payment.paystate.bean.PaymentSuccessBean
 import com.hc.commonbusiness.v1.CommonResponse
 import okhttp3.MultipartBody

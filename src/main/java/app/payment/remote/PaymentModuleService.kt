@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.hc.commonbusiness.order.OrderPayInfo
 import com.hc.commonbusiness.router.service.IPaymentModuleService
 import com.alibaba.android.arouter.launcher.ARouter
+import me.yokeyword.fragmentation.ISupportFragment
 import com.blankj.utilcode.util.ActivityUtils
 
 /**
@@ -21,6 +22,9 @@ import com.blankj.utilcode.util.ActivityUtils
 class PaymentModuleService : IPaymentModuleService {
     override fun init(context: Context) {
     }
+
+    /** The payment module shows no tab. */
+    override fun getFragment(): ISupportFragment? = null
 
     /**
      * Order id and method go to the success screen as extras; the echeck, alfa, hsbc and purchase

@@ -15,7 +15,7 @@ class WareHouseMapClickListener(private val warehouseItem: WareHouseItemVo?) : V
             // The item is read only when Google Maps is installed, so a null item throws only
             // there.
             if (ChatUtils.isGoogleMapsInstalled()) {
-                ChatUtils.openGoogleMaps(warehouseItem!!.coordinates.latitude, warehouseItem.coordinates.longitude)
+                ChatUtils.openGoogleMaps(warehouseItem!!.coordinates.latitude.toDouble(), warehouseItem.coordinates.longitude.toDouble())
             } else {
                 // Otherwise a message dialog on the current context says the app is missing.
                 ChatUtils.createMessageDialog(ColorUtils.currentContext(), null, ResourceUtils.getString(R.string.GoogleMapsNotInstalled), null).show()

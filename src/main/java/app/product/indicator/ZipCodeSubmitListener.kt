@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import product.detail.async.ChangeCodeJob
+import product.detail.async.changeCode
 
  class ZipCodeSubmitListener(private val zipCodeView: ZipCodeView):View.OnClickListener{
     override fun onClick(v: View?) {
@@ -72,7 +72,7 @@ import product.detail.async.ChangeCodeJob
             }
             val mapSpGene = HashMap<String, Any>()
             val mapAttributeGene: HashMap<String, Any> = HashMap()
-            val geneItemIDList:MutableList<Any> = mutableListOf()
+            val geneItemIDList: ArrayList<Any> = arrayListOf()
             propertiesViewModel.gatherSelections(mapSpGene, geneItemIDList, mapAttributeGene)
             if (geneItemIDList.size > 0) {
                 mapSpGene["isChecked"] = 1
@@ -104,7 +104,7 @@ import product.detail.async.ChangeCodeJob
             val body = jsonStr.toRequestBody(MediaType)
 
 
-            productDetailViewModel.viewModelScope.launch(block = ChangeCodeJob(body,productDetailViewModel,postCode))
+            productDetailViewModel.viewModelScope.launch { productDetailViewModel.changeCode(body, postCode) }
             // Results are delivered to the zip code view while the activity's lifecycle is active.
             productDetailViewModel.changeCodeResult.observe(act,ZipCodeSubmitObserver(zipCodeView))
         }

@@ -23,8 +23,8 @@ class DealsItemClickListener(
         val animationView: View = viewHolder.getView(R.id.iv_product_img)
         // Both values come from the same item, so the id and image always belong to the same
         // product.
-        val productId = item.getData().getProducts_id()
-        val productImgUrl = item.getData().getProducts_image()
+        val productId = item.data.products_id
+        val productImgUrl = item.data.products_image
 
         //跳转商品详情
         ARouter.getInstance()

@@ -24,8 +24,8 @@ class NewItemClickListener(
 
         // The detail page gets the product id and the image URL under the same keys as from the
         // deals list.
-        val productId = item.getData().getProducts_id()
-        val productImgUrl = item.getData().getProducts_image()
+        val productId = item.data.products_id
+        val productImgUrl = item.data.products_image
         //跳转商品详情
         ARouter.getInstance()
             .build("/product/ProductDetailActivity")

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class ProductDetailClickListener(private val promotionProductData: PromotionProductUIData) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val product_id: String = promotionProductData.getProduct().getProducts_id()
+        val product_id: String = promotionProductData.product.products_id
         ARouter.getInstance()
             .build("/product/ProductDetailActivity")
             .withString("product_id", product_id)

@@ -22,14 +22,14 @@ class PromotionTitleClickListener(
             val newDetailPostcard: Postcard = ARouter.getInstance()
                 .build("/promotion/NewDetailActivity")
             // New-arrivals detail is keyed by both clearance and category id.
-            newDetailPostcard.withString("clearance_id", titleData.getClearanceId())
-            newDetailPostcard.withString("category_id", titleData.getCategoryId())
+            newDetailPostcard.withString("clearance_id", titleData.clearanceId)
+            newDetailPostcard.withString("category_id", titleData.categoryId)
             newDetailPostcard.navigation()
         } else if (promotionType == 2) {
             val promotionDealsDetailPostcard: Postcard =
                 ARouter.getInstance().build("/promotion/DealsDetailActivity")
             // Deals detail only needs the sort key of this section.
-            promotionDealsDetailPostcard.withString("sort", titleData.getSort())
+            promotionDealsDetailPostcard.withString("sort", titleData.sort)
             promotionDealsDetailPostcard.navigation()
         }
     }

@@ -14,7 +14,7 @@ class PromotionItemClickListener(private val bottomView: PromotionBottomView) : 
             // Every adapter item is expected to be a PromotionTitleUIData, or this cast throws.
             val title = adapter.data[index] as PromotionTitleUIData
             // Receives index + 1, so list position 0 is passed as 1.
-            context.openPromotionType(index + 1, title.products_type)
+            context.scrollToCategory(index + 1, title.products_type)
         }
         // Dismisses even when the context is not a PromotionProductActivity.
         bottomView.dismiss()

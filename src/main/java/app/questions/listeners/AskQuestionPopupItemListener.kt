@@ -3,7 +3,6 @@ package app.questions.listeners
 import app.common.util.CommonUtils
 import app.router.PostcardIgnore
 import app.model.ReviewAction
-import app.shared.SharedCalls
 import cn.com.sf.commonlib.widget.ListPopupView
 import cn.com.sf.product.product_questions.AskQuestionActivity
 import org.greenrobot.eventbus.EventBus
@@ -23,7 +22,7 @@ class AskQuestionPopupItemListener(private val activity: AskQuestionActivity) : 
                 EventBus.getDefault().post(ReviewAction.ReviewEditAction)
             }
             1 -> {
-                SharedCalls.routeTo(
+                CommonUtils.navigateWithCallbackAndRoute(
                     "/account/FAQsActivity", "routerPath", PostcardIgnore, "build",
                     "/account/FAQsActivity", "postcard"
                 )

@@ -16,7 +16,7 @@ public class EnterKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Only the ACTION_DOWN half of Enter sends, so one key press sends once, not twice.
         if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-            AnswerDetailsActivity.sendAnswerComment(activity);
+            AnswerDetailsActivity.submitComment(activity);
         }
         // Not consumed, so the view still gets Enter itself.
         return false;

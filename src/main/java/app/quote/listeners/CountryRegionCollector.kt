@@ -3,7 +3,7 @@ package app.quote.listeners
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.quote.settle.ProvinceUiState2
+import app.quote.settle.ProvinceUiState as ProvinceUiState2
 import app.resource.ResourceUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.product_get_quote.ui.GetAQuoteFragment
@@ -32,10 +32,10 @@ class CountryRegionCollector(
                 .findViewById<LinearLayout>(R.id.ll_region_root_layout)
                 .visibility = View.VISIBLE
 
-            // Empty text when curStates or its states is null.
+            // Empty text when curProvince or its states is null.
             fragment.requireView()
                 .findViewById<TextView>(R.id.tv_select_region)
-                .text = value.curStates?.states ?: ""
+                .text = value.curProvince?.states ?: ""
         }
 
         // A null state means there is no region to pick. The title changes to the combined

@@ -22,7 +22,7 @@ class EmailExistsObserver(private val fragment: GetAQuoteFragment) :
     override fun onChanged(it: Pair<String, Boolean>) {
         // A reply is applied only while the field still holds the checked value, so replies for
         // older input are dropped.
-        if (fragment.requireView().findViewById<EditText>(R.id.et_comments)
+        if (fragment.requireView().findViewById<EditText>(R.id.et_email_address)
                 .getText()
                 .toString() == it.first
         ) {

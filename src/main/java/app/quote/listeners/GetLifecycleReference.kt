@@ -7,10 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * A bound, zero-argument callable reference to LifecycleOwner.getLifecycle.
  */
-class GetLifecycleReference(receiver: Any?) : FunctionReferenceImpl(
-    0, receiver,
-    LifecycleOwner::class.java, "getLifecycle", "getLifecycle()Landroidx/lifecycle/Lifecycle;", 0
-), () -> Lifecycle {
+class GetLifecycleReference(private val receiver: Any?) : () -> Lifecycle {
     override fun invoke(): Lifecycle {
         // The receiver must be a LifecycleOwner, otherwise the cast throws ClassCastException.
         return (receiver as LifecycleOwner).lifecycle

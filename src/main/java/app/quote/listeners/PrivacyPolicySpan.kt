@@ -17,7 +17,7 @@ class PrivacyPolicySpan(
     override fun onClick(widget: View) {
 
         // Falls back to "cn" when no website is stored.
-        val website = DefaultKvCache.kv.getString("website", "cn")!!
+        val website = DefaultKvCache.getString("website", "cn")!!
 
         // "en" uses the root path, and any other code becomes a path segment. For example, "fr"
         // gives .../fr/policies/privacy_policy.html.

@@ -14,7 +14,7 @@ class ProvinceSelectClickListener(
     private val fragment: GetAQuoteFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // Provinces are requested only when none are loaded yet.
         if (viewModel.provinceUiState.value?.provincesOfCountry == null) {
             viewModel.showLoadingDialog(true)

@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 
 import kotlin.reflect.KFunction
 
-class QuoteLifecycleOwnerTwo(private val function: KFunction<Lifecycle>) :
+class QuoteLifecycleOwnerTwo(private val function: () -> Lifecycle) :
     LifecycleOwner {
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // function must take no arguments, or this cast fails when called.
         return (function as () -> Lifecycle).invoke()
     }

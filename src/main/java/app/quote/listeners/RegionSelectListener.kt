@@ -23,7 +23,7 @@ class RegionSelectListener(
 
                 // When the current state is null it stays null, so a region is only set on an
                 // existing state.
-                it?.copy(curStates = usaStatesBean)
+                it?.copy(curProvince = usaStatesBean)
 
             }
         }

@@ -20,7 +20,7 @@ class TermsOfUseSpan(
     override fun onClick(widget: View) {
 
         // Falls back to "cn" when no website is stored.
-        val value = DefaultKvCache.kv.getString("website", "cn")!!
+        val value = DefaultKvCache.getString("website", "cn")!!
 
         // "en" uses the root path, and any other code becomes a path segment. For example, "fr"
         // gives .../fr/policies/terms_of_use.html.

@@ -53,7 +53,7 @@ internal class ConfirmOrderContactTask(
                         // replaces a method and account rather than sitting beside them.
                         clearShippingAccounts(orderType)
                         val pi =
-                            SettleViewModel.ShippingReviewStepParams2.PickupInfo(name, email, phone, time, timeText)
+                            SettleViewModel.ShippingReviewStepParams.PickupInfo(name, email, phone, time, timeText)
                         // Unlike the full task, type 2 fills only one side, chosen by
                         // isDelayDelivery. Any other type stores no contact.
                         when (orderType) {

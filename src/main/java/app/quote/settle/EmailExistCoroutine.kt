@@ -21,7 +21,7 @@ suspend fun GetAQuoteViewModel.emailExistCoroutine(email: String) {
         result?.let {
             when (result) {
 
-                is DataResult.Success<*, *> -> {
+                is DataResult.Success<*> -> {
                     val data = result.data
                     result.pageResult
                     // Null data counts as unregistered; only is_registered == 1 yields true.
@@ -31,6 +31,7 @@ suspend fun GetAQuoteViewModel.emailExistCoroutine(email: String) {
 
 
                 is DataResult.Loading -> {}
+                else -> {}
             }
         }
 

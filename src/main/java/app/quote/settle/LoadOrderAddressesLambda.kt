@@ -40,8 +40,8 @@ internal suspend fun CreateQuoteViewModel.FirstStepViewModel.loadOrderAddresses(
                     val describe = it.lockInfo?.lockMessage?.message
                     lockInfo = LockInfo(
                         isLock = it.lockInfo?.isLock == true,
-                        lockMsg = buildLockMessage(describe?.part1, describe?.link, describe?.part2),
-                        lockLink = describe?.link ?: ""
+                        text = buildLockMessage(describe?.part1, describe?.link, describe?.part2),
+                        linkWord = describe?.link ?: ""
                     )
                 }
 
@@ -72,8 +72,8 @@ internal suspend fun CreateQuoteViewModel.FirstStepViewModel.loadOrderAddresses(
                     val describe = it.lockInfo?.lockMessage?.message
                     billingLockInfo = LockInfo(
                         isLock = it.lockInfo?.isLock == true,
-                        lockMsg = buildLockMessage(describe?.part1, describe?.link, describe?.part2),
-                        lockLink = describe?.link ?: ""
+                        text = buildLockMessage(describe?.part1, describe?.link, describe?.part2),
+                        linkWord = describe?.link ?: ""
                     )
                 }
 

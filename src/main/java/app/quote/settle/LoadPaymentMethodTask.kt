@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 internal class LoadPaymentMethodTask(
     private val secondStep: CreateQuoteViewModel.SecondStepViewModel,
     private val addressParams: LabelThreeData,
-    private val reviewParams: SettleViewModel.ShippingReviewStepParams2,
+    private val reviewParams: SettleViewModel.ShippingReviewStepParams,
     private val quoteViewModel: CreateQuoteViewModel
 ) {
     /**

@@ -33,7 +33,7 @@ internal suspend fun CreateQuoteViewModel.FirstStepViewModel.submitCheckOut(
                         it.isSameAddress
                     )
                     // Review parameters are reset before the checkout data is handed over.
-                    owner.reviewParams = SettleViewModel.ShippingReviewStepParams2()
+                    owner.reviewParams = SettleViewModel.ShippingReviewStepParams()
                     owner.onCheckOutLoaded(checkOutData)
                 }
             }

@@ -15,7 +15,7 @@ suspend fun GetAQuoteViewModel.submitQuoteCoroutine(
     // Whatever safeV1ApiCall returns is posted as-is; the state code is null when no province is
     // selected.
     resultLiveData.postValue(
-        ProductRepository.shared.safeV1ApiCall(
+        ProductRepository.safeV1ApiCall(
             QuoteFormSubmitCall(
                 firstName,
                 lastName,
@@ -26,7 +26,7 @@ suspend fun GetAQuoteViewModel.submitQuoteCoroutine(
                 comments,
                 cityName,
                 currentNum,
-            )
+            )::invoke
         )
     )
 

@@ -26,7 +26,7 @@ suspend fun ProductReviewsViewModel.loadReviews(
             pageResult.hasMore =
                 data?.split_page?.current_page_number != data?.split_page?.number_of_pages
             pageResult.typeItems = list
-            result.setPageResult(pageResult)
+            result.pageResult = pageResult
             reviewsResult.postValue(result)
 
         }

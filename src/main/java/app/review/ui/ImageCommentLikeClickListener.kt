@@ -15,7 +15,7 @@ class ImageCommentLikeClickListener(private val viewer: ImageCommentViewer) : Vi
         // with no UI change.
         if(!viewer.isLiked) {
             viewer.isLiked = true;
-            if (viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).e()) {
+            if (viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).isAnimating()) {
                 return;
             }
 
@@ -26,14 +26,14 @@ class ImageCommentLikeClickListener(private val viewer: ImageCommentViewer) : Vi
             );
             viewer.findViewById<ImageView>(R.id.iv_reviews_like).setVisibility(View.INVISIBLE);
             viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).setVisibility(View.VISIBLE);
-            viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).i();
+            viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).removeAllAnimatorListeners();
             // A repeat count of 0 plays like.json once.
             viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).setRepeatCount(0);
             viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).setAnimation("like.json");
-            viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).h();
+            viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie).playAnimation();
             // Registers the end callback on the animation's listener list
             viewer.findViewById<LottieAnimationView>(R.id.lav_reviews_like_lottie)
-                .e.c_3.b.add(LikeAnimationEndListener(viewer));
+                .addAnimatorListener(LikeAnimationEndListener(viewer));
         }
     }
 }

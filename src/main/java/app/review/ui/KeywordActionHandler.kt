@@ -1,6 +1,6 @@
 package app.review.ui
 
-import app.router.RouterNavigator
+import app.router.navigateWithCallback
 import app.common.util.CommonUtils
 import app.model.ReviewAction
 import app.router.PostcardIgnore
@@ -17,10 +17,7 @@ class KeywordActionHandler(private val activity: AllReviewsListActivity) : ListP
         if (CommonUtils.isRepeatedCall()) {
             when (position) {
                 0 -> org.greenrobot.eventbus.EventBus.getDefault().post(ReviewAction.ReviewEditAction)
-                1 -> RouterNavigator.navigate(
-                    "/account/FAQsActivity", "routerPath", PostcardIgnore, "build",
-                    "/account/FAQsActivity", "postcard"
-                )
+                1 -> navigateWithCallback("/account/FAQsActivity", PostcardIgnore)
                 2 -> org.greenrobot.eventbus.EventBus.getDefault().post(ReviewAction.ReviewDeleteAction)
                 3 -> org.greenrobot.eventbus.EventBus.getDefault().post(ReviewAction.ReviewSubmitAction)
             }

@@ -10,7 +10,7 @@ class SubmitSuccessObserver(private val activity: ReviewsDetailActivity) : Obser
     /**
      * The Boolean value is ignored: any emission, true or false, shows the success dialog.
      */
-    override fun onChanged(unused: Boolean?) {
+    override fun onChanged(unused: Boolean) {
         // With a null parent, the root's layout params from the XML are not applied.
         val contentView = LayoutInflater.from(activity).inflate(R.layout.co_item_submit_success, null)
         val tvCommentText = contentView.findViewById<TextView>(R.id.tv_submit_text)
@@ -19,6 +19,6 @@ class SubmitSuccessObserver(private val activity: ReviewsDetailActivity) : Obser
         val dialog = base.model.ChatUtils.createDialog(activity, contentView)
         dialog.show()
         // The OK listener is attached after show() and receives the dialog.
-        tvCommentSubmitSuccess.setOnClickListener(ReviewActionAnimationListener(dialog))
+        tvCommentSubmitSuccess.setOnClickListener { dialog.dismiss() }
     }
 }

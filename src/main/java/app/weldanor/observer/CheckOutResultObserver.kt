@@ -18,15 +18,15 @@ class CheckOutResultObserver(private val fragment: ShippingStepFragment) : Obser
         // Copied from the shared settle view model on every result, so later steps read the
         // current options and selection, not the ones from an earlier result.
         val vm = fragment.viewModel as ShippingStepViewModel
-        vm.settleOptions = fragment.settleViewModel.shippingReviewParams
-        vm.shippingSelection = fragment.settleViewModel.shippingSelection
+        vm.settleOptions = fragment.settleViewModel.shareAddressParams
+        vm.shippingSelection = fragment.settleViewModel.shippingReviewParams
         // Null, empty or blank local, such as "  ", gives false.
         val haveLocal = vm.settleOptions?.local.let {
             it != null && it.isNotBlank()
         }
         // 按类型处理
         when (checkOutResult) {
-            is DataResult.Success<*> -> {
+            is DataResult.Success -> {
                 // Success with null data changes nothing, so itemsResult keeps its previous value.
                 val result = checkOutResult.data as CheckOutTwoBean?
                 if (result != null) {
@@ -39,14 +39,14 @@ class CheckOutResultObserver(private val fragment: ShippingStepFragment) : Obser
                         val deliveryPrice = if (result.orderInfo.defaultShipping.transitionCost == 0.0) ResourceUtils.getString(R.string.Free)
                             else result.orderInfo.defaultShipping.transitionCostFormat
                         vm.orderSummary.value = ShippingStepViewModel.OrderSummaryUI(
-                            productCount = result.orderInfo.products_count,
+                            productsCount = result.orderInfo.products_count,
                             totalPrice = result.orderInfo.totalInfo.priceFormat,
-                            subTotalPrice = result.orderInfo.subtotalInfo.priceFormat,
-                            deliveryPrice = deliveryPrice,
-                            vat_express = result.vatInfo.vat_express,
-                            vaxTotalPrice = result.orderInfo.vatInfo.vaxWithRateFormat,
-                            vaxUs = result.orderInfo.vatInfo.vaxUs,
-                            showLoading = false
+                            subtotalPrice = result.orderInfo.subtotalInfo.priceFormat,
+                            shippingPrice = deliveryPrice,
+                            vatTitle = result.vatInfo.vat_express,
+                            vatPrice = result.orderInfo.vatInfo.vaxWithRateFormat,
+                            vatUs = result.orderInfo.vatInfo.vaxUs,
+                            showDetail = false
                         )
                     } else {
                         //保存默认数据
@@ -55,26 +55,27 @@ class CheckOutResultObserver(private val fragment: ShippingStepFragment) : Obser
                         val deliveryPrice = if (result.orderInfo.defaultShipping.transitionCost == 0.0) ResourceUtils.getString(R.string.Free)
                             else result.orderInfo.defaultShipping.transitionCostFormat
                         vm.orderSummary.value = ShippingStepViewModel.OrderSummaryUI(
-                            productCount = result.orderInfo.products_count,
+                            productsCount = result.orderInfo.products_count,
                             totalPrice = result.orderInfo.totalInfo.priceFormat,
-                            subTotalPrice = result.orderInfo.subtotalInfo.priceFormat,
-                            deliveryPrice = deliveryPrice,
-                            vat_express = result.vatInfo.vat_express,
-                            vaxTotalPrice = result.orderInfo.vatInfo.vaxWithRateFormat,
-                            vaxUs = result.orderInfo.vatInfo.vaxUs,
-                            showLoading = false
+                            subtotalPrice = result.orderInfo.subtotalInfo.priceFormat,
+                            shippingPrice = deliveryPrice,
+                            vatTitle = result.vatInfo.vat_express,
+                            vatPrice = result.orderInfo.vatInfo.vaxWithRateFormat,
+                            vatUs = result.orderInfo.vatInfo.vaxUs,
+                            showDetail = false
                         )
                     }
                 }
             }
-            is DataResult.Failure<*> -> {
+            is DataResult.Failure -> {
                 // Failure and Error are forwarded unchanged, so the items view handles every
                 // non-success state.
                 vm.itemsResult.value = checkOutResult
             }
-            is DataResult.Error<*> -> {
+            is DataResult.Error -> {
                 vm.itemsResult.value = checkOutResult
             }
+            is DataResult.Loading -> {}
         }
     }
 }

@@ -13,7 +13,7 @@ class DeliveryOptionPopupListener(
     override fun beforeDismiss(popupView: BasePopupView?) {
         // The fragment listener set in beforeShow is cleared here, so a dismissed popup no longer
         // calls back into the fragment.
-        fragment.deliveryOptionPopup?.setListener(null)
+        fragment.deliveryOptionPopup?.listener = null
         (fragment.viewModel as ShippingStepViewModel).deliveryOption.value?.showDetail = false
     }
 
@@ -21,15 +21,15 @@ class DeliveryOptionPopupListener(
      * Uses the state captured when the popup was shown, not the latest LiveData value.
      */
     override fun beforeShow(popupView: BasePopupView?) {
-        fragment.deliveryOptionPopup!!.setListener(fragment)
+        fragment.deliveryOptionPopup!!.listener = fragment
         // Throws if popupView is not a BottomDeliveryOptionPopupView.
         val deliveryView = popupView as BottomDeliveryOptionPopupView
-        deliveryView.setDeliveryType(stepData.orderType)
-        deliveryView.setCheckedId(stepData.defaultShippingId)
-        deliveryView.setShippingList(stepData.shippingList)
-        deliveryView.setSettleInfo((fragment.viewModel as ShippingStepViewModel).shippingSelection)
-        deliveryView.setTip(stepData.notice)
-        deliveryView.setPickupData(stepData.pickupDataOthers)
-        deliveryView.setPickup(stepData.delayDelivery)
+        deliveryView.deliveryType = stepData.orderType
+        deliveryView.checkedId = stepData.defaultShippingId
+        deliveryView.shippingList = stepData.shippingList
+        deliveryView.settleInfo = (fragment.viewModel as ShippingStepViewModel).shippingSelection
+        deliveryView.tip = stepData.notice
+        deliveryView.pickupData = stepData.pickupDataOthers
+        deliveryView.pickup = stepData.isDelayDelivery
     }
 }

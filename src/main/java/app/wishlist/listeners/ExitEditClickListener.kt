@@ -12,6 +12,6 @@ class ExitEditClickListener(private val activity: WishListGroupDetailActivity) :
         // flag.
         activity.findViewById<LinearLayout>(R.id.ll_change).visibility = View.VISIBLE
         activity.findViewById<TextView>(R.id.tv_done).visibility = View.GONE
-        activity.isEditMode = false
+        activity.setEditMode(false)
     }
 }

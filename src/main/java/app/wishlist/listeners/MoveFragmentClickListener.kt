@@ -29,7 +29,7 @@ class MoveFragmentClickListener(private val fragment: WishlistAllFragment) : Vie
             }
             fragment.arguments = bundle
             val popBottomView =
-                BottomSelectFileView(activity,fragment, WishAllListProvider(this.fragment))
+                BottomSelectFileView(activity,fragment, WishAllFragmentHideLoadingLambda(this.fragment))
             popBottomView.popupInfo = com.lxj.xpopup.core.PopupInfo().apply {
                 isViewMode = true
                 enableDrag = false

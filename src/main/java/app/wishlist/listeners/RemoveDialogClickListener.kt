@@ -30,10 +30,11 @@ class RemoveDialogClickListener(private val fragment: WishlistAllFragment) : Vie
             // again when it is clicked.
             val removeDialog =  ChatUtils.createConfirmDialog(
                 activity,
-                message = message,
-                textCancel = textCancel,
-                textConfirm = textConfirm,
-                callback = RemoveConfirmClickListener(fragment)
+                null,
+                message,
+                textCancel,
+                textConfirm,
+                RemoveConfirmClickListener(fragment)
             )
             removeDialog.show()
         }

@@ -20,7 +20,7 @@ class WishAllMoveClickListener(
                 }
                 // Drops the trailing comma. For example, ids 3 and 7 become "3,7".
                 val productIds = sbf.subSequence(0, sbf.length - 1).toString()
-                val fragment = WishlistMoveToFileFragment.getInstance(productIds, -1)
+                val fragment = WishlistMoveToFileFragment.newInstance(productIds, -1)
                 BottomSelectFileView(this, fragment) {
                     activity.updateBottomBar(false)
                 }.apply {

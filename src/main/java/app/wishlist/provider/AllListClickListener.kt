@@ -6,7 +6,7 @@ import app.common.util.CommonUtils
 import cn.com.sf.product.wishlist.WishAllListActivity
 
 class AllListClickListener(
-    private val provider: WishAllListProvider,
+    private val provider: WishFootProvider,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -49,7 +49,7 @@ class AllProductProvider : BaseItemProvider<Any, BaseViewHolder>() {
         // 添加购物车标签
         val ivCart = helper.getView<ImageView>(R.id.iv_cart)
         // Clearance products hide the cart icon, and with it the click handler set further down.
-        if (product.is_clearance()) {
+        if (product.is_clearance) {
             ivCart.visibility = View.GONE
         } else {
             ivCart.visibility = View.VISIBLE
@@ -72,10 +72,10 @@ class AllProductProvider : BaseItemProvider<Any, BaseViewHolder>() {
         }
         ivSelect.setOnClickListener(
             ToggleSelectListener(
-                product = productCheckEntity,
-                ivSelect = ivSelect,
-                owner = this,
-                product1 = product,
+                productCheckEntity,
+                ivSelect,
+                this,
+                product,
             ),
         )
 
@@ -104,7 +104,7 @@ class AllProductProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
 
         // 添加购物车弹框
-        val addCartPopup = CenterFestAddCartDialog(mContext = mContext, action = OpenShoppingCartLambda(this))
+        val addCartPopup = CenterFestAddCartDialog(mContext, OpenShoppingCartLambda(this))
         // isDeleting is a one-shot flag. The popup shows once, and the flag is cleared so that
         // rebinding the same item does not show it again.
         if (productCheckEntity.isDeleting) {

@@ -7,7 +7,7 @@ import cn.com.sf.product.common.view.BottomCreateNewListDialog
 import com.lxj.xpopup.core.BasePopupView
 
 class CreateListClickListener(
-    private val provider: CreateListProvider,
+    private val provider: WishHeadProvider,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.common.util.CommonUtils
 import cn.com.sf.product.wishlist.adapter.provider.WishMyItemProvider
 
-class GalleryGroupOpenListener(
+internal class GalleryGroupOpenListener(
     private val galleryAdapter: WishMyItemProvider.GalleryAdapter,
 ) : View.OnClickListener {
 

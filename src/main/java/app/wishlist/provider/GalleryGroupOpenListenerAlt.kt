@@ -4,7 +4,7 @@ import android.view.View
 import app.common.util.CommonUtils
 import cn.com.sf.product.wishlist.adapter.provider.WishMyItemProvider
 
-class GalleryGroupOpenListenerAlt(
+internal class GalleryGroupOpenListenerAlt(
     private val galleryAdapter: WishMyItemProvider.GalleryAdapter,
 ) : View.OnClickListener {
 

@@ -27,17 +27,17 @@ class ProductHeadProvider : BaseItemProvider<Any, BaseViewHolder>() {
         val recyclerItem = data as ItemKindEntity?
         val kind = helper.getView<TextView>(R.id.tv_des)
 
-        if (recyclerItem?.kind is ItemKind.LoadingKind) {
+        if (recyclerItem?.bean is ItemKind.LoadingKind) {
             kind.text = mContext.getString(R.string.CloseProductsTip)
         }
-        if (recyclerItem?.kind is ItemKind.EmptyKind) {
+        if (recyclerItem?.bean is ItemKind.EmptyKind) {
             kind.text = mContext.getString(R.string.CustomizedProductsTip)
         }
 
-        if (recyclerItem?.kind is ItemKind.ErrorKind) {
+        if (recyclerItem?.bean is ItemKind.ErrorKind) {
             kind.text = mContext.getString(R.string.ClearanceNoneTip)
         }
-        if (recyclerItem?.kind is ItemKind.HeaderKind) {
+        if (recyclerItem?.bean is ItemKind.HeaderKind) {
             kind.text = mContext.getString(R.string.ClearanceTip)
         }
     }

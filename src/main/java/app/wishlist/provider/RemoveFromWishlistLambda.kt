@@ -19,7 +19,7 @@ class RemoveFromWishlistLambda(val owner: AllProductProvider, val product: Shopp
         if (CommonUtils.unwrapActivity(owner.mContext) is WishListActivity) {
             val mContext = owner.mContext as WishListActivity
 
-            val fragment = mContext.getCurrentFragment()
+            val fragment = mContext.currentFragment
             val viewModel =
                 ViewModelProvider(fragment)
                     .get(WishListViewModel::class.java)

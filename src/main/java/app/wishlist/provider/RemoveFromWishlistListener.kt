@@ -9,7 +9,7 @@ import cn.com.sf.product.wishlist.WishListGroupDetailActivity
 import cn.com.sf.product.wishlist.viewmodel.WishListViewModel
 import me.yokeyword.fragmentation.SupportActivity
 
-class RemoveFromWishlistListener(private val owner: FaqListener, private val product: ShoppingCartBean.Product?) : View.OnClickListener {
+class RemoveFromWishlistListener(private val owner: AllProductProvider, private val product: ShoppingCartBean.Product?) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val baseFindOrderProvider = owner

@@ -10,7 +10,7 @@ import com.lxj.xpopup.core.PopupInfo
 /**
  * Shows the dialog on every click; no CommonUtils.isRepeatedCall() gate is applied here.
  */
-class ShowMoveDialogListener(private val owner: FaqListener, private val product: ShoppingCartBean.Product?) : View.OnClickListener {
+class ShowMoveDialogListener(private val owner: AllProductProvider, private val product: ShoppingCartBean.Product?) : View.OnClickListener {
     override fun onClick(v: View) {
         val baseFindOrderProvider = owner
         val product = product
@@ -18,7 +18,7 @@ class ShowMoveDialogListener(private val owner: FaqListener, private val product
         val activity = CommonUtils.unwrapActivity(baseFindOrderProvider.mContext)
         // Both callbacks receive this row's owner and product.
         val dialog: BasePopupView = BottomWishMoveDialog(baseFindOrderProvider.mContext, -1,
-                MoveToListCallback(owner, product), MoveToListCancelCallback(owner, product))
+                AddToFileLambda(owner, product), RemoveFromWishlistLambda(owner, product))
         // A default PopupInfo is attached before show().
         dialog.popupInfo = PopupInfo()
         dialog.show()

@@ -15,7 +15,7 @@ class ShowMoveToFileLambda(private val provider: WishBaseProvider, private val p
         // A null product passes the id string "null"; EmptyUnitLambda makes the third callback a
         // no-op.
         val popupView: BasePopupView = BottomSelectFileView(activity,
-                WishlistMoveToFileFragment.init(product?.products_id.toString(), -1), EmptyUnitLambda
+                WishlistMoveToFileFragment.newInstance(product?.products_id.toString(), -1), EmptyUnitLambda
         )
         // Configured and attached before show() is called.
         val popupInfo = PopupInfo()

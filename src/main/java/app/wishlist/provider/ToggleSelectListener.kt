@@ -16,7 +16,7 @@ import wishlist.entity.ProductCheckEntity
  * Flips state.isEditing, updates the icon, then reports the new value to the host's
  * WishListViewModel.
  */
-class ToggleSelectListener(private val state: ProductCheckEntity?, private val iv_select: ImageView, private val owner: FaqListener, private val product: ShoppingCartBean.Product?) : View.OnClickListener {
+class ToggleSelectListener(private val state: ProductCheckEntity?, private val iv_select: ImageView, private val owner: AllProductProvider, private val product: ShoppingCartBean.Product?) : View.OnClickListener {
     override fun onClick(v: View) {
         val baseFindOrderProvider = owner
         //选中取反,并更改view中的数据

@@ -27,7 +27,7 @@ class UselessProductProvider : BaseItemProvider<Any, BaseViewHolder>() {
      */
     override fun convert(helper: BaseViewHolder, data: Any?, position: Int) {
         val productSelectWrapper = data as ProductSelectEntity?
-        val productChecked = productSelectWrapper?.product
+        val productChecked = productSelectWrapper?.shoppingCartBean
 
         val ivPic = helper.getView<ImageView>(R.id.iv_product_img)
         val productName = helper.getView<TextView>(R.id.tv_product_name)
@@ -69,11 +69,11 @@ class UselessProductProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
         // Only showCustomized exactly true shows the select row. Null hides it the same way false
         // does.
-        if (productSelectWrapper?.showCustomized == true) {
+        if (productSelectWrapper?.showcustomized == true) {
             llCustomerService.visibility = View.VISIBLE
             llCustomerService.setOnClickListener(
                 ProductDetailClickListener2(
-                    product = productChecked,
+                    productChecked,
                 )
             )
         } else {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.util.CommonUtils
 import cn.com.sf.product.wishlist.WishListActivity
 import cn.com.sf.product.wishlist.adapter.provider.WishMyItemProvider
-import cn.com.sf.product.wishlist.adapter.provider.WishMyItemProviderObserver
+import cn.com.sf.product.wishlist.adapter.provider.ShareFileObserver
 import cn.com.sf.product.wishlist.data.bean.FileNameBean
 import cn.com.sf.product.wishlist.viewmodel.WishListViewModel
 
@@ -33,7 +33,7 @@ class WishFileRefreshAction(
             // result.
             wishListViewModel.shareFileResult?.observe(
                 (provider.mContext as WishListActivity).currentFragment,
-                WishMyItemProviderObserver(
+                ShareFileObserver(
                     wishListViewModel,
                     provider
                 )

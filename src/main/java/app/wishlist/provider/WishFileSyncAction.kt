@@ -3,7 +3,7 @@ package app.wishlist.provider
 import androidx.lifecycle.ViewModelProvider
 import app.common.util.CommonUtils
 import cn.com.sf.product.wishlist.WishListActivity
-import cn.com.sf.product.wishlist.adapter.provider.WishFileSyncObserver
+import cn.com.sf.product.wishlist.adapter.provider.DeleteFileObserver
 import cn.com.sf.product.wishlist.adapter.provider.WishMyItemProvider
 import cn.com.sf.product.wishlist.data.bean.FileNameBean
 import cn.com.sf.product.wishlist.viewmodel.WishListViewModel
@@ -31,7 +31,7 @@ class WishFileSyncAction(
             // If detailResult is null, getDetail still runs but its result is not observed.
             wishListViewModel.detailResult?.observe(
                 (provider.mContext as WishListActivity).currentFragment,
-                WishFileSyncObserver()
+                DeleteFileObserver()
             )
         }
     }

@@ -29,7 +29,7 @@ class WishProductItemProvider : BaseItemProvider<ProductEntity, BaseViewHolder>(
      */
     override fun convert(helper: BaseViewHolder, data: ProductEntity?, position: Int) {
 
-        val product = data?.product
+        val product = data?.shoppingCartBean
 
         // The listener is reset on every bind so a recycled row opens its current product.
         helper.itemView.setOnClickListener(

@@ -1,5 +1,6 @@
 package product.attribute.ui
 
+import app.common.util.CommonUtils
 import android.view.View
 import android.widget.ImageView
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
@@ -13,7 +14,7 @@ class AttributeTipClickListener(
     override fun onClick(v: View?) {
         // Shows this hieType's options_tips as a popup anchored to the tip icon, using the item's
         // context.
-        TipPopWindow.showAttrTip(holder.itemView.context,hieType.options_tips,tipImage,150f)
+        CommonUtils.showTipPopup(holder.itemView.context,hieType.options_tips,tipImage,150f)
     }
 
 }

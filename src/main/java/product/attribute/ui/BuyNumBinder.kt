@@ -22,13 +22,13 @@ class BuyNumBinder : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         recyclerHolder.setIsRecyclable(false)
         val stepperView: FSStepper = recyclerHolder.getView(R.id.qty) as FSStepper
         // The stepper accepts 1 to 5000.
-        stepperView.setMinLimit(1)
-        stepperView.setMaxLimit(5000)
+        stepperView.minLimit = 1
+        stepperView.maxLimit = 5000
         // productnum must be non-null here, or the !! throws. num is then reset from productnum,
         // so both fields start equal on every bind.
-        stepperView.setCurrentNum(productQuantity.productnum!!)
+        stepperView.currentNum = productQuantity.productnum!!
         productQuantity.num = productQuantity.productnum
-        stepperView.setListener(BuyNumListener(productQuantity, activity))
+        stepperView.listener = BuyNumListener(productQuantity, activity)
     }
 
 

@@ -3,6 +3,7 @@ package product.attribute.ui
 import android.text.Editable
 import android.widget.EditText
 import app.ui.TextWatcherAdapter
+import app.common.util.CommonUtils.isTextEmpty
 
 class FeetConversionWatcher(
     val inputText: EditText,
@@ -73,8 +74,7 @@ class FeetConversionWatcher(
                 val mlFloat: Double = inputText.text.toString().toDouble()
                 feetText.setText(
                     state.formatNumber(
-                        (3.28 * mlFloat),
-                        0, 2
+                        (3.28 * mlFloat)
                     )
                 )
                 feetText.setSelection(feetText.text.length)

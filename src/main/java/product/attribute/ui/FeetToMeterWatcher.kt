@@ -73,7 +73,7 @@ class FeetToMeterWatcher(
                 val sourceValue = sourceField.text.toString().toDouble()
                 // Feet are divided by 3.28, so 10 feet gives about 3.049 metres.
                 val meterValue = sourceValue / 3.28
-                targetField.setText(formatter.formatNumber(meterValue, 0, 2))
+                targetField.setText(formatter.formatNumber(meterValue))
                 sourceField.setSelection(sourceField.text.length)
                 formatter.enabled = true
             }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.image.ImageLoader
 import app.product.attribute.model.FileAttribute
-import app.product.attribute.viewmodel.UploadAttributeFileCoroutine
+import app.product.attribute.viewmodel.uploadAttributeFileCoroutine
 import cn.com.sf.commonlib.base.BaseApplication
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.R
@@ -145,9 +145,7 @@ class FileUploadConsumer(
                         paramMap.add(multiFile)
                         // The upload runs in viewModelScope, so it is cancelled when the view
                         // model is cleared.
-                        viewModel.viewModelScope.launch(
-                            block = UploadAttributeFileCoroutine(paramMap, viewModel)
-                        )
+                        viewModel.viewModelScope.launch { uploadAttributeFileCoroutine(paramMap, viewModel) }
                     }
                 }
             }else{

@@ -16,9 +16,9 @@ class InputTextWatcher(val type: HieType, val listener: DefaultValueAttribute) :
      */
     override fun afterTextChanged(s: Editable) {
         if (!TextUtils.isEmpty(s.toString())) {
-            val hashMap: HashMap<String, ArrayList<OptinBean?>?> =
-                HashMap<String, ArrayList<OptinBean?>?>()
-            val arrayList: ArrayList<OptinBean?> = ArrayList<OptinBean?>()
+            val hashMap: HashMap<String, ArrayList<OptinBean>> =
+                HashMap<String, ArrayList<OptinBean>>()
+            val arrayList: ArrayList<OptinBean> = ArrayList<OptinBean>()
             val optinBean = OptinBean()
             optinBean.products_options_value_text = (s.toString())
             arrayList.add(optinBean)

@@ -20,7 +20,7 @@ class KeywordClickableSpan(
         // A "products" link opens product detail. The param and its products_id must be non-null
         // because of the !!.
         if (keyword.link != null && keyword.link.type.equals("products")) {
-            val keyParam: paramBean? = keyword.link.getParam()
+            val keyParam: paramBean? = keyword.link.param
             ARouter
                 .getInstance()
                 .build("/product/ProductDetailActivity")
@@ -35,10 +35,10 @@ class KeywordClickableSpan(
             ARouter
                 .getInstance()
                 .build("/product/ThirdCategoryActivity")
-                .withString("c_patch", keyword.link.getParam()?.category_id!!)
+                .withString("c_patch", keyword.link.param?.category_id!!)
                 .withStringArrayList(
                     "filter_ids",
-                    keyword.link.getParam()?.filter_ids as ArrayList<String>
+                    keyword.link.param?.filter_ids as ArrayList<String>
                 )
                 .withTransition(R.anim.activity_slide_left_in, 0)
                 .navigation(activity)

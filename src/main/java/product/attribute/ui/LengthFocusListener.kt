@@ -47,18 +47,17 @@ class LengthFocusListener(
             }
 
             // Check if value changed
-            if (editor?.getInputLength() != null &&
-                editor.getInputLength() == inputField.text.toString().trim()) {
+            if (editor?.inputLength != null &&
+                editor.inputLength == inputField.text.toString().trim()) {
                 return
             }
 
             // Update length value
             if (editor != null) {
                 val formattedLength = formatter.formatNumber(
-                    inputField.text.toString().trim().toDouble(),
-                    0, 2
+                    inputField.text.toString().trim().toDouble()
                 )
-                editor.setInputLength(formattedLength)
+                editor.inputLength = formattedLength
             }
 
             // Create custom length
@@ -67,13 +66,13 @@ class LengthFocusListener(
                 custom_length = inputField.text.toString().trim() + "m"
             }
 
-            editor!!.setAttr(hashMapOf("length" to customLength))
+            editor!!.attr = hashMapOf("length" to customLength)
             // Every listed length loses its default flag in favour of the custom value.
-            lengthBean?.length_val?.forEach { it.set_default(0) }
+            lengthBean?.length_val?.forEach { it.is_default = 0 }
             activity.postAttributeChange("0")
 
         } else {
-            editor?.setInputLength("")
+            editor?.inputLength = ""
         }
     }
 }

@@ -27,14 +27,14 @@ class OptionSelectListener(
         // The dialog must already exist from PopupShowListener, or the !! throws.
         context!!.dropdownDialog!!.dismiss()
         val textView = holder.getView<TextView>(R.id.edittext_Text)
-        textView.text = lists[i]!!.getOptions_values_name()
+        textView.text = lists[i]!!.options_values_name
         textView.setTextColor(textView.resources.getColor(R.color.col_232323))
         // All flags are cleared before the picked one is set, so exactly one value in lists has
         // default 1.
         for (value in lists!!.iterator()) {
-            value.set_default(0)
+            value.is_default = 0
         }
-        lists[i]!!.set_default(1)
+        lists[i]!!.is_default = 1
 
 
         // Local state is updated before the provider and the activity are told about the new
@@ -42,11 +42,11 @@ class OptionSelectListener(
         context.selectOption(
             holder,
             model,
-            hieBean.getOptions_id(),
-            lists[i]!!.getOptions_values_id(),
-            lists[i]!!.getColumn_id()
+            hieBean.options_id,
+            lists[i]!!.options_values_id,
+            lists[i]!!.column_id
         )
-        mActivity.postAttributeChange(hieBean.getOptions_id())
+        mActivity.postAttributeChange(hieBean.options_id)
         //确定选中选项 id。
         // Determine the selected option id.
     }

@@ -22,13 +22,13 @@ class PackageTagAdapter(var data: List<PackagesBean>, private val holder: Recycl
         val packagesBean =item as PackagesBean
         // The view is inflated against mLayout, not parent, and attachToRoot is false.
         val layout = LayoutInflater.from(holder.itemView.context).inflate(R.layout.pr_mflow_layout_tv, mLayout, false) as TextView
-        if (packagesBean.getPackage_qty().toString() == "1") {
-            layout.text = packagesBean.getPackage_qty().toString() + mActivity.getString(R.string.piece)
+        if (packagesBean.package_qty.toString() == "1") {
+            layout.text = packagesBean.package_qty.toString() + mActivity.getString(R.string.piece)
         } else {
-            if (packagesBean.getPackage_title()==null||packagesBean.getPackage_title()!!.isEmpty()){
-                layout.text = packagesBean.getPackage_qty().toString() + mActivity.getString(R.string.pcscase)
+            if (packagesBean.package_title==null||packagesBean.package_title!!.isEmpty()){
+                layout.text = packagesBean.package_qty.toString() + mActivity.getString(R.string.pcscase)
             }else{
-                layout.text = "${packagesBean.getPackage_title()}"
+                layout.text = "${packagesBean.package_title}"
             }
         }
         return layout

@@ -15,7 +15,7 @@ class PopupShowListener(
      * can dismiss it.
      */
     override fun onClick(v: View) {
-        context.dropdownDialog = ChatUtils.createPopupDialog(mActivity, popView, 4)
+        context.dropdownDialog = ChatUtils.createPopupDialog(mActivity, popView)
         context.dropdownDialog!!.show()
         context.dropdownDialog!!.setOnDismissListener(PopupDismissListener(popView))
     }

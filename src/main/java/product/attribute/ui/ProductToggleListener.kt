@@ -17,10 +17,10 @@ class ProductToggleListener(
      */
     override fun onClick(v: View) {
         if (productsInfo.is_default == 1) {
-            productsInfo.set_default(0)
+            productsInfo.is_default = 0
             model.productsIds.remove(productsInfo.products_id)
         } else {
-            productsInfo.set_default(1)
+            productsInfo.is_default = 1
             model.productsIds.add(productsInfo.products_id)
         }
         // The element may still be null, so the refresh is skipped until the ref is set.

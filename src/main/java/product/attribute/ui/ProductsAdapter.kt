@@ -37,13 +37,13 @@ class ProductsAdapter(var data: List<ProductsInfo>, val holder:RecyclerHolder,pr
             flowLayoutImageTestChose.visibility = View.INVISIBLE
             layout.background = holder.itemView.context.resources.getDrawable(R.drawable.pr_box_white_shape_2)
         }
-        flowLayoutText.text = productsInfo.getDesc()
+        flowLayoutText.text = productsInfo.desc
         // Items without images show text only.
-        if (productsInfo.getImages() != null) {
+        if (productsInfo.images != null) {
             flowLayoutImage.visibility = View.VISIBLE
             ImageLoader.loadImage(
                 CommonUtils.unwrapActivity(holder.itemView.context)!!,
-                productsInfo.getImages().small,
+                productsInfo.images.small,
                 flowLayoutImage
             )
         } else {

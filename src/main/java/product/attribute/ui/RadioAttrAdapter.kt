@@ -37,6 +37,17 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         return RecyclerHolder(inflater.inflate(R.layout.pr_item_product_properties_radiobutton, parent, false))
     }
 
+    // Rounds half-up to decimalPlaces and drops a trailing ".0". For example, 2.0 * 3.28 gives
+    // "6.56", and 5.0 gives "5".
+    fun formatNumber(d: Double, decimalPlaces: Int = 2): String {
+        // The BigDecimal is built from the string form so that 1.005 rounds to 1.01 and not
+        // down from its binary value.
+        val bigDecimal = BigDecimal(d.toString())
+        return bigDecimal.divide(BigDecimal("1"), decimalPlaces, BigDecimal.ROUND_HALF_UP).toDouble().toString().run {
+            if (endsWith(".0")) replace(".0", "") else this
+        }
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, model: ItemModel) {
         val myholder = holder as RecyclerHolder
@@ -44,30 +55,19 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         // The row's context must be a ProductPropertiesActivity, or this cast throws.
         val mActivity = myholder.itemView.context as ProductPropertiesActivity
 
-        // Rounds half-up to decimalPlaces and drops a trailing ".0". For example, 2.0 * 3.28 gives
-        // "6.56", and 5.0 gives "5".
-        fun formatNumber(d: Double, decimalPlaces: Int = 2): String {
-            // The BigDecimal is built from the string form so that 1.005 rounds to 1.01 and not
-            // down from its binary value.
-            val bigDecimal = BigDecimal(d.toString())
-            return bigDecimal.divide(BigDecimal("1"), decimalPlaces, BigDecimal.ROUND_HALF_UP).toDouble().toString().run {
-                if (endsWith(".0")) replace(".0", "") else this
-            }
-        }
-
         ChatUtils.hideSoftKeyboard(mActivity)
         val relate = modelBean.relate
-        myholder.setText(R.id.radiobutton_text, "${relate?.getAttr_title()}")
+        myholder.setText(R.id.radiobutton_text, "${relate?.attr_title}")
 
         //设置浮窗提示信息
-        if (!TextUtils.isEmpty(relate.is_tips()) && relate.is_tips() == "true") {
-            val tips_desc = relate.getTips_desc()
+        if (!TextUtils.isEmpty(relate.is_tips) && relate.is_tips == "true") {
+            val tips_desc = relate.tips_desc
             if (!tips_desc.isNullOrEmpty()) {
                 // When the server text holds this English sentence, it is replaced by a localized
                 // one with the minimum length in meters and feet. The new text is stored back on
                 // relate.
-                if (relate.getTips_desc().toString().contains("Please kindly note that for the shortest cable length")) {
-                    val minLength = relate.getMin_length().toDouble()
+                if (relate.tips_desc.toString().contains("Please kindly note that for the shortest cable length")) {
+                    val minLength = relate.min_length.toDouble()
                     val string = mActivity.resources.getString(
                         R.string.PleaseSelectRightlength,
                         minLength.toString(),
@@ -95,7 +95,7 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         /**
          * 后台传进去的属性列表列表
          */
-        var datas = relate.getRelate_products()
+        var datas = relate.relate_products
         //自定义长度布局
         val customLength = myholder.getView<LinearLayout>(R.id.productlength_custom)
         val editTextMeter = myholder.getView<EditText>(R.id.et_meter)
@@ -106,7 +106,7 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
             customLength.visibility = View.VISIBLE
             var customPosition = -1
             datas.forEachIndexed { index, relateProduct ->
-                if (relateProduct.getEn_attr_name().equals("Custom")) {
+                if (relateProduct.en_attr_name.equals("Custom")) {
                     customPosition = index
                 }
             }

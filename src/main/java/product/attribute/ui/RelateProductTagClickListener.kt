@@ -1,5 +1,6 @@
 package product.attribute.ui
 
+import app.product.attribute.viewmodel.ProductDetailLoader
 import android.view.View
 import cn.com.sf.commonlib.base.aac.BaseVMActivity
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
@@ -36,7 +37,7 @@ class RelateProductTagClickListener(
                 if (viewModel != null) {
                     viewModel.productId = goods_id
                     viewModel.viewModelScope.launch {
-                        viewModel.loadProductDetail()
+                        ProductDetailLoader(viewModel).load()
                     }
                 }
             }
@@ -52,7 +53,7 @@ class RelateProductTagClickListener(
                         dd.is_show = 1
                     }
                 }
-                productAdapter.filterVisible(productsRef.element, products, holder)
+                productAdapter.filterVisibleItems(productsRef.element, products, holder)
                 productAdapter.selectDefault(productsRef.element, adapterRef.element)
             }
         } else {
@@ -64,7 +65,7 @@ class RelateProductTagClickListener(
                         dd.is_show = 0
                     }
                 }
-                productAdapter.filterVisible(productsRef.element, products, holder)
+                productAdapter.filterVisibleItems(productsRef.element, products, holder)
                 productAdapter.selectDefault(productsRef.element, adapterRef.element)
             }
         }

@@ -2,7 +2,7 @@ package product.attribute.ui
 
 import android.view.View
 import android.widget.ImageView
-import app.widget.tip.TipUtils
+import app.common.util.CommonUtils
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.product_detail.data.beanv1.Relate
 
@@ -18,6 +18,6 @@ class RelateTipClickListener(
     override fun onClick(view: View) {
         val context = holder.itemView.context
         val string = relate.tips_desc
-        TipUtils.showTip(context, string, tipImage, 150F)
+        CommonUtils.showTipPopup(context, string, tipImage, 150F)
     }
 }

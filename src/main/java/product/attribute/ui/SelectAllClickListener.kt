@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 class SelectAllClickListener(
     val optionsValue: OptionsValue?,
     private val optionsValues: List<OptionsValue>,
-    val adapterRef: Ref.ObjectRef<Any>,
+    val adapterRef: Ref.ObjectRef<BaseTagAdapter<OptionsValue>>,
     val checkBox: CheckBox,
     val hieType: HieType,
     val model: OptionAttribute,
@@ -36,7 +36,7 @@ class SelectAllClickListener(
             }
 
 
-            ((adapterRef.element as BaseTagAdapter?)?.notifyDataChanged())
+            ((adapterRef.element as BaseTagAdapter<*>?)?.notifyDataChanged())
         }else{
             optionsValues?.forEach {
                 if (it!=null && it.is_none ==1){
@@ -45,7 +45,7 @@ class SelectAllClickListener(
             }
 
 
-            (adapterRef.element as BaseTagAdapter?)?.notifyDataChanged()
+            (adapterRef.element as BaseTagAdapter<*>?)?.notifyDataChanged()
         }
 
 
@@ -74,7 +74,7 @@ class SelectAllClickListener(
         // With nothing selected, attr becomes null instead of an empty map. The change is posted
         // either way.
         if (optinBeans.size >0){
-            val ajxOptions: MutableMap<String, ArrayList<OptinBean>> = HashMap()
+            val ajxOptions: HashMap<String, ArrayList<OptinBean>> = HashMap()
             ajxOptions[hieType.options_id] = optinBeans
             model.attr = ajxOptions
             activity.postAttributeChange(hieType.options_id)//发出事件

@@ -29,8 +29,8 @@ class ToolAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         val modelBean = model as RelatedTestToolAttribute
         val mActivity = myholder.itemView.context as ProductPropertiesActivity
         val relatedTestTool = modelBean.relatedTestTool
-        myholder.setText(R.id.tv_tool_des, "${relatedTestTool.getRelated_title()}")
-        val products_info = relatedTestTool.getProducts_info()
+        myholder.setText(R.id.tv_tool_des, "${relatedTestTool.related_title}")
+        val products_info = relatedTestTool.products_info
 
         val flowLayout: TagFlowLayout = myholder.getView(R.id.flowlayout)
         // Picks are tracked by ProductToggleListener through is_default and model.productsIds, not

@@ -43,11 +43,11 @@ class ChatListRefreshListener(private val activity: GenericLiveChatListActivity)
                 // rows of this chat relative to the first shown message, newest first, at most 10,
                 // then reversed into display order
                 val query = Where(From(Select(), ChatConfigDB::class.java), ConversationHistoryMapper.chatIdColumn.eq(chatId))
-                query.d.j(ConversationHistoryMapper.createdTimeColumn.f(time))
-                query.k(ConversationHistoryMapper.createdTimeColumn, false)
-                query.k(ConversationHistoryMapper.msgIdColumn, false)
-                query.h = 10
-                query.l().apply {
+                query.and(ConversationHistoryMapper.createdTimeColumn.lessThan(time))
+                query.orderBy(ConversationHistoryMapper.createdTimeColumn, false)
+                query.orderBy(ConversationHistoryMapper.msgIdColumn, false)
+                query.limit(10)
+                query.queryList().apply {
                     if (!isNullOrEmpty()) {
                         reverse()
                     }

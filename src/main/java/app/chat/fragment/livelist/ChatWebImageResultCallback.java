@@ -44,7 +44,7 @@ public final class ChatWebImageResultCallback implements ActivityResultCallback 
                     if (type == 2 || type == 3) {
                         String path = data.getStringExtra("path");
                         if (path != null && !StringsKt.isBlank(path)) {
-                            chatWithUsWebActivity.onUrisSelected(CollectionsKt.arrayListOf(new Uri[]{UriUtils.file2Uri(new File(path))}));
+                            chatWithUsWebActivity.uploadFiles(CollectionsKt.arrayListOf(new Uri[]{UriUtils.file2Uri(new File(path))}));
                         }
                     }
                 } else {

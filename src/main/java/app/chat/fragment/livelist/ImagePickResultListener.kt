@@ -19,7 +19,7 @@ class ImagePickResultListener(val activity:ChatWithUsWebActivity):
         // Each picked item's path is parsed as a Uri in the picker's order. An empty result
         // uploads an empty list.
         val uriList = result.map { Uri.parse(it.path) }
-        activity.uploadFile(
+        activity.uploadFiles(
             //获取选择列表
             uriList)
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.chat.storage.ChatConfigDB;
 import app.chat.storage.ConversationHistoryMapper;
-import app.common.db.DbQueries;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import base.model.ChatUtils;
 import cn.com.sf.chat.data.ChatRepository;
 import cn.com.sf.chat.newchat.ui.GenericLiveChatListActivity;
@@ -47,11 +47,11 @@ public final class ResendMessageClickListener implements View.OnClickListener {
                 // Removed from the list first, so refreshAfterRemove sees the shortened list.
                 list.remove(position);
                 activity.refreshAfterRemove(position);
-                From deleteQuery = DbQueries.delete(ChatConfigDB.class);
+                From deleteQuery = SQLite.delete(ChatConfigDB.class);
                 // The row is matched on both live chat id and message id. An unparseable id falls
                 // back to 0L, so the delete then matches rows stored with 0.
-                SQLOperator[] conditions = {ConversationHistoryMapper.liveChatId.eq(ChatUtils.parseLong(message.getLive_chat_id(), 0L)),
-                        ConversationHistoryMapper.id.eq(ChatUtils.parseLong(message.getId(), 0L))};
+                SQLOperator[] conditions = {ConversationHistoryMapper.chatIdColumn.eq(ChatUtils.parseLong(message.getLive_chat_id(), 0L)),
+                        ConversationHistoryMapper.msgIdColumn.eq(ChatUtils.parseLong(message.getId(), 0L))};
                 new Where(deleteQuery, conditions).execute();
                 // The same object is reused for the resend, with state SENDING and the current
                 // server time as its created time.
@@ -59,7 +59,6 @@ public final class ResendMessageClickListener implements View.OnClickListener {
                 message.setCreated_time(ChatRepository.INSTANCE.getServerTime());
                 message.setUpdateMessageToDb(false);
                 ((GenericChatViewModel) activity.getViewModel()).sendMessage(message);
-                throw null;
             } else {
                 dialog.dismiss();
             }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import cn.com.sf.product.R
 import com.lxj.xpopup.impl.BottomListPopupView
 import delivery.option.CustomerOption
-import lib.popup.core.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import app.resource.ResourceUtils
 
 class MethodPickerClickListener(
@@ -24,12 +24,12 @@ class MethodPickerClickListener(
         val popupInfo = PopupInfo()
         val selectionListener = SelectionListener(data, textView)
         val listPopupView = BottomListPopupView(context, 0, 0)
-        listPopupView.g_3 = null
-        listPopupView.h = methodTitles
-        listPopupView.i = null
-        listPopupView.k = -1
+        listPopupView.title = null
+        listPopupView.data = methodTitles
+        listPopupView.iconIds = null
+        listPopupView.checkedPosition = -1
         // The pick is written into data and shown in the row's text view.
-        listPopupView.j = selectionListener
+        listPopupView.selectListener = selectionListener
         listPopupView.popupInfo = popupInfo
         // The cancel label is taken from the app's string resources.
         listPopupView.findViewById<TextView>(R.id.tv_cancel).text = ResourceUtils.getString(R.string.Cancel)

@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.common.util.CommonUtils as AppUtils
 import com.hc.commonbusiness.router.service.IProductModuleService
 import delivery.option.PickupOption
-import lib.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class PickupDateClickListener(
     private val provider: PickupDeliveryOptionProvider,
@@ -19,7 +19,7 @@ class PickupDateClickListener(
      */
     override fun onClick(view: View) {
         if (AppUtils.isRepeatedCall()) {
-            val service = Router.getInstance().build("/product/module")
+            val service = ARouter.getInstance().build("/product/module")
                 .navigation() as? IProductModuleService
             if (service != null) {
                 val activity = AppUtils.getActivityFromView(provider.mContext)

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import app.common.util.ColorUtils
-import app.common.res.StringResources
+import app.resource.ResourceUtils as StringResources
 import delivery.option.PickupOption
 import app.resource.ResourceUtils
 import cn.com.sf.commonlib.widget.layout.FSConstraintLayout

@@ -2,12 +2,12 @@ package app.delivery.option.provider
 
 import android.widget.TextView
 import delivery.option.CustomerOption
-import lib.popup.listener.SelectionCallback
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 class SelectionListener(
     private val data: CustomerOption,
     private val textView: TextView
-) : SelectionCallback {
+) : OnSelectListener {
 
     /**
      * The position indexes the methods list directly, so it must follow the order of the titles

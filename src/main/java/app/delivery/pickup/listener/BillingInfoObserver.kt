@@ -37,17 +37,17 @@ class BillingInfoObserver(private val fragment: DeliveryPickupFragment) :
                     // alone decides.
                     addressVo.lockInfo?.isLock == true
                 }
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_billing_name),
                 addressVo.userName, canOp, ColorUtils.getColor(R.color.col_232323)
             )
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_billing_phone),
                 addressVo.phoneNumber, canOp, ColorUtils.getColor(R.color.col_232323)
             )
             // The type tag is shown only when the cached flag is true; it defaults to false if the
             // key is absent. A null or any other companyType hides the tag.
-            if (DefaultKvCache.aacKV.getBoolean("key_is_company_user", false) == true) {
+            if (DefaultKvCache.instance.getBoolean("key_is_company_user", false) == true) {
                 when (addressVo.companyType) {
                     "BusinessType" -> {
                         fragment.requireView().findViewById<TextView>(R.id.tv_address_type_tag)
@@ -103,11 +103,11 @@ class BillingInfoObserver(private val fragment: DeliveryPickupFragment) :
 
             // The pickup billing card receives exactly the same values and canOp as the card
             // above.
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_pickup_billing_name),
                 addressVo.userName, canOp, ColorUtils.getColor(R.color.col_232323)
             )
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_pickup_billing_phone),
                 addressVo.phoneNumber, canOp, ColorUtils.getColor(R.color.col_232323)
             )
@@ -146,17 +146,17 @@ class BillingInfoObserver(private val fragment: DeliveryPickupFragment) :
                     // alone decides.
                     addressVo.lockInfo?.isLock == true
                 }
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_common_billing_name),
                 addressVo.userName, canOp, ColorUtils.getColor(R.color.col_232323)
             )
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_common_billing_phone),
                 addressVo.phoneNumber, canOp, ColorUtils.getColor(R.color.col_232323)
             )
             // Same company-user rule as the pickup branch, applied to the
             // tv_common_address_type_tag view.
-            if (DefaultKvCache.aacKV.getBoolean("key_is_company_user", false) == true) {
+            if (DefaultKvCache.instance.getBoolean("key_is_company_user", false) == true) {
                 when (addressVo.companyType) {
                     "BusinessType" -> {
                         fragment.requireView().findViewById<TextView>(R.id.tv_common_address_type_tag)

@@ -11,7 +11,7 @@ import app.common.util.CommonUtils
  * 收货地址编辑图标 点击监听
  *
  */
-class CommonEditShipping(private val fragment: DeliveryPickupFragment) : View.OnClickListener {
+class CommonShippingEditListener(private val fragment: DeliveryPickupFragment) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         fragment.run {

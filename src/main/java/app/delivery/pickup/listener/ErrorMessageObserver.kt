@@ -8,7 +8,7 @@ import com.hc.commonbusiness.data.OrderAddressBean
  * 地址错误回调监听
  *
  */
-class ErrorMessageObserve(private val fragment: DeliveryPickupFragment): Observer<OrderAddressBean> {
+class ErrorMessageObserver(private val fragment: DeliveryPickupFragment): Observer<OrderAddressBean> {
     override fun onChanged(addressBean: OrderAddressBean) {
             // The error shows only when part1 has non-blank text. A null errorInfo or message
             // hides it.

@@ -16,7 +16,7 @@ import app.common.util.ColorUtils
  */
 class FormValidationObserver(private val fragment: DeliveryPickupFragment) : Observer<Boolean> {
 
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         with(fragment){
             // Tips change only while the motion layout is visible. Otherwise they keep their last
             // state.

@@ -7,7 +7,7 @@ import cn.com.sf.product.pickup.view.DeliveryPickupFragment
  * 加载状态回调监听
  *
  */
-class LoadingFlagObserve(val fragment: DeliveryPickupFragment) :Observer<Boolean>{
+class LoadingObserver(val fragment: DeliveryPickupFragment) :Observer<Boolean>{
     /**
      * Passes each loading flag straight to the fragment's dialog.
      */

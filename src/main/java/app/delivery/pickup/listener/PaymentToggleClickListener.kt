@@ -4,7 +4,7 @@ import android.view.View
 import cn.com.sf.product.pickup.view.DeliveryPickupFragment
 import cn.com.sf.product.settlement.address.viewmodel.DeliveryViewModel
 
-class PaymentToggle(private val fragment: DeliveryPickupFragment) : View.OnClickListener {
+class PaymentToggleClickListener(private val fragment: DeliveryPickupFragment) : View.OnClickListener {
     /**
      * Inverts shippingSelected. Throws if its value is null or viewModel is not a
      * DeliveryViewModel.

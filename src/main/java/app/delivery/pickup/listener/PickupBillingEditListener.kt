@@ -11,7 +11,7 @@ import app.common.util.CommonUtils
  * 账单地址编辑图标 点击监听
  *
  */
-class PickupBillingEdit(private val fragment: DeliveryPickupFragment) : View.OnClickListener {
+class PickupBillingEditListener(private val fragment: DeliveryPickupFragment) : View.OnClickListener {
 
     override fun onClick(p0: View?) {
         fragment.run {

@@ -11,7 +11,7 @@ import app.common.util.CommonUtils
  * 修改收货地址的点击监听
  *
  */
-class ShippingEdit(private val fragment: DeliveryPickupFragment) : View.OnClickListener {
+class ShippingEditListener(private val fragment: DeliveryPickupFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         fragment.run {
@@ -24,7 +24,7 @@ class ShippingEdit(private val fragment: DeliveryPickupFragment) : View.OnClickL
                 // A missing address passes an empty id, never null.
                 val shippingAddressId = selectVm.shippingAddress?.addressId ?: ""
                 val billingAddressId = selectVm.billingAddress?.addressId ?: ""
-                // These arguments match CommonEditShipping exactly; only the icon checked above
+                // These arguments match CommonShippingEditListener exactly; only the icon checked above
                 // differs.
                 CommonUtils.buildNavigation(
                     shippingAddressId,

@@ -38,11 +38,11 @@ class ShippingInfoObserver(private val fragment: DeliveryPickupFragment) :
             // Unlike billing, only the lock flag counts here; shippingSelected and country play no
             // part.
             val canOp = addressVo.lockInfo?.isLock == true
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_shipping_name),
                 addressVo.userName, canOp, ColorUtils.getColor(R.color.col_232323)
             )
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_shipping_phone),
                 addressVo.phoneNumber, canOp, ColorUtils.getColor(R.color.col_232323)
             )
@@ -88,11 +88,11 @@ class ShippingInfoObserver(private val fragment: DeliveryPickupFragment) :
         } else {
             // Only the lock flag counts here, as in the pickup branch.
             val canOp = addressVo.lockInfo?.isLock == true
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_common_shipping_name),
                 addressVo.userName, canOp, ColorUtils.getColor(R.color.col_232323)
             )
-            fragment.bindTextOrHide(
+            fragment.setTextWithDefaultColor(
                 fragment.requireView().findViewById<TextView>(R.id.tv_common_shipping_phone),
                 addressVo.phoneNumber, canOp, ColorUtils.getColor(R.color.col_232323)
             )

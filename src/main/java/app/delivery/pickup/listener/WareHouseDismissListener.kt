@@ -7,7 +7,7 @@ import cn.com.sf.product.pickup.view.BottomPickUpWareHousePopupView
  * 网点弹窗 弹窗消失监听
  *
  */
-class OutClick(private val popupView: BottomPickUpWareHousePopupView):View.OnClickListener{
+class WareHouseDismissListener(private val popupView: BottomPickUpWareHousePopupView):View.OnClickListener{
     /**
      * Closes the warehouse popup on any click; the clicked view is ignored.
      */

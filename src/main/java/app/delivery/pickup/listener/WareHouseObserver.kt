@@ -7,7 +7,7 @@ import cn.com.sf.product.pickup.model.WareHouseItemVo
 import cn.com.sf.product.pickup.view.DeliveryPickupFragment
 
 // 网点信息 回调监听
-class WareHouseObserve(val fragment: DeliveryPickupFragment ):Observer<WareHouseItemVo>{
+class WareHouseObserver(val fragment: DeliveryPickupFragment ):Observer<WareHouseItemVo>{
     /**
      * requireView throws if the fragment has no view. Each emission overwrites the name, address
      * and opening hours.

@@ -18,20 +18,20 @@ import com.hc.commonbusiness.v1.DataResult
  * first, then Success with the built list or the failed result as is.
  */
 suspend fun CommonPaySuccessViewModel.loadPaySuccessSummary() {
-    items.value = DataResult.Loading(true)
-    val result = PaymentRepository.instance.safeV1ApiCall(
+    paySuccessData.value = DataResult.Loading(true)
+    val result = PaymentRepository.safeV1ApiCall(
         PaymentSuccessQuery(
             orderId!!,
             payMethod!!
-        )
+        )::invoke
     )
     when (result) {
         is DataResult.Success -> {
             val summary = result.data!!.order_summary
             // loading is true only for the purchase module. finishFlag is true only when
             // need_supplement_information equals 1.
-            loading.value = summary.payment_module_code == "purchase"
-            finishFlag.value = summary.need_supplement_information == 1
+            showBottomBar.value = summary.payment_module_code == "purchase"
+            showCollection.value = summary.need_supplement_information == 1
 
             // Display order is the success text, one row per order, then date and total, then the
             // module-specific block.
@@ -66,8 +66,8 @@ suspend fun CommonPaySuccessViewModel.loadPaySuccessSummary() {
                             null,
                             content = summary.po_info.info.content,
                             keyword = summary.po_info.info.keyword,
-                            orderIDs = summary.order_list.map { order -> order.orders_id }.toList(),
-                            isCpple = true
+                            orderIds = summary.order_list.map { order -> order.orders_id }.toMutableList(),
+                            goToOrderDetail = true
                         )
                     )
                     //凭证模块
@@ -92,11 +92,13 @@ suspend fun CommonPaySuccessViewModel.loadPaySuccessSummary() {
             }
 
             // Published once, after the list is complete, so observers never see a partial list.
-            items.value = DataResult.Success(entities)
+            paySuccessData.value = DataResult.Success(entities)
         }
 
-        is DataResult.Failure -> items.value = result
+        is DataResult.Failure -> paySuccessData.value = result
 
-        is DataResult.Error -> items.value = result
+        is DataResult.Error -> paySuccessData.value = result
+
+        is DataResult.Loading -> {}
     }
 }

@@ -10,26 +10,27 @@ import com.hc.commonbusiness.v1.DataResult
  */
 suspend fun CommonPaySuccessViewModel.loadRelationResult(relation: Int) {
     showLoading()
-    val result = PaymentRepository.instance.safeV1ApiCall(
+    val result = PaymentRepository.safeV1ApiCall(
         RelationUpdateQuery(
             orderId!!,
             payMethod!!,
             relation
-        )
+        )::invoke
     )
     // Every outcome hides the loader and posts the result unchanged to submitResult.
     when (result) {
         is DataResult.Success -> {
             hideLoading()
-            submitResult.value = result
+            collectResult.value = result
         }
         is DataResult.Failure -> {
             hideLoading()
-            submitResult.value = result
+            collectResult.value = result
         }
         is DataResult.Error -> {
             hideLoading()
-            submitResult.value = result
+            collectResult.value = result
         }
+        is DataResult.Loading -> {}
     }
 }

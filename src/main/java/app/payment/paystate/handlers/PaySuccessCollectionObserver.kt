@@ -3,6 +3,7 @@ package app.payment.paystate.handlers
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import cn.com.sf.payment.paystate.CommonPaySuccessActivity
+import cn.com.sf.payment.paystate.CommonPaySuccessViewModel
 import cn.com.sf.payment.paystate.view.PaySuccessCustomerCollectionView
 import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.launch
@@ -17,7 +18,7 @@ class PaySuccessCollectionObserver(private val activity: CommonPaySuccessActivit
             //客服回访
             activity.paySuccessCustomerCollectionView =
                 PaySuccessCustomerCollectionView(activity) { relation ->
-                    activity.viewModel?.let { viewModel ->
+                    (activity.viewModel as CommonPaySuccessViewModel?)?.let { viewModel ->
                         viewModel.viewModelScope.launch { viewModel.loadRelationResult(relation) }
                     }
                 }

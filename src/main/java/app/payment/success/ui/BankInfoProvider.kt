@@ -59,7 +59,7 @@ internal class BankInfoProvider : BaseItemProvider<Any, BaseViewHolder>() {
             tvChildTitle1.text = (it.details[0] as PaymentSuccessBean.Table).title
             tvChildTitle1.visibility = View.VISIBLE
             rvChild1.layoutManager = LinearLayoutManager(mContext)
-            rvChild1.adapter = BankInfoTableAdapter((it.details[0] as PaymentSuccessBean.Table).info)
+            rvChild1.adapter = BankInfoTableAdapter((it.details[0] as PaymentSuccessBean.Table).info.toMutableList<Any>())
 
             // Set Table 2
             val tableSize = it.details.size
@@ -68,7 +68,7 @@ internal class BankInfoProvider : BaseItemProvider<Any, BaseViewHolder>() {
             if (tableSize > 1) {
                 cdChildTitle2.text = (it.details[1] as PaymentSuccessBean.Table).title
                 cvChild2.layoutManager = LinearLayoutManager(mContext)
-                cvChild2.adapter = BankInfoTableAdapter((it.details[1] as PaymentSuccessBean.Table).info)
+                cvChild2.adapter = BankInfoTableAdapter((it.details[1] as PaymentSuccessBean.Table).info.toMutableList<Any>())
 
             } else {
                 cdChildTitle2.visibility = View.GONE
@@ -86,7 +86,7 @@ internal class BankInfoProvider : BaseItemProvider<Any, BaseViewHolder>() {
                     // The keyword entries are turned into links, and tapping one posts an
                     // OrderNumberClick event through OrderNumberClickListener.
                     val linkKeys = note.keyword
-                    LinkTextUtils.configTextLinkOnly(
+                    LinkTextUtils.setLinkText(
                         cdNote, text, linkKeys, OrderNumberClickListener()
                     )
                     // 提示内容为空时, 隐藏提示

@@ -35,11 +35,11 @@ internal class CommonNoteProvider : BaseItemProvider<Any, BaseViewHolder>() {
             // 将 @@@ 替换成 \n, 后台用 @@@ 配置每一个换行
             val text = itemUI.content.replace("@@@", "\n")
             val linkKeys = itemUI.keyword
-            // tv_content receives text only through configTextLinkOnly, which needs a non-null
+            // tv_content receives text only through setLinkText, which needs a non-null
             // keyword list.
             if (linkKeys != null) {
                 // Keywords are shown as links, but NoOpLinkListener ignores taps.
-                LinkTextUtils.configTextLinkOnly(
+                LinkTextUtils.setLinkText(
                     content,
                     text,
                     linkKeys,

@@ -6,9 +6,9 @@ import me.drakeet.multitype.Item
 /**
  * 类描述  产品数量
  */
-class ProductQuantity(var mProductnum: Int?):Item,Serializable {
+class ProductQuantity(var productnum: Int?):Item,Serializable {
     /**
-     * Starts at 1 and is kept separately from the constructor's mProductnum.
+     * Starts at 1 and is kept separately from the constructor's productnum.
      */
     var num:Int?=1
 }

@@ -54,7 +54,7 @@ class ChangeAttributesLoader(private val viewModel: ProductPropertiesViewModel,
                     // one. Each new attribute then carries that id.
                     var difference = (result.data as ChangeAttributeBean?)?.label_products_info != null
                             && (result.data as ChangeAttributeBean?)?.label_products_info?.products_id != null
-                            && (result.data as ChangeAttributeBean?)?.label_products_info?.products_id != viewModel._productId
+                            && (result.data as ChangeAttributeBean?)?.label_products_info?.products_id != viewModel.productId
 
                     // Option types other than 0, 1, 3 and 4 add nothing.
                     val optionType: Int = item.options_type;
@@ -96,13 +96,13 @@ class ChangeAttributesLoader(private val viewModel: ProductPropertiesViewModel,
                 //小于8才加上，说明没添加过
                 viewModel.items.addAll(viewModel.items.size - 1,viewModel.secondaryItems)
             }
-            productDetailTmp.setMItems(viewModel.items)
+            productDetailTmp.mItems = viewModel.items
             // A fresh PageData wraps the same items list, not a copy.
-            viewModel._pageData.postValue(productDetailTmp)
+            viewModel.pageData.postValue(productDetailTmp)
         }
 
         // Posted on failure too, so observers see every outcome.
-        viewModel._changeAttributeResult.postValue(result)
+        viewModel.changeAttributeResult.postValue(result)
 
         viewModel.hideLoading()
     }

@@ -14,7 +14,7 @@ class ProductDetailLoader(private val viewModel: ProductPropertiesViewModel) {
     suspend fun load() {
         viewModel.showLoading()
 
-        val productId = viewModel._productId
+        val productId = viewModel.productId!!
         val productDetailCall = ProductDetailCall(productId, null)
         val productDetailResult = ProductRepository.instance.safeV1ApiCall(productDetailCall)
 

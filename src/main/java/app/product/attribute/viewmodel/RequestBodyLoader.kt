@@ -15,7 +15,7 @@ class RequestBodyLoader(private val viewModel: ProductPropertiesViewModel,
         val addShopCartsResult = ProductRepository.instance.safeV1ApiCall { changeProductsCall() }
         // Uses the same LiveData as ChangeAttributesLoader and posts on failure too. Items and
         // page data are left untouched.
-        viewModel._changeAttributeResult.postValue(addShopCartsResult)
+        viewModel.changeAttributeResult.postValue(addShopCartsResult)
 
         viewModel.hideLoading()
     }

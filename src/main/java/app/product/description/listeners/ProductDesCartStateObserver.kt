@@ -12,7 +12,7 @@ class ProductDesCartStateObserver(
     /**
      * Only 1 and 3 change visibility; any other value, including null, leaves the button as it is.
      */
-    override fun onChanged(i: Int?) {
+    override fun onChanged(i: Int) {
         //显示底部购物车按钮
         if (i == 1) {
             activity.findViewById<XUILinearLayout>(R.id.add_to_cart1).visibility = View.VISIBLE

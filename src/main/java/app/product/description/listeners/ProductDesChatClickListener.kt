@@ -15,7 +15,7 @@ class ProductDesChatClickListener(
     override fun onClick(view: View) {
         // Stores the detail_buttom_tips flag before leaving for chat.
         DefaultKvCache.instance.put("detail_buttom_tips", true)
-        CoroutineUtils.trackPage(activity, "ProductDetails")
+        CoroutineUtils.recordPage(activity, "ProductDetails")
         val bean = ProductMessageBean()
         // If the view model isn't a ProductDetailViewModel or has no detail, these fields are
         // assigned null.

@@ -9,6 +9,6 @@ class ProductDesWebLambda(
 
     override fun invoke() {
         // Shares productId as text from this activity when invoked.
-        CommonUtils.shareContent(activity, "text", activity.productId)
+        CommonUtils.shareContent(activity, "text", activity.productId ?: "")
     }
 }

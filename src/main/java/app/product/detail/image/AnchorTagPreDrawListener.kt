@@ -47,7 +47,7 @@ class AnchorTagPreDrawListener(
 // 2、在RelativeLayout中动态添加View
             flagRes.setAnimation("flag.json")
             flagRes.repeatCount = LottieDrawable.INFINITE
-            flagRes.h()
+            flagRes.playAnimation()
 
             var layoutParams = RelativeLayout.LayoutParams(right, right)
             layoutParams.setMargins(

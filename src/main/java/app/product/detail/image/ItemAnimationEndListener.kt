@@ -11,7 +11,7 @@ class ItemAnimationEndListener(val data: ReviewWrapItem) : Animation.AnimationLi
     }
 
     override fun onAnimationEnd(animation: Animation?) {
-        data.listener.onItemAnimationEnd(data)
+        data.listener.onReviewAction(data)
     }
 
     override fun onAnimationRepeat(animation: Animation?) {

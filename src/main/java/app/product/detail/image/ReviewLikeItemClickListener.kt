@@ -24,7 +24,7 @@ class ReviewLikeItemClickListener(
             imageView.startAnimation(anim)
             // Setting the listener right after startAnimation still works, because the animation
             // only runs when the view next draws.
-            anim.setAnimationListener(ReviewActionAnimationListener(wrapItem))
+            anim.setAnimationListener(ItemAnimationEndListener(wrapItem))
         }
     }
 }

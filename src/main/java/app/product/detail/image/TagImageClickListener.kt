@@ -4,7 +4,7 @@ import android.view.View
 import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.hc.commonbusiness.imagescene.Imagepreview.data.TagImage
 
-class TagImageClickListener(val owner: ReviewImageHeaderProvider.ImagePagerAdapter, val tagImage:TagImage):View.OnClickListener{
+class TagImageClickListener(val owner: ReviewImageHeaderProvider.ImagePagerAdapter, val tagImage:TagImage?):View.OnClickListener{
     override fun onClick(v: View?) {
         // indexOf compares with equals and returns -1 when the image is absent.
         val ci = owner.images.indexOf(tagImage)

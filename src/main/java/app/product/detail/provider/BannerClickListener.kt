@@ -7,8 +7,8 @@ import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.youth.banner.listener.OnBannerListener
 import app.common.util.ColorUtils
 
-class BannerClickListener(private val context: Context, private val owner: ProductDetailInfoProvider) : OnBannerListener<Any> {
-    override fun OnBannerClick(data: Any?, position: Int) {
+class BannerClickListener(private val context: Context, private val owner: ProductDetailInfoProvider) : OnBannerListener<String> {
+    override fun OnBannerClick(data: String?, position: Int) {
             // The whole image list is sent and the clicked position is ignored. This throws if
             // bannerImages is not an ArrayList.
             var imageList = owner.bannerImages as ArrayList<String>;

@@ -8,11 +8,11 @@ class BannerImageClickListener constructor(
     private val context: Context,
     private val images: ArrayList<*>
 ) :
-    OnBannerListener<Any?> {
+    OnBannerListener<String> {
     /**
      * data and position are ignored; the whole images list is always sent.
      */
-    override fun OnBannerClick(data: Any?, position: Int) {
+    override fun OnBannerClick(data: String?, position: Int) {
         val intent = android.content.Intent(context, ShowImageActivity::class.java)
         //传递集合
         intent.putExtra("imageList", images)

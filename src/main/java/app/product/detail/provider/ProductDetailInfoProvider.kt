@@ -98,7 +98,7 @@ class ProductDetailInfoProvider : BaseItemProvider<InfoModelv1, BaseViewHolder>(
                 banner.isAutoLoop(false)
                 banner.setIndicator(circleIndicator, false)
                     .setAdapter(productDetailBannerAdapter, false)
-                productDetailBannerAdapter.setOnBannerListener(BannerPreviewListener(mContext, images))
+                productDetailBannerAdapter.setOnBannerListener(BannerImageClickListener(mContext, images as ArrayList<*>))
             } else {
                 (banner.adapter as ProductDetailBannerAdapter).setOnBannerListener(
                     BannerClickListener(mContext, this)

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider
 import app.common.util.CommonUtils
 import app.image.ImageLoader
 import app.resource.ResourceUtils
-import com.ui.base.widget.ClickUtils
+import com.blankj.utilcode.util.ClickUtils
 
 class RecommendProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun viewType(): Int {
@@ -57,7 +57,7 @@ class RecommendProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
             // Listeners are rebound on every convert so a recycled row opens the item it now
             // shows.
-            ClickUtils.setOnClick(helper.getView<View>(R.id.ll_lift),
+            ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.ll_lift),
                 object : RecommendLeftClickListener(this, imageView, content) {
                 })
             val contentRight = similar[1]
@@ -68,7 +68,7 @@ class RecommendProvider : BaseItemProvider<Any, BaseViewHolder>() {
             helper.setText(R.id.tv_right_stock, contentRight.stock)
             priceTvRight.text = CommonUtils.buildSizedNumberSpan(Html.fromHtml(contentRight.price).toString(), 10)
 
-            ClickUtils.setOnClick(helper.getView<View>(R.id.ll_right), object :
+            ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.ll_right), object :
                 RecommendRightClickListener(this, imageViewRight, contentRight) {
             })
         } else {
@@ -84,7 +84,7 @@ class RecommendProvider : BaseItemProvider<Any, BaseViewHolder>() {
             helper.setText(R.id.tv_left_des, content?.title)
             helper.setText(R.id.tv_left_stock, content?.stock)
             priceTv.text = CommonUtils.buildSizedNumberSpan(Html.fromHtml(content?.price).toString(), 10)
-            ClickUtils.setOnClick(helper.getView<View>(R.id.ll_lift),
+            ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.ll_lift),
                 object : RecommendLeftFallbackClickListener(this, imageView, content) {
                 })
         }

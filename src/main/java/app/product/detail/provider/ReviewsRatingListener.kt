@@ -11,7 +11,7 @@ import cn.com.sf.product.product_reviews.AllReviewsListActivity
 
 import app.common.util.CommonUtils
 import app.analytics.AnalyticsEvent
-import com.tracking.core.AnalyticsAdapter
+import app.coroutine.CoroutineUtils
 
 open class ReviewsRatingListener(
     private val context: Reviewsv1Provider,
@@ -36,7 +36,7 @@ open class ReviewsRatingListener(
             map.put("eventType", "Click")
             map.put("eventId", "8")
             map.put("eventDes", "产品详情→点击产品评论")
-            AnalyticsAdapter.track(view, "ProductDetails", map)
+            CoroutineUtils.trackEvent(view, "ProductDetails", map)
         }
     }
 

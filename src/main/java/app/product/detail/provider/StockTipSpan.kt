@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 import cn.com.sf.product.R
-import cn.com.sf.product.product_detail.adapter.provider.StockTipPopup
+import cn.com.sf.product.product_detail.adapter.provider.TipPopupView as StockTipPopup
 
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupAnimation

@@ -3,7 +3,7 @@ package app.product.detail.remote
 class QuoteFormSubmitCall(
     private val firstName: String,
     private val lastName: String,
-    private val state: String,
+    private val state: String?,
     private val phoneNumber: String,
     private val isoCode: String,
     private val email: String,

@@ -13,6 +13,6 @@ public final class PromotionLoadMoreListener implements BaseQuickAdapter.Request
 
     @Override
     public final void onLoadMoreRequested() {
-        int i = PromotionProductActivity.FIRST_INDEX;
+        int i = PromotionProductActivity.INITIAL_INDEX;
     }
 }

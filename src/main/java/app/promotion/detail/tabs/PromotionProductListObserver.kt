@@ -15,7 +15,7 @@ class PromotionProductListObserver(private val activity: PromotionProductActivit
         activity.adapter.loadMoreEnd()
         // The scroll is posted so it runs after the RecyclerView has taken the new data.
         activity.findViewById<RecyclerView>(R.id.rv).post {
-            PromotionProductActivity.scrollToTop(activity)
+            activity.scrollToTop(activity.findViewById(R.id.rv))
         }
     }
 

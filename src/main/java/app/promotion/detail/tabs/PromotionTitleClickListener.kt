@@ -1,7 +1,7 @@
 package app.promotion.detail.tabs
 
 import android.view.View
-import app.ui.appbar.AppBarState
+import app.ui.appbar.AppBarStateListener.AppBarState
 import cn.com.sf.product.R
 import cn.com.sf.product.promotion_product.ui.activity.PromotionProductActivity
 import com.google.android.material.appbar.AppBarLayout
@@ -14,7 +14,7 @@ class PromotionTitleClickListener(private val activity: PromotionProductActivity
         if (activity.appBarStateListener.state == AppBarState.EXPANDED) {
             activity.findViewById<AppBarLayout>(R.id.header_appbar).setExpanded(false)
         }
-        activity.selectPromotionTitle(position, value)
+        activity.scrollToCategory(position, value)
     }
 
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.sf.product.R
 import cn.com.sf.product.common.view.FilterDrawerPopupView
 import cn.com.sf.product.promotion_product.ui.fragment.DealsListFragment
+import cn.com.sf.product.promotion_product.viewmodel.DealsListViewModel
 import com.lxj.xpopup.core.PopupInfo
 import com.lxj.xpopup.enums.PopupPosition
 
@@ -43,9 +44,9 @@ class DealsFilterObserver(private val fragment: DealsListFragment) : Observer<An
         //更新
         if (fragment.userVisibleHint) {
             // Only the visible tab publishes its state, as (has filters, has selected filters).
-            fragment.dealsViewModel.filterState.setValue(
+            fragment.dealsViewModel.pageState.setValue(
                 Pair(!filters.isEmpty(),
-                    !fragment.getViewModel().selectedFilters.isNullOrEmpty())
+                    !fragment.getViewModel<DealsListViewModel>().selectedFilters.isNullOrEmpty())
             )
         }
     }

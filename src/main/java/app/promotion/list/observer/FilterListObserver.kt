@@ -3,12 +3,13 @@ package app.promotion.list.observer
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.sf.product.R
+import cn.com.sf.product.common.Filter
 import cn.com.sf.product.common.view.FilterDrawerPopupView
 import cn.com.sf.product.promotion_product.ui.fragment.NewListFragment
 import cn.com.sf.product.promotion_product.viewmodel.NewListViewModel
 
-class FilterListObserver(private val fragment: NewListFragment) : Observer<List<Any>> {
-    override fun onChanged(data: List<Any>) {
+class FilterListObserver(private val fragment: NewListFragment) : Observer<List<Filter>> {
+    override fun onChanged(data: List<Filter>) {
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv_third)
         // Every new filter list resets the scroll to the top, even an empty one.
         rv.scrollToPosition(0)

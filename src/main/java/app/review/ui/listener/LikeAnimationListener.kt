@@ -23,7 +23,7 @@ class LikeAnimationListener(
 
     // 结束动画
     override fun onAnimationEnd(animation: Animator) {
-        holder.likeAnimationView?.i()
+        holder.likeAnimationView?.removeAllAnimatorListeners()
         holder.likeAnimationView?.visibility = View.GONE
         holder.likeImageView?.visibility = View.VISIBLE
         holder.likeImageView?.setImageResource(R.mipmap.review_good_click)

@@ -28,9 +28,9 @@ class LikeClickListener(
             holder.likeAnimationView?.repeatCount = 0
             holder.likeAnimationView?.setAnimation("reviews_like.json")
             // 开始播放动画
-            holder.likeAnimationView?.h()
+            holder.likeAnimationView?.playAnimation()
             // 播放动画过程监听
-            holder.likeAnimationView?.let { it.e.c_3.b.add(LikeAnimationListener(holder, activity, review)) }
+            holder.likeAnimationView?.addAnimatorListener(LikeAnimationListener(holder, activity, review))
         }
     }
 }

@@ -38,6 +38,6 @@ internal class DeliveryOptionClickListener(
         deliveryView.show()
 
         // Keeps the option list positioned while the popup is showing
-        ChatUtils.registerToggleCallback(context as Activity, RecyclerScrollCallback(deliveryView))
+        ChatUtils.registerHeightChangeListener(context as Activity, RecyclerScrollCallback(deliveryView))
     }
 }

@@ -16,7 +16,7 @@ data class DeliveryOptionUI(
     val notice: String,
     val pickupDataOthers: CheckOutTwoBean.PickupDataOthers?,
     val isDelayDelivery: Boolean,
-    val shippingReviewParams: SettleViewModel.ShippingReviewStepParams2?,
+    val shippingReviewParams: SettleViewModel.ShippingReviewStepParams?,
 
     val onNormalOptionChecked: ((
         orderType: Int,

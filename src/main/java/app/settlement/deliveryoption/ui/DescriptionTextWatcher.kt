@@ -3,7 +3,7 @@ package app.settlement.deliveryoption.ui
 import android.text.Editable
 import android.text.TextWatcher
 
-import app.text.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import base.model.ChatUtils
 import cn.com.sf.product.R
 

@@ -15,7 +15,7 @@ internal class ImportFeesClickListener(
      * cast throws.
      */
     override fun onClick(v: View?) {
-        g.t.a.b.b.j.m.b.G(
+        lib.bubble.BubbleUtils.showBubble(
             provider.mContext as Activity,
             com.blankj.utilcode.util.StringUtils.getString(R.string.ImportFeesIncludedBubble),
             bubbleView,

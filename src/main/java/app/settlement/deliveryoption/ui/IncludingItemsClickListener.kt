@@ -5,7 +5,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.settlement.weldanor.view.widget.BottomIncludingItemPopupView
 
 internal class IncludingItemsClickListener(
-    private val data: ProductUi,
+    private val data: ProductUI,
     private val provider: QuoteProductProvider
 ) : View.OnClickListener {
 

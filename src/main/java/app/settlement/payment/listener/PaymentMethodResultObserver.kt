@@ -44,12 +44,12 @@ class PaymentMethodResultObserver(private val fragment: PaymentMethodStepFragmen
                     // unselectable.
                     list.add(
                         TopPriceUI(
-                            productCount = this.orderInfo.products_count,
-                            totalPrice = this.orderInfo.subtotalInfo.priceFormat,
-                            shippingPrice = this.orderInfo.defaultShipping.transitionCostFormat,
-                            grandPrice = this.orderInfo.totalInfo.priceFormat,
-                            vat = this.vatInfo.vat_express,
-                            vatPrice = this.orderInfo.vatInfo.vaxWithRateFormat,
+                            products_count = this.orderInfo.products_count,
+                            subtotalFormat = this.orderInfo.subtotalInfo.priceFormat,
+                            shippingFormat = this.orderInfo.defaultShipping.transitionCostFormat,
+                            totalFormat = this.orderInfo.totalInfo.priceFormat,
+                            vatTitle = this.vatInfo.vat_express,
+                            vatFormat = this.orderInfo.vatInfo.vaxWithRateFormat,
                             taxInfo = this.taxInfo
                         )
                     )
@@ -68,11 +68,11 @@ class PaymentMethodResultObserver(private val fragment: PaymentMethodStepFragmen
                             "globalcollect", "credit", "taltavik", "payment" -> {
                                 list.add(
                                     CreditCardUI(
-                                        status = payDataIndex == DEFAULT_INDEX,
+                                        isChecked = payDataIndex == DEFAULT_INDEX,
                                         value = p.value,
                                         name = p.name,
-                                        icon = null,
-                                        desc = p.note
+                                        image = null,
+                                        description = p.note
                                     )
                                 )
                             }
@@ -80,11 +80,11 @@ class PaymentMethodResultObserver(private val fragment: PaymentMethodStepFragmen
                             "alfa" -> {
                                 list.add(
                                     BasePaymentMethodUI(
-                                        status = payDataIndex == DEFAULT_INDEX,
+                                        isChecked = payDataIndex == DEFAULT_INDEX,
                                         value = p.value,
                                         name = p.name,
-                                        icon = null,
-                                        desc = p.note
+                                        image = null,
+                                        description = p.note
                                     )
                                 )
                             }
@@ -92,11 +92,11 @@ class PaymentMethodResultObserver(private val fragment: PaymentMethodStepFragmen
                             "echeck" -> {
                                 list.add(
                                     ECheckUI(
-                                        status = payDataIndex == DEFAULT_INDEX,
+                                        isChecked = payDataIndex == DEFAULT_INDEX,
                                         value = p.value,
                                         name = p.name,
-                                        icon = R.mipmap.rigt_echeck,
-                                        desc = p.note
+                                        image = R.mipmap.rigt_echeck,
+                                        description = p.note
                                     )
                                 )
                             }
@@ -104,11 +104,11 @@ class PaymentMethodResultObserver(private val fragment: PaymentMethodStepFragmen
                             "paypal" -> {
                                 list.add(
                                     BasePaymentMethodUI(
-                                        status = payDataIndex == DEFAULT_INDEX,
+                                        isChecked = payDataIndex == DEFAULT_INDEX,
                                         value = p.value,
                                         name = p.name,
-                                        icon = R.mipmap.right_paypal,
-                                        desc = p.note
+                                        image = R.mipmap.right_paypal,
+                                        description = p.note
                                     )
                                 )
                             }
@@ -133,12 +133,12 @@ class PaymentMethodResultObserver(private val fragment: PaymentMethodStepFragmen
 
                                 list.add(
                                     BankInfoUI(
-                                        status = payDataIndex == DEFAULT_INDEX,
+                                        isChecked = payDataIndex == DEFAULT_INDEX,
                                         value = p.value,
                                         name = p.name,
-                                        icon = iconID,
-                                        desc = p.note,
-                                        bankInfo = this.bankInfo
+                                        image = iconID,
+                                        description = p.note,
+                                        info = this.bankInfo
                                     )
                                 )
                             }
@@ -147,12 +147,12 @@ class PaymentMethodResultObserver(private val fragment: PaymentMethodStepFragmen
                                 // Only purchase rows carry customer_pay_day.
                                 list.add(
                                     BasePaymentMethodUI(
-                                        status = payDataIndex == DEFAULT_INDEX,
+                                        isChecked = payDataIndex == DEFAULT_INDEX,
                                         value = p.value,
                                         name = p.name,
-                                        icon = R.mipmap.right_net_terms,
-                                        desc = p.note,
-                                        customerPayDay = p.customer_pay_day
+                                        image = R.mipmap.right_net_terms,
+                                        description = p.note,
+                                        customer_pay_day = p.customer_pay_day
                                     )
                                 )
                             }
@@ -176,6 +176,8 @@ class PaymentMethodResultObserver(private val fragment: PaymentMethodStepFragmen
             is DataResult.Error -> {
                 viewModel.resultData.value = result as DataResult<List<MultiItemEntity>>
             }
+
+            is DataResult.Loading -> {}
 
         }
     }

@@ -72,6 +72,8 @@ class LoadCheckoutLambda(
             is DataResult.Error -> {
                 model.unpeekItems.value = resource
             }
+
+            is DataResult.Loading -> {}
         }
     }
 }

@@ -94,6 +94,8 @@ class ReviewCheckoutLambda(
             is DataResult.Error -> {
                 model.unpeekItems.value = resource
             }
+
+            is DataResult.Loading -> {}
         }
     }
 }

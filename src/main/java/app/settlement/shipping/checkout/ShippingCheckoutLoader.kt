@@ -31,30 +31,30 @@ class ShippingCheckoutLoader(
         // selection.
         viewModel.updateShippingCode(orderType, code)
         when (val response = SettleApi.instance.submitSettlement(
-            params = viewModel.settleOptions,
-            shippingSelection = viewModel.shippingSelection,
-            delayShippingCode = viewModel.delayShippingCode,
-            showDetails = viewModel.showDetails
+            viewModel.settleOptions,
+            viewModel.shippingSelection,
+            viewModel.delayShippingCode,
+            viewModel.showDetails
         )) {
             is DataResult.Success -> response.data?.let {
                 viewModel.fillDefaultShipping(it)
-                viewModel.unpeekItems.value = DataResult.Success(viewModel.buildItems(it, isFirstLoad = false))
+                viewModel.unpeekItems.value = DataResult.Success(viewModel.buildItems(it, false))
                 // A transition cost of exactly 0.0 shows the localized Free string instead of the
                 // formatted cost.
                 viewModel.orderSummary.value = ShippingStepViewModel.OrderSummaryUI(
-                    quantity = it.orderInfo.products_count,
-                    totalAmount = it.orderInfo.totalInfo.priceFormat,
-                    subTotal = it.orderInfo.subtotalInfo.priceFormat,
-                    shipping = if (it.orderInfo.defaultShipping.transitionCost == 0.0) StringUtils.getString(R.string.Free)
+                    productsCount = it.orderInfo.products_count,
+                    totalPrice = it.orderInfo.totalInfo.priceFormat,
+                    subtotalPrice = it.orderInfo.subtotalInfo.priceFormat,
+                    shippingPrice = if (it.orderInfo.defaultShipping.transitionCost == 0.0) StringUtils.getString(R.string.Free)
                         else it.orderInfo.defaultShipping.transitionCostFormat,
-                    ofvInfo = it.vatInfo.vat_express,
-                    vatInfoWithRate = it.orderInfo.vatInfo.vaxWithRateFormat,
-                    ofv = it.orderInfo.vatInfo.vaxUs,
-                    isLoadingSelectTransportation = false,
+                    vatTitle = it.vatInfo.vat_express,
+                    vatPrice = it.orderInfo.vatInfo.vaxWithRateFormat,
+                    vatUs = it.orderInfo.vatInfo.vaxUs,
+                    showDetail = false,
                 )
                 // Pickup info is stored only when a shipping selection already exists.
                 viewModel.shippingSelection?.let { shippingSelection ->
-                    SettleViewModel.ShippingReviewStepParams2.PickupInfo(name, email, phone, time, timeText).let { currentInfo ->
+                    SettleViewModel.ShippingReviewStepParams.PickupInfo(name, email, phone, time, timeText).let { currentInfo ->
                         shippingSelection.clearShippingAccounts(orderType)
                         when (orderType) {
                             0 -> shippingSelection.pickUpDelay = currentInfo
@@ -73,6 +73,7 @@ class ShippingCheckoutLoader(
             }
             is DataResult.Failure -> viewModel.unpeekItems.value = response
             is DataResult.Error -> viewModel.unpeekItems.value = response
+            is DataResult.Loading -> {}
         }
     }
 

@@ -22,7 +22,7 @@ class DeliveryOptionClickListener(
             data.shippingList,
             data.notice,
             data.pickupDataOthers,
-            data.delayDelivery
+            data.isDelayDelivery
         )
     }
 }

@@ -41,7 +41,7 @@ class DeliveryOptionProvider(
 
         // Corners are set on every bind, reset to 0 when showBottomRadius is false, so a recycled
         // view keeps no rounding from an earlier item.
-        if (data.showBottomRadius) {
+        if (data.isShowBottomRadius) {
             container.radiusHelper.setRadius(5f.dpToPx(), 1)
         } else {
             container.setRadius(0)

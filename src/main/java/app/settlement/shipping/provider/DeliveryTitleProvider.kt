@@ -28,7 +28,7 @@ class DeliveryTitleProvider : BaseItemProvider<Any, BaseViewHolder>() {
         val container = helper.getView<FSConstraintLayout>(R.id.top_container)
         // Rounded 5dp top only with showTopRadius; otherwise the radius is reset to 0, since a
         // recycled holder would otherwise keep its old corners.
-        if (data.showTopRadius) {
+        if (data.isShowTopRadius) {
             container.radiusHelper.setRadius(5f.dpToPx(), 3)
         } else {
             container.setRadius(0)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import cn.com.sf.product.R
 
 class ExpandableSectionClickListener(
-    val provider: CommentsSectionProvider,
+    val provider: PoNumberProvider,
     val sectionText: EditText,
     val sectionArrow: ImageView
 ) : View.OnClickListener {

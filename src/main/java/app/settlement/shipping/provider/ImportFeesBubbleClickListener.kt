@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import app.common.ext.resString
-import app.common.widget.BubbleUtils
+import app.common.util.CommonUtils as BubbleUtils
 import cn.com.sf.product.R
 
 /**
@@ -13,7 +13,7 @@ import cn.com.sf.product.R
  */
 
 class ImportFeesBubbleClickListener(
-    val provider: ShippingStepProvider,
+    val provider: ProductProvider,
     val infoIcon: ImageView
 ) : View.OnClickListener {
     /**

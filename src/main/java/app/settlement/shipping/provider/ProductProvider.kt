@@ -51,23 +51,22 @@ class ProductProvider @JvmOverloads constructor(
         tvPrice.text = data2.price
         // The remark is added only when the flag is on and the remark is non-empty. It is trimmed
         // and led by one space to keep it apart from the price.
-        if (CommonUtils.isPriceRemarkEnabled() && !data2.priceRemark.isNullOrEmpty()) {
+        if (CommonUtils.isPriceRemarkEnabled() && !data2.price_remark.isNullOrEmpty()) {
             // 价格备注样式
             val spanUtils = SpanUtils()
-            spanUtils.a(" ${data2.priceRemark.trim()}")
-            spanUtils.j = 12
-            spanUtils.k = true
-            spanUtils.d = ResourceUtils.getColor(R.color.col_979799)
-            spanUtils.f(TextAppearanceSpan(BaseApplication.instance!!, R.style.regular_TextView))
+            spanUtils.append(" ${data2.price_remark.trim()}")
+            spanUtils.setFontSize(12, true)
+            spanUtils.setForegroundColor(ResourceUtils.getColor(R.color.col_979799))
+            spanUtils.setSpans(TextAppearanceSpan(BaseApplication.instance!!, R.style.regular_TextView))
 
-            tvPrice.append(spanUtils.c())
+            tvPrice.append(spanUtils.create())
         }
 
         val tvIncluded = helper.getView<TextView>(R.id.tv_ImportFeesIncluded)
         val tvIncludedBubble = helper.getView<ImageView>(R.id.tv_ImportFeesIncluded_bubble)
         // Every flag sets visibility in both branches because rows are reused. A row bound earlier
         // with the section shown must be hidden again.
-        if (data2.showGsp) {
+        if (data2.isShowGsp) {
             tvIncluded.visibility = View.VISIBLE
             tvIncludedBubble.visibility = View.VISIBLE
             // The label and the bubble icon share one listener, so tapping either does the same
@@ -84,7 +83,7 @@ class ProductProvider @JvmOverloads constructor(
 
         val llCustomized = helper.getView<LinearLayout>(R.id.ll_Customized)
         // Visible and clickable only for customized products.
-        if (data2.customized) {
+        if (data2.isCustomized) {
             llCustomized.visibility = View.VISIBLE
             llCustomized.setOnClickListener(ViewModelPostClickListener(this, data2))
         } else {
@@ -93,7 +92,7 @@ class ProductProvider @JvmOverloads constructor(
 
         val llIncluding = helper.getView<LinearLayout>(R.id.ll_IncludingItems)
         // Visible and clickable only for composite products.
-        if (data2.compositeProduct) {
+        if (data2.isCompositeProduct) {
             llIncluding.visibility = View.VISIBLE
             llIncluding.setOnClickListener(ViewModelToggleClickListener(this, data2))
         } else {
@@ -101,7 +100,7 @@ class ProductProvider @JvmOverloads constructor(
         }
 
         val llHeavy = helper.getView<XUILinearLayout>(R.id.ll_heavy)
-        if (data2.heavy) {
+        if (data2.isHeavy) {
             llHeavy.visibility = View.VISIBLE
         } else {
             llHeavy.visibility = View.GONE

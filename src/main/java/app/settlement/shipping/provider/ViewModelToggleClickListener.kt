@@ -5,7 +5,7 @@ import app.shipping.review.entity.ProductEntity
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
 
 class ViewModelToggleClickListener(
-    val provider: ShippingStepProvider,
+    val provider: ProductProvider,
     val data: ProductEntity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

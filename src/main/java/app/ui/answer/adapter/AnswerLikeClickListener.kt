@@ -20,11 +20,11 @@ class AnswerLikeClickListener(
             holder.likeIcon?.setImageResource(R.mipmap.review_good_click)
             holder.likeIcon?.visibility = View.INVISIBLE
             holder.likeAnimation?.visibility = View.VISIBLE
-            holder.likeAnimation?.f(false)
+            holder.likeAnimation?.loop(false)
             holder.likeAnimation?.setAnimation("reviews_like.json")
-            holder.likeAnimation?.h()
+            holder.likeAnimation?.playAnimation()
             // adds the listener straight to the animator's listener set
-            holder.likeAnimation?.let { it.e.c_3.b.add(LikeAnimationListener(holder, activityRef, answer)) }
+            holder.likeAnimation?.addAnimatorListener(LikeAnimationListener(holder, activityRef, answer))
         }
     }
 }

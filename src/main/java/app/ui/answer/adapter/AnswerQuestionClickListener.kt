@@ -3,8 +3,7 @@ package app.ui.answer.adapter
 import android.content.Intent
 import android.view.View
 import app.common.util.CommonUtils
-import app.router.RouterHelper
-import app.router.RouterHolder
+import app.router.PostcardIgnore
 import app.cache.DefaultKvCache
 import cn.com.sf.product.product_questions.AnswerQuestionActivity
 import cn.com.sf.product.product_questions.ProductQaListActivity
@@ -24,7 +23,7 @@ class AnswerQuestionClickListener(private val activityRef: Ref.ObjectRef<Product
                 i.putExtra("product_id", activityRef.element.productID)
                 activityRef.element.startActivity(i)
             } else {
-                RouterHelper.navigate("/fscn/LoginCnActivity", "routerPath", RouterHolder.instance, "build",
+                CommonUtils.navigateWithCallbackAndRoute("/fscn/LoginCnActivity", "routerPath", PostcardIgnore, "build",
                     "/fscn/LoginCnActivity", "postcard")
             }
         }

@@ -14,10 +14,10 @@ class HeadTagToggleListener(
     override fun onClick(view: View?) {
         // Re-applies the stored selection before toggling so the highlighted tag survives the
         // layout change.
-        provider.tagAdapter?.setSelectedList(intArrayOf(provider.selectedIndex))
+        provider.tagAdapter?.setSelectedList(*intArrayOf(provider.selectedIndex))
         if (provider.expanded) {
             provider.expanded = false
-            holder.tagLayout?.expand()
+            holder.tagLayout?.setClose(false)
             holder.moreIcon?.setImageResource(R.drawable.co_up_arrow)
             holder.moreText?.text = activityRef.element.resources.getString(R.string.Less)
         } else {

@@ -30,7 +30,7 @@ class LikeAnimationListener(
         if (viewModel != null) {
             // The upvote request goes out only after the animation ends. A cancel sends nothing,
             // and with no view model the answer stays marked up_vote locally.
-            CoroutineUtils.launch(viewModel.viewModelScope, null, null, LikeAnswerCoroutine(id, viewModel, null), 3, null)
+            CoroutineUtils.launch(viewModel.viewModelScope, null, null, LikeAnswerCoroutine(id, viewModel))
         }
     }
 

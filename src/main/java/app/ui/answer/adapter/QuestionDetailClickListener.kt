@@ -35,7 +35,7 @@ class QuestionDetailClickListener(
             analyticsEvent.put("eventType", "Click")
             analyticsEvent.put("eventId", "2")
             analyticsEvent.put("eventDes", "Q&A详情→点击问题详情")
-            CoroutineUtils.trackClickEvent(view, "QuestionsAnswers", analyticsEvent)
+            view?.let { CoroutineUtils.trackEvent(it, "QuestionsAnswers", analyticsEvent) }
         }
     }
 }

@@ -18,7 +18,7 @@ class TagSelectListener(
         // Stored before the lookup below, so the load uses the chosen tag's id; pos must be a
         // valid index into tags.
         provider.selectedIndex = pos
-        tags[pos].is_select = true
+        tags[pos].isIs_select = true
         activityRef.element.loadQuestionsFor(tags[provider.selectedIndex].id)
     }
 }

@@ -19,11 +19,11 @@ import app.common.util.CommonUtils
 import app.common.util.ImageLoader
 import app.statusbar.StatusBarUtils
 import account.setting.AccountSettingTask
-import app.setting.CountryDialogCallbackImpl
-import app.setting.CountrySelectedCallback
+import account.setting.AccountCountryDialogCallback
+import account.setting.AccountCountrySelectListener
 import account.setting.PhotoChoiceListener
 import account.setting.RegionObserver
-import app.setting.StatesSelectListener
+import account.setting.AccountStateSelectListener
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.bean.CountryBean
 import cn.com.sf.commonlib.bean.ProvinceStatesBean
@@ -40,8 +40,7 @@ import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
 import com.lxj.xpopup.core.PopupInfo
 import org.greenrobot.eventbus.EventBus
-import support.event.util.EventMessageUtils
-import support.image.util.KotlinUtil
+import app.coroutine.CoroutineUtils
 import java.io.File
 import java.io.FileOutputStream
 import okhttp3.MultipartBody
@@ -73,7 +72,7 @@ class AccountSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_accou
     private var myProfileBeans: MyProfileBean? = null
     private var imageUri: Uri? = null
     private var savePath: String? = null
-    var provinceStatesDialog: Dialog? = null
+    @JvmField var provinceStatesDialog: Dialog? = null
     private var selectCountryDialog: Dialog? = null
 
 
@@ -110,11 +109,11 @@ class AccountSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_accou
                     rlCountryRegion.visibility = View.GONE
                     viewCountryregion.visibility = View.VISIBLE
 
-                    // Only US profiles use province data. Cached provinceSources are reused if
+                    // Only US profiles use province data. Cached provinceData are reused if
                     // present; otherwise they are fetched.
                     if ("US" == myProfileBeans!!.user !!.customer_country_code) {
                         val viewModel = viewModel as SettingViewModel
-                        if (viewModel.provinceSources != null) {
+                        if (viewModel.provinceData != null) {
                             viewModel.updateProvinceUiState()
                         } else {
                             viewModel.fetchProvinceData()
@@ -163,7 +162,7 @@ class AccountSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_accou
             userInfoBean!!.customer_photo = customerPhoto
             DefaultKvCache.putParcelable("userInfo", userInfoBean)
             showToast(resources.getString(R.string.Success))
-            EventMessageUtils.postEventMessage("isLogin", "", EventBus.getDefault())
+            CommonUtils.postEventMessage("isLogin", "", EventBus.getDefault())
         })
         (viewModel as SettingViewModel).selectedState.observe(this, RegionObserver(this))
     }
@@ -234,10 +233,10 @@ class AccountSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_accou
             countryBean.countriesIsoCode2 = myProfileBeans!!.user!!.customer_country_code
             val countrySelectDialog = CountrySelectDialog(this)
             countrySelectDialog.useLanguageMatch = false
-            countrySelectDialog.callback = CountryDialogCallbackImpl(this)
+            countrySelectDialog.callback = AccountCountryDialogCallback(this)
             countrySelectDialog.showSave = true
             selectCountryDialog =
-                countrySelectDialog.createDialog(countryBean, true, CountrySelectedCallback(this))
+                countrySelectDialog.createDialog(countryBean, true, AccountCountrySelectListener(this))
         }
 
     }
@@ -287,7 +286,7 @@ class AccountSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_accou
             }
             val fos = FileOutputStream(savePath)
             try {
-                KotlinUtil.decodeSampledBitmap(finalFile, 612, 816).compress(format, 80, fos)
+                CoroutineUtils.decodeSampledBitmap(finalFile, 612, 816).compress(format, 80, fos)
             } finally {
                 // Flushed and closed before the file is reopened below, so the upload reads the
                 // complete JPEG.
@@ -384,8 +383,8 @@ class AccountSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_accou
             R.id.rl_region -> {
                 val mViewModel = viewModel as SettingViewModel
                 var sourceBean: ProvinceStatesBean.SourceBean? = null
-                if (mViewModel.provinceSources != null) {
-                    for (source in mViewModel.provinceSources !!) {
+                if (mViewModel.provinceData != null) {
+                    for (source in mViewModel.provinceData !!) {
                         val countries_id = source.countries_id
 
                         val countryId = ChatUtils.parseIntRange(countries_id)
@@ -403,13 +402,23 @@ class AccountSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_accou
                 }
                 if (sourceBean != null) {
                     provinceStatesDialog = StatesDialog(this)
-                        .showDialog(sourceBean.states, -1, StatesSelectListener(this))
+                        .showDialog(sourceBean.states, -1, AccountStateSelectListener(this))
                     provinceStatesDialog !!.show()
                 }
 
             }
 
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+        @JvmStatic fun getSelectCountryDialog(activity: AccountSettingActivity) = activity.selectCountryDialog
+        @JvmStatic fun showCountryDialog(activity: AccountSettingActivity) = activity.showCountryDialog()
+        @JvmStatic fun getImageUri(activity: AccountSettingActivity) = activity.imageUri
+        @JvmStatic fun setImageUri(activity: AccountSettingActivity, uri: Uri?) { activity.imageUri = uri }
+        @JvmStatic fun getSavePath(activity: AccountSettingActivity) = activity.savePath
+        @JvmStatic fun setSavePath(activity: AccountSettingActivity, path: String?) { activity.savePath = path }
     }
 
     public override fun providerViewModel(): BaseViewModel? {

@@ -3,11 +3,14 @@ package cn.com.sf.setting
 import android.content.Context
 import android.widget.TextView
 
+import account.setting.PhotoSourceClick0
+import account.setting.PhotoSourceClick1
+import account.setting.PhotoSourceClick2
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
- * Bottom sheet with three actions. Each tap is only forwarded to the listener; this view never
- * dismisses itself.
+ * Bottom sheet with three actions. Each tap is forwarded to the listener as a choice (0 local
+ * photo, 1 take photo, 2 cancel) and closes the sheet.
  */
 class BottomLoadUserPhotoView(context: Context, val onLoadImageClick: OnLoadImageClickListener) :
     BottomPopupView(context) {
@@ -18,17 +21,15 @@ class BottomLoadUserPhotoView(context: Context, val onLoadImageClick: OnLoadImag
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(R.id.bt_take_photo).setOnClickListener { onLoadImageClick.onShootImageClick() }
-        findViewById<TextView>(R.id.bt_cancel).setOnClickListener { onLoadImageClick.onCancelClick() }
-        findViewById<TextView>(R.id.bt_select_local_photo).setOnClickListener { onLoadImageClick.onSelectLocalPhotoClick() }
+        findViewById<TextView>(R.id.bt_take_photo).setOnClickListener(PhotoSourceClick1(this))
+        findViewById<TextView>(R.id.bt_cancel).setOnClickListener(PhotoSourceClick2(this))
+        findViewById<TextView>(R.id.bt_select_local_photo).setOnClickListener(PhotoSourceClick0(this))
     }
 
     /**
-     * One callback per button: local photo, take photo, cancel.
+     * One callback for the three buttons, with the choice: 0 local photo, 1 take photo, 2 cancel.
      */
     interface OnLoadImageClickListener {
-        fun onSelectLocalPhotoClick()
-        fun onShootImageClick()
-        fun onCancelClick()
+        fun onPhotoSourceSelected(resId: Int)
     }
 }

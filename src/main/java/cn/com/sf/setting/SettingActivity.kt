@@ -35,8 +35,8 @@ import app.statusbar.StatusBarUtils
 import app.loading.dialog.LoadingHud
 import app.site.CountryUtils
 import app.site2.SiteManager
-import account.setting.ReviewActionAnimationListener
-import account.setting.ShippingStepProvider
+import account.setting.NotificationPermissionClick
+import account.setting.OpenUrlClick
 import base.model.ChatUtils
 import app.common.util.ColorUtils
 
@@ -88,18 +88,18 @@ class SettingActivity : BaseActivity(R.layout.activity_setting),View.OnClickList
     private var mLoadingProgress: LoadingHud? = null
 
     override fun initData() {
-        // The switch reflects system state only. Taps go to ReviewActionAnimationListener, and
+        // The switch reflects system state only. Taps go to NotificationPermissionClick, and
         // onResume sets the checked state again.
-        findViewById<Switch>(R.id.switch_setting_notification).setOnClickListener(ReviewActionAnimationListener(this))
+        findViewById<Switch>(R.id.switch_setting_notification).setOnClickListener(NotificationPermissionClick(this))
         findViewById<TextView>(R.id.tv_memory_size).text = CacheManager.getInstance().getCacheSize(this)
 
-        val bean: WebsiteInfoBean? = CountryUtils.findWebsiteInfo(SiteManager.countryCode,SiteManager.currencyCode,SiteManager.defaultSite)
+        val bean: WebsiteInfoBean? = CountryUtils.findWebsiteInfo(SiteManager.getCountryCode(),SiteManager.getCurrencyCode(),SiteManager.getDefaultSite())
         val countryBean: CountryBean? = CountryUtils.findCountryBean(bean?.countriesId, bean?.defaultSite, bean?.currency)
 
         //国家图标更换
         LabelThreeData.loadImage(this@SettingActivity, countryBean?.countryDrawable, findViewById<ImageView>(R.id.iv_country_image))
         //国家语言更换
-        when(ChatUtils.getLanguageType(bean)){
+        when(ChatUtils.languageTypeOf(bean)){
             1->findViewById<TextView>(R.id.tv_country_name).text = countryBean?.deCountriesName
             2->findViewById<TextView>(R.id.tv_country_name).text = countryBean?.frCountriesName
             3->findViewById<TextView>(R.id.tv_country_name).text = countryBean?.esCountriesName
@@ -227,7 +227,7 @@ class SettingActivity : BaseActivity(R.layout.activity_setting),View.OnClickList
             val tvUrl = llClickUrl.findViewById<TextView>(R.id.tv_url)
             tvUrl.text = titleList[i]
             // The listener gets the whole URL list and the index, not a single URL.
-            tvUrl.setOnClickListener(ShippingStepProvider(urlList,i,this))
+            tvUrl.setOnClickListener(OpenUrlClick(urlList,i,this))
             findViewById<LinearLayout>(R.id.llAppsiteUrl).addView(llClickUrl)
         }
     }

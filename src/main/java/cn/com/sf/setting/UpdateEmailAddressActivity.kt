@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import base.model.ChatUtils
 import app.cache.DefaultKvCache
 import app.common.util.EditTextUtils
-import app.core.common.lib.util.ValidationUtils
+import app.common.util.CommonUtils as ValidationUtils
 import app.statusbar.StatusBarUtils
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.setting.viewmodel.SettingViewModel
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 import app.model.ReviewAction
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import app.resource.ResourceUtils
 
 /**
@@ -78,7 +78,7 @@ class UpdateEmailAddressActivity : FsActivity<BaseViewModel>(R.layout.activity_u
         // code request is rejected with the empty-address toast.
         DefaultKvCache.getParcelable("userInfo",UserInfoBean::class.java)?.run {
             if(!TextUtils.isEmpty(customers_email_address)){
-                currentEmail = customers_email_address.trim()
+                currentEmail = customers_email_address!!.trim()
             }
         }
         isCurrentEmailPhase = true
@@ -105,7 +105,7 @@ class UpdateEmailAddressActivity : FsActivity<BaseViewModel>(R.layout.activity_u
 
     override fun initListeners() {
         super.initListeners()
-        (getViewModel() as SettingViewModel).apply {
+        (viewModel as SettingViewModel).apply {
             // Both observers feed updateVerificationCodeButton, so the link reflects sending state
             // and countdown together. Null counts as not sending and as zero.
             isSendingCode.observe(this@UpdateEmailAddressActivity, Observer {
@@ -129,7 +129,7 @@ class UpdateEmailAddressActivity : FsActivity<BaseViewModel>(R.layout.activity_u
             isPhoneVerified.observe(this@UpdateEmailAddressActivity, Observer {
                 if (it == true) {
                     ChatUtils.showToast(this@UpdateEmailAddressActivity, getString(R.string.Success))
-                    (getViewModel() as SettingViewModel).signOut()
+                    (viewModel as SettingViewModel).signOut()
                 }
             })
             // Runs on every emission. The sign-out event, result code 53 and the review action are
@@ -209,7 +209,7 @@ class UpdateEmailAddressActivity : FsActivity<BaseViewModel>(R.layout.activity_u
             // new-address phase.
             val email = targetEmail
             if (validateEmail(email)) {
-                (getViewModel() as SettingViewModel).sendVerificationCode(email,ticket,randstr,!isCurrentEmailPhase)
+                (viewModel as SettingViewModel).sendVerificationCode(email,ticket,randstr,!isCurrentEmailPhase)
             }
         }catch (e: JSONException){
             // A malformed payload shows the generic server-error toast.
@@ -240,7 +240,7 @@ class UpdateEmailAddressActivity : FsActivity<BaseViewModel>(R.layout.activity_u
                 return
             }
             if (isCurrentEmailPhase) {
-                (getViewModel() as SettingViewModel).apply {
+                (viewModel as SettingViewModel).apply {
                     val key = verifyKey
                     // The code is only submitted for the address the view model last sent a code
                     // to. No key, or a pendingEmail that differs from the address now shown,
@@ -257,7 +257,7 @@ class UpdateEmailAddressActivity : FsActivity<BaseViewModel>(R.layout.activity_u
                     }
                 }
             } else {
-                (getViewModel() as SettingViewModel).apply {
+                (viewModel as SettingViewModel).apply {
                     val key = verifyKey
                     if (key.isNullOrEmpty() || pendingEmail != targetEmail) {
                         showToast(ResourceUtils.getString(R.string.GetMessageCode))

@@ -22,7 +22,7 @@ import platform.core.app.setting.LastNameTextWatcher;
 import app.account.settings.UpdateNameCoroutine;
 import base.model.ChatUtils;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -136,7 +136,7 @@ public class UpdateUserNameActivity extends FsActivity implements View.OnClickLi
                     // The loading state is shown before the request is launched.
                     viewModel.showLoading();
                     // starts the name update request in the view model's scope
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateNameCoroutine(trimmedText1, trimmedText2, 1, viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateNameCoroutine(trimmedText1, trimmedText2, 1, viewModel).run(continuation));
                 }
             }
 

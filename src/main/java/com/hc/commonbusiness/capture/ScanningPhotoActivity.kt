@@ -37,7 +37,7 @@ import java.util.Hashtable
  * 相册识别二维码
  */
 class ScanningPhotoActivity :
-    FsActivity(R.layout.activity_scanning_photo) {
+    FsActivity<BaseViewModel>(R.layout.activity_scanning_photo) {
 
     private lateinit var iv: ImageView
     private lateinit var iv_close: ImageView
@@ -62,8 +62,8 @@ class ScanningPhotoActivity :
     override fun initData() {
         (viewModel as CaptureViewModel).verifyResult.observe(
             this,
-            object : CommonDataResultObserver() {
-                override fun onSuccess(data: Any?, pageResult: PageResult?) {
+            object : CommonDataResultObserver<ProductVerifyBean>() {
+                override fun onSuccess(data: ProductVerifyBean?, pageResult: PageResult?) {
                     val body = data as ProductVerifyBean
                     // Only verify_success == 1 counts as success; every other value shows the
                     // failure dialog.
@@ -80,7 +80,7 @@ class ScanningPhotoActivity :
                 override fun onComplete() {
                     super.onComplete()
                     loadingLottie.setVisibility(View.GONE)
-                    loadingLottie.g()
+                    loadingLottie.cancelAnimation()
                 }
             })
     }
@@ -123,7 +123,7 @@ class ScanningPhotoActivity :
             finish()
         }
         filePath = ChatUtils.getFilePath(this, uri)
-        loadingLottie.f(true)
+        loadingLottie.loop(true)
         loadingLottie.setAnimation("product_loading.json")
         Glide.with(this)
             .load("file://${filePath}")
@@ -163,9 +163,9 @@ class ScanningPhotoActivity :
             // only the verify request trims it. code is assigned only on this branch, so later
             // readers of it rely on a successful decode.
             code =
-                result.a //解析结果可能是网址，也可能是普通编码；提交时统一取最后一个‘/’之后的字符串
+                result.text //解析结果可能是网址，也可能是普通编码；提交时统一取最后一个‘/’之后的字符串
 
-            val formatName =  result.d?.name?:"" //生成编码、可能是二维码、也可能是条码
+            val formatName =  result.barcodeFormat?.name?:"" //生成编码、可能是二维码、也可能是条码
             // DATA_MATRIX is reported as no code. Any other format, including a missing one, is
             // submitted as a barcode.
             if ("QR_CODE" == formatName) {
@@ -185,7 +185,7 @@ class ScanningPhotoActivity :
         type: String
     ) {
         loadingLottie.setVisibility(View.VISIBLE)
-        loadingLottie.h()
+        loadingLottie.playAnimation()
         if (intent.hasExtra("from") && "airBox".equals(
                 intent.getStringExtra("from"),
                 true
@@ -224,7 +224,7 @@ class ScanningPhotoActivity :
             val view = LayoutInflater.from(this)
                 .inflate(R.layout.dialog_valid_result, null)
             val config = ShapeDrawableFactory.ShapeConfig()
-            config.cornerRadius = CommonUtils.dpToPxApp(5f)
+            config.cornerRadius = CommonUtils.dpToPxApp(5f).toFloat()
             config.color = Color.WHITE
             view.background = config.build().createDrawable()
             ll_has_code = view.findViewById(R.id.ll_has_code)

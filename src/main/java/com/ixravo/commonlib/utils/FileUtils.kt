@@ -13,6 +13,10 @@ object FileUtils {
     @JvmStatic
     fun deleteFile(path: String?): Boolean = com.blankj.utilcode.util.FileUtils.delete(path)
 
+    /** A file's path or URL as the chat module opens it: spaces encoded, null as empty. */
+    @JvmStatic
+    fun formatPath(path: String?): String = path.orEmpty().trim().replace(" ", "%20")
+
     /** The file name without its folder and extension, e.g. "pickupFile" for ".../pickupFile.pdf". */
     @JvmStatic
     fun getBaseName(path: String?): String = com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(path)

@@ -5,14 +5,14 @@ import androidx.lifecycle.Observer
 import cn.com.sf.product.R
 import cn.com.sf.product.product_gallery.ui.CustomerGalleryDetailFragment
 import cn.com.sf.product.product_gallery.viewmodel.CustomerGalleryDetailViewModel
-import cn.com.sf.product.product_reviews.data.bean.ReviewInfo
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Refreshes the detail list, then fills the header from the view model's current review.
  */
 class DetailReviewObserver(private val fragment: CustomerGalleryDetailFragment,
-                           private val viewModel: CustomerGalleryDetailViewModel) : Observer<List<ReviewInfo?>?> {
-    override fun onChanged(list: List<ReviewInfo?>?) {
+                           private val viewModel: CustomerGalleryDetailViewModel) : Observer<List<MultiItemEntity>> {
+    override fun onChanged(list: List<MultiItemEntity>) {
         // The list is set first, so it updates even when there is no current review.
         fragment.adapter.setNewData(list)
         val currentReview = viewModel.currentReview

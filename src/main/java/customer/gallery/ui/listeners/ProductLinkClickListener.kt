@@ -12,7 +12,7 @@ class ProductLinkClickListener(private val fragment: CustomerGalleryDetailFragme
             val productId = (fragment.viewModel as CustomerGalleryDetailViewModel).currentReview?.products_id
             if (!productId.isNullOrEmpty()) {
                 // Shares the product id under the "link" type.
-                CommonUtils.shareContent(fragment.context, "link", productId)
+                CommonUtils.shareContent(fragment.requireContext(), "link", productId)
             }
         }
     }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 
-import app.common.base.util.keyboard.LineTipProvider
-import app.common.base.util.keyboard.ShippingStepProvider
+import app.common.util.LineTipProvider
+import app.common.util.ShippingStepProvider
 
 import cn.com.sf.account.R
 import cn.com.sf.account.accountcenter.viewmodel.ApplyQuotationViewModel
@@ -80,7 +80,7 @@ class BusinessBuyActivity : FsActivity<BaseViewModel>(R.layout.activity_business
             // shown or hidden.
             this.rootView
                 .viewTreeObserver.addOnGlobalLayoutListener(this.layoutListener)
-            this.scrollView.setOnTouchListener(ShippingStepProvider(this))
+            this.contentView.setOnTouchListener(ShippingStepProvider(this))
         }
         viewModel?.apply {
         }

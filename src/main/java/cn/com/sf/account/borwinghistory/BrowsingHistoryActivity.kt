@@ -209,9 +209,9 @@ class BrowsingHistoryActivity :
         mAdapter = BaseMultiTypeAdapter(registry)
         mAdapter?.run {
             //添加头布局
-            register(HistoryHeadModel::class.java, getViewModel()!!.mHistoryHeadProvider)
+            register(HistoryHeadModel::class.java, viewModel!!.mHistoryHeadProvider)
             //添加条目
-            register(HistoryItemModel::class.java, getViewModel()!!.mHistoryItemProvider)
+            register(HistoryItemModel::class.java, viewModel!!.mHistoryItemProvider)
             rv_container.setNeedOriginalAdapter(false)
             rv_container.setAdapter(this)
             rv_container.setLoadingMoreEnabled(true)
@@ -221,7 +221,7 @@ class BrowsingHistoryActivity :
                 PinnedHeaderItemDecoration.PinnedViewType(headPinnedType)
             val decoration = PinnedHeaderItemDecoration(pinnedViewType, null)
             rv_container.addItemDecoration(decoration)
-            getViewModel()!!.mHistoryItemProvider.setOnHistoryItemClickListener(this@BrowsingHistoryActivity)
+            viewModel!!.mHistoryItemProvider.setOnHistoryItemClickListener(this@BrowsingHistoryActivity)
         }
 
 
@@ -230,7 +230,7 @@ class BrowsingHistoryActivity :
 
     override fun initListeners() {
         super.initListeners()
-        getViewModel()?.historyListResultLiveData?.observe(
+        viewModel?.historyListResultLiveData?.observe(
             this,
             object: CommonDataResultObserver<List<BrowsingHistoryBean>>(rv_container) {
                 override fun checkEmpty(data: List<BrowsingHistoryBean>?): Boolean {
@@ -239,7 +239,7 @@ class BrowsingHistoryActivity :
                 }
                 override fun onEmpty() {
                     super.onEmpty()
-                    getMLoadService()?.let {
+                    mLoadService?.let {
                         it.showCallback(HistoryEmptyCallback::class.java)
                         it.setCallBack(HistoryEmptyCallback::class.java) { context, view ->
                             bindEmptyView(this@BrowsingHistoryActivity, context, view)
@@ -289,12 +289,12 @@ class BrowsingHistoryActivity :
                             }
                         }
                     }
-                    pdata.setMItems(items);
+                    pdata.mItems = items;
                     refreshUi(pdata);
                     // This runs after refreshUi, whose last call sets setNoMore(false), so these
                     // settings are the ones that stick. The count includes header rows, e.g. 10
                     // headers with 4 products each gives 50 rows and the "OnlyShowsLatest" hint.
-                    if (pdata.getMItems()?.size!! >= 50){
+                    if (pdata.mItems?.size!! >= 50){
                         rv_container.setNoMoreHint(resources.getString(R.string.OnlyShowsLatest))
                         rv_container.setNoMore(true)
                     }else if ("all" == filterType){
@@ -312,7 +312,7 @@ class BrowsingHistoryActivity :
 
         )
         // After a delete, the list reloads from a refresh with the current filterType.
-        getViewModel()?.delhistoryResultLiveData?.observe(this, Observer {
+        viewModel?.delhistoryResultLiveData?.observe(this, Observer {
             requestData(true);
         });
     }
@@ -323,8 +323,8 @@ class BrowsingHistoryActivity :
         topBar.findViewById<ImageView>(R.id.iv_right).visibility = View.VISIBLE;
         mAdapter?.let {
             rv_container.e()
-            it.replaceItems(pdata?.getMItems()!!);
-            if (pdata?.getMItems()?.size!! >= 50) {
+            it.replaceItems(pdata?.mItems!!);
+            if (pdata?.mItems?.size!! >= 50) {
                 rv_container.setNoMoreHint(resources.getString(R.string.OnlyShowsLatest))
                 rv_container.setNoMore(true)
             } else {
@@ -336,7 +336,7 @@ class BrowsingHistoryActivity :
     }
 
     private fun requestData(isRefresh: Boolean) {
-        getViewModel()?.getSearchHistorList(isRefresh,filterType);
+        viewModel?.getSearchHistorList(isRefresh,filterType);
     }
 
     private fun getFilterType(){
@@ -375,9 +375,9 @@ class BrowsingHistoryActivity :
     override fun onItemSelectedClick(id: String) {
         //是否所有条目都已选中
         var hasCheckBoxRemoved = true
-        for (item in mAdapter?.a!!) {
+        for (item in mAdapter?.items!!) {
             if (item is HistoryItemModel) {
-             if (item.getBean()?.isSelected() == false){
+             if (item.bean?.isSelected() == false){
                  hasCheckBoxRemoved = false
                  break
              }
@@ -400,12 +400,12 @@ class BrowsingHistoryActivity :
         // The list is cleared first so ids from an earlier removal are not sent again. If nothing
         // is selected, an empty array is still passed on.
         idsList.clear()
-        for (item in mAdapter?.a!!) {
+        for (item in mAdapter?.items!!) {
             if (item is HistoryItemModel) {
-                if( item.getBean()?.isSelected()!!) {
+                if( item.bean?.isSelected()!!) {
                     // Each entry has the form "<products_id>|<date>"; a null part is written as
                     // "null" by String.format.
-                    val data =  String.format("%s|%s", item.getBean()?.products_id, item.getBean()?.date)
+                    val data =  String.format("%s|%s", item.bean?.products_id, item.bean?.date)
                     idsList.add(data)
                 }
             }
@@ -419,14 +419,14 @@ class BrowsingHistoryActivity :
      * 点击全选后的逻辑
      * */
     private fun selectAll() {
-        for (item in mAdapter?.a!!) {
+        for (item in mAdapter?.items!!) {
             if (item is HistoryItemModel) {
                 // If everything is selected, every item is cleared. Otherwise only unselected
                 // items are set, and the flag flips afterwards.
                 if (hasSelectAll){
-                    item.getBean()?.setSelected(false)
-                }else if (!item.getBean()?.isSelected()!!){
-                    item.getBean()?.setSelected(true)
+                    item.bean?.setSelected(false)
+                }else if (!item.bean?.isSelected()!!){
+                    item.bean?.setSelected(true)
                 }
             }
         }
@@ -453,17 +453,17 @@ class BrowsingHistoryActivity :
         stateEdit = !stateEdit
         // The provider mirrors the new edit state, and the notify redraws rows with or without
         // their selection controls.
-        getViewModel()!!.mHistoryItemProvider.isEdit = stateEdit;
+        viewModel!!.mHistoryItemProvider.setEdit(stateEdit);
         mAdapter?.notifyDataSetChanged()
     }
     override fun showEmptyPage() {
         super.showEmptyPage()
         topBar.findViewById<ImageView>(R.id.iv_right).visibility = View.GONE
-        getLoadService()?.let {
+        loadService?.let {
             it.showCallback(HistoryEmptyCallback::class.java)
             it.setCallBack(HistoryEmptyCallback::class.java) { _, view ->
                 view.findViewById<View>(R.id.tv_continue_shopping)?.setOnClickListener {
-                    getStateFulCallback()
+                    stateFulCallback
                 }
             }
         }

@@ -16,6 +16,9 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.router.service.IProductModuleService
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
+import account.order.listener.ContactServiceClickListener
+import account.order.listener.PickupInfoCallback2
+import account.order.listener.PickupSelfClickListener
 
 /**
  * Screen for changing the pickup time of a self-pickup order. It returns RESULT_OK only after the
@@ -50,7 +53,7 @@ class EditPickupInfoNewDEActivity : FsActivity<BaseViewModel>(R.layout.activity_
         super.initListeners()
         (viewModel as OrderViewModel?)?.pickupChangeLiveData?.observe(
             this,
-            object : CommonDataResultObserver() {
+            object : CommonDataResultObserver<Any>() {
                 override fun onComplete() {
                     super.onComplete()
                     // Hides the loading dialog once the pickup-change request has finished.

@@ -1131,6 +1131,16 @@ class OrderDetailsActivity : FsActivity<OrderViewModel>(R.layout.activity_order_
     fun startRmaReturnActivity(bean: OrdersBean) = startSelectReturnType(bean)
 
     companion object {
+        /** Read by the no-op clicks of the bottom buttons (OrderDetailsClickListenerOne ...). */
+        @JvmField
+        var defaultValue = 0
+
+        @JvmStatic
+        fun getOrderDetailsBean(activity: OrderDetailsActivity) = activity.mOrderDetailsBean
+
+        @JvmStatic
+        fun getOrdersType(activity: OrderDetailsActivity) = activity.ordersType
+
         /** An edit screen's result reloads the order (see onResultReceived). */
         @JvmStatic
         fun onActivityResultRefresh(activity: OrderDetailsActivity, result: ActivityResultData<*>) = activity.onResultReceived(result)

@@ -28,7 +28,7 @@ import account.order.listener.DateTagSelectListener
 import account.order.listener.OrderTitleAdapter
 import account.order.listener.SearchBackKeyListener
 import account.order.listener.SearchCloseClickListener
-import cn.com.sf.account.order.listener.SearchTextWatcher
+import lib.core.base.feature.order.OrderSearchWatcher as SearchTextWatcher
 import account.order.listener.SearchViewFocusRunnable
 import cn.com.sf.commonlib.widget.BaseXRecyclerView
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -212,7 +212,7 @@ class OrderListActivity (
                     // Paging is re-enabled and old rows are cleared before loading, so results of
                     // a previous query are not mixed with the new ones.
                     fragmentSearch.requireView().findViewById<BaseXRecyclerView>(R.id.rv_order_list).setNoMore(false);
-                    fragmentSearch.viewModel?.mItems!!.clear()
+                    (fragmentSearch.viewModel as OrderViewModel?)?.mItems!!.clear()
                     fragmentSearch.adapter?.items?.clear()
                     fragmentSearch.adapter?.notifyDataSetChanged()
                     fragmentSearch.loadOrders(fragmentSearch.setPullAction())
@@ -306,8 +306,8 @@ class OrderListActivity (
                 currnetTimeMapId?.remove(orderCode.toString())
                 currnetroleId?.remove(orderCode.toString())
                 //设置id为空
-                currnetroleid?.put(vp_order_list.currentItem?.toString(),"")
-                currnetTimeid?.put(vp_order_list.currentItem?.toString(),"")
+                currnetroleid?.put(vp_order_list.currentItem.toString(),"")
+                currnetTimeid?.put(vp_order_list.currentItem.toString(),"")
                 dl_order_list.closeDrawers()
             }
 
@@ -415,6 +415,14 @@ class OrderListActivity (
 
         @JvmStatic
         fun getOrderTimeType(activity: OrderListActivity) = activity.orderTimeType
+
+        @JvmStatic
+        fun orderListFragment(activity: OrderListActivity) = activity.orderListFragment
+
+        @JvmStatic
+        fun setCurrentViewPage(activity: OrderListActivity, page: Int) {
+            activity.currentviewPage = page
+        }
 
         @JvmStatic
         fun setOrderTimeType(activity: OrderListActivity, type: Int) {

@@ -4,7 +4,8 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.ListView
-import cn.base.widget.dialog.DialogUtils
+import base.model.ChatUtils as DialogUtils
+import account.order.listener.DismissDialogClickListener
 import cn.com.sf.account.R
 import cn.com.sf.account.borwinghistory.viewmodel.OrderViewModel
 import account.order.adapter.OrderProductAdapter

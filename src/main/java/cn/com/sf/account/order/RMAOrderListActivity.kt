@@ -52,7 +52,7 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
     var searchKeyword = ""
         private set
     private var tagFlowAdapter: BaseTagAdapter<FiltrateTypePopBean>? = null
-    private var roletagFlowAdapter: BaseTagAdapter<RMAOrderListBean.CreateCustomers>? = null
+    private var roletagFlowAdapter: BaseTagAdapter<RMAOrderListBean.CreateCustomers?>? = null
     private var isSearchKeyword: Boolean = false
     lateinit var orderTimeArray: Array<String>
     /**
@@ -74,7 +74,7 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
         super.initListeners()
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): OrderViewModel {
         return OrderViewModel()
     }
 
@@ -113,7 +113,7 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
         StatusBarUtils.setStatusBarColorBlended(this,resources.getColor(cn.com.sf.commonlib.R.color.white),0)
         // The number of titles must match the fragments added below (one or two), or the tabs and
         // pages would go out of step.
-        val title = if(getViewModel()?.isCompanyUser() == true){
+        val title = if(viewModel?.isCompanyUser() == true){
             arrayOf(resources.getString(R.string.AllReturns), resources.getString(R.string.MyReturns))
         }else{
             arrayOf(resources.getString(R.string.AllReturns))
@@ -125,7 +125,7 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
         args.putInt("status", DEFAULT_STATUS)
         fragmentOne.arguments = args
         fragments.add(fragmentOne)
-        if(getViewModel()?.isCompanyUser() == true){
+        if(viewModel?.isCompanyUser() == true){
             rma_tab.visibility = View.VISIBLE
             val fragmentTwo = RMAOrderListFragment()
             val argsTwo = Bundle()
@@ -156,7 +156,7 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
         mOrderTimeList?.add(FiltrateTypePopBean(orderTimeArray[2], false))
         mOrderTimeList?.add(FiltrateTypePopBean(orderTimeArray[3], false))
         mOrderTimeList?.add(FiltrateTypePopBean(orderTimeArray[4], false))
-        tagFlowAdapter = TimeFilterTagAdapter(this, mOrderTimeList)
+        tagFlowAdapter = TimeFilterTagAdapter(this, mOrderTimeList!!)
         tfl_order_list_time.setAdapter(tagFlowAdapter)
         tagFlowAdapter?.setSelectedList(0)
         tfl_order_list_time.setOnSelectListener(TagSelectListener(this))
@@ -190,7 +190,7 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
                 rma_order_list.openDrawer(Gravity.END)
             }
             R.id.ivSearch -> {
-                getViewModel()?.mSearchItems?.clear()
+                viewModel?.mSearchItems?.clear()
                 fragments[viewpager.currentItem].clearSearchItems()
                 // requireView throws if the current fragment has no view yet.
                 fragments[viewpager.currentItem].requireView().findViewById<BaseXRecyclerView>(R.id.rv_searchRecycler).visibility = View.GONE
@@ -216,7 +216,7 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
                 fragments[viewpager.currentItem].requireView().findViewById<BaseXRecyclerView>(R.id.rv_container)
                         .setNoMore(false)
                 rma_order_list.closeDrawers()
-                getViewModel()?.mItems?.clear()
+                viewModel?.mItems?.clear()
                 mAdapter?.items?.clear()
                 mAdapter?.notifyDataSetChanged()
                 reloadOrders(setPullAction(), orderTimeType)
@@ -260,13 +260,13 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
             val isEmpty: Boolean = TextUtils.isEmpty(et_order_list_search.text.toString())
             if (!isEmpty) {
                 searchKeyword=et_order_list_search.text.toString()
-                getViewModel()?.mSearchItems?.clear()
+                viewModel?.mSearchItems?.clear()
                 fragments[viewpager.currentItem].clearSearchItems()
                 val pullAction = setPullAction()
                 // Marks the list as showing keyword results. reloadOrders resets this flag.
                 isSearchKeyword = true
                 // Keyword search always uses type "all", whatever orderTimeType is.
-                fragments[viewpager.currentItem].loadSearchSalesServices(pullAction, type = "all")
+                fragments[viewpager.currentItem].loadSearchSalesServices(pullAction, orderTimeType = "all")
             }
             return true
         }
@@ -309,7 +309,7 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
             rl_search,
             AutoTransition().apply { duration = 300 })
         resetInputState(this)
-        getViewModel()?.mItems?.clear()
+        viewModel?.mItems?.clear()
         fragments[viewpager.currentItem].clearSearchItems()
     }
 
@@ -319,7 +319,7 @@ class RMAOrderListActivity : FsActivity<OrderViewModel>(R.layout.activity_rma_or
             return
         }
         // Shown only to company users when at least one customer is returned.
-        if (getViewModel()?.isCompanyUser() == true && createCustomers != null && createCustomers.isNotEmpty()) {
+        if (viewModel?.isCompanyUser() == true && createCustomers != null && createCustomers.isNotEmpty()) {
             ll_order_list_role.visibility = View.VISIBLE
             // A placeholder with a null id is inserted at index 0 and rendered as "All". Selecting
             // it clears roleIds.

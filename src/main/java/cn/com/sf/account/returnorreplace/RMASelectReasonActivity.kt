@@ -179,7 +179,7 @@ class RMASelectReasonActivity :
                 for (i in mSelected!!.indices) {
                     // The Uris built from picker paths are turned back into file paths here, and
                     // those are passed on as imageList.
-                    val file = EditTextUtils.getImageRealPathFromURI(this, mSelected!![i])
+                    val file = EditTextUtils.getFilePathFromUri(this, mSelected!![i])
                     mPoImgMap?.add(file)
                 }
             }

@@ -40,7 +40,7 @@ import java.util.HashMap
  * (Exchange) and 3 (Repair) confirm the return address. Then one multipart request is submitted
  * through ReturnViewModel.
  */
-class RMASelectReturnToActivity : FsActivity<ReturnViewModel?>(R.layout.activity_rma_select_return_to),
+class RMASelectReturnToActivity : FsActivity<ReturnViewModel>(R.layout.activity_rma_select_return_to),
     View.OnClickListener {
     /**
      * Comes from "rma_type". Any value other than 1 takes the address branch, and only 1, 2 and 3
@@ -137,13 +137,13 @@ class RMASelectReturnToActivity : FsActivity<ReturnViewModel?>(R.layout.activity
             setAddress()
         }
         if (type == 1) {
-            findViewById<TopBar>(R.id.tb_rma).titleText = resources.getString(R.string.Refund)
+            findViewById<TopBar>(R.id.tb_rma).setTitleText(resources.getString(R.string.Refund))
         } else if (type == 2) {
-            findViewById<TopBar>(R.id.tb_rma).titleText = resources.getString(R.string.Exchange)
+            findViewById<TopBar>(R.id.tb_rma).setTitleText(resources.getString(R.string.Exchange))
             findViewById<TextView>(R.id.tv_rma_return_to).text =
                 resources.getString(R.string.ThisIsTheAddress)
         } else if (type == 3) {
-            findViewById<TopBar>(R.id.tb_rma).titleText = resources.getString(R.string.Repair)
+            findViewById<TopBar>(R.id.tb_rma).setTitleText(resources.getString(R.string.Repair))
             findViewById<TextView>(R.id.tv_rma_return_to).text =
                 resources.getString(R.string.ThisIsTheAddressRepaired)
         }
@@ -464,7 +464,7 @@ class RMASelectReturnToActivity : FsActivity<ReturnViewModel?>(R.layout.activity
      */
     private fun sendReturnOrReplace(ordersId: String?) {
         showLoadingDialog(true)
-        val listBody: MutableList<MultipartBody.Part?> = ArrayList()
+        val listBody: MutableList<MultipartBody.Part> = ArrayList()
         listBody.add(CommonUtils.createTextPart("orders_id", ordersId))
         listBody.add(CommonUtils.createTextPart("rma_type", type.toString()))
         listBody.add(CommonUtils.createTextPart("reason", reasonType))

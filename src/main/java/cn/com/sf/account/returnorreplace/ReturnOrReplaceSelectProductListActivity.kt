@@ -44,7 +44,7 @@ class ReturnOrReplaceSelectProductListActivity :
      */
     private fun getProductData() {
         showLoadingDialog(true)
-        getViewModel()?.getSalesServiceInfo(
+        viewModel?.getSalesServiceInfo(
             orderId,
             ordersType.toString()
         )
@@ -129,7 +129,7 @@ class ReturnOrReplaceSelectProductListActivity :
         super.initListeners()
         // onComplete hides the loading dialog. onSuccess stores the bean and rebuilds the adapter,
         // which resets the quantities through setProductList.
-        getViewModel()?.getSalesServiceInfoLiveData()
+        viewModel?.salesServiceInfoLiveData
             ?.observe(this, object : CommonDataResultObserver<ReturnOrReplaceOrderBean>() {
                 override fun onComplete() {
                     super.onComplete()

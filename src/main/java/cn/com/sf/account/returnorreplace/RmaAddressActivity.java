@@ -42,7 +42,7 @@ import com.hc.commonbusiness.v1.PageResult;
 import com.orhanobut.hawk.Hawk;
 
 import app.rma.address.ToastObserver;
-import framework.core.app.dialog.list.listener.ReviewActionAnimationListener;
+import app.ui.dialog.ReviewActionAnimationListener;
 
 import base.model.ChatUtils;
 import app.common.util.ColorUtils;

@@ -54,7 +54,6 @@ import cn.com.sf.commonlib.adapter.template.BasicVH
 import cn.com.sf.commonlib.bean.ChatMessage
 import cn.com.sf.commonlib.bean.MessageState
 import cn.com.sf.commonlib.bean.TouristInputBean
-import cn.com.sf.commonlib.widget.CircularProgressNewView
 import cn.com.sf.commonlib.widget.ExtendedEditText
 import cn.com.sf.commonlib.widget.HUD.CircularProgressView
 
@@ -75,7 +74,7 @@ import app.chat.fragment.adapter.robot.RobotFaqListener
 import app.chat.fragment.adapter.robot.RobotTagListener
 import app.chat.listeners2.EmailSuffixPopup
 import app.chat.sendorder.state.ParamsHolder
-import app.common.ImageHelper
+import app.image.ImageLoader as ImageHelper
 import app.adapter.template.ViewHolderFactory
 import app.resource.ResourceUtils
 import app.common.util.CommonUtils
@@ -426,7 +425,7 @@ class LiveChatRecycleMessageAdapter(
                      */
                     nameTv.visibility = View.GONE
                 }
-                val chatServiceDataBean = ChatServiceLocator.getAuthInfo()
+                val chatServiceDataBean = ChatServiceLocator.authInfo
 
                 // Robot types 0 and 9 use the robot avatar from the auth info and are then drawn
                 // through the text branch, because contentType is forced to 1.
@@ -1451,7 +1450,7 @@ class LiveChatRecycleMessageAdapter(
         val videoCard: CardView = itemView.findViewById(R.id.right_chat_video_card)
         val imageMessage: ImageView = itemView.findViewById(R.id.iv_live_chat_image_message)
         val videoMessage: ImageView = itemView.findViewById(R.id.iv_live_chat_video_message)
-        val videoProgress: CircularProgressNewView = itemView.findViewById(R.id.video_progress_send)
+        val videoProgress: CircularProgressView = itemView.findViewById(R.id.video_progress_send)
         val videoClose: ImageView = itemView.findViewById(R.id.send_video_close)
         val videoPlay: ImageView = itemView.findViewById(R.id.send_video_play)
         val videoTime: TextView = itemView.findViewById(R.id.send_video_time)

@@ -79,7 +79,7 @@ public class ChatHistorySearchLinkOrProductActivity extends FsActivity implement
         mLoadingProgress.show();
 
         // 请求网络
-        Map<String, Object> requestBody = new HashMap<>(); //请求body{}
+        HashMap<String, Object> requestBody = new HashMap<>(); //请求body{}
         requestBody.put("type", 3);
         requestBody.put("keyword", "");
         // The first request always asks for page 1, because mPage starts at 1 and nothing here

@@ -380,7 +380,7 @@ public class MediaPlayerActivity extends BaseActivity {
                 MediaSaveUtils.saveMedia(v.getContext(), url, saveFileName, "From VideoProcessor", "video/mp4");
                 ChatUtils.showToast(MediaPlayerActivity.this, MediaPlayerActivity.this.getString(R.string.videoSaveSus));
             } else if (v.getId() == R.id.share) {
-                CommonUtils.shareMp4File(FlowManager.c(), url);
+                CommonUtils.shareMp4File(FlowManager.getContext(), url);
             }
         }
     }

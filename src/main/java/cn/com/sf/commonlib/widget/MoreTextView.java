@@ -50,6 +50,10 @@ public class MoreTextView extends LinearLayout {
         tvContent.setText(text);
     }
 
+    public CharSequence getText() {
+        return tvContent.getText();
+    }
+
     public void setOnButtonClickListener(OnButtonClickListener listener) {
         onButtonClickListener = listener;
     }

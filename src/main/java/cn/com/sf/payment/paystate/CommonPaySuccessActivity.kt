@@ -21,12 +21,12 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.router.service.IAccountModuleService
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import app.payment.paystate.handlers.LoadPaySuccessSummaryCoroutine
+import app.payment.paystate.handlers.loadPaySuccessSummary
 import app.payment.paystate.handlers.PaySuccessBottomBarObserver
 import app.payment.paystate.handlers.PaySuccessCollectionObserver
 import app.common.util.ColorUtils
 import app.model.ReviewAction
-import app.payment.PaymentStatusUnknown
+import app.payment.PaymentStatus.PaymentStatusUnknown
 import kotlinx.android.synthetic.main.activity_common_pay_success.*
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -38,7 +38,7 @@ import kotlin.math.abs
  * 支付/提交订单成功
  */
 @Route(path = "/payment/CommonPaySuccessActivity")
-class CommonPaySuccessActivity : FsActivity(R.layout.activity_common_pay_success),
+class CommonPaySuccessActivity : FsActivity<BaseViewModel>(R.layout.activity_common_pay_success),
     AppBarLayout.OnOffsetChangedListener, View.OnClickListener {
 
     //订单id
@@ -70,11 +70,11 @@ class CommonPaySuccessActivity : FsActivity(R.layout.activity_common_pay_success
             override fun onSuccess(data: List<MultiItemEntity>?, pageResult: PageResult?) {
                 // data may be null; the adapter receives it unchanged.
                 rv_content.layoutManager = LinearLayoutManager(this@CommonPaySuccessActivity)
-                rv_content.adapter = PaySuccessAdapter(data)
+                rv_content.adapter = PaySuccessAdapter(data?.toMutableList())
             }
         })
         (viewModel as CommonPaySuccessViewModel?)?.showCollection?.observe(this, PaySuccessCollectionObserver(this))
-        (viewModel as CommonPaySuccessViewModel?)?.collectResult?.observe(this, object : CommonDataResultObserver<Any>() {
+        (viewModel as CommonPaySuccessViewModel?)?.collectResult?.observe(this, object : CommonDataResultObserver<Any?>() {
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 // paySuccessCustomerCollectionView is lateinit, so it must be assigned before a
                 // collect result arrives.
@@ -95,7 +95,7 @@ class CommonPaySuccessActivity : FsActivity(R.layout.activity_common_pay_success
             (viewModel as CommonPaySuccessViewModel?)?.payMethod = pay_method
             // 通过viewModelScope来加载数据
             (viewModel as CommonPaySuccessViewModel?)?.let {
-                it.viewModelScope.launch(block = LoadPaySuccessSummaryCoroutine(it, null))
+                it.viewModelScope.launch { it.loadPaySuccessSummary() }
             }
         }
     }
@@ -148,7 +148,7 @@ class CommonPaySuccessActivity : FsActivity(R.layout.activity_common_pay_success
         EventBus.getDefault().register(this)
         ColorUtils.setTranslucentStatus(this)
         ColorUtils.setStatusBarLightMode(this, false)
-        EventBus.getDefault().post(PaymentStatusUnknown.EMPTY)
+        EventBus.getDefault().post(PaymentStatusUnknown)
     }
 
     override fun onDestroy() {

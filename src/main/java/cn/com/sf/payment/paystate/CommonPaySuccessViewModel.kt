@@ -37,7 +37,7 @@ class CommonPaySuccessViewModel : FsViewModel() {
 
     // 加入收藏
     @JvmField
-    var collectResult = MutableLiveData<DataResult<Any>>()
+    var collectResult = MutableLiveData<DataResult<Any?>>()
 
     // 下单数据
     @JvmField

@@ -32,8 +32,8 @@ import app.product.description.listeners.ProductDesPropertiesObserver
 import app.product.description.listeners.ProductDesQuantityClickListener
 import app.product.description.listeners.ProductDesWebLambda
 import app.product.description.listeners.ProductDesWebViewClient
-import app.tracking.trackPageEvent
-import app.webview.WebViewHelper
+import app.track.trackPageView as trackPageEvent
+import app.webview.WebViewProgressHelper as WebViewHelper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ActivityUtils
@@ -113,7 +113,7 @@ class ProductDesWebActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pro
 
     override fun initData() {
         topbars_des!!.setClickCallback(ProductDesWebLambda(this))
-        WebViewHelper(this, webview).bindProgressBar(progressBar)
+        WebViewHelper(this, webview!!).bindProgressBar(progressBar!!)
         webview!!.webViewClient = ProductDesWebViewClient(this)
         // The load is posted to the decor view, so it runs on a later main-thread pass. url!!
         // requires the "product_des_url" extra.

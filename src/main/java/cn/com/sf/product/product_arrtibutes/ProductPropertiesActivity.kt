@@ -38,29 +38,29 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.greenrobot.eventbus.EventBus
 
-import shared.base.ui.ext.appendWithSpans
-import shared.base.ui.ext.releaseActivityRefs
+import base.model.ChatUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import app.resource.ResourceUtils
-import shared.core.app.common.util.ContextUtils
+import app.common.util.CommonUtils
 import app.image.ImageLoader
-import shared.core.app.product.attributes.ErrorHandler
+import product.attributes.ui.ApiErrorHandler as ErrorHandler
 import product.attributes.ui.FullscreenListener
-import shared.core.app.product.attributes.LoadingObserver
+import product.attributes.ui.AddToCartStateObserver as LoadingObserver
 import product.attributes.ui.ProductChatClickListener
-import shared.core.app.product.attributes.adapter.item.BatchItem
-import shared.core.app.product.attributes.adapter.item.GiftItem
-import shared.core.app.product.attributes.adapter.item.OptionGroupItem
-import shared.core.app.product.attributes.adapter.item.OptionItem
-import shared.core.app.product.attributes.adapter.item.QuantityItem
-import app.product.attribute.viewmodel.AddToCartCoroutine
+import app.product.attribute.model.PackingAttribute
+import app.product.attribute.model.RelatedTestToolAttribute
+import app.product.attribute.model.HieDefaultValueAttribute
+import app.product.attribute.model.OptionAttribute
+import app.product.attribute.model.ProductQuantity
+import app.product.attribute.viewmodel.addToCartCoroutine
 import app.product.attribute.viewmodel.ChangeAttributesLoader
 import app.product.attribute.viewmodel.RequestBodyLoader
 
 import app.common.util.ColorUtils
-import support.helper.screen.util.ScreenUtils
-import support.tax.app.base.biz.config.setting.TaxConfig
-import support.track.util.TrackUtils
-import support.tracking.model.bean.TrackParams
+import com.blankj.utilcode.util.ScreenUtils
+import app.common.price.PriceSettings
+import app.coroutine.CoroutineUtils
+import app.analytics.AnalyticsEvent
 
 import kotlin.jvm.internal.Ref
 
@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Ref
 class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layout.pr_activity_properties), View.OnClickListener {
     private var mAdapter: ProductPropertiesAdapter? = null
 
-    var params: TrackParams? = null
+    var params: AnalyticsEvent? = null
         private set
 
     override fun supportOverridePendingTransition(): Boolean {
@@ -112,7 +112,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             // updateAttributeInfo stored take precedence.
             val priceStr =  if (productDetail?.tax_current_price.isNullOrEmpty()) productDetail?.tax_price?.price_str  else productDetail?.tax_current_price
             val notTaxStr = if(productDetail?.attributes_price.isNullOrEmpty()) productDetail?.products_price_str else productDetail?.attributes_price
-            val isTax = TaxConfig.isTaxIncluded()
+            val isTax = PriceSettings.isTaxPriceMain()
             val priceExpress = productDetail?.tax_price?.price_express ?: ""
             val costText = if (!isTax) notTaxStr else priceStr
             product_AttributesPrice.text = costText
@@ -128,7 +128,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             if(isTax){//加税显示不含税价
                 tv_tax_price.visibility = View.VISIBLE
                 val notTaxText = SpannableStringBuilder(notTaxStr)
-                notTaxText.appendWithSpans(" ${productDetail?.price_express}", ForegroundColorSpan(ResourceUtils.getColor(R.color.col_979799)))
+                ChatUtils.appendWithSpans(notTaxText, " ${productDetail?.price_express}", ForegroundColorSpan(ResourceUtils.getColor(R.color.col_979799)))
                 tv_tax_price.text = notTaxText
             }else{
                 tv_tax_price.visibility = View.GONE
@@ -185,7 +185,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
 
             override fun onSuccess(t: AddCartBean?, result: PageResult?) {
                 if(params != null){
-                    TrackUtils.trackEvent(this@ProductPropertiesActivity,"${params?.get("trackEvent")}",params)
+                    CoroutineUtils.reportEvent(this@ProductPropertiesActivity,"${params?.get("trackEvent")}",params)
                 }
                 finish()
             }
@@ -199,12 +199,12 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
 
     override fun onDestroy() {
         super.onDestroy()
-        releaseActivityRefs(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
     }
 
     override fun initViews() {
         with(window) {
-            val activity: Activity = ContextUtils.getActivity(context)
+            val activity: Activity = CommonUtils.getActivityFromView(context)
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             decorView.setOnSystemUiVisibilityChangeListener(FullscreenListener(this))
             setGravity(Gravity.BOTTOM)
@@ -218,7 +218,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
         }
         // With no tracking params in the intent, a successful add to cart finishes without a track
         // event.
-        params = TrackUtils.getTrackParams(intent)
+        params = intent.getSerializableExtra("referrer_node") as AnalyticsEvent?
         val showButtomInquiry = intent.getBooleanExtra("product_show_buttom_inquiry", false)
         val productDetail = intent.getSerializableExtra("product_detail") as ProductDetailBean?
         if(productDetail!=null){
@@ -265,20 +265,20 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
                     // Example: batch 10 then quantity 3 gives qty 30, while quantity 3 then batch
                     // 10 gives 3.
                     for (item in items) {
-                        if (item is QuantityItem) {
-                            qty *= item.quantity!!
+                        if (item is ProductQuantity) {
+                            qty *= item.num!!
                             addCard["qty"] = qty
                         }
-                        if (item is BatchItem) {
-                            qty *= item.batchSize!!
+                        if (item is PackingAttribute) {
+                            qty *= item.packingnum!!
                         }
                     }
                     /**计算赠品花费*/
                     for (item in items) {
                         // Each gift product is sent as its own entry with a fixed quantity of 1,
                         // whatever quantity was chosen.
-                        if (item is GiftItem) {
-                            for (id in item.productIds) {
+                        if (item is RelatedTestToolAttribute) {
+                            for (id in item.productsIds) {
                                 val id_ = HashMap<String, Any?>()
                                 id_["products_id"] = id
                                 id_["qty"] = 1
@@ -319,7 +319,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
                     // The media-type literal is well formed, so toMediaTypeOrNull returns non-null
                     // here.
                     val json_params = params.toRequestBody("application/json; charset=UTF-8".toMediaTypeOrNull()!!)
-                    viewModelScope.launch(block = AddToCartCoroutine(json_params, this))
+                    viewModelScope.launch { addToCartCoroutine(json_params, this@run) }
                 }
             }
         }
@@ -344,14 +344,14 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             if(batch_method){//相乘
                 /**搭配 批发数*/
                 for (item in items) {
-                    if (item is BatchItem) {
-                        addCard["qty"] = item.batchSize!! * qty
+                    if (item is PackingAttribute) {
+                        addCard["qty"] = item.packingnum!! * qty
                     }
                 }
             }else{//置1
                 for (item in items) {
-                    if (item is QuantityItem) {
-                        item.quantity = 1
+                    if (item is ProductQuantity) {
+                        item.num = 1
                     }
                 }
             }
@@ -373,7 +373,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             val params = Gson().toJson(addr)
             Log.e("改变数目属性json",params)
             val jsonParams = params.toRequestBody("application/json; charset=UTF-8".toMediaTypeOrNull()!!)
-            viewModelScope.launch(block = RequestBodyLoader(this, jsonParams))
+            viewModelScope.launch { RequestBodyLoader(this@run, jsonParams).load() }
         }
     }
     /**属性发生改变*/
@@ -388,19 +388,19 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             var index = 0
             var qty = 1
             for (item in items) {
-                if(item is OptionItem){
-                    if (item.option.options_id == currentOptionsId) {
+                if(item is OptionAttribute){
+                    if (item.hieType.options_id == currentOptionsId) {
                         position.element = index
                     }
                 }
-                if(item is OptionGroupItem){
-                    if (item.option.options_id == currentOptionsId) {
+                if(item is HieDefaultValueAttribute){
+                    if (item.hie.options_id == currentOptionsId) {
                         position.element = index
                     }
                 }
-                if(item is QuantityItem){
+                if(item is ProductQuantity){
                     // qty comes from the last QuantityItem and stays 1 when there is none.
-                    qty = item.quantity!!//更新最新数目
+                    qty = item.num!!//更新最新数目
                 }
                 index++
             }
@@ -418,7 +418,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             val json = Gson().toJson(addr)
             Log.e("属性json",json)
             val params = json.toRequestBody("application/json; charset=UTF-8".toMediaTypeOrNull()!!)
-            viewModelScope.launch(block = ChangeAttributesLoader(this, params, position, currentOptionsId))
+            viewModelScope.launch { ChangeAttributesLoader(this@run, params, position.element, currentOptionsId).load() }
         }
     }
 
@@ -468,7 +468,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             val notTaxStr = if(viewModel?.productDetail?.attributes_price.isNullOrEmpty()) viewModel?.productDetail?.products_price_str else viewModel?.productDetail?.attributes_price
             val priceExpress = viewModel?.productDetail?.tax_price?.price_express ?: ""
             val price_express = viewModel?.productDetail?.price_express ?: ""
-            val isTax = TaxConfig.isTaxIncluded()
+            val isTax = PriceSettings.isTaxPriceMain()
             val costText = if (!isTax) notTaxStr else priceStr
             product_AttributesPrice.text = costText ?: ""
             val priceExpressStr =  if (isTax) priceExpress else price_express
@@ -485,7 +485,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             if(isTax){//加税显示不含税价
                 tv_tax_price.visibility = View.VISIBLE
                 val notTaxText = SpannableStringBuilder(notTaxStr)
-                notTaxText.appendWithSpans(" $price_express", ForegroundColorSpan(ResourceUtils.getColor(R.color.col_979799)))
+                ChatUtils.appendWithSpans(notTaxText, " $price_express", ForegroundColorSpan(ResourceUtils.getColor(R.color.col_979799)))
                 tv_tax_price.text = notTaxText
             }else{
                 tv_tax_price.visibility = View.GONE
@@ -519,9 +519,9 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
                 var del = -1
                 var renderIndex = 0
                 viewModel?.items?.forEach { item ->
-                    if(item is OptionItem){
-                        if(item.option.options_id == "341"){
-                            item.option.options_show = "false"
+                    if(item is OptionAttribute){
+                        if(item.hieType.options_id == "341"){
+                            item.hieType.options_show = "false"
                             del = renderIndex
                         }
                     }

@@ -114,7 +114,7 @@ public class AnswerDetailsActivity extends FsActivity implements Function0, View
         // The coroutine runs in the ViewModel's scope, so it is cancelled when that ViewModel is
         // cleared, not when a dialog closes.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SubmitCommentCoroutine(productId, answerId, content, viewModel, null));
+                new SubmitCommentCoroutine(productId, answerId, content, viewModel));
     }
 
     /**
@@ -206,7 +206,7 @@ public class AnswerDetailsActivity extends FsActivity implements Function0, View
         super.initListeners();
 
         //提交评论
-        ((ProductQuestionViewModel) getViewModel()).reportResult.observe(this, new CommonDataResultObserver<Object>() {
+        ((ProductQuestionViewModel) getViewModel()).getReportResult().observe(this, new CommonDataResultObserver<Object>() {
             @Override
             public void onSuccess(@Nullable Object data, @Nullable PageResult pageResult) {
                 View view = LayoutInflater.from(AnswerDetailsActivity.this).inflate(R.layout.co_item_submit_success, null);
@@ -226,7 +226,7 @@ public class AnswerDetailsActivity extends FsActivity implements Function0, View
         });
 
 
-        ((ProductQuestionViewModel) getViewModel()).thumbsUpLiveData.observe(this, new CommonDataResultObserver() {
+        ((ProductQuestionViewModel) getViewModel()).getThumbsUpLiveData().observe(this, new CommonDataResultObserver() {
             @Override
             public void onSuccess(@Nullable Object data, @Nullable PageResult pageResult) {
                 ThumbsUpBean dateBean = (ThumbsUpBean) data;
@@ -240,7 +240,7 @@ public class AnswerDetailsActivity extends FsActivity implements Function0, View
             }
         });
         //重置点赞状态
-        ((ProductQuestionViewModel) getViewModel()).refreshEvent.observe(this, new Observer() {
+        ((ProductQuestionViewModel) getViewModel()).getRefreshEvent().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Unit unit = (Unit) o;
@@ -352,7 +352,7 @@ public class AnswerDetailsActivity extends FsActivity implements Function0, View
             ProductQuestionViewModel viewModel = (ProductQuestionViewModel) getViewModel();
             String answerId = answerBean.getId();
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new LikeAnswerCoroutine(answerId, viewModel, null));
+                    new LikeAnswerCoroutine(answerId, viewModel));
         }
     }
 

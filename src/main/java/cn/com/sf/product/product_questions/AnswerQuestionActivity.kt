@@ -138,7 +138,7 @@ class AnswerQuestionActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_an
         ColorUtils.colorAnim(tb.getRightImage(), AnswerQuestionMenuClickListener(this, tb))
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 1111 is handled. A cancelled pick arrives with null data and is
         // ignored.

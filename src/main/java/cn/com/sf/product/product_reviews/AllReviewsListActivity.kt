@@ -28,6 +28,14 @@ import cn.com.sf.product.product_reviews.data.bean.ReviewsLabelInfo
 import cn.com.sf.product.product_reviews.data.model.ClickLikeModel
 import app.review.data.model.ReviewItem
 import app.review.like.loadReviews
+import app.review.ui.HideWriteReviewTipRunnable
+import app.review.ui.KeywordActionHandler
+import app.review.ui.ReviewsFilterSelectListener
+import app.review.ui.ReviewsLabelAdapter
+import app.review.ui.ReviewsLabelSelectListener
+import app.review.ui.ReviewsLoadMoreListener
+import app.review.ui.ScrollToTopClickListener
+import app.review.ui.ShowMoreFlowListener
 import cn.com.sf.product.product_reviews.viewmodel.ProductReviewsViewModel
 import base.model.ChatUtils
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -91,7 +99,7 @@ class AllReviewsListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pr
     /**
      * 把数据绑定到界面上
      */
-    fun bindReviews(productsReviews: ProAllReviewsBean?, result: PageResult<*>?) {
+    fun bindReviews(productsReviews: ProAllReviewsBean?, result: PageResult?) {
         if (productsReviews != null) {
             mAdapter?.let {
                 it.replaceItems(result!!.typeItems)
@@ -173,12 +181,12 @@ class AllReviewsListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pr
                     reviewsFilterDialog = ReviewsFilterDialog(this)
                 }
                 val builder = Builder(this)
-                builder.a.d = findViewById<RelativeLayout>(R.id.rl_all_reviews_select)
-                builder.a(findViewById<RelativeLayout>(R.id.rl_all_reviews_select))
+                builder.popupInfo.atView = findViewById<RelativeLayout>(R.id.rl_all_reviews_select)
+                builder.atView(findViewById<RelativeLayout>(R.id.rl_all_reviews_select))
                 val popupView: BasePopupView = reviewsFilterDialog!!
-                popupView.popupInfo = builder.a
+                popupView.popupInfo = builder.popupInfo
                 popupView.show()
-                reviewsFilterDialog?.setOnSelectListener(ReviewsFilterSelectListener(this))
+                reviewsFilterDialog?.onSelectListener = ReviewsFilterSelectListener(this)
             }
             R.id.ll_reviews_photo -> {//选择筛选包含图片的评论
                 isShowPhoto = !isShowPhoto
@@ -217,7 +225,7 @@ class AllReviewsListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pr
                 list.add(ListPopupView.PopupItem(StringUtils.getString(R.string.Support), cn.com.sf.commonlib.R.drawable.ic_menu_support, mMessageNumBadge?.getBadgeNumber() ?: ZERO))
                 list.add(ListPopupView.PopupItem(StringUtils.getString(R.string.Account), cn.com.sf.commonlib.R.drawable.ic_meaue_account))
                 val listPopupView = ListPopupView(this, list)
-                listPopupView.setOnItemClickListener(ReviewMoreMenuListener(this))
+                listPopupView.setOnItemClickListener(KeywordActionHandler(this))
                 val popupInfo = PopupInfo()
                 popupInfo.atView = findViewById<ImageView>(R.id.iv_menu)
                 popupInfo.hasShadowBg = false
@@ -257,7 +265,7 @@ class AllReviewsListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pr
                 reviewsViewModel.page++
             }
             if (showLoading) reviewsViewModel.showLoading()
-            reviewsViewModel.viewModelScope.launch { reviewsViewModel.loadReviews(productId, order_by, label_id, type) }
+            reviewsViewModel.viewModelScope.launch { reviewsViewModel.loadReviews(productId ?: "", order_by, label_id, type) }
         }
     }
 
@@ -282,7 +290,7 @@ class AllReviewsListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pr
         var messageNum = ZERO
         var iChatModuleService = ARouter.getInstance().build(("/chat/module")).navigation()
         if (iChatModuleService is IChatModuleService) {
-            messageNum = iChatModuleService.unreadCount
+            messageNum = iChatModuleService.getUnreadCount()
 
         }
         if (messageNum > ZERO) {

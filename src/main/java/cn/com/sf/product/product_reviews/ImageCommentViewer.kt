@@ -40,8 +40,8 @@ class ImageCommentViewer(
     var commentModel: CommentModel?
 ) :
     FsImageViewerPopupView(context) {
-    private  var isLiked: Boolean = false
-    private var saveImagePopup: BottomSaveImagePopup? = null
+    var isLiked: Boolean = false
+    var saveImagePopup: BottomSaveImagePopup? = null
     @SuppressLint("SetTextI18n")
     private fun setLikeNum(good: Int) {
         if (good == 0) {
@@ -56,7 +56,7 @@ class ImageCommentViewer(
      * Expanding animates to baseHeight plus 40dp. For example, 200px plus 40dp at density 2 gives
      * 280px. While this is still -1, the target is 40dp minus one pixel.
      */
-    private  var baseHeight = -1
+    var baseHeight = -1
 
 
     @SuppressLint("SetTextI18n")
@@ -161,7 +161,7 @@ class ImageCommentViewer(
         findViewById<XUIRelativeLayout>(R.id.bottom_container).setOnClickListener(ImageCommentCloseClickListener(this))
         findViewById<TextView>(R.id.allreviews_headline).setOnClickListener(ImageCommentBackClickListener(this))
         ColorUtils.click(findViewById<LinearLayout>(R.id.ll_reviews_like), ImageCommentLikeClickListener(this))
-        viewerHolder = ImageCommentViewerHolder(this)
+        longPressListener = ImageCommentViewerHolder(this)
     }
 
 

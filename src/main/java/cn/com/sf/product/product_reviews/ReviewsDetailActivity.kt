@@ -23,7 +23,7 @@ import app.review.ui.listener.CommentAdapter
 import app.review.ui.listener.ReviewsDetailAdapter
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.widget.MyListView
-import cn.com.sf.commonlib.widget.MyReviewsListView
+import cn.com.sf.commonlib.widget.MyListView as MyReviewsListView
 import cn.com.sf.commonlib.widget.RatingBarView
 import cn.com.sf.product.R
 import cn.com.sf.product.product_reviews.adapter.ReviewsImgAdapter

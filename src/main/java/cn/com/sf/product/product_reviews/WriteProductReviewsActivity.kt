@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cache.DefaultKvCache
 import app.ui.EditTextWatcher
 import app.image.ImageLoader
-import app.common.util.createJpgPart
-import app.common.util.createTextPart
+import app.common.util.CommonUtils.createJpgPart
+import app.common.util.CommonUtils.createTextPart
 import app.statusbar.StatusBarUtils
 import app.review.ui.AddPhotoTipClickListener
 import app.review.ui.PhotoItemClickListener

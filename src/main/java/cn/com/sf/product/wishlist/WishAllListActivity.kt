@@ -24,10 +24,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 //全部商品愿望单
-class WishAllListActivity: FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist_all) {
+class WishAllListActivity: FsActivity<WishListViewModel>(R.layout.pr_activity_wishlist_all) {
 
     private var mAdapter: WishlistAllAdapter? = null
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): WishListViewModel {
         return WishListViewModel()
     }
 
@@ -41,7 +41,7 @@ class WishAllListActivity: FsActivity<BaseViewModel>(R.layout.pr_activity_wishli
         val dialog =
             WishListFilterDialog(this) { position, numStr ->
                 tv_fil_des.text = numStr
-                (viewModel as WishListViewModel?)?.loadList(position.toInt())
+                (viewModel as WishListViewModel?)?.loadCart(position.toInt())
             }
         ll_pop.setOnClickListener(WishAllFilterClickListener(this, dialog))
         ll_change.visibility = View.GONE
@@ -52,7 +52,7 @@ class WishAllListActivity: FsActivity<BaseViewModel>(R.layout.pr_activity_wishli
         (viewModel as WishListViewModel?)?.shoppingCartData?.observe(this, object:
             CommonDataResultObserver<ShoppingCartBean?>(rv_wish_container){
             override fun onSuccess(data: ShoppingCartBean?, pageResult: PageResult?) {
-                mAdapter?.setNewData(pageResult?.typeItems as MutableList<MultiItemEntity>)
+                mAdapter?.setNewData(pageResult?.typeItems as MutableList<Any>)
                 // A null pageResult or empty typeItems hides the bottom bar.
                 if (pageResult?.typeItems?.isNotEmpty() == true){
                     updateBottomBar(true)
@@ -93,14 +93,14 @@ class WishAllListActivity: FsActivity<BaseViewModel>(R.layout.pr_activity_wishli
                 // This activity also subscribes to this code, so dismissChanged reloads the list
                 // as well.
                 CommonUtils.postEventMessage("wish_list_remove", "", EventBus.getDefault())
-                (viewModel as WishListViewModel?)?.loadList()
+                (viewModel as WishListViewModel?)?.loadCart()
             }
         })
     }
 
 
     override fun initData() {
-        (viewModel as WishListViewModel?)?.loadList()
+        (viewModel as WishListViewModel?)?.loadCart()
     }
 
     // Shows or hides the bottom bar and switches the list's edit mode accordingly
@@ -135,7 +135,7 @@ class WishAllListActivity: FsActivity<BaseViewModel>(R.layout.pr_activity_wishli
             "wish_list_remove",
             "wish_list_change_file",
             "wish_list_del_file" -> {
-                (viewModel as WishListViewModel?)?.loadList()
+                (viewModel as WishListViewModel?)?.loadCart()
 
             }
         }

@@ -30,7 +30,7 @@ import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
 @Route(path = "/product/WishListActivity")
-class WishListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist) {
+class WishListActivity : FsActivity<WishListViewModel>(R.layout.pr_activity_wishlist) {
 
     companion object {
         const val DEFAULT_TAB_POSITION = 0
@@ -63,7 +63,7 @@ class WishListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist
             ?.removeObserver(cartNumberObserver)
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): WishListViewModel {
         return WishListViewModel()
     }
 
@@ -114,7 +114,7 @@ class WishListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist
             // Only the All list reloads on a filter change; on the My tab only the label text
             // updates.
             if (currentFragment is WishlistAllFragment) {
-                currentFragment.viewModel.loadCart(value.toInt())
+                (currentFragment.viewModel as WishListViewModel).loadCart(value.toInt())
             }
         }
         ll_pop.setOnClickListener(WishListFilterClickListener(this, filterDialog))
@@ -154,10 +154,11 @@ class WishListActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist
         }
     }
 
-    fun getCurrentFragment(): Fragment {
-        val currentItem = vp_wishlist.currentItem
-        return fragments[currentItem]
-    }
+    val currentFragment: Fragment
+        get() {
+            val currentItem = vp_wishlist.currentItem
+            return fragments[currentItem]
+        }
 
     /**
      * 退出编辑模式

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/product/WishListGroupDetailActivity")
-class WishListGroupDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_wishlist_groupdetail) {
+class WishListGroupDetailActivity : FsActivity<WishListViewModel>(R.layout.pr_activity_wishlist_groupdetail) {
 
     @JvmField
     @Autowired(name = "list_id")
@@ -59,7 +59,7 @@ class WishListGroupDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activi
 
 private var mAdapter: WishlistAllAdapter? = null
 
-    override fun providerViewModel(): BaseViewModel? {
+    override fun providerViewModel(): WishListViewModel? {
         return WishListViewModel()
     }
 
@@ -229,7 +229,7 @@ private var mAdapter: WishlistAllAdapter? = null
                             putString("productids", it.productids)
                         }
                     }
-                    val view = BottomProductAddCartView(this@WishListGroupDetailActivity, fragment, NoOpLambda.instance)
+                    val view = BottomProductAddCartView(this@WishListGroupDetailActivity, fragment, NoOpLambda)
                     view.popupInfo = PopupInfo().apply {
                         isViewMode = true
                         enableDrag = false

@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.Subscribe
  * Hosts the all-items wishlist tab. Its tab title count and the edit-mode bottom bar are driven
  * from here.
  */
-class WishlistAllFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_wishlist_all) {
-    private var adapter: WishlistAllAdapter? = null
+class WishlistAllFragment : FsFragment<WishListViewModel>(R.layout.pr_fragment_wishlist_all) {
+    var adapter: WishlistAllAdapter? = null
 
     @Subscribe
     fun dismissChanged(event: EventMessage) {
@@ -65,7 +65,7 @@ class WishlistAllFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_wishl
         }
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): WishListViewModel {
         return WishListViewModel()
     }
 
@@ -81,7 +81,7 @@ class WishlistAllFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_wishl
     }
 
     override fun initListeners() {
-        val cartLiveData = (viewModel as WishListViewModel).data
+        val cartLiveData = (viewModel as WishListViewModel).shoppingCartData
         // If the view is not yet available, null is passed here instead of the RecyclerView.
         cartLiveData.observe(this, object : CommonDataResultObserver<Any?>(view?.findViewById<RecyclerView>(R.id.rv_wish_container)) {
             override fun checkEmpty(list: Any?): Boolean {
@@ -108,7 +108,7 @@ class WishlistAllFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_wishl
                 } else {
                     (activity as WishListActivity).updateTabTitle(0, 0)
                 }
-                adapter?.setNewData(baseTypeItems?.typeItems as MutableList<MultiItemEntity>)
+                adapter?.setNewData(baseTypeItems?.typeItems as MutableList<Any>)
             }
         })
         (viewModel as WishListViewModel).allSelected.observe(this, SelectAllFragmentObserver(this))
@@ -157,7 +157,7 @@ class WishlistAllFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_wishl
         bundle.putString("productids", products)
         val addCartFragment = WishlistProductAddCartFragment()
         addCartFragment.arguments = bundle
-        val popupView: BasePopupView = BottomProductAddCartView(supportActivity, addCartFragment, NoOpLambdaTwo.INSTANCE)
+        val popupView: BasePopupView = BottomProductAddCartView(supportActivity, addCartFragment, NoOpLambdaTwo)
         val popupInfo = PopupInfo()
         popupInfo.isViewMode = true
         popupInfo.enableDrag = false

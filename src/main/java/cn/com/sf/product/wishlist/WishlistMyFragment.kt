@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
  * Lists wishlist groups. It reloads through loadDetail(1) both on start and on the same event
  * codes as the all-items tab.
  */
-class WishlistMyFragment: FsFragment<BaseViewModel>(R.layout.pr_fragment_wishlist_my) {
+class WishlistMyFragment: FsFragment<WishListViewModel>(R.layout.pr_fragment_wishlist_my) {
     private var adapter: WishlistMyAdapter? = null
 
     @Subscribe
@@ -45,7 +45,7 @@ class WishlistMyFragment: FsFragment<BaseViewModel>(R.layout.pr_fragment_wishlis
         }
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): WishListViewModel {
         return WishListViewModel()
     }
 
@@ -60,13 +60,13 @@ class WishlistMyFragment: FsFragment<BaseViewModel>(R.layout.pr_fragment_wishlis
             override fun onEmpty() {
                 super.onEmpty()
                 mLoadService?.run {
-                    a.c(WishlistEmptyStatus::class.java)
+                    showCallback(WishlistEmptyStatus::class.java)
                 }
             }
 
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 // The adapter is filled from pageResult typeItems, not from data.
-                adapter?.setNewData(pageResult?.typeItems as MutableList<MultiItemEntity>)
+                adapter?.setNewData(pageResult?.typeItems as MutableList<Any>)
             }
 
             override fun checkEmpty(data: Any?): Boolean {

@@ -9,6 +9,9 @@ import cn.com.sf.setting.R
 import app.account.settings.ChangePasswordAction
 import app.account.settings.CountdownCoroutine
 import app.account.settings.SignOutAction
+import app.account.settings.SubmitEmailChangeCoroutine
+import app.account.settings.UploadHeadPhotoCoroutine
+import app.account.settings.VerifyEmailCodeCoroutine
 import cn.com.sf.setting.data.bean.DeleteAccountBean
 import cn.com.sf.setting.data.bean.MyProfileBean
 import cn.com.sf.setting.data.bean.SecurityTokenBean
@@ -54,6 +57,7 @@ class SettingViewModel : FsViewModel() {
 
     val uploadHeadPhotoResult = MutableLiveData<UploadHeadPhotoBean>()
 
+    @JvmField
     val isLoggedIn = MutableLiveData<Boolean>()
 
     val isEmailVerified = MutableLiveData<Boolean>()
@@ -82,6 +86,7 @@ class SettingViewModel : FsViewModel() {
 
     val genericResult = MutableLiveData<DataResult<Any?>>()
 
+    @JvmField
     val selectedState = MutableLiveData<ProvinceStatesBean.StatesBean?>()
 
     fun fetchProvinceData() {
@@ -133,6 +138,20 @@ class SettingViewModel : FsViewModel() {
 
     suspend fun changePassword(action: Int, password: String, newPassword: String, newPasswordConfirm: String) =
         ChangePasswordAction(action, password, newPassword, newPasswordConfirm, this)()
+
+    /** Checks the code sent to the current address; isSaving turns true when it is right. */
+    suspend fun verifyOldEmailCode(email: String, verificationCode: String, verificationKey: String) =
+        VerifyEmailCodeCoroutine(email, verificationCode, verificationKey, this).run()
+
+    /** Saves the new address (type 2, the e-mail setting) with the code sent to it; isPhoneVerified turns true. */
+    suspend fun verifyNewEmailCode(email: String, verificationCode: String, verificationKey: String) =
+        SubmitEmailChangeCoroutine(email, verificationCode, verificationKey, 2, this).run()
+
+    /** Uploads the new profile photo; uploadHeadPhotoResult gets its address. */
+    fun uploadHeadPhoto(parts: List<okhttp3.MultipartBody.Part?>) {
+        showLoading()
+        viewModelScope.launch { UploadHeadPhotoCoroutine(parts.filterNotNull(), this@SettingViewModel).run() }
+    }
 
     /**
      * 发送验证码

@@ -6,5 +6,5 @@ package com.hc.commonbusiness.capture.bean
  */
 data class ProductVerifyBean(
     val verify_success: Int = 0,
-    val type: String? = null
+    var type: String? = null
 )

@@ -35,6 +35,7 @@ class CaptureViewModel : FsViewModel() {
                 }
                 is DataResult.Failure -> verifyResult.value = result
                 is DataResult.Error -> verifyResult.value = result
+                is DataResult.Loading -> verifyResult.value = result
             }
         }
     }

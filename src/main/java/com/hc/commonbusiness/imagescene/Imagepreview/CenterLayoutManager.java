@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 public class CenterLayoutManager extends LinearLayoutManager {
     public CenterLayoutManager(Context context) {

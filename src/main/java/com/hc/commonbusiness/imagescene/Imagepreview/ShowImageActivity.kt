@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import app.permission.PermissionGroups
 import app.statusbar.StatusBarUtils
 import base.model.ChatUtils
@@ -59,6 +59,15 @@ class ShowImageActivity : SwipeBackActivity(), ImagePreviewViewPagerAdapter.View
         fun launch(context: Context, list: List<String>, position: Int) {
             val intent = Intent(context, ShowImageActivity::class.java)
             intent.putStringArrayListExtra("imageList", ArrayList(list))
+            intent.putExtra("position", position)
+            context.startActivity(intent)
+        }
+
+        /** Shows the tagged review pictures, starting at position. */
+        @kotlin.jvm.JvmStatic
+        fun startActivity(context: Context, list: List<TagImage>, position: Int) {
+            val intent = Intent(context, ShowImageActivity::class.java)
+            intent.putExtra("tagImage", ArrayList(list))
             intent.putExtra("position", position)
             context.startActivity(intent)
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.sf.commonlib.R;
 
-import app.common.util.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.List;
 

@@ -96,7 +96,7 @@ class TagPhotoFragment : Fragment() {
                                 anchor.left * viewWidth / 100 - CommonUtils.dpToPx(
                                     tagView.context,
                                     145f)
-                            params.leftMargin = leftMargin.toInt() + ((CommonUtils.getScreenWidth(fragment.activity) -
+                            params.leftMargin = leftMargin.toInt() + ((CommonUtils.getScreenWidth(fragment.requireActivity()) -
                                     (initialWidth?: fragment.requireView().findViewById<RelativeLayout>(R.id.root_view).measuredWidth)) / 2f).toInt()
                             tagView.orientation = false
                         } else {
@@ -106,7 +106,7 @@ class TagPhotoFragment : Fragment() {
                             val leftMargin = anchor.left * viewWidth / 100
                             // Both branches add half the gap between screen width and image width.
                             // A 1080 screen, a 720 image and left 25 give 180 + 180 = 360 px.
-                            params.leftMargin = leftMargin.toInt() + ((CommonUtils.getScreenWidth(fragment.activity) -
+                            params.leftMargin = leftMargin.toInt() + ((CommonUtils.getScreenWidth(fragment.requireActivity()) -
                                     (initialWidth?: fragment.requireView().findViewById<RelativeLayout>(R.id.root_view).measuredWidth)) / 2f).toInt()
 
                         }
@@ -158,8 +158,8 @@ class TagPhotoFragment : Fragment() {
                         resource?.intrinsicWidth?.let {
                             // Example: a 1500px wide image on a 1080px screen passes 1080 as the
                             // width, while the height is passed unchanged.
-                            if (it > CommonUtils.getScreenWidth(activity)) {
-                                addTagViews(this@TagPhotoFragment, CommonUtils.getScreenWidth(activity), resource?.intrinsicHeight)
+                            if (it > CommonUtils.getScreenWidth(requireActivity())) {
+                                addTagViews(this@TagPhotoFragment, CommonUtils.getScreenWidth(requireActivity()), resource?.intrinsicHeight)
                             } else {
                                 addTagViews(this@TagPhotoFragment, resource?.intrinsicWidth, resource?.intrinsicHeight)
                             }
@@ -182,7 +182,7 @@ class TagPhotoFragment : Fragment() {
             val d_view = LayoutInflater.from(activity)
                 .inflate(R.layout.dialog_save_image, null)
 
-            val pay_dialog = ChatUtils.createDialog(activity, d_view)
+            val pay_dialog = ChatUtils.createDialog(requireActivity(), d_view)
             pay_dialog.show()
 
             val tv_save = d_view.findViewById<TextView>(R.id.tv_image_save)

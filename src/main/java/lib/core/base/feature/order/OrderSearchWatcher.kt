@@ -4,10 +4,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import cn.com.sf.account.R
-import cn.com.sf.account.order.RMAOrderListActivity
+import android.app.Activity
 
 /** Shows the order search box's clear icon only while it holds text other than spaces. */
-class OrderSearchWatcher(private val activity: RMAOrderListActivity) : TextWatcher {
+class OrderSearchWatcher(private val activity: Activity) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         activity.findViewById<View>(R.id.ivClose).visibility =
             if (s.toString().trim().isEmpty()) View.GONE else View.VISIBLE

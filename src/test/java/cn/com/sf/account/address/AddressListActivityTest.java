@@ -90,11 +90,11 @@ public class AddressListActivityTest {
     }
 
     /** Runs the main looper while the backend answers, until the condition holds (at most 10 s). */
-    static void waitFor(java.util.function.BooleanSupplier condition) {
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
         waitFor(condition, 10_000);
     }
 
-    static void waitFor(java.util.function.BooleanSupplier condition, long millis) {
+    public static void waitFor(java.util.function.BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
@@ -107,7 +107,7 @@ public class AddressListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static View findText(View view, String text) {
+    public static View findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -38,7 +38,7 @@ class HistoryItemProvider : ItemViewBinder<HistoryItemModel, RecyclerHolder>() {
         holder.setText(
             R.id.tv_product_name, "${item.bean?.product?.products_name}"
         )
-        ImageLoader.load(holder.itemView.context.unwrapActivity(),
+        ImageLoader.load(holder.itemView.context.unwrapActivity()!!,
             item.bean?.product?.image,
             holder.getView(R.id.iv_product) as ImageView)
         // Throws if bean or isSelected is null.
@@ -51,16 +51,16 @@ class HistoryItemProvider : ItemViewBinder<HistoryItemModel, RecyclerHolder>() {
                 PriceFormatter.formatSplitPrice(
                     tvPrice,
                     item.bean?.product?.price!!,
-                   textAfter = 14,
-                    textBefore = 11
+                   size2 = 14,
+                    size1 = 11
                 )
             }
             else -> {
                 PriceFormatter.formatSplitPrice(
                     tvPrice,
                     item.bean?.product?.price!!,
-                   textAfter = 11,
-                    textBefore = 14
+                   size2 = 11,
+                    size1 = 14
                 )
             }
         }

@@ -48,10 +48,10 @@ class OrderDetailSparePartAdapter(
         rl_ItemCheckbox.setOnClickListener(SparePartCheckClickListener(item, this))
         // The stepper ranges from 1 to the item's canApplySparePartNum and starts at
         // products_quantity_temp.
-        quantityView.setMinLimit(1)
-        quantityView.setMaxLimit(item?.canApplySparePartNum!!)
-        quantityView.setCurrentNum(item?.products_quantity_temp!!)
-        quantityView.setListener(QuantityStepperListener(item, this))
+        quantityView.minLimit = 1
+        quantityView.maxLimit = item!!.canApplySparePartNum
+        quantityView.currentNum = item.products_quantity_temp
+        quantityView.listener = QuantityStepperListener(item, this)
 
     }
 }

@@ -32,10 +32,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class OrderListFragment : FsFragment<BaseViewModel>(R.layout.fragment_order_list) {
-    private var adapter: BaseMultiTypeAdapter? = null
-    private var orderTypeCode = 0 //订单标签类型
+    var adapter: BaseMultiTypeAdapter? = null
+    var orderTypeCode = 0 //订单标签类型
     private var orderTypeArg: Int? = null //订单筛选类型  
-    private var filter: String? = null
+    var filter: String? = null
     private var orderId: String? = null//订单ID
     var extraFilters:HashSet<String> = hashSetOf()
 

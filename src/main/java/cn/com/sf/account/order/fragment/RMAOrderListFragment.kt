@@ -52,8 +52,8 @@ class RMAOrderListFragment
                     // The loading dialog is hidden on failure as well as success, so a failed
                     // request never leaves it on screen.
                     showLoadingDialog(false)
-                    requireView().findViewById<BaseXRecyclerView>(R.id.rv_container).e()
-                    requireView().findViewById<BaseXRecyclerView>(R.id.rv_container).b()
+                    requireView().findViewById<BaseXRecyclerView>(R.id.rv_container).refreshComplete()
+                    requireView().findViewById<BaseXRecyclerView>(R.id.rv_container).loadMoreComplete()
                 }
 
                 override fun onSuccess(respData: RMAOrderListBean?, result: PageResult?) {
@@ -65,7 +65,7 @@ class RMAOrderListFragment
                     }
                     val rList = viewModel?.handlingPageDataRMA(respData!!, mPage, requireView().findViewById(R.id.rv_container))
                     containerAdapter?.let {
-                        it.i(rList!!)
+                        it.replaceItems(rList!!)
                         it.notifyDataSetChanged()
                     }
                 }
@@ -76,8 +76,8 @@ class RMAOrderListFragment
                 override fun onFailure(code: Int?, msg: String?) {
                     super.onFailure(code, msg)
                     showLoadingDialog(false)
-                    requireView().findViewById<BaseXRecyclerView>(R.id.rv_searchRecycler).e()
-                    requireView().findViewById<BaseXRecyclerView>(R.id.rv_searchRecycler).b()
+                    requireView().findViewById<BaseXRecyclerView>(R.id.rv_searchRecycler).refreshComplete()
+                    requireView().findViewById<BaseXRecyclerView>(R.id.rv_searchRecycler).loadMoreComplete()
                 }
 
                 override fun onSuccess(respData: RMAOrderListBean?, result: PageResult?) {
@@ -87,7 +87,7 @@ class RMAOrderListFragment
                     // The search list is only made visible once a search has succeeded.
                     requireView().findViewById<BaseXRecyclerView>(R.id.rv_searchRecycler).visibility = View.VISIBLE
                     searchAdapter?.let {
-                        it.i(rList!!)
+                        it.replaceItems(rList!!)
                         it.notifyDataSetChanged()
                     }
                 }
@@ -101,13 +101,13 @@ class RMAOrderListFragment
         //初始化搜索界面recycleview
         searchAdapter = BaseMultiTypeAdapter(Items())
         //注册需要的item条目
-        searchAdapter?.c?.a(
+        searchAdapter?.register(
             RMAOrderItemModel::class.java,
-            viewModel!!.mrmaOrderListItemProvider)
+            viewModel!!.mRMAOrderListItemProvider)
         //注册空白item条目
-        searchAdapter?.c?.a(
+        searchAdapter?.register(
             RMAOrderEmptyModel::class.java,
-            viewModel!!.mrmaOrderEmptyProvider)
+            viewModel!!.mRMAOrderEmptyProvider)
 
         //加载搜索布局
         requireView().findViewById<XRecyclerView>(R.id.rv_searchRecycler).run {
@@ -125,13 +125,13 @@ class RMAOrderListFragment
         //初始化列表界面recycleview
         containerAdapter = BaseMultiTypeAdapter(Items())
         //注册需要的item条目
-        containerAdapter?.c?.a(
+        containerAdapter?.register(
             RMAOrderItemModel::class.java,
-            viewModel!!.mrmaOrderListItemProvider)
+            viewModel!!.mRMAOrderListItemProvider)
         //注册空白item条目
-        containerAdapter?.c?.a(
+        containerAdapter?.register(
             RMAOrderEmptyModel::class.java,
-            viewModel!!.mrmaOrderEmptyProvider)
+            viewModel!!.mRMAOrderEmptyProvider)
 
         //加载列表布局
         requireView().findViewById<XRecyclerView>(R.id.rv_container).run {
@@ -185,18 +185,18 @@ class RMAOrderListFragment
             // The placeholder is added after whatever items are already held. The whole list is
             // then given to the adapter again and redrawn.
             viewModel?.mSearchItems?.add(RMAOrderEmptyModel())
-            searchAdapter?.i(viewModel?.mSearchItems!!)
+            searchAdapter?.replaceItems(viewModel?.mSearchItems!!)
             searchAdapter?.notifyDataSetChanged()
         } else {
             viewModel?.mItems?.add(RMAOrderEmptyModel())
-            containerAdapter?.i(viewModel?.mItems!!)
+            containerAdapter?.replaceItems(viewModel?.mItems!!)
             containerAdapter?.notifyDataSetChanged()
         }
     }
 
     // Only the search list is emptied. The main list keeps its rows.
     fun clearSearchItems() {
-        searchAdapter?.a?.clear()
+        (searchAdapter?.items as? MutableList<*>)?.clear()
         searchAdapter?.notifyDataSetChanged()
     }
 }

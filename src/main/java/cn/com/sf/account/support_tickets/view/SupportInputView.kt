@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import activityresult.ActivityResult2
+import rx_activity_result2.Result as ActivityResult2
 import base.model.ChatUtils
 import app.support.input.FilePickClickListener
 import app.support.input.SupportCallbackClickListener
@@ -32,7 +32,7 @@ class SupportInputView @JvmOverloads constructor(
     private val hint: String
     private val inputType: Int
     private val showRightImg: Boolean
-    private val filePaths = mutableListOf<String>()
+    val filePaths = mutableListOf<String>()
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_support_input_view, this, true)
@@ -135,6 +135,10 @@ class SupportInputView @JvmOverloads constructor(
         return filePaths
     }
 
+    /** The same list, under the property name most callers read. */
+    val filepath: MutableList<String>
+        @JvmName("filepathList") get() = filePaths
+
     var onMenuClick: (() -> Unit)? = null
 
     @SuppressLint("CheckResult")
@@ -147,7 +151,7 @@ class SupportInputView @JvmOverloads constructor(
         //点击图标选择文件
         addView.findViewById<LinearLayout>(R.id.ll_add_files)
             .setOnClickListener(FilePickClickListener(
-                CommonUtils.unwrapActivity(context),
+                CommonUtils.unwrapActivity(context)!!,
                 this,
                 addView))
         findViewById<LinearLayout>(R.id.ll_addfile).addView(addView)
@@ -169,7 +173,7 @@ class SupportInputView @JvmOverloads constructor(
     companion object {
         const val DEFAULT_VALUE = 0x00
         fun handleFileResult(
-            inputView: SupportInputView, view: View, t: ActivityResult2<Any?>
+            inputView: SupportInputView, view: View, t: ActivityResult2<*>
         ) {
             // 处理选择文件后result data结果
             var path: String? = null
@@ -199,9 +203,9 @@ class SupportInputView @JvmOverloads constructor(
                     }else if (ChatUtils.getRealPathFromUri(inputView.context, data).endsWith(".jpg")) {
                         // Images show the copied file itself as the thumbnail rather than a type
                         // icon.
-                        ImageLoader.loadImage(CommonUtils.unwrapActivity(inputView.context), path, ivFiletype)
+                        ImageLoader.loadImage(CommonUtils.unwrapActivity(inputView.context)!!, path, ivFiletype)
                     } else if (ChatUtils.getRealPathFromUri(inputView.context, data).endsWith(".png")) {
-                        ImageLoader.loadImage(CommonUtils.unwrapActivity(inputView.context), path, ivFiletype)
+                        ImageLoader.loadImage(CommonUtils.unwrapActivity(inputView.context)!!, path, ivFiletype)
                     }
                     if (path != null) {
                         val filePath = File(path)

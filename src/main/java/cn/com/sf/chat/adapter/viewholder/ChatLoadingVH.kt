@@ -6,17 +6,11 @@ import android.view.ViewGroup
 import cn.com.sf.chat.R
 import cn.com.sf.commonlib.bean.ChatMessage
 
-import app.base.core.chat.ui.holder.ShippingStepProvider
-
-import java.util.Objects
-
 /**
  * Loading message holder; its content layout sits inside the shared receive layout.
  */
 class ChatLoadingVH(context: Context, parent: ViewGroup) : BaseChatReceiveViewHolder(context, parent, R.layout.ch_item_chat_loading_msg) {
     override fun bind(msg: ChatMessage, position: Int) {
-        Objects.requireNonNull(msg as ShippingStepProvider)
-        throw NullPointerException()
     }
 
 }

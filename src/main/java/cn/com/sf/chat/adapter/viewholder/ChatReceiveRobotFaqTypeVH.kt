@@ -17,7 +17,7 @@ import cn.com.sf.commonlib.bean.ChatMessage
 import com.hc.commonbusiness.data.ChatServiceLocator
 
 import app.chat.fragment.adapter.robot.FaqItemClickListener
-import app.base.core.chat.ui.holder.FaqListener
+import app.chat.fragment.adapter.robot.RobotFaqListener
 import app.chat.fragment.adapter.robot.FaqQuestionClickListener
 import app.chat.fragment.adapter.robot.FaqTypeClickListener
 import app.resource.ResourceUtils
@@ -55,7 +55,7 @@ class ChatReceiveRobotFaqTypeVH(context: Context, parent: ViewGroup) : BaseChatR
      */
     val faqItems: MutableList<RobotFaqBean.RobotFaqItemBean> = ArrayList()
     val faqAdapter: FaqListAdapter
-    var listener: FaqListener? = null
+    var listener: RobotFaqListener? = null
     /**
      * msg.content is JSON for a RobotFaqBean. Title, FAQ list and contact panel are each shown or
      * hidden on their own.
@@ -98,7 +98,7 @@ class ChatReceiveRobotFaqTypeVH(context: Context, parent: ViewGroup) : BaseChatR
             // Stays false when there is no auth info, so the status views are left as they were
             // and the options are ordered as offline.
             var isOnline = false
-            val authInfo = ChatServiceLocator.getAuthInfo()
+            val authInfo = ChatServiceLocator.authInfo
             if (null != authInfo) {
                 if (null != authInfo?.robot) {
                     loadAvatar(authInfo.robot!!.admin_image)

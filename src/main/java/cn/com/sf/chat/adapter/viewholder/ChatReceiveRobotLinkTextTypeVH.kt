@@ -32,7 +32,7 @@ class ChatReceiveRobotLinkTextTypeVH(context: Context, parent: ViewGroup) : Base
     override fun bind(msg: ChatMessage, position: Int) {
         // The position is kept in the tag for this holder's listeners.
         itemView.tag = position
-        val authInfo = ChatServiceLocator.getAuthInfo()
+        val authInfo = ChatServiceLocator.authInfo
         if (null != authInfo) {
             if (null != authInfo?.robot) {
                 loadAvatar(authInfo.robot!!.admin_image)
@@ -62,7 +62,7 @@ class ChatReceiveRobotLinkTextTypeVH(context: Context, parent: ViewGroup) : Base
                                 , start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     } else if (mode == 2 || mode == 3) {
                         val linkMovement = LinkTouchMovement()
-                        linkMovement.longPressListener = linkClickListener
+                        linkMovement.listener = linkClickListener
                         // The movement method must be in place for the link span to get touch
                         // events.
                         contentTv.movementMethod = linkMovement

@@ -61,11 +61,11 @@ class ChatReceiveRobotMultiTextTypeVH(context: Context, parent: ViewGroup) :
         })
     }
 
-    override fun bind(data: Any?, position: Int) {
-        val message = data as ChatMessage
+    override fun bind(data: ChatMessage, position: Int) {
+        val message = data
         // Read back by the long-press handler above.
         itemView.tag = position
-        ChatServiceLocator.getAuthInfo()?.robot?.let {
+        ChatServiceLocator.authInfo?.robot?.let {
             loadAvatar(it.admin_image)
         }
         val bean = JsonUtils.fromJson(message.content, RobotMultiTextBean::class.java)

@@ -27,7 +27,7 @@ import lib.common.utils.json.JsonUtils
 /**
  * 机器人回复 - 标签
  * */
-class ChatReceiveRobotTagTypeVH(context: Context, parent: ViewGroup, private val adapter: LiveChatRecycleMessageAdapter) :
+class ChatReceiveRobotTagTypeVH(context: Context, parent: ViewGroup, val adapter: LiveChatRecycleMessageAdapter) :
     BaseChatReceiveViewHolder(context, parent,R.layout.item_chat_receive_tag_guide) {
 
     private val tagTypeName: TextView = itemView.findViewById(R.id.tv_tag_type_name)
@@ -45,7 +45,7 @@ class ChatReceiveRobotTagTypeVH(context: Context, parent: ViewGroup, private val
     private var tagBean: RobotTagBean? = null
     private val indicatorHolder = IndicatorHelper()
     private var selectedIndex = DEFAULT_INDEX
-    private var tagTypes: List<RobotTagBean.RobotTagTypeBean>? = null
+    var tagTypes: List<RobotTagBean.RobotTagTypeBean>? = null
     /**
      * Lazy so a navigator is built only when more than one tag type is shown. It is then kept and
      * reused across binds.
@@ -85,7 +85,7 @@ class ChatReceiveRobotTagTypeVH(context: Context, parent: ViewGroup, private val
 
         if (tagBean?.other == null) {
             avatarIv.visibility = View.VISIBLE
-            ChatServiceLocator.getAuthInfo()?.robot?.let {
+            ChatServiceLocator.authInfo?.robot?.let {
                 loadAvatar(it.admin_image)
             }
         }

@@ -12,8 +12,8 @@ import app.chat.fragment.adapter.robot.ChatWithUsLabelOneItemUi
  */
 class ChatWithUsLabelOneItemVH(context: Context, parent: ViewGroup) : BasicVH<Any>(context, parent, R.layout.ch_item_chat_receive_cwu_label_one_item) {
     private val labelName: TextView = itemView.findViewById(R.id.tv_label_name)
-    override fun bind(data: Any?, position: Int) {
+    override fun bind(data: Any, position: Int) {
         val item = data as ChatWithUsLabelOneItemUi
-        labelName.text = item.text
+        labelName.text = item.label.content
     }
 }

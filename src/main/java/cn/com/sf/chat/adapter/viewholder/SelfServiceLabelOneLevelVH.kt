@@ -35,7 +35,7 @@ class SelfServiceLabelOneLevelVH(
 
     var callback: OnSelfServiceLabelClickListener? = null
 
-    private val labels = mutableListOf<SelfServiceLabel>()
+    val labels = mutableListOf<SelfServiceLabel>()
 
     /**
      * Listeners and adapter are attached once; LabelAdapter holds the labels list itself, so bind

@@ -29,7 +29,7 @@ class SelfServiceLabelTwoLevelVH(
 
     var callback: OnSelfServiceLabelClickListener? = null
 
-    private val labels = mutableListOf<SelfServiceLabel>()
+    val labels = mutableListOf<SelfServiceLabel>()
 
     /**
      * The adapter is attached once and keeps a reference to labels, so bind must mutate that list

@@ -62,7 +62,7 @@ import com.hjq.permissions.XXPermissions
 import com.kingja.loadsir.core.LoadSir
 import com.luck.picture.lib.config.SelectMimeType
 
-import lib.app.build.info.getAppVersion
+import app.common.util.ColorUtils
 import lib.common.utils.json.JsonUtils
 import app.network.ViewClickHolder
 import app.site2.SiteManager
@@ -136,7 +136,7 @@ class ChatWithUsWebActivity : FsActivity(R.layout.activity_chat_with_us_web) {
                 builder.addQueryParameter("language", "$language")
 
                 builder.addQueryParameter("webSite", siteManager.website)
-                builder.addQueryParameter("appVersion", getAppVersion())
+                builder.addQueryParameter("appVersion", ColorUtils.getAppVersionName())
                 // clientUserInfo is sent only when a cached user exists. The name joins both parts
                 // with a dot, for example "Ann" and "Lee" give "Ann.Lee".
                 DefaultKvCache.getObject("userInfo", UserInfoBean::class.java)?.let {

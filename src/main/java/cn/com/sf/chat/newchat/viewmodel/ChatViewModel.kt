@@ -22,7 +22,7 @@ import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.sql.language.From
 import com.raizlabs.android.dbflow.sql.language.Select
 import com.raizlabs.android.dbflow.sql.language.Where
-import com.website.core.event.WebsiteChangedEvent
+import app.model.SiteChangedEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import me.jessyan.autosize.utils.Preconditions
@@ -101,7 +101,7 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
                         ConversationHistoryMapper.chatIdColumn.eq(it.chatId)
                     }.toTypedArray()
                     Where(From(Delete(), ChatConfigDB::class.java), *temps)
-                        .b()
+                        .execute()
 
                     Where(
                         From(Delete(), ConversationListEntity::class.java),
@@ -109,7 +109,7 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
                             true
                         )
                     )
-                        .b()
+                        .execute()
                 }
                 // The tourist identity is reset even when no conversations existed, so
                 // buildLoginInfo below sees a blank tourist id.
@@ -135,9 +135,7 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     fun requireSocketInit() {
-        Objects.requireNonNull(ChatSocket.getInstance())
-        // No socket reference is available here, so this check always throws
-        Preconditions.checkNotNull(null, "Please call the ChatSocket#initWebSocket() first")
+        Preconditions.checkNotNull(ChatSocket.getInstance().webSocket, "Please call the ChatSocket#initWebSocket() first")
     }
 
     override fun onCleared() {
@@ -145,7 +143,7 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     @Subscribe
-    fun onChangeWebSite(event: WebsiteChangedEvent) {
+    fun onChangeWebSite(event: SiteChangedEvent) {
         DefaultKvCache.instance.remove("chat_smart_reply_pinned_top_interval")
         requireSocketInit()
     }
@@ -153,7 +151,7 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
     @Subscribe
     fun onEventMessage(eventMessage: EventMessage) {
         if (eventMessage.code == "sign_out_success") {
-            ChatServiceLocator.setAuthInfo(null)
+            ChatServiceLocator.authInfo = null
             refreshLoginState()
             requireSocketInit()
         } else if (eventMessage.code == "login_success") {

@@ -183,7 +183,7 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
             com.raizlabs.android.dbflow.sql.language.SQLite.delete(ChatConfigDB::class.java),
             ConversationHistoryMapper.chatIdColumn.eq(liveChatId)
         )
-        where.d.j(ConversationHistoryMapper.msgIdColumn.eq(msgId.toLong()))
+        where.and(ConversationHistoryMapper.msgIdColumn.eq(msgId.toLong()))
         where.execute()
 
         // The message must be in chatMessages. indexOf returns -1 otherwise, and removeAt(-1)

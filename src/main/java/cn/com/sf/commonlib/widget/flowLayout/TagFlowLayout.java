@@ -103,6 +103,11 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         requestLayout();
     }
 
+    public void expand() {
+        setClose(false);
+        requestLayout();
+    }
+
     @Override
     public void onChanged() {
         mSelectedView.clear();

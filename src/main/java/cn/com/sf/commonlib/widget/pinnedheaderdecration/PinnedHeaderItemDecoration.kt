@@ -23,7 +23,7 @@ import kotlin.math.min
  */
 open class PinnedHeaderItemDecoration(
     type: PinnedViewType,
-    observer: PinnedHeaderDataObserver
+    observer: PinnedHeaderDataObserver?
 ) : RecyclerView.ItemDecoration() {
     private var headerView: View? = null
     private var stickyOffset = 0
@@ -251,6 +251,12 @@ open class PinnedHeaderItemDecoration(
                        c.restore()
                    }
            }
+    }
+
+    /** Drops the built header, so that the next draw makes it again from the changed data. */
+    fun resetHeader() {
+        headerView = null
+        pinnedPosition = -1
     }
 
     /**

@@ -11,7 +11,7 @@ import cn.com.sf.payment.R
 import com.fs.standard.widget.FSCommonButton
 import com.lxj.xpopup.core.BottomPopupView
 
-class PaySuccessCustomerCollectionView(context: Context, val OnSubmitClickListener: (Int) -> Unit) :
+class PaySuccessCustomerCollectionView(context: Context, val onSubmitClickListener: (Int) -> Unit) :
     BottomPopupView(context) {
 
     var mPos: Int = 2

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
 class PaySuccessCustomerRelationView(
     context: Context,
     val items: List<String>,
-    val OnItemClickListener: (Int) -> Unit
+    val onItemClickListener: (Int) -> Unit
 ) : BottomPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.layout_pay_success_customer_relation_dialog

@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.ScreenUtils
-import app.helper.ActivityUtils
-import app.navigation.Router
-import app.popup.animation.PopupAnimationType
-import app.popup.info.PopupConfig
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.lxj.xpopup.enums.PopupAnimation as PopupAnimationType
+import com.lxj.xpopup.core.PopupInfo as PopupConfig
 import app.router.PostcardIgnore
 import cn.com.sf.product.R
 import cn.com.sf.product.product_detail.ui.activity.ProductDetailActivity
@@ -40,8 +40,8 @@ class BottomCollectionDialog(context: Context, val callback1: () -> Unit) :
         super.onCreate()
         // The wishlist observers are registered only when hosted in ProductDetailActivity.
         // Otherwise only the click handlers below are wired.
-        if (ActivityUtils.findActivity(context) is ProductDetailActivity) {
-            val activity = ActivityUtils.findActivity(context) as ProductDetailActivity
+        if (ActivityUtils.getActivityByContext(context) is ProductDetailActivity) {
+            val activity = ActivityUtils.getActivityByContext(context) as ProductDetailActivity
             val productDetailViewModel =
                 ViewModelProvider(context as ProductDetailActivity).get(
                     ProductDetailViewModel::class.java
@@ -49,9 +49,9 @@ class BottomCollectionDialog(context: Context, val callback1: () -> Unit) :
             // The activity is the lifecycle owner, so these observers follow the activity rather
             // than this dialog.
             productDetailViewModel.wishlistState.observe(activity,
-                object : CommonDataResultObserver<MutableList<FileNameBean>>() {
+                object : CommonDataResultObserver<List<FileNameBean>>() {
                     override fun onSuccess(
-                        data: MutableList<FileNameBean>?,
+                        data: List<FileNameBean>?,
                         pageResult: PageResult?
                     ) {
                         findViewById<RecyclerView>(R.id.rv_list).visibility = View.VISIBLE
@@ -81,12 +81,12 @@ class BottomCollectionDialog(context: Context, val callback1: () -> Unit) :
                         val popupView: BasePopupView = CenterCollectionDialog(context, -1) {
                             // open the wish list page
                             val postcard = Router.getInstance().build("/product/WishListActivity")
-                            PostcardIgnore.INSTANCE.invoke(postcard)
+                            PostcardIgnore.invoke(postcard)
                             postcard.navigation()
                         }
                         val popupConfig = PopupConfig()
                         // Outside taps do not close the confirmation.
-                        popupConfig.dismissOnTouchOutside = false
+                        popupConfig.isDismissOnTouchOutside = false
                         popupConfig.popupAnimation = PopupAnimationType.ScaleAlphaFromCenter
                         popupView.popupInfo = popupConfig
                         popupView.show()
@@ -100,7 +100,7 @@ class BottomCollectionDialog(context: Context, val callback1: () -> Unit) :
         findViewById<View>(R.id.rl_layout).setOnClickListener {
             // open the wish list page
             val postcard = Router.getInstance().build("/product/WishListActivity")
-            PostcardIgnore.INSTANCE.invoke(postcard)
+            PostcardIgnore.invoke(postcard)
             postcard.navigation()
             // Navigation is started before the dialog closes.
             dismiss()

@@ -8,8 +8,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
+import androidx.lifecycle.viewModelScope
+import app.shoppingcart.viewmodel.downloadFile
+import kotlinx.coroutines.launch
 import base.model.ChatUtils
-import app.core.common.ui.util.ActivityUtils.getActivityFromView
+import app.common.util.CommonUtils.getActivityFromView
 import app.common.util.CommonUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.product_detail.ui.activity.ProductDetailActivity
@@ -102,7 +105,7 @@ class BottomCreateNewListDialog(context: Context, val productids: String? = null
                     getActivityFromView(context) as WishListActivity
                 // On this host the view model is scoped to the current fragment, not the activity,
                 // so the fragment must already exist when the button is pressed.
-                val fragment = activity.getCurrentFragment()
+                val fragment = activity.currentFragment
                 var mViewModel: WishListViewModel =
                     ViewModelProvider(fragment).get<WishListViewModel>()
                 // The "my" wishlist fragment always sends null product ids. Other fragments send
@@ -190,7 +193,7 @@ class BottomCreateNewListDialog(context: Context, val productids: String? = null
                 // The cart reports through actionResult rather than renameResult. The same success
                 // and failure handling applies.
                 var mViewModel: ShoppingCartViewModel = ViewModelProvider(activity)[ShoppingCartViewModel::class.java]
-                mViewModel.downloadFile(productids, str)
+                mViewModel.viewModelScope.launch { mViewModel.downloadFile(productids ?: "", str) }
                 mViewModel.actionResult.observe(
                     activity,
                     object : CommonDataResultObserver<Any>() {

@@ -2,7 +2,7 @@ package cn.com.sf.product.common.view
 
 import android.content.Context
 import android.view.View
-import app.core.common.ui.util.ActivityUtils.getActivityFromView
+import app.common.util.CommonUtils.getActivityFromView
 import cn.com.sf.product.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.core.BottomPopupView

@@ -11,7 +11,7 @@ import android.view.View
 import app.pickup.listener.WareHouseMapClickListener
 import app.pickup.listener.WareHouseSignClickListener
 
-class BottomWareHouseListAdapter(itemList: MutableList<WareHouseItemVo?>) :
+class BottomWareHouseListAdapter(itemList: List<WareHouseItemVo>) :
     BaseQuickAdapter<WareHouseItemVo, BaseViewHolder>(R.layout.pr_pickup_layout_warehouse_item, itemList) {
 
     override fun convert(helper: BaseViewHolder, vo: WareHouseItemVo?) {

@@ -184,7 +184,7 @@ class DeliveryPickupFragment :
             LinkTextUtils.setLinkText(
                 requireView().findViewById(R.id.tv_common_shipping_lock),
                 lock_info.text ?: "", if (hasJump) arrayListOf(lock_info.linkWord ?: "") else emptyList(),
-                if (hasJump) object : LinkTextUtils.OnLinkClickListener {
+                if (hasJump) object : LinkTextUtils.LinkClickListener {
                     // The tapped link text is forwarded to checkToRedirect.
                     override fun onLinkClick(text: String) {
                         (viewModel as DeliveryViewModel).checkToRedirect(text)
@@ -194,7 +194,7 @@ class DeliveryPickupFragment :
             LinkTextUtils.setLinkText(
                 requireView().findViewById(R.id.tv_shipping_lock),
                 lock_info.text!!, if (hasJump) arrayListOf(lock_info.linkWord!!) else emptyList(),
-                if (hasJump) object : LinkTextUtils.OnLinkClickListener {
+                if (hasJump) object : LinkTextUtils.LinkClickListener {
                     override fun onLinkClick(text: String) {
                         (viewModel as DeliveryViewModel).checkToRedirect(text)
                     }

@@ -8,7 +8,7 @@ import product.attribute.ui.LengthItemDelegate
 import product.attribute.ui.MatchTipsDelegate
 import product.attribute.ui.PackingInfoBinder
 import product.attribute.ui.RadioAttrAdapter
-import app.module.core.product.attribute.binder.ShippingStepProvider
+import product.attribute.ui.BuyNumBinder
 import product.attribute.ui.TextInputBinder
 import product.attribute.ui.ToolAdapter
 
@@ -61,7 +61,7 @@ class ProductPropertiesAdapter : BaseMultiTypeAdapter(MultiTypeRegistry()) {
         var matchTipsDel = MatchTipsDelegate()
         register(MatchTipsHolder::class.java, matchTipsDel)
 
-        var quantityDel = ShippingStepProvider()
+        var quantityDel = BuyNumBinder()
         register(ProductQuantity::class.java, quantityDel)
     }
 }

@@ -42,6 +42,7 @@ import app.product.detail.remote.WishlistAddCall
 import app.product.detail.remote.WishlistRemoveCall
 import product.detail.multiitem.TopIndicatorUIData
 import product.detail.async.submitAddCart
+import product.detail.async.fetchFile
 import base.model.ChatUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
@@ -142,6 +143,12 @@ class ProductDetailViewModel : FsViewModel() {
         viewModelScope.launch { submitAddCart(body) }
 
 
+    }
+
+    /** Creates a wish list of this name holding the product; the result goes to cartUpdateResult. */
+    fun startDownload(filename: String) {
+        showLoading()
+        viewModelScope.launch { fetchFile(true, filename) }
     }
 
 

@@ -86,8 +86,8 @@ class CustomerGalleryListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                     this@CustomerGalleryListAdapter.context,
                     info.customer_pic,
                     this,
-                    placeResId = R.mipmap.pr_gallery_list_head_portrait_ph,
-                    errorResId = R.mipmap.pr_gallery_list_head_portrait_ph,
+                    placeholderRes = R.mipmap.pr_gallery_list_head_portrait_ph,
+                    errorRes = R.mipmap.pr_gallery_list_head_portrait_ph,
                 )
             }
             viewHolder.userNameView.text = info.name

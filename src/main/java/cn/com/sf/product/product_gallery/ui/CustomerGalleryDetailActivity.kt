@@ -72,7 +72,7 @@ class CustomerGalleryDetailActivity :
             reviewsResultLiveData.observe(
                 this@CustomerGalleryDetailActivity,
                 object : CommonDataResultObserver<List<ReviewInfo>>() {
-                    override fun onSuccess(data: List<ReviewInfo>?, result: PageResult) {
+                    override fun onSuccess(data: List<ReviewInfo>?, result: PageResult?) {
                     }
 
                     override fun onComplete() {
@@ -109,7 +109,7 @@ class CustomerGalleryDetailActivity :
         // The dialog is hidden in onComplete of reviewsResultLiveData.
         showLoadingDialog(true)
         getViewModel<CustomerGalleryListViewModel>()?.apply {
-            loadGalleryList()
+            refresh()
         }
     }
 

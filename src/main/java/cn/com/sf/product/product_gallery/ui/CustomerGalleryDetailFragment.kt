@@ -44,7 +44,7 @@ class CustomerGalleryDetailFragment : FsFragment<BaseViewModel>(R.layout.pr_frag
         getViewModel<CustomerGalleryDetailViewModel>().let {
             it.itemsLiveData.observe(this, DetailReviewObserver(this, it))
             it.thumbsUpLiveData.observe(this, object : CommonDataResultObserver<ThumbsUpBean>() {
-                override fun onSuccess(data: ThumbsUpBean?, result: PageResult) {
+                override fun onSuccess(data: ThumbsUpBean?, result: PageResult?) {
                 }
 
                 override fun onLoading(isDialog: Boolean) {

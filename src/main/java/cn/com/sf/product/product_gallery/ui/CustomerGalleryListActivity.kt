@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import cn.base.util.ext.getFirstVisiblePosition
-import cn.base.util.ext.getLastVisiblePosition
-import cn.base.util.ext.trackEvent
+import base.model.ChatUtils.getFirstVisiblePosition
+import base.model.ChatUtils.getLastVisiblePosition
+import base.model.ChatUtils.trackEvent
 import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
 import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView
@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import com.tracking.page.trackPageView
+import app.track.trackPageView
 import app.common.util.ColorUtils.setClickListener
 
 import kotlinx.android.synthetic.main.pr_activity_customer_gallery_list.*
@@ -70,7 +70,7 @@ class CustomerGalleryListActivity :
             // extension helpers are used to get the first and last ones.
             it.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             it.adapter = mListAdapter
-            it.footView.setBackgroundColor(ContextCompat.getColor(this, R.color.Transf))
+            it.defaultFootView.setBackgroundColor(ContextCompat.getColor(this, R.color.Transf))
             it.setLoadingListener(object : XRecyclerView.LoadMoreListener {
                 override fun onRefresh() {
                     viewModel?.refresh()
@@ -136,7 +136,7 @@ class CustomerGalleryListActivity :
             )
             // Users who are not logged in go to the login route. Otherwise the review screen gets
             // the same three extras this screen received.
-            val isLogin = DefaultKvCache.kv.getBoolean("isLogin", false)
+            val isLogin = DefaultKvCache.getBoolean("isLogin", false)
             if (isLogin != true) {
                 ARouter.getInstance().build("/fscn/LoginCnActivity").greenChannel().navigation()
             } else {
@@ -155,7 +155,7 @@ class CustomerGalleryListActivity :
     override fun dataObserver() {
         super.dataObserver()
         viewModel?.let { vm ->
-            vm.reviewsResultLiveData.observe(this, object : CommonDataResultObserver() {
+            vm.reviewsResultLiveData.observe(this, object : CommonDataResultObserver<List<ReviewInfo>>() {
                 override fun onComplete() {
                     // Runs on every result, success or not, so the pull-to-refresh state always
                     // ends.
@@ -163,7 +163,7 @@ class CustomerGalleryListActivity :
                 }
 
                 override fun onSuccess(
-                    data: Any?,
+                    data: List<ReviewInfo>?,
                     result: PageResult?
                 ) {
 
@@ -208,7 +208,7 @@ class CustomerGalleryListActivity :
         trackParams.put("eventId", "1")
         // Page time and the tracking parameters are added after super.onDestroy, right before the
         // page view is sent.
-        trackParams.put("eventPageTime", pageTime())
+        trackParams.put("eventPageTime", pageTime().toString())
         trackParams.put("eventDes", "产品详情→产品评论")
         trackPageView("CustomerReviews")
     }

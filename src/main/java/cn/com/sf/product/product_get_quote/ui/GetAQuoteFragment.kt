@@ -55,10 +55,10 @@ import app.quote.listeners.QuoteLifecycleOwnerFour
 import app.quote.listeners.CountrySelectedObserver
 import app.quote.listeners.ProvinceSelectClickListener
 import app.kit.ext.dialog.applyInsets
-import app.kit.ext.dialog.createCustomDialog
+import base.model.ChatUtils.createCustomDialog
 import app.site2.SiteManager
-import lib.utils.android.tools.EmailValidator
-import lib.utils.android.tools.ScreenSizeUtils
+import common.form.input.validation.EmailValidator
+import com.blankj.utilcode.util.ScreenUtils as ScreenSizeUtils
 
 import kotlinx.coroutines.launch
 
@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
  * showGetAQuote, which supplies the arguments read in onCreate.
  */
 class GetAQuoteFragment private constructor() : BottomSheetDialogFragment(), View.OnClickListener,
-    EditTextWatcher.Callback {
+    EditTextWatcher.Callback2 {
     /**
      * Lazily scoped to this fragment. The first access creates the view model, and later accesses
      * return the same instance.
@@ -76,7 +76,7 @@ class GetAQuoteFragment private constructor() : BottomSheetDialogFragment(), Vie
         ViewModelProvider(this)[GetAQuoteViewModel::class.java]
     }
 
-    private var dialog: Dialog? = null
+    internal var dialog: Dialog? = null
     private var countryDialog: Dialog? = null
 
     companion object {
@@ -491,10 +491,10 @@ class GetAQuoteFragment private constructor() : BottomSheetDialogFragment(), Vie
         viewModel.userInfoLiveData.observe(QuoteLifecycleOwnerThree(referenceListener),UserInfoObserver(this))
         viewModel.countryLiveData.observe(QuoteLifecycleOwnerOne(referenceListener),CountrySelectedObserver(this))
         viewModel.loadingLiveData.observe(QuoteLifecycleOwnerFour(referenceListener),EmailExistsObserver(this))
-        viewModel.resultLiveData.observe(QuoteLifecycleOwnerTwo(referenceListener),object : CommonDataResultObserver<Any>() {
+        viewModel.resultLiveData.observe(QuoteLifecycleOwnerTwo(referenceListener),object : CommonDataResultObserver<Any?>() {
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 val dialog = createCustomDialog(
-                    this@GetAQuoteFragment.activity,
+                    this@GetAQuoteFragment.requireActivity(),
                     LayoutInflater.from(this@GetAQuoteFragment.context)
                         .inflate(R.layout.pr_dialog_submit_quote_success, null)
                 )
@@ -510,16 +510,16 @@ class GetAQuoteFragment private constructor() : BottomSheetDialogFragment(), Vie
             }
 
             override fun onComplete() {
-                requireView().findViewById<FSCommonButton>(R.id.btn_submit).isLoading = false
+                requireView().findViewById<FSCommonButton>(R.id.btn_submit).setLoadingVisible(false)
             }
         })
-        viewLifecycleOwner.lifecycleScope.launch(block = GetAQuoteLifecycleCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch { GetAQuoteLifecycleCollector(this@GetAQuoteFragment).collect() }
         // Preselects the country that matches the current site's country, currency and site. If
         // nothing matches, no country is selected.
         CountryUtils.findCountryByIsoCurrencyLanguage(
             SiteManager.getCountryCode(),
             SiteManager.getCurrencyCode(),
-            SiteManager.getSite()
+            SiteManager.getWebsite()
         )?.let { viewModel.selectCountry(it) }
         // Prefills the contact fields from the cached user only when the login flag is set and a
         // cached user exists. postValue delivers the value through the observer registered above.

@@ -57,7 +57,7 @@ class CreateQuoteViewModel : FsViewModel() {
     var pendingStep: CreateQuoteThirdStepState? = null
 
     var addressParams: ShippingAddressParams? = null
-    var reviewParams: SettleViewModel.ShippingReviewStepParams2? = null
+    var reviewParams: SettleViewModel.ShippingReviewStepParams? = null
 
     private val mutableUiState =
         MutableStateFlow<CreateQuoteState>(CreateQuoteFirstStepState())
@@ -125,11 +125,11 @@ class CreateQuoteViewModel : FsViewModel() {
         }
 
         fun toAddressVo(address: CheckOutOneBean.Address): AddressVo {
-            var lockTip: AddressVo.LockTip? = null
+            var lockTip: AddressVo.LockInfo? = null
             if (address.lockInfo?.isLock == true) {
                 val message = address.lockInfo.lockMessage?.message
                 if (message != null) {
-                    lockTip = AddressVo.LockTip(
+                    lockTip = AddressVo.LockInfo(
                         true,
                         buildLockText(message.part1, message.link, message.part2),
                         message.link
@@ -739,7 +739,7 @@ class CreateQuoteViewModel : FsViewModel() {
 
 
                 val result = SettleApi.instance.safeV1ApiCall {
-                    CreateQuoteCall(createQuoteParams)
+                    CreateQuoteCall(createQuoteParams)()
                 }
 
                 var data: CreateQuoteResultBean? = null

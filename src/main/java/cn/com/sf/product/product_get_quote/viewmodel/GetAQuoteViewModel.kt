@@ -10,10 +10,12 @@ import com.hc.commonbusiness.router.service.IAccountModuleService
 import com.hc.commonbusiness.router.service.ISettingModuleService
 import com.hc.commonbusiness.v1.DataResult
 import app.cache.DefaultKvCache
-import app.quote.settle.ProvinceUiState2
-import app.base.model.ext.toSafeInt
+import app.quote.settle.ProvinceUiState as ProvinceUiState2
+import app.quote.settle.emailExistCoroutine
+import app.quote.settle.submitQuoteCoroutine
+import base.model.ChatUtils.toIntSafe as toSafeInt
 import com.alibaba.android.arouter.launcher.ARouter
-import com.coroutine.ext.launchJob
+import kotlinx.coroutines.launch as launchJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,15 +27,15 @@ class GetAQuoteViewModel : FsViewModel() {
     val userInfoLiveData = MutableLiveData<UserInfoBean>()
     val loadingLiveData: MutableLiveData<Pair<String, Boolean>> = MutableLiveData()
 
-    val resultLiveData: MutableLiveData<DataResult<Any>> = MutableLiveData()
+    val resultLiveData: MutableLiveData<DataResult<Any?>> = MutableLiveData()
 
-    private lateinit var curCountry: CountryBean
+    lateinit var curCountry: CountryBean
     private var provinceSource: List<ProvinceStatesBean.SourceBean>? = null
 
     /**
      * State 相关初始化数据
      */
-    private val provinceUiFlow = MutableStateFlow<ProvinceUiState2?>(null)
+    val provinceUiFlow = MutableStateFlow<ProvinceUiState2?>(null)
     val provinceUiState: StateFlow<ProvinceUiState2?> = provinceUiFlow
     private var statesCode: String? = null
 
@@ -42,7 +44,7 @@ class GetAQuoteViewModel : FsViewModel() {
      * A call made while a fetch is still running is dropped, and the job is cleared when it
      * finishes.
      */
-    private fun fetchProvinceData() {
+    fun fetchProvinceData() {
         if (fetchJob?.isActive == true) {
             return
         }
@@ -120,5 +122,14 @@ class GetAQuoteViewModel : FsViewModel() {
     var zipCode: String = ""
     var address: String = ""
     var cityName: String = ""
+
+    /** Asks whether an account has this e-mail; the answer goes to loadingLiveData. */
+    fun emailIsExist(email: String) {
+        viewModelScope.launchJob { emailExistCoroutine(email) }
+    }
+
+    fun submitQuote(currentNum: Int, firstName: String, lastName: String, phoneNumber: String, emailAddress: String, comments: String) {
+        viewModelScope.launchJob { submitQuoteCoroutine(firstName, lastName, phoneNumber, emailAddress, comments, currentNum) }
+    }
 
 }

@@ -48,7 +48,7 @@ import java.util.List;
 public class AnswerDetialAdapter extends RecyclerView.Adapter implements ReviewsImgAdapter.ActionCallback, FileListAdapter2.FileActionListener {
     /**
      * Held by reference, not copied. getItemCount treats null as empty, but onBindViewHolder and
-     * onItemDownloadClicked index into it directly.
+     * onFileAction index into it directly.
      */
     public List<QABean.QuestionAnswerBean.AnswerBean> answers;
     public Activity activity;
@@ -120,7 +120,7 @@ public class AnswerDetialAdapter extends RecyclerView.Adapter implements Reviews
         List<FileDataBean> files = answerBean.getFiles();
         if (files!=null&&files.size()!=0){
             mViewHolder.fileList.setVisibility(View.VISIBLE);
-            // The bind position is passed through as QAPosition, so onItemDownloadClicked can find
+            // The bind position is passed through as QAPosition, so onFileAction can find
             // this answer's files. It is captured now and is not updated if items move without a
             // rebind.
             FileListAdapter2 fileListAdapter2=new FileListAdapter2(activity,files,1,this,position);
@@ -246,7 +246,7 @@ public class AnswerDetialAdapter extends RecyclerView.Adapter implements Reviews
     }
     //文件
     @Override
-    public void onItemDownloadClicked(int focusPosition, int QAPosition) {
+    public void onFileAction(int focusPosition, int QAPosition) {
          if (!CommonUtils.isRepeatedCall()) return;
 
         // QAPosition is the row position given to FileListAdapter2 in onBindViewHolder;

@@ -25,7 +25,7 @@ public class LikeAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        clickListener.viewHolder.likeAnimation.i();
+        clickListener.viewHolder.likeAnimation.removeAllAnimatorListeners();
         clickListener.viewHolder.likeAnimation.setVisibility(View.GONE);
         clickListener.viewHolder.likeIcon.setVisibility(View.VISIBLE);
         clickListener.viewHolder.likeIcon.setImageResource(R.mipmap.review_good_click);

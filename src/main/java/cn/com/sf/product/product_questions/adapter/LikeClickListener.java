@@ -33,10 +33,10 @@ public class LikeClickListener implements View.OnClickListener {
         answerBean.setUp_vote(1);
         viewHolder.likeIcon.setVisibility(View.INVISIBLE);
         viewHolder.likeAnimation.setVisibility(View.VISIBLE);
-        viewHolder.likeAnimation.f(false);
+        viewHolder.likeAnimation.loop(false);
         viewHolder.likeAnimation.setAnimation("reviews_like.json");
-        viewHolder.likeAnimation.h();
-        viewHolder.likeAnimation.e.c_3.b.add(new LikeAnimatorListener(this));
+        viewHolder.likeAnimation.playAnimation();
+        viewHolder.likeAnimation.addAnimatorListener(new LikeAnimatorListener(this));
     }
 
 }

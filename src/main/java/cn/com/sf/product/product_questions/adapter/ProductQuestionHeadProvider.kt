@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref
  */
 class ProductQuestionHeadProvider : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
-    var tagAdapter: BaseTagAdapter<QABean.QATagBean>? = null
+    var tagAdapter: BaseTagAdapter<QABean.QATagBean?>? = null
     /**
      * Index into the bound tag list. Every bind marks this tag as selected, so it must stay below
      * the list size.
@@ -106,7 +106,7 @@ class ProductQuestionHeadProvider : BaseBinder<ItemModel, RecyclerView.ViewHolde
         }
         // Runs after the adapter is attached. tagList[selectedIndex] throws if the index is past
         // the end of the list.
-        tagAdapter?.setSelectedList(intArrayOf(selectedIndex))
+        tagAdapter?.setSelectedList(*intArrayOf(selectedIndex))
         tagList[selectedIndex].isIs_select = true
 
         if (expanded) {

@@ -32,8 +32,6 @@ import question.items.QuestionItem
 import recycler.adapter.model.ItemModel
 import me.drakeet.multitype.ItemViewBinder as BaseBinder
 
-import common.ui.util.view.applyClickListeners
-
 import kotlin.jvm.internal.Ref
 
 /**
@@ -99,7 +97,7 @@ class ProductQuestionItemProvider : BaseBinder<ItemModel, RecyclerView.ViewHolde
         // Throws ClassCastException outside ProductQaListActivity.
         activityRef.element = holder.itemView.context as ProductQaListActivity
         // 获取数据
-        val questionAnswerRef = Ref.ObjectRef<QABean.QuestionAnswerBean?>()
+        val questionAnswerRef = Ref.ObjectRef<Any?>()
         val questionAnswer = item.questionAnswer
         questionAnswerRef.element = questionAnswer
 
@@ -190,10 +188,9 @@ class ProductQuestionItemProvider : BaseBinder<ItemModel, RecyclerView.ViewHolde
 
             // In the answered case, the "more" link and the whole row share one listener that
             // opens question detail.
-            applyClickListeners(
-                holder.askMoreLayout, holder.questionItem,
-                listener = QuestionDetailClickListener(activityRef, questionAnswerRef)
-            )
+            val detailListener = QuestionDetailClickListener(activityRef, questionAnswerRef)
+            holder.askMoreLayout?.setOnClickListener(detailListener)
+            holder.questionItem?.setOnClickListener(detailListener)
         }
     }
 }

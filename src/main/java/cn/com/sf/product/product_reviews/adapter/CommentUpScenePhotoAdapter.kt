@@ -32,7 +32,7 @@ class CommentUpScenePhotoAdapter(recyclerView: RecyclerView?, data: Collection<P
                 holder.itemView.findViewById<ImageView>(R.id.iv_upload_delete).visibility = View.GONE
             } else {//image布局
                 Glide.with(mContext).load("file://${item?.path}")
-                        .apply(RequestOptions().placeholder(R.color.white).error(R.color.white).transform(RoundedBitmapTransform(CommonUtils.dpToPx(mContext, 6f))))
+                        .apply(RequestOptions().placeholder(R.color.white).error(R.color.white).transform(RoundedBitmapTransform(CommonUtils.dpToPx(mContext, 6f).toFloat())))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(holder.itemView.findViewById<ImageView>(R.id.iv_upload))
                 holder.itemView.findViewById<ImageView>(R.id.iv_upload_delete).visibility = View.VISIBLE

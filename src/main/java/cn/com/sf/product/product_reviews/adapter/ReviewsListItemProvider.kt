@@ -23,7 +23,7 @@ import app.review.ui.listener.RefreshReviewsLambda
 import app.review.ui.listener.ReviewsDetailAdapter
 
 import cn.com.sf.commonlib.widget.ExpandableTextView
-import cn.com.sf.commonlib.widget.MyReviewsListView
+import cn.com.sf.commonlib.widget.MyListView as MyReviewsListView
 import cn.com.sf.commonlib.widget.RatingBarView
 import cn.com.sf.product.R
 import cn.com.sf.product.product_reviews.AllReviewsListActivity
@@ -141,7 +141,7 @@ class ReviewsListItemProvider : ItemViewBinder<ReviewItem, ReviewsListItemProvid
         }
 
         //初始化图片点赞动画
-        holder1.likeAnimationView?.a()
+        holder1.likeAnimationView?.cancelAnimation()
 
         val expandListener = NoOpExpandListener()
         // This is reset on every bind so a recycled row starts from the same expand state, not the
@@ -188,9 +188,9 @@ class ReviewsListItemProvider : ItemViewBinder<ReviewItem, ReviewsListItemProvid
                 val urls = reviewsImages.element.map { it.image }.toList()
                 val imageLoader = ImageViewerLoader()
                 val viewer = ImageCommentViewer(context, commentModel)
-                viewer.h = urls
-                viewer.l = imageView
-                viewer.j = position
+                viewer.urls = urls
+                viewer.srcView = imageView
+                viewer.position = position
                 // 记录原图在窗口中的位置，RTL 布局下按窗口宽度镜像
                 val location = IntArray(2)
                 imageView.getLocationInWindow(location)
@@ -198,14 +198,14 @@ class ReviewsListItemProvider : ItemViewBinder<ReviewItem, ReviewsListItemProvid
                     // For example, XPopupUtils.getAppWidth returning 1080, x 100 and width 200 give left = -(1080 -
                     // 100 - 200) = -780 and right -580.
                     val left = -(XPopupUtils.getAppWidth(viewer.context) - location[0] - imageView.width)
-                    viewer.k = Rect(left, location[1], imageView.width + left, imageView.height + location[1])
+                    viewer.rect = Rect(left, location[1], imageView.width + left, imageView.height + location[1])
                 } else {
                     // Window coordinates are used as they are. For example, x 100, y 400 and a
                     // 200x150 view give Rect(100, 400, 300, 550).
-                    viewer.k = Rect(location[0], location[1], imageView.width + location[0], imageView.height + location[1])
+                    viewer.rect = Rect(location[0], location[1], imageView.width + location[0], imageView.height + location[1])
                 }
-                viewer.i = imageLoader
-                viewer.s = Color.BLACK
+                viewer.imageLoader = imageLoader
+                viewer.bgColor = Color.BLACK
                 viewer.popupInfo = PopupInfo()
                 viewer.show()
             }

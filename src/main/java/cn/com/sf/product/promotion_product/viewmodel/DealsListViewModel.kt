@@ -33,6 +33,7 @@ class DealsListViewModel(val sort: String) : FsViewModel(), FilterDrawerPopupVie
     val dealsListResult: UnPeekLiveData<DataResult<PromotionDeals>> = UnPeekLiveData()
 
     var pageNumber = 1
+    var productList: List<PromotionDealsUIData> = emptyList()
     var selectedFilters: List<String> = emptyList()
 
     /**
@@ -60,6 +61,7 @@ class DealsListViewModel(val sort: String) : FsViewModel(), FilterDrawerPopupVie
                 products.add(PromotionDealsUIData(it))
             }
         }
+        productList = if (isRefresh) products.orEmpty() else productList + products.orEmpty()
         pageNumber = deals.pageData.current_page_number
 
         if (pageNumber >= deals.pageData.number_of_pages) {
@@ -91,9 +93,9 @@ class DealsListViewModel(val sort: String) : FsViewModel(), FilterDrawerPopupVie
             dealsListResult.value = DataResult.Loading(true)
             val result = CategoryRepository.getDealsProductList(
                 pageNumber,
-                pageSize = 20,
-                sort = sort,
-                select = selectedFilters
+                perPage = 20,
+                categoryId = sort,
+                narrowIds = selectedFilters
             )
             // Only a Success updates filters and pages. The raw result is published last in every
             // case.

@@ -108,8 +108,8 @@ class NewListViewModel(clearanceId: String? = "", categoryId: String? = "") : Fs
                 clearanceId ?: "",
                 categoryId  ?: "",
                 pageNumber,
-                pageSize = 20,
-                select = selectedFilters
+                perPage = 20,
+                filter_ids = selectedFilters
             )
             val promotionNew = (result as? DataResult.Success<PromotionNew>)?.data
             promotionNew?.let {

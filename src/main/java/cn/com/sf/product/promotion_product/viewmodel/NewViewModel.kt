@@ -2,10 +2,13 @@ package cn.com.sf.product.promotion_product.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.promotion.list.coroutine.NewProductListLoader
 import cn.com.sf.product.common.PromotionNew
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import kotlinx.coroutines.launch
 
 /**
  * Holds state only. title, subtitle and link are read-only views over the matching Source fields,
@@ -35,4 +38,9 @@ class NewViewModel : FsViewModel() {
 
     val linkSource: UnPeekLiveData<String> = UnPeekLiveData()
     val link: LiveData<String> = linkSource
+
+    /** Loads the first page of a new-products section: its categories, filters and hot words. */
+    fun loadNewDetail(clearanceId: String?, categoryId: String?) {
+        viewModelScope.launch { NewProductListLoader.load(this@NewViewModel, clearanceId, categoryId) }
+    }
 }

@@ -1,6 +1,9 @@
 package cn.com.sf.product.promotion_product.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.promotion.list.coroutine.PromotionHomeLoader
+import app.promotion.list.coroutine.PromotionHomeRetryLoader
 import app.resource.ResourceUtils
 import cn.com.sf.product.R
 import cn.com.sf.product.promotion_product.data.bean.PromotionProductHome
@@ -9,6 +12,7 @@ import cn.com.sf.product.promotion_product.data.bean.PromotionTitleUIData
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
+import kotlinx.coroutines.launch
 
 class PromotionProductViewModel : FsViewModel() {
     val homeResult = MutableLiveData<DataResult<PromotionProductHome>>()
@@ -53,7 +57,7 @@ class PromotionProductViewModel : FsViewModel() {
                         val productItem = PromotionProductUIData(product)
                         items.add(productItem)
                         if (index == category.products.size - 1) {
-                            productItem.end = true
+                            productItem.isEnd = true
                         }
                     }
                 }
@@ -67,4 +71,14 @@ class PromotionProductViewModel : FsViewModel() {
     }
 
     val counter = CategoryCounter()
+
+    /** Loads the deals page (single/clear). */
+    fun loadHome() {
+        viewModelScope.launch { PromotionHomeLoader.load(this@PromotionProductViewModel) }
+    }
+
+    /** Loads the new-products page (single/new). */
+    fun loadHomeRetry() {
+        viewModelScope.launch { PromotionHomeRetryLoader.load(this@PromotionProductViewModel) }
+    }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Every item must implement MultiItemEntity, or the cast in getViewType throws. Its itemType must
  * equal the viewType of one of the four providers registered below.
  */
-class WishlistAddCartAdapter(data: List<Any>?) : MultipleItemRvAdapter<Any?, BaseViewHolder>(null) {
+class WishlistAddCartAdapter(data: List<Any>?) : MultipleItemRvAdapter<Any, BaseViewHolder>(null) {
     override fun getViewType(item: Any): Int {
         return (item as MultiItemEntity).itemType
     }

@@ -2,7 +2,7 @@ package cn.com.sf.product.wishlist.adapter
 
 import app.wishlist.provider.AllProductProvider
 import app.wishlist.provider.OverdueHeadProvider
-import app.wishlist.provider.OverdueWishItemProvider
+import app.wishlist.provider.WishBaseProvider
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.MultipleItemRvAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Every item must implement MultiItemEntity, and its itemType must match one of the three
  * providers registered below.
  */
-class WishlistAllAdapter(data: List<Any>?) : MultipleItemRvAdapter<Any?, BaseViewHolder>(null) {
+class WishlistAllAdapter(data: List<Any>?) : MultipleItemRvAdapter<Any, BaseViewHolder>(null) {
     override fun getViewType(item: Any): Int {
         return (item as MultiItemEntity).itemType
     }
@@ -19,7 +19,7 @@ class WishlistAllAdapter(data: List<Any>?) : MultipleItemRvAdapter<Any?, BaseVie
     override fun registerItemProvider() {
         mProviderDelegate.registerProvider(AllProductProvider())
         mProviderDelegate.registerProvider(OverdueHeadProvider())
-        mProviderDelegate.registerProvider(OverdueWishItemProvider())
+        mProviderDelegate.registerProvider(WishBaseProvider())
     }
 
     /**

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * Every item must implement MultiItemEntity. Its itemType selects the head, item or foot provider
  * registered below.
  */
-class WishlistMyAdapter(data: List<Any>?) : MultipleItemRvAdapter<Any?, BaseViewHolder>(null) {
+class WishlistMyAdapter(data: List<Any>?) : MultipleItemRvAdapter<Any, BaseViewHolder>(null) {
     override fun getViewType(item: Any): Int {
         return (item as MultiItemEntity).itemType
     }

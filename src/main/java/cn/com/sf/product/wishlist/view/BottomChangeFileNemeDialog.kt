@@ -30,7 +30,7 @@ class BottomChangeFileNemeDialog(context: Context, val list_id: String?, val nam
     override fun onCreate() {
         super.onCreate()
 
-        ChatUtils.initEditText(et_input)
+        ChatUtils.applyInputFilter(et_input)
          et_input.setText(name + "")
         // Puts the cursor after the prefilled text.
         et_input.setSelection(et_input.getText().length)

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-open class FragmentChangeTitlePagerAdapter(fm: FragmentManager, val fragments: ArrayList<Fragment>, var titles: Array<String>) : FragmentPagerAdapter(fm) {
+open class FragmentChangeTitlePagerAdapter(fm: FragmentManager, val fragments: ArrayList<Fragment>, var titles: Array<String?>) : FragmentPagerAdapter(fm) {
 
     override fun getCount(): Int {
         return fragments.size

@@ -22,7 +22,7 @@ import java.util.Calendar
  * Blank input is judged after trimming, but the 50-character limit counts the untrimmed text.
  */
 @Deprecated("")
-class WishlistCreataFileFragment : FsFragment<BaseViewModel>(R.layout.pop_add_wishlist_new) {
+class WishlistCreataFileFragment : FsFragment<WishListViewModel>(R.layout.pop_add_wishlist_new) {
     var productIds: String? = null
     companion object {
         const val DEFAULT_ID = 0
@@ -128,7 +128,7 @@ class WishlistCreataFileFragment : FsFragment<BaseViewModel>(R.layout.pop_add_wi
 
 
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): WishListViewModel {
         return WishListViewModel()
     }
 

@@ -21,7 +21,7 @@ import app.common.util.CommonUtils
 import kotlinx.android.synthetic.main.pop_add_wishlist_buttom.*
 import org.greenrobot.eventbus.EventBus
 
-class WishlistFileFragment : FsFragment<BaseViewModel>(R.layout.pop_add_wishlist_buttom) {
+class WishlistFileFragment : FsFragment<WishListViewModel>(R.layout.pop_add_wishlist_buttom) {
     var productIds: String? = null
     companion object {
         const val DEFAULT_ID = 0
@@ -111,7 +111,7 @@ class WishlistFileFragment : FsFragment<BaseViewModel>(R.layout.pop_add_wishlist
     }
 
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): WishListViewModel {
         return WishListViewModel()
     }
 

@@ -22,7 +22,7 @@ import app.common.util.CommonUtils
 import kotlinx.android.synthetic.main.pop_movetofile_buttom.*
 import org.greenrobot.eventbus.EventBus
 
-class WishlistMoveToFileFragment : FsFragment<BaseViewModel>(R.layout.pop_movetofile_buttom) {
+class WishlistMoveToFileFragment : FsFragment<WishListViewModel>(R.layout.pop_movetofile_buttom) {
     var productIds: String? = null
     /**
      * -1 and null both mean no file is pre-selected.
@@ -121,7 +121,7 @@ class WishlistMoveToFileFragment : FsFragment<BaseViewModel>(R.layout.pop_moveto
     }
 
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): WishListViewModel {
         return WishListViewModel()
     }
 

@@ -24,13 +24,13 @@ import wishlist.addcart.WishlistAddCartClickListener
  * Bottom add-to-cart popup for wishlist products. It runs one product check from initViews and
  * shows the items that check returns.
  */
-class WishlistProductAddCartFragment : FsFragment<BaseViewModel>(R.layout.pop_addcart_wishlist_buttom) {
+class WishlistProductAddCartFragment : FsFragment<WishListViewModel>(R.layout.pop_addcart_wishlist_buttom) {
 
     var productIds: String? = null
 
     var cartAdapter: WishlistAddCartAdapter? = null
 
-    override fun providerViewModel(): BaseViewModel = WishListViewModel()
+    override fun providerViewModel(): WishListViewModel = WishListViewModel()
 
 
     override fun initData() {
@@ -43,7 +43,7 @@ class WishlistProductAddCartFragment : FsFragment<BaseViewModel>(R.layout.pop_ad
     override fun initListeners() {
         with(viewModel as WishListViewModel) {
             checkResult.observe(this@WishlistProductAddCartFragment, object : CommonDataResultObserver<CheckBean>() {
-                override fun onSuccess(it: CheckBean?, result: PageResult) {
+                override fun onSuccess(it: CheckBean?, result: PageResult?) {
                     val unlessItems = it?.unlessItems
                     val items = it?.items
                     // When unlessItems has entries, only those are listed, and the "add all" row
@@ -53,12 +53,12 @@ class WishlistProductAddCartFragment : FsFragment<BaseViewModel>(R.layout.pop_ad
                         ll_alladd.visibility = if (items != null && items!!.size > 0) View.VISIBLE else View.GONE
                         ll_add.visibility = View.GONE
                         tv_skip.visibility = View.VISIBLE
-                        cartAdapter?.setNewData(it?.unlessItems as MutableList<MultiItemEntity>)
+                        cartAdapter?.setNewData(it?.unlessItems as MutableList<Any>)
                     } else if (items != null && items!!.size>0) {
                         ll_alladd.visibility = View.VISIBLE
                         ll_add.visibility = View.VISIBLE
                         tv_skip.visibility = View.GONE
-                        cartAdapter?.setNewData(it?.items as MutableList<MultiItemEntity>)
+                        cartAdapter?.setNewData(it?.items as MutableList<Any>)
                     }
                     // This is set again on every check result so the listener holds the latest
                     // CheckBean, which may be null.
@@ -67,7 +67,7 @@ class WishlistProductAddCartFragment : FsFragment<BaseViewModel>(R.layout.pop_ad
             })
 
             fastAddResult.observe(this@WishlistProductAddCartFragment,object :CommonDataResultObserver<FastAddCartBean>(){
-                override fun onSuccess(it: FastAddCartBean?, result: PageResult) {
+                override fun onSuccess(it: FastAddCartBean?, result: PageResult?) {
                     // The cart count is pushed through the product module service only when the
                     // bean is present. The dismiss event and the toast are sent either way.
                     it?.run {

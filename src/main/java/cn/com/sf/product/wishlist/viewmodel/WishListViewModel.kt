@@ -20,6 +20,7 @@ import wishlist.entity.ProductEntity
 import wishlist.entity.ProductSelectEntity
 import wishlist.entity.ProductStateEntity
 import wishlist.entity.SpacerEntity
+import wishlist.task.LoadProductCoroutine
 import cn.com.sf.commonlib.base.BaseApplication
 import cn.com.sf.product.shopping_cart.model.response.ShoppingCartBean
 import cn.com.sf.product.wishlist.data.bean.CheckBean
@@ -69,7 +70,7 @@ class WishListViewModel : FsViewModel() {
     var hasSelectedItems = MutableLiveData<Boolean>()
 
 
-    fun saveToFile(mProductId: String?, filename: String) {
+    fun downloadFile(mProductId: String?, filename: String) {
         showLoading()
         viewModelScope.launch {
             val result =
@@ -237,6 +238,12 @@ class WishListViewModel : FsViewModel() {
             deleteResult.postValue(result)
             hideLoading()
         }
+    }
+
+    /** Deletes the list filenameid; the result goes to detailResult. */
+    fun getDetail(filenameid: String) {
+        showLoading()
+        viewModelScope.launch { LoadProductCoroutine(filenameid, this@WishListViewModel).load() }
     }
 
     fun loadShareFile(filenameid: String) {

@@ -3,12 +3,11 @@ package cn.com.sf.chat.data.socket;
 import static org.junit.Assert.assertEquals;
 
 import backend.StandInChatServer;
-import cn.com.sf.chat.newchat.socket.ChatSocket;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,19 +15,24 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 
-/** A chat message sent through the app's chat socket reaches the chat server, with its extra fields merged in. */
+/**
+ * A chat message sent through the app's chat socket, which the start opens on the chat server of the
+ * setting fs.chat.url, reaches the chat server, with its extra fields merged in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SocketSendMsgEntityTest {
-    private StandInChatServer server;
+    private static StandInChatServer server;
 
-    @Before
-    public void startServer() throws IOException {
+    @BeforeClass
+    public static void startServer() throws IOException {
         server = StandInChatServer.start(0);
-        ChatSocket.getInstance().initWebSocket(server.url());
+        // read by DevelopStartup when the app starts, before each test
+        System.setProperty("fs.chat.url", server.url());
     }
 
-    @After
-    public void stopServer() throws IOException {
+    @AfterClass
+    public static void stopServer() throws IOException {
+        System.clearProperty("fs.chat.url");
         server.stop();
     }
 

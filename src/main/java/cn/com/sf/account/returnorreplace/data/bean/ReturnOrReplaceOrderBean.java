@@ -93,7 +93,7 @@ public class ReturnOrReplaceOrderBean implements Serializable {
    * This class is Serializable because the outer bean holds one in payment_method.
    */
   public static class PaymentBean implements Serializable {
-    private String FS_credit;
+    public String FS_credit;
     private String alipay;
     /**
      * The annotation's value and alternate entries are plain strings, apart from the field name.

@@ -73,7 +73,7 @@ class DealsDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_promo
         val productModuleService = ARouter.getInstance()
             .build("/product/module")
             .navigation() as? IProductModuleService
-        productModuleService?.cartNumberLiveData?.observe(
+        productModuleService?.getCartNumberLiveData()?.observe(
             this, Observer {
                 onCartNumberChanged(this, it)
             }
@@ -235,7 +235,7 @@ class DealsDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_promo
         positionOffsetPixels: Int,
     ) {
         // Forwards pager scroll progress to the indicator so the tab strip follows the swipe.
-        findViewById<MagicIndicator>(R.id.mi_third_category).a?.onPageScrolled(
+        findViewById<MagicIndicator>(R.id.mi_third_category).navigator?.onPageScrolled(
             position,
             positionOffset,
             positionOffsetPixels
@@ -243,11 +243,11 @@ class DealsDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_promo
     }
 
     override fun onPageSelected(position: Int) {
-        findViewById<MagicIndicator>(R.id.mi_third_category).a?.onPageSelected(position)
+        findViewById<MagicIndicator>(R.id.mi_third_category).navigator?.onPageSelected(position)
     }
 
     override fun onPageScrollStateChanged(state: Int) {
-        findViewById<MagicIndicator>(R.id.mi_third_category).a?.onPageScrollStateChanged(
+        findViewById<MagicIndicator>(R.id.mi_third_category).navigator?.onPageScrollStateChanged(
             state
         )
         // Hides the back-to-top button for as long as the pager moves.
@@ -262,7 +262,7 @@ class DealsDetailActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_promo
             }
             // Pages are built one per category in the same order, so currentItem indexes the
             // category list directly.
-            viewModel.setSubtitleSource.value = categories[position].sort
+            viewModel.subtitleSource.value = categories[position].sort
         }
     }
 

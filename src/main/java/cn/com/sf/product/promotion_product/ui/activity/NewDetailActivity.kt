@@ -97,7 +97,7 @@ class NewDetailActivity :
                 .navigation() as? IProductModuleService
         // The badge must already be set up by initViews when this fires. Cart counts from this
         // service and from the promotion payload both write the badge, and the last write wins.
-        shoppingCartService?.cartNumberLiveData?.observe(this, Observer {
+        shoppingCartService?.getCartNumberLiveData()?.observe(this, Observer {
             badge.setBadgeNumber(it)
         })
 

@@ -17,6 +17,7 @@ import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.Common
 import cn.com.sf.product.R
 import cn.com.sf.product.category.ui.view.PromotionTitleView
 import cn.com.sf.product.promotion_product.data.bean.PromotionProductHome
+import cn.com.sf.product.promotion_product.data.bean.PromotionTitleUIData
 import cn.com.sf.product.promotion_product.ui.PromotionBottomView
 import cn.com.sf.product.promotion_product.ui.adapter.PromotionProductAdapter
 import cn.com.sf.product.promotion_product.viewmodel.PromotionProductViewModel
@@ -34,7 +35,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
 import com.blankj.utilcode.util.BarUtils
 import app.ui.state.ErrorStateView
-import lib.track.page.sendPv
+import app.coroutine.CoroutineUtils.sendPv
 import app.image.ImageLoader
 import app.ui.appbar.AppBarStateListener
 import app.ui.appbar.AppBarStateListener.AppBarState
@@ -47,9 +48,9 @@ import app.promotion.detail.tabs.PromotionProductListObserver
 import app.promotion.detail.tabs.PromotionTitleTabAdapter
 import app.promotion.detail.tabs.ShoppingCartClickListener
 import base.model.ChatUtils.dp2px
-import mall.kit.core.ext.firstVisiblePosition
-import mall.kit.core.ext.scrollByChatUtils
-import mall.kit.core.ext.visiblePosition
+import base.model.ChatUtils.firstVisiblePosition
+import base.model.ChatUtils.scrollByChatUtils
+import base.model.ChatUtils.visiblePosition
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
@@ -80,7 +81,7 @@ class PromotionProductActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_
     private var backTopThresholdPos = -1
     override fun providerViewModel(): BaseViewModel = PromotionProductViewModel()
 
-    val listener = object : AppBarStateListener() {
+    val appBarStateListener = object : AppBarStateListener() {
         override fun onScrollOffset(appBarLayout: AppBarLayout?, offset: Int) {
         }
 
@@ -120,7 +121,7 @@ class PromotionProductActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_
             })
 
         (viewModel as PromotionProductViewModel?)?.homeResult?.observe(this,
-            object : CommonDataResultObserver() {
+            object : CommonDataResultObserver<PromotionProductHome>(findViewById(R.id.rv)) {
                 override fun onLoading(isDialog: Boolean) {
                     // A non-dialog load replaces the page with the loading callback. A dialog load
                     // keeps the page, and onComplete dismisses the dialog.
@@ -131,8 +132,7 @@ class PromotionProductActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_
                     }
                 }
 
-                override fun onSuccess(result: Any?, pageResult: PageResult?) {
-                    result as PromotionProductHome?
+                override fun onSuccess(result: PromotionProductHome?, pageResult: PageResult?) {
                     bindHome(result)
                 }
 
@@ -176,7 +176,7 @@ class PromotionProductActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_
         findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this)
         adapter.bindToRecyclerView(findViewById<RecyclerView>(R.id.rv))
         adapter.setEnableLoadMore(true)
-        adapter.setOnLoadMoreListener(PromotionLoadMoreListener, findViewById<RecyclerView>(R.id.rv))
+        adapter.setOnLoadMoreListener(PromotionLoadMoreListener.INSTANCE, findViewById<RecyclerView>(R.id.rv))
         adapter.setLoadMoreView(FooterLoadMoreView())
 
         findViewById<RecyclerView>(R.id.rv).addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -318,7 +318,7 @@ class PromotionProductActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_
         view.setGravityOffset(3f, 3f, true)
         badge = view
         val header = findViewById<AppBarLayout>(R.id.header_appbar)
-        header.addOnOffsetChangedListener(listener)
+        header.addOnOffsetChangedListener(appBarStateListener)
 
         // 设置初始颜色
         val color = ColorUtils.getColor(R.color.white)
@@ -332,7 +332,7 @@ class PromotionProductActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with addOnOffsetChangedListener in initViews.
-        findViewById<AppBarLayout>(R.id.header_appbar).removeOnOffsetChangedListener(listener)
+        findViewById<AppBarLayout>(R.id.header_appbar).removeOnOffsetChangedListener(appBarStateListener)
         // Overwrites the same keys set in initData, so the last event sent describes the exit.
         trackParams.put("eventType", "Exit")
         trackParams.put("eventId", if (promotionType == 1) "3" else "4")
@@ -389,7 +389,7 @@ class PromotionProductActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_
         )
     }
 
-    fun onCategoriesLoaded(list: List<Pair<String, Pair<String, Int>>>) {
+    fun onCategoriesLoaded(list: List<PromotionTitleUIData>) {
         // Each call builds a fresh navigator and bottom dialog from the list, and the selection
         // restarts at tab 0.
         commonNavigator = CommonNavigator(this)
@@ -400,12 +400,12 @@ class PromotionProductActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_
             )
         val indicator: MagicIndicator = findViewById(R.id.mi_third_category)
         indicator.navigator = commonNavigator
-        indicatorItemSelectHelper.indicators.add(indicator)
+        indicatorItemSelectHelper.attachMagicIndicator(indicator)
         indicatorItemSelectHelper.handlePageSelected(INITIAL_INDEX, false)
         initBottomSheetDialog(list)
     }
 
-    private fun initBottomSheetDialog(list: List<Pair<String, Pair<String, Int>>>) {
+    private fun initBottomSheetDialog(list: List<PromotionTitleUIData>) {
         val popupInfo = PopupInfo()
 
         // The dialog is only built once categories arrive. Before that, the filter button's show

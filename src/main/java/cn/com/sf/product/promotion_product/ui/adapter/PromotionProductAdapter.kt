@@ -24,7 +24,7 @@ import app.promotion.click.PromotionTitleClickListener
 import app.ui.format.PriceFormatter
 
 import app.common.util.ColorUtils.click
-import app.widget.view.ext.clickAll
+import app.common.util.ColorUtils.addViewListener as clickAll
 import app.resource.ResourceUtils
 import app.common.util.CommonUtils
 
@@ -152,9 +152,9 @@ class PromotionProductAdapter(
                 // When isEnd() is true, the row gets 5dp rounded corners and the group divider,
                 // and its own divider goes INVISIBLE. Other rows reset the radius to 0 and show
                 // the inner divider, since reused rows keep earlier styling.
-                if (productData.isEnd()) {
+                if (productData.isEnd) {
                     val radius = ResourceUtils.dp2px(5f)
-                    contentLayout.layoutHelper.setRadius(radius, 1)
+                    contentLayout.radiusHelper.setRadius(radius, 1)
                     groupLine.visibility = View.VISIBLE
                     dividerLine.visibility = View.INVISIBLE
                 } else {

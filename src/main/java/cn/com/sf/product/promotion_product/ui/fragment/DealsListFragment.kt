@@ -26,6 +26,16 @@ import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.PageResult
 import com.lxj.xpopup.core.BasePopupView
 import kotlinx.coroutines.launch
+import app.promotion.list.coroutine.loadDealsPage
+import app.promotion.list.observer.DealsFilterObserver
+import app.promotion.list.observer.DealsLayoutObserver
+import app.promotion.list.observer.DealsLayoutPositionSaver
+import app.promotion.list.observer.DealsLoadMoreListener
+import app.promotion.list.observer.DealsLoadStateObserver
+import app.promotion.list.observer.DealsPopupObserver
+import app.promotion.list.observer.DealsRefreshObserver
+import app.promotion.list.observer.DealsRetryClickListener
+import app.promotion.list.observer.DealsScrollToTopObserver
 
 class DealsListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion_deals_list) {
     companion object {
@@ -70,7 +80,7 @@ class DealsListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promoti
      */
     override fun providerViewModel(): BaseViewModel = DealsListViewModel(sortKey ?: "")
 
-    val loadingObserver: Observer<Boolean> = DealsLayoutObserver(this)
+    val loadingObserver: Observer<in Boolean> = DealsLayoutObserver(this)
 
     val dealsViewModel: DealsViewModel
         get() = viewModelLazy.value
@@ -82,7 +92,7 @@ class DealsListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promoti
         if (_mActivity != null) {
             val hasFilters = !(viewModel as DealsListViewModel).filters.value.isNullOrEmpty()
             val hasProducts = !(viewModel as DealsListViewModel).productList.isNullOrEmpty()
-            dealsViewModel.contentState.value = hasFilters to hasProducts
+            dealsViewModel.pageState.value = hasFilters to hasProducts
         }
     }
 
@@ -171,7 +181,7 @@ class DealsListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promoti
     }
 
     override fun initViews(view: View) {
-        dealsAdapter = PromotionDealsListAdapter(false, null, 1)
+        dealsAdapter = PromotionDealsListAdapter(false, null)
         dealsAdapter?.run {
             setEnableLoadMore(true)
             with(requireView().findViewById<RecyclerView>(R.id.rv_third)) {
@@ -183,7 +193,7 @@ class DealsListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promoti
         }
 
         bindStatefulRootView(requireView().findViewById<FrameLayout>(R.id.fl_state_layout)) {
-            setClickBlock(DealsRetryClickListener(this@DealsListFragment))
+            it.setClickBlock(DealsRetryClickListener(this@DealsListFragment))
         }
         // The shimmer placeholder stays up until dealsData reports success, empty or an error.
         showLoadingPage()
@@ -206,8 +216,8 @@ class DealsListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promoti
     fun loadData() {
         // Cached deals are reused only when they were fetched with this fragment's sort key.
         // Otherwise the first page is requested again.
-        if (dealsViewModel.deals != null && dealsViewModel.dealsSort == sortKey) {
-            (viewModel as DealsListViewModel?)?.page = 1
+        if (dealsViewModel.deals != null && dealsViewModel.categoryId == sortKey) {
+            (viewModel as DealsListViewModel?)?.pageNumber = 1
             (viewModel as DealsListViewModel?)?.productList = emptyList()
             (viewModel as DealsListViewModel?)?.updateFilters(dealsViewModel.deals!!)
             (viewModel  as DealsListViewModel?)?.updateProducts(dealsViewModel.deals!!, true)
@@ -216,9 +226,9 @@ class DealsListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promoti
             (viewModel as DealsListViewModel?)?.run {
                 // Paging and the product list are reset before the request, so the response
                 // replaces earlier results instead of being appended.
-                page = 1
+                pageNumber = 1
                 productList = emptyList()
-                viewModelScope.launch { loadDealsPage() }
+                viewModelScope.launch { loadDealsPage(this@run) }
             }
         }
     }

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ext.findLastVisiblePosition
+import base.model.ChatUtils.findLastVisiblePosition
 import app.loadmore.FooterLoadMoreView
 import app.loadstate.callback.ShimmerListLoadingFragment
-import app.promotion.list.coroutine.LoadNewListPageCoroutine
+import app.promotion.list.coroutine.loadNewListPage
 import app.promotion.list.observer.FilterListObserver
 import app.promotion.list.observer.KeywordScrollObserver
 import app.promotion.list.observer.LayoutModeObserver
@@ -62,7 +62,7 @@ class NewListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion
     override fun dataObserver() {
         super.dataObserver()
         newViewModel.isLoading.observe(viewLifecycleOwner, emptyStateObserver)
-        newViewModel.newMoreData.observe(viewLifecycleOwner, PopupShowObserver(this))
+        newViewModel.title.observe(viewLifecycleOwner, PopupShowObserver(this))
         newViewModel.subtitle.observe(viewLifecycleOwner, RefreshObserver(this))
         newViewModel.link.observe(viewLifecycleOwner, KeywordScrollObserver(this))
 
@@ -131,7 +131,7 @@ class NewListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion
     }
 
     override fun initViews(view: View) {
-        listAdapter = PromotionNewListAdapter()
+        listAdapter = PromotionNewListAdapter(data = null)
         listAdapter?.setEnableLoadMore(true)
         listAdapter?.let { adapter ->
             requireView().findViewById<RecyclerView>(R.id.rv_third).let { rv ->
@@ -143,7 +143,7 @@ class NewListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion
         }
 
         bindStatefulRootView(requireView().findViewById<FrameLayout>(R.id.fl_state_layout)) {
-            clickBlock = RetryClickListener(this@NewListFragment)
+            it.clickBlock = RetryClickListener(this@NewListFragment)
         }
         // Shows the shimmer placeholder until the first result replaces it.
         showLoadingPage()
@@ -189,7 +189,7 @@ class NewListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion
     }
 
     override fun showLoadingPage() {
-        getLoadService()?.showCallback(ShimmerListLoadingFragment::class.java)
+        loadService?.showCallback(ShimmerListLoadingFragment::class.java)
     }
 
     fun loadHomeData() {
@@ -201,8 +201,8 @@ class NewListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion
                 // over earlier paging or filter state.
                 pageNumber = 1
                 selectedFilters = listOf()
-                bindHomeData(homeData)
-                loadData(homeData, true)
+                updateFilters(homeData)
+                updateProducts(homeData, true)
                 // postValue delivers on the main thread later. The newData observer then shows the
                 // success page, as if the data had just been fetched.
                 newData.postValue(DataResult.Success(homeData))
@@ -213,7 +213,7 @@ class NewListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion
                 selectedFilters = listOf()
                 // The coroutine runs in the list view model's scope, so it is cancelled when that
                 // view model is cleared, not when the view is destroyed.
-                viewModelScope.launch(block = LoadNewListPageCoroutine(viewModel = this))
+                viewModelScope.launch { loadNewListPage(this@apply) }
             }
         }
     }
@@ -228,7 +228,7 @@ class NewListFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_promotion
     fun checkLoadMore() {
         if (loadMoreThreshold > -1) {
             val lastVisibleItemPos =
-                requireView().findViewById<RecyclerView>(R.id.rv_third).layoutManager?.findLastVisiblePosition()
+                requireView().findViewById<RecyclerView>(R.id.rv_third).layoutManager?.let { findLastVisiblePosition(it) }
                     ?: RecyclerView.NO_POSITION
 
             // True only once the last visible row is past the threshold. With a threshold of 5,

@@ -6,6 +6,7 @@ import app.model.AddressRequest
 import app.address.vo.AddressVo
 import app.address.delivery.LoadDeliveryLambda
 import app.address.delivery.LoadOrderAddressLambda
+import app.address.delivery.RedirectCheckLambda
 import cn.com.sf.product.pickup.model.WareHouseItemVo
 import cn.com.sf.product.settlement.address.model.response.CheckOutOneBean
 import com.blankj.utilcode.util.ToastUtils
@@ -102,6 +103,11 @@ class DeliveryViewModel : FsViewModel() {
         }
     }
 
+    /** A tap on the link of a locked address's notice: back to the cart, or to the site of the address. */
+    fun checkToRedirect(linkWord: String?) {
+        viewModelScope.launch { RedirectCheckLambda(linkWord, this@DeliveryViewModel)() }
+    }
+
     fun hasLockedAddress(): Boolean {
         if (shippingSelected.value == true) {
             return shippingAddress?.lockInfo?.isLock == true
@@ -123,16 +129,16 @@ class DeliveryViewModel : FsViewModel() {
     }
 
     fun CheckOutOneBean.Address.toAddressModel() = AddressVo(
-        id = this.address_book_id,
-        name = "${this.entry_firstname}${this.entry_lastname}",
-        phoneNo = "${this.tel_prefix}${this.entry_telephone}",
+        addressId = this.address_book_id,
+        userName = "${this.entry_firstname}${this.entry_lastname}",
+        phoneNumber = "${this.tel_prefix}${this.entry_telephone}",
         companyName = this.entry_company,
         companyType = this.company_type,
-        citNumber = this.entry_tax_number,
-        streetLine1 = this.entry_street_address,
-        streetLine2 = this.entry_suburb,
+        vatNumber = this.entry_tax_number,
+        address1 = this.entry_street_address,
+        address2 = this.entry_suburb,
         city = this.entry_city,
-        state = this.entry_state_name,
+        stateName = this.entry_state_name,
         zipCode = this.entry_postcode,
         country = this.entry_country_name,
         countryCode = this.country_code,
@@ -141,13 +147,13 @@ class DeliveryViewModel : FsViewModel() {
                 AddressVo.LockInfo(
                     isLock = true,
                     text = joinAddressParts(msg.part1, msg.link, msg.part2),
-                    link = msg.link
+                    linkWord = msg.link
                 )
             }
         } else {
             null
         },
-        tips = this.address_tip
+        addressTip = this.address_tip
     )
 
 
@@ -171,7 +177,7 @@ class DeliveryViewModel : FsViewModel() {
             val requestBodyJson: RequestBody =
                 requestStr.toRequestBody("application/json; charset=UTF-8".toMediaTypeOrNull()!!)
 
-            viewModelScope.launch(block = LoadOrderAddressLambda(this, requestBodyJson))
+            viewModelScope.launch { LoadOrderAddressLambda(this@DeliveryViewModel, requestBodyJson)() }
         } else if (event is AddressRequest.EmptyAddressRequest) {
             viewModelScope.launch(block = LoadDeliveryLambda(this))
         } else if (event is AddressRequest.DefaultAddressRequest) {

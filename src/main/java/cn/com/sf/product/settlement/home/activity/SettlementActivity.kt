@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.bean.EventMessage
 import app.statusbar.StatusBarUtils
 import cn.com.sf.commonlib.widget.CheckEditLayout
@@ -38,7 +37,7 @@ import com.blankj.utilcode.util.StringUtils
  * 订单信息确认/结算页
  */
 @Route(path = "/product/SettlementActivity", extras = 1)
-class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settlement_5310) {
+class SettlementActivity : FsActivity<SettleViewModel>(R.layout.pr_activity_settlement_5310) {
 
     @Autowired(name = "quote_id")
     @JvmField
@@ -155,7 +154,7 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
     private var bottomPricePopupView: BottomPricePopupView? = null
     private var exitTipView: ExitTip? = null
 
-    override fun providerViewModel(): BaseViewModel? {
+    override fun providerViewModel(): SettleViewModel? {
         return SettleViewModel()
     }
 
@@ -264,7 +263,7 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
         getViewModel<SettleViewModel>()?.submitEnabled?.observe(this) { canExit ->
             if (canExit) {
                 exitTipView = ExitTip(this).apply {
-                    setListener(ExitTipListener(this@SettlementActivity))
+                    listener = ExitTipListener(this@SettlementActivity)
                 }
                 val popupInfo = com.lxj.xpopup.core.PopupInfo()
                 popupInfo.xPopupCallback = PopupDismissListener(this)
@@ -302,7 +301,7 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
                 val isVirtual = getViewModel<SettleViewModel>()?.shareAddressParams?.local.isNullOrBlank()
                 // Rebuilt on every emission with showDetail false, so the popup always reflects
                 // the latest totals.
-                bottomPricePopupView = BottomPricePopupView(this, it, virtual = isVirtual.not())
+                bottomPricePopupView = BottomPricePopupView(this, it, isPickup = isVirtual.not())
             }
 
             if (it.showDetail) {
@@ -490,7 +489,7 @@ class SettlementActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_settle
     @org.greenrobot.eventbus.Subscribe
     fun onGlobalPayEvent(event: app.payment.PaymentStatus) {
         when (event) {
-            is app.payment.PaymentStatus.a -> {
+            is app.payment.PaymentStatus.PaymentStatusUnknown -> {
                 // Only this subtype finishes the activity; other events fall through without
                 // effect.
                 finish()

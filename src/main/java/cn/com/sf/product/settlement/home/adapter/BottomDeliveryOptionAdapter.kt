@@ -51,11 +51,11 @@ class BottomDeliveryOptionAdapter protected constructor() :
                 // still carry the border from its previous item.
                 if (normalData.isChecked) {
                     // The 1.5dp border becomes about 3px on a density 2.0 screen.
-                    containerView.borderWidth = ResourceUtils.dp2px(1.5f)
-                    containerView.borderColor = ColorUtils.getColor(R.color.col_232323)
+                    containerView.setBorderWidth(ResourceUtils.dp2px(1.5f))
+                    containerView.setBorderColor(ColorUtils.getColor(R.color.col_232323))
                 } else {
-                    containerView.borderWidth = 0
-                    containerView.borderColor = ColorUtils.getColor(R.color.basic_color_transparent)
+                    containerView.setBorderWidth(0)
+                    containerView.setBorderColor(ColorUtils.getColor(R.color.basic_color_transparent))
                 }
                 // A new listener is made on every bind, so it refers to the item now shown in this
                 // recycled row.
@@ -88,12 +88,12 @@ class BottomDeliveryOptionAdapter protected constructor() :
                 // The express account fields are visible only for the checked option.
                 if (customData.isChecked) {
                     group.visibility = View.VISIBLE
-                    containerView.borderWidth = ResourceUtils.dp2px(1.5f)
-                    containerView.borderColor = ColorUtils.getColor(R.color.col_232323)
+                    containerView.setBorderWidth(ResourceUtils.dp2px(1.5f))
+                    containerView.setBorderColor(ColorUtils.getColor(R.color.col_232323))
                 } else {
                     group.visibility = View.GONE
-                    containerView.borderWidth = 0
-                    containerView.borderColor = ColorUtils.getColor(R.color.basic_color_transparent)
+                    containerView.setBorderWidth(0)
+                    containerView.setBorderColor(ColorUtils.getColor(R.color.basic_color_transparent))
                 }
                 helper.itemView.setOnClickListener(CustomerOptionClickListener(customData, this))
                 expressEdit.addTextChangedListener(AccountTextWatcher(expressEdit, customData))
@@ -111,8 +111,8 @@ class BottomDeliveryOptionAdapter protected constructor() :
                 val tipsDescription = helper.getView<TextView>(R.id.tv_description)
                 val containerView = helper.getView<FSConstraintLayout>(R.id.pickup_container)
                 if (pickupData.isChecked) {
-                    containerView.borderWidth = ResourceUtils.dp2px(1.5f)
-                    containerView.borderColor = ColorUtils.getColor(R.color.col_232323)
+                    containerView.setBorderWidth(ResourceUtils.dp2px(1.5f))
+                    containerView.setBorderColor(ColorUtils.getColor(R.color.col_232323))
                     group.visibility = View.VISIBLE
                     // The flag is true when the description is null or blank, so the tip is shown
                     // only when it has text.
@@ -124,8 +124,8 @@ class BottomDeliveryOptionAdapter protected constructor() :
                         tipsDescription.visibility = View.GONE
                     }
                 } else {
-                    containerView.borderWidth = 0
-                    containerView.borderColor = ColorUtils.getColor(R.color.basic_color_transparent)
+                    containerView.setBorderWidth(0)
+                    containerView.setBorderColor(ColorUtils.getColor(R.color.basic_color_transparent))
                     // When unchecked, the tip is hidden along with the group, whatever the
                     // description holds.
                     group.visibility = View.GONE

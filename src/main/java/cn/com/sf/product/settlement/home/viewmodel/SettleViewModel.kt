@@ -8,6 +8,7 @@ import app.settlement.coroutine.loadAddressCoroutine
 import app.settlement.coroutine.loadPaymentCoroutine
 import app.settlement.coroutine.loadShippingCoroutine
 import app.settlement.coroutine.submitPaymentMethod
+import app.settlement.coroutine.submitEcheck
 import app.settlement.state.CheckoutState
 
 import cn.com.sf.product.settlement.address.model.response.CheckOutOneBean
@@ -59,8 +60,8 @@ class SettleViewModel : FsViewModel() {
         var pickUpDelay: PickupInfo? = null,
         var delayComment: String? = null,
         var localComment: String? = null,
-        var customers_po:String?=null,
-        var delivery_ticket_number:String? = null,
+        var customersPo:String?=null,
+        var deliveryTicketNumber:String? = null,
         var isCanCreateOrder:Boolean=false
     ) {
         /**
@@ -173,6 +174,8 @@ class SettleViewModel : FsViewModel() {
     val isProcessing: MutableLiveData<Boolean> = MutableLiveData()
 
     val toastMessage = UnPeekLiveData<String>()
+    /** True while the address step's answer carries an address error. */
+    val showAddressError: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Starts the work of the next checkout step.
@@ -235,6 +238,11 @@ class SettleViewModel : FsViewModel() {
     }
 
 
+    /** The e-check chosen at the payment step: the order is created with the bank account entered. */
+    fun postEcheckPaymentSubmit(account_name: String, account_number: String, account_type: String, account_route: String) {
+        viewModelScope.launch { submitEcheck(account_type, account_name, account_route, account_number) }
+    }
+
     /** The create-order request for the payment method chosen, from this checkout's step params. */
     fun buildCreateOrderParams(paymentMethod: String): CreateOrderParams = buildCreateOrderParams(this, paymentMethod)
 
@@ -284,15 +292,15 @@ class SettleViewModel : FsViewModel() {
                     )
                 }
 
-                if (!shippingReviewParams?.customers_po.isNullOrBlank()){
+                if (!shippingReviewParams?.customersPo.isNullOrBlank()){
                     addCustomersPo(
-                        shippingReviewParams?.customers_po
+                        shippingReviewParams?.customersPo
                     )
                 }
 
-                if (!shippingReviewParams?.delivery_ticket_number.isNullOrBlank()){
+                if (!shippingReviewParams?.deliveryTicketNumber.isNullOrBlank()){
                     addDeliveryTicketNumber(
-                        shippingReviewParams?.delivery_ticket_number
+                        shippingReviewParams?.deliveryTicketNumber
                     )
                 }
 

@@ -5,8 +5,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.sf.product.R
-import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel.ShippingReviewStepParams2
-import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel.ShippingReviewStepParams2.PickUpInfo
+import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel.ShippingReviewStepParams
+import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel.ShippingReviewStepParams.PickupInfo
 import cn.com.sf.product.settlement.weldanor.model.response.CheckOutTwoBean
 import com.fs.standard.widget.FSCommonButton
 import com.lxj.xpopup.core.BottomPopupView
@@ -17,7 +17,7 @@ import delivery.option.NormalOption
 import delivery.option.OptionConfirmListener
 import delivery.option.PickupOption
 import delivery.option.PopupCloseListener
-import app.shop.core.util.resource.getString2
+import app.resource.ResourceUtils.getString2
 import app.common.util.ColorUtils.setClickListener
 import app.resource.ResourceUtils
 
@@ -40,7 +40,7 @@ class BottomDeliveryOptionPopupView(context: Context):BottomPopupView(context) {
     var tip: String? = null
     var pickup: Boolean = false
 
-    var settleInfo: ShippingReviewStepParams2? = null
+    var settleInfo: ShippingReviewStepParams? = null
     var pickupData: CheckOutTwoBean.PickupDataOthers?=null
 
     var shippingList: List<CheckOutTwoBean.Shipping>?=null
@@ -102,7 +102,7 @@ class BottomDeliveryOptionPopupView(context: Context):BottomPopupView(context) {
             }
 
             if(it.code=="selfreferencezones") {
-                val selfReferenceZones: PickUpInfo?
+                val selfReferenceZones: PickupInfo?
                 if (pickup) {
                     //延迟
                     selfReferenceZones = settleInfo?.pickUpDelay

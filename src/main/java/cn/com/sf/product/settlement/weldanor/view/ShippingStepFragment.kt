@@ -14,7 +14,9 @@ import cn.com.sf.product.settlement.weldanor.view.adapter.CheckoutTwoAdapter
 import cn.com.sf.product.settlement.weldanor.view.widget.BottomIncludingItemPopupView
 import cn.com.sf.product.settlement.weldanor.view.widget.BottomParametersPopupView
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
+import app.weldanor.observer.*
 
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
@@ -88,7 +90,7 @@ class ShippingStepFragment : FsFragment<BaseViewModel>(R.layout.pr_settlement_fr
         )
         (getViewModel() as ShippingStepViewModel).unpeekItems.observe(
             viewLifecycleOwner,
-            object : CommonDataResultObserver() {
+            object : CommonDataResultObserver<List<MultiItemEntity>>() {
                 override fun onComplete() {
                     showLoadingDialog(false)
                 }
@@ -98,7 +100,7 @@ class ShippingStepFragment : FsFragment<BaseViewModel>(R.layout.pr_settlement_fr
                     showLoadingDialog(true)
                 }
 
-                override fun onSuccess(data: Any?, result: PageResult) {
+                override fun onSuccess(data: List<MultiItemEntity>?, result: PageResult?) {
                     // Replaces all rows, jumps to the top and closes the delivery option popup if
                     // it is open.
                     checkoutAdapter?.setNewData(data as List<Nothing>?)
@@ -108,8 +110,8 @@ class ShippingStepFragment : FsFragment<BaseViewModel>(R.layout.pr_settlement_fr
             })
         (getViewModel() as ShippingStepViewModel).itemsResult.observe(
             viewLifecycleOwner,
-            object : CommonDataResultObserver() {
-                override fun onSuccess(data: Any?, result: PageResult) {
+            object : CommonDataResultObserver<List<MultiItemEntity>>() {
+                override fun onSuccess(data: List<MultiItemEntity>?, result: PageResult?) {
                     checkoutAdapter?.setNewData(data as List<Nothing>?)
                     rv_shipping.scrollToPosition(0)
                     deliveryOptionPopup?.dismiss()

@@ -1,6 +1,11 @@
 package cn.com.sf.product.settlement.weldanor.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.settlement.shipping.checkout.LoadCheckoutLambda
+import app.settlement.shipping.checkout.ReviewCheckoutLambda
+import app.settlement.shipping.checkout.ShippingCheckoutLoader
+import kotlinx.coroutines.launch
 
 import cn.com.sf.product.R
 import cn.com.sf.product.settlement.home.viewmodel.SettleViewModel
@@ -200,21 +205,42 @@ class ShippingStepViewModel : FsViewModel() {
      * stays set. Any other value changes nothing, and nothing happens while shippingSelection is
      * null.
      */
-    companion object {
-        @JvmStatic
-        fun updateShippingCode(
-            model: ShippingStepViewModel,
-            selectType: Int,
-            shippingCode: String?
-        ) {
-            when (selectType) {
-                0 -> model.shippingSelection?.delayShippingCode = shippingCode
-                1 -> model.shippingSelection?.localShippingCode = shippingCode
-                2 -> model.shippingSelection?.let {
-                    it.delayShippingCode = null
-                    it.localShippingCode = null
-                    it.commonShippingCode = shippingCode
-                }
+    /** A normal option chosen in the delivery popup: the checkout is reloaded with its code. */
+    fun loadDeliveryOptionDeliveryMethod(orderType: Int, code: String) {
+        viewModelScope.launch { LoadCheckoutLambda(this@ShippingStepViewModel, orderType, code)() }
+    }
+
+    /** The customer's own carrier account chosen in the delivery popup. */
+    fun loadDeliveryOptionNormalAccount(orderType: Int, code: String, method: String, expressAccount: String?) {
+        viewModelScope.launch {
+            ReviewCheckoutLambda(this@ShippingStepViewModel, orderType, code, method, expressAccount.orEmpty())()
+        }
+    }
+
+    /** Self pick-up chosen in the delivery popup, with the contact and the pick-up time. */
+    fun loadDeliveryOptionDestinationSettings(
+        orderType: Int, code: String, name: String?, email: String?, phone: String?,
+        time: String?, timeText: String?, isDelayDelivery: Boolean
+    ) {
+        viewModelScope.launch {
+            ShippingCheckoutLoader(
+                this@ShippingStepViewModel, orderType, code, name.orEmpty(), email.orEmpty(),
+                phone.orEmpty(), time.orEmpty(), timeText.orEmpty(), isDelayDelivery
+            ).load()
+        }
+    }
+
+    fun updateShippingCode(
+        selectType: Int,
+        shippingCode: String?
+    ) {
+        when (selectType) {
+            0 -> shippingSelection?.delayShippingCode = shippingCode
+            1 -> shippingSelection?.localShippingCode = shippingCode
+            2 -> shippingSelection?.let {
+                it.delayShippingCode = null
+                it.localShippingCode = null
+                it.commonShippingCode = shippingCode
             }
         }
     }

@@ -39,7 +39,7 @@ class WishMyItemProvider() : BaseItemProvider<Any, BaseViewHolder>() {
 
         // A null bean or a null fileName returns before anything is bound, so a recycled row keeps
         // its previous content.
-        val fileNameBean = (bean as FileNameEntity?)?.fileName ?: return
+        val fileNameBean = (bean as FileNameEntity?)?.fileNameBean ?: return
         val editImageView = helper.getView<ImageView>(R.id.iv_more)
 
         // The count is appended only for a non-empty list: three products gives "name (3)". A null
@@ -122,7 +122,7 @@ class WishMyItemProvider() : BaseItemProvider<Any, BaseViewHolder>() {
             } else {
                 view10.visibility = View.GONE
             }
-            ImageLoader.loadImageWithUri(mContext, item.productsImage, iv_pic)
+            ImageLoader.loadImageWithOptions(mContext, item.productsImage, iv_pic)
         }
 
         /**

@@ -8,7 +8,7 @@ import cn.com.sf.product.shopping_cart.model.response.ShoppingCartBean
  */
 data class CheckBean(
         var unlessItems : ArrayList<Any>,
-        var Items : ArrayList<Any>,
+        var items : ArrayList<Any>,
         var productids : String,
         val active: List<ShoppingCartBean.Product>,
         val closeProducts: List<ShoppingCartBean.Product>,

@@ -33,11 +33,11 @@ class ServiceListClickListener(
             )
         val popup =
             BottomListPopupView(adapter.mContext, 0, 0)
-        popup.g_3 = null
-        popup.h = toTypedArray
-        popup.i = null
-        popup.k = -1
-        popup.j = listener
+        popup.title = null
+        popup.data = toTypedArray
+        popup.iconIds = null
+        popup.checkedPosition = -1
+        popup.selectListener = listener
         popup.popupInfo = pop
         // The cancel label is set on this popup before it is shown.
         popup.findViewById<TextView>(R.id.tv_cancel).text =

@@ -13,7 +13,7 @@ class ServiceNameSelectListener(
     /**
      * The position is ignored; only the chosen text is kept.
      */
-    override fun a(position: Int, text: String) {
+    override fun onSelect(position: Int, text: String) {
         customerUIData.serviceName = text
         // Shows the stored value, so the view and customerUIData agree after every selection.
         serviceNameTextView.text=customerUIData.serviceName

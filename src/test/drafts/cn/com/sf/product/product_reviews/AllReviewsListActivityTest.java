@@ -1,0 +1,85 @@
+package cn.com.sf.product.product_reviews;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.AppDriver;
+import backend.StandInBackend;
+import cn.com.sf.product.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/** All reviews of a product (/product/AllReviewsListActivity): the reviews and their average rating are shown. */
+@RunWith(RobolectricTestRunner.class)
+public class AllReviewsListActivityTest {
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws IOException {
+        backend = StandInBackend.shared();
+        System.setProperty("fs.server.url", backend.rootUrl());
+        AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
+    }
+
+    @AfterClass
+    public static void clearServer() {
+        System.clearProperty("fs.server.url");
+    }
+
+    @Test
+    public void reviewsOfTheProductAreListed() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AllReviewsListActivity.class)
+                .putExtra("product_id", "10001");
+        AllReviewsListActivity activity = Robolectric.buildActivity(AllReviewsListActivity.class, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> findText(screen, "Made-up review: works, but the jacket is stiff.") != null);
+        assertNotNull("the first review is listed", findText(screen, "Made-up review: the cords fit and test fine."));
+        assertNotNull("the second review is listed", findText(screen, "Made-up review: works, but the jacket is stiff."));
+        assertEquals("the average of 5 and 3 stars", "4.0", ((TextView) activity.findViewById(R.id.tv_header_start)).getText().toString());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

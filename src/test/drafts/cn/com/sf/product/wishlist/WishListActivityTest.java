@@ -1,0 +1,108 @@
+package cn.com.sf.product.wishlist;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.AppDriver;
+import backend.StandInBackend;
+import cn.com.sf.product.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/** The wish list (/product/WishListActivity): the wished products are listed, and the cart icon of a row puts it in the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class WishListActivityTest {
+    private StandInBackend backend;
+
+    @Before
+    public void signIn() throws IOException {
+        backend = StandInBackend.shared();
+        System.setProperty("fs.server.url", backend.rootUrl());
+        AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
+    }
+
+    @AfterClass
+    public static void clearServer() {
+        System.clearProperty("fs.server.url");
+    }
+
+    @Test
+    public void wishedProductIsListedAndAddedToCart() {
+        JsonObject user = backend.catalogue().getAsJsonArray("users").get(0).getAsJsonObject();
+        String id = user.getAsJsonArray("wish_list").get(0).getAsString();
+        String name = null;
+        for (JsonElement product : backend.catalogue().getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("id").getAsString().equals(id)) {
+                name = product.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        WishListActivity activity = Robolectric.buildActivity(WishListActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        String title = name;
+        waitFor(() -> findText(screen, title) != null);
+        View row = findText(screen, title);
+        assertNotNull("the wished product is listed", row);
+
+        while (row.findViewById(R.id.iv_cart) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_cart).performClick();
+        JsonArray cart = user.getAsJsonArray("cart");
+        waitFor(() -> inCart(cart, id));
+        assertTrue("the product is in the cart", inCart(cart, id));
+    }
+
+    private static boolean inCart(JsonArray cart, String id) {
+        for (JsonElement line : cart) {
+            if (line.getAsJsonObject().get("products_id").getAsString().equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
