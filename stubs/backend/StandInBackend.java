@@ -426,11 +426,29 @@ public final class StandInBackend {
                     case "GET rma/detail":
                         data = rmaDetail(signedIn(user), query.get("service_id"));
                         break;
+                    case "POST account/reviewProducts":
+                        data = reviewProducts(signedIn(user), parse(body(exchange)).get("order_id"));
+                        break;
+                    case "GET account/searchProductInfo":
+                        data = tagProduct(query.get("product_id"));
+                        break;
+                    case "GET account/orders_review/{id}":
+                        data = orderReviews(signedIn(user), endpoint.substring(endpoint.lastIndexOf('/') + 1));
+                        break;
+                    case "POST account/view_reviews_submit":
+                        data = submitOrderReview(signedIn(user), multipart(exchange));
+                        break;
+                    case "POST reviews/submitReviews":
+                        data = submitProductReview(signedIn(user), multipart(exchange));
+                        break;
                     case "POST checkout/index":
                         data = checkoutStep(signedIn(user), query.get("step"), exchange);
                         break;
                     case "POST checkout/change_shipping_method":
                         data = shippingReview(signedIn(user), json(exchange));
+                        break;
+                    case "POST checkout/create_orders":
+                        data = createOrder(signedIn(user), json(exchange));
                         break;
                     case "GET QA/list":
                         data = questionList(query, user);
@@ -453,8 +471,31 @@ public final class StandInBackend {
                     case "POST account/serviceFeedBack":
                         data = feedback(user, form(exchange));
                         break;
+                    case "GET pay/russia/alfaInfo":
+                        data = alfaInfo(signedIn(user));
+                        break;
+                    case "POST pay/russia/create":
+                        data = saveAlfaInfo(signedIn(user), null, multipart(exchange));
+                        break;
+                    case "POST pay/russia/update/{id}":
+                        data = saveAlfaInfo(signedIn(user), endpoint.substring(endpoint.lastIndexOf('/') + 1), multipart(exchange));
+                        break;
+                    case "POST pay/russia/delete/{id}":
+                        alfaInfo(signedIn(user)).remove(alfaPayer(user, endpoint.substring(endpoint.lastIndexOf('/') + 1)));
+                        data = new JsonObject();
+                        break;
+                    case "GET pay/taltavik/info":
+                        data = taltavikInfo(signedIn(user), query.get("orders_id"));
+                        break;
+                    case "POST livechat/upload-file":
+                        data = uploadChatFile(exchange);
+                        break;
                     case "POST api/client-side/searchChatHistory":
                         data = searchChatHistory(signedIn(user), multipartFields(body(exchange)));
+                        break;
+                    case "POST api/client-side/getLiveZone":
+                        // the time zones a Zoom meeting may be set in (the chat server's list)
+                        data = catalogue.getAsJsonArray("time_zones").deepCopy();
                         break;
                     default:
                         sendJson(exchange, 404, response(404, "no such endpoint: " + endpoint, JsonNull.INSTANCE));
@@ -784,7 +825,7 @@ public final class StandInBackend {
         user.addProperty("last_name", form.getOrDefault("last_name", ""));
         user.addProperty("telephone", form.getOrDefault("phone_number", ""));
         user.addProperty("country_id", Integer.parseInt(form.getOrDefault("country", "0")));
-        user.addProperty("member_level", "");
+        user.addProperty("member_level", "0");
         if (form.get("customers_company") != null) {
             JsonObject company = new JsonObject();
             company.addProperty("company_name", form.get("customers_company"));
@@ -1445,7 +1486,7 @@ public final class StandInBackend {
         user.addProperty("first_name", string(body, "first_name"));
         user.addProperty("last_name", string(body, "last_name"));
         user.addProperty("country_id", 44);
-        user.addProperty("member_level", "");
+        user.addProperty("member_level", "0");
         JsonObject manager = new JsonObject();
         manager.addProperty("name", "");
         manager.addProperty("email", "");
@@ -1953,6 +1994,7 @@ public final class StandInBackend {
         bean.add("orders_id", order.get("orders_id"));
         bean.add("orders_number", order.get("orders_number"));
         bean.addProperty("orders_type", "1");
+        bean.addProperty("isMaControl", true); // the customer's own order, under the customer's own account
         bean.addProperty("orders_status", status);
         bean.add("orders_status_name", catalogue.getAsJsonObject("order_statuses").get(String.valueOf(status)));
         bean.add("date_purchased", order.get("status_date"));
@@ -2972,6 +3014,92 @@ public final class StandInBackend {
         return data;
     }
 
+    private static final String[] ALFA_FIELDS = {"alfa_organization", "alfa_legal_address", "alfa_inn", "alfa_kpp",
+            "alfa_bic", "alfa_bank_name", "alfa_email", "alfa_phone"};
+
+    /** The customer's cashless (bank transfer) payers: a company's details (type 1) or a proof file (type 2). */
+    private JsonArray alfaInfo(JsonObject user) {
+        if (!user.has("alfa_info")) {
+            user.add("alfa_info", new JsonArray());
+        }
+        return user.getAsJsonArray("alfa_info");
+    }
+
+    private JsonObject alfaPayer(JsonObject user, String id) {
+        for (JsonElement payer : alfaInfo(user)) {
+            if (payer.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return payer.getAsJsonObject();
+            }
+        }
+        throw new Refusal(404, "No such payer.");
+    }
+
+    /** Adds a payer (id null) or changes one; a company's details must all be given, a proof needs its file. */
+    private JsonElement saveAlfaInfo(JsonObject user, String id, Map<String, String> fields) {
+        JsonObject payer = id == null ? new JsonObject() : alfaPayer(user, id).deepCopy();
+        if (id == null) {
+            payer.addProperty("id", String.valueOf(System.nanoTime() % 1_000_000));
+            payer.add("customers_id", user.get("customer_id"));
+            payer.addProperty("type", Integer.parseInt(fields.getOrDefault("type", "1")));
+            payer.addProperty("created_at", java.time.LocalDate.now().toString());
+            for (String key : new String[] {"card_path", "card_path_name", "card_path_size"}) {
+                payer.addProperty(key, "");
+            }
+        }
+        for (String key : ALFA_FIELDS) {
+            if (fields.containsKey(key) || !payer.has(key)) {
+                payer.addProperty(key, fields.getOrDefault(key, "").trim());
+            }
+            if (payer.get("type").getAsInt() == 1 && payer.get(key).getAsString().isEmpty()) {
+                throw new Refusal(422, "Please fill in " + key.substring("alfa_".length()).replace('_', ' ') + ".");
+            }
+        }
+        String file = fields.get("paymentUploadFile");
+        if (file != null) {
+            payer.addProperty("card_path", rootUrl() + "files/" + file);
+            payer.addProperty("card_path_name", file);
+        } else if (payer.get("type").getAsInt() == 2 && payer.get("card_path").getAsString().isEmpty()) {
+            throw new Refusal(422, "Please upload the file.");
+        }
+        payer.addProperty("updated_at", java.time.LocalDate.now().toString());
+        if (id != null) {
+            alfaInfo(user).remove(alfaPayer(user, id));
+        }
+        alfaInfo(user).add(payer);
+        return payer;
+    }
+
+    /** What the card payment page shows of an order: its price in the site's currency and the customer's billing details. */
+    private JsonElement taltavikInfo(JsonObject user, String id) {
+        JsonObject order = userOrder(user, id);
+        String symbol = currentSite.get("symbol").getAsString();
+        String amount = productItem(catalogueProduct(order.get("products_id").getAsString()), "id", "title").get("price").getAsString();
+        JsonObject price = new JsonObject();
+        for (String[] line : new String[][] {{"subtotal", "Subtotal", symbol + amount}, {"cost", "Delivery cost", symbol + "0.00"}, {"tax", "Tax", symbol + "0.00"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", line[1]);
+            item.addProperty("value", line[2]);
+            price.add(line[0], item);
+        }
+        price.addProperty("total", symbol + amount);
+        price.addProperty("amount", amount);
+        price.add("currency", currentSite.get("currency"));
+        JsonObject billing = new JsonObject();
+        billing.add("entry_firstname", user.get("first_name"));
+        billing.add("entry_lastname", user.get("last_name"));
+        billing.add("entry_company", user.get("company").isJsonObject() ? user.getAsJsonObject("company").get("company_name") : null);
+        billing.add("entry_telephone", user.get("telephone"));
+        billing.add("tel_prefix", currentSite.get("tel_prefix"));
+        for (String key : new String[] {"entry_street_address", "entry_suburb", "entry_city", "entry_state", "entry_postcode", "entry_tax_number"}) {
+            billing.addProperty(key, "");
+        }
+        billing.add("entry_country_name", currentSite.get("country_name"));
+        JsonObject data = new JsonObject();
+        data.add("billing", billing);
+        data.add("price", price);
+        return data;
+    }
+
     /** Keeps whom the customer bought an order for (checkout/relation/{orders_id}). */
     private JsonElement purchaseRelation(JsonObject user, String id, Map<String, String> form) {
         userOrder(user, id).addProperty("relation", Integer.parseInt(form.get("relation")));
@@ -3431,6 +3559,138 @@ public final class StandInBackend {
     }
 
     /** A return, exchange or repair request of a completed order's products, kept with the customer. */
+    /** The product line of a completed order to review (OrderWriteReviewProductBean), with the customer's review once written. */
+    private JsonElement orderReviews(JsonObject user, String ordersId) {
+        JsonObject order = userOrder(user, ordersId);
+        if (order.get("orders_status").getAsInt() != 4) {
+            throw new Refusal(400, "Only a completed order can be reviewed.");
+        }
+        JsonObject line = orderBean(order).getAsJsonArray("products").get(0).getAsJsonObject();
+        JsonObject item = new JsonObject();
+        item.add("orders_id", order.get("orders_id"));
+        item.add("orders_products_id", line.get("orders_products_id"));
+        item.addProperty("product_id", line.get("products_id").getAsString());
+        item.add("order_products_name", line.get("products_name"));
+        item.add("products_image", line.get("image"));
+        item.addProperty("reviews_rating", "");
+        item.add("reviews_image", new JsonArray());
+        for (JsonElement element : catalogue.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.has("orders_id") && review.get("orders_id").getAsString().equals(order.get("orders_id").getAsString())) {
+                item.addProperty("reviews_id", review.get("rid").getAsString());
+                item.addProperty("reviews_rating", review.get("rating").getAsString());
+                item.add("reviews_text", review.get("content"));
+                item.add("reviews_headline", review.get("headline"));
+                item.add("date_added_str", review.get("time"));
+            }
+        }
+        JsonArray items = new JsonArray();
+        items.add(item);
+        return items;
+    }
+
+    /** The products of a customer's order that a review's photo can be tagged with (TagReviewsProductBean). */
+    private JsonElement reviewProducts(JsonObject user, String ordersId) {
+        JsonObject line = orderBean(userOrder(user, ordersId)).getAsJsonArray("products").get(0).getAsJsonObject();
+        JsonObject desc = new JsonObject();
+        desc.addProperty("products_id", line.get("products_id").getAsInt());
+        desc.add("products_name", line.get("products_name"));
+        JsonObject item = new JsonObject();
+        item.addProperty("products_id", line.get("products_id").getAsInt());
+        item.add("images_arr", line.get("image"));
+        item.add("products_price_str", line.get("final_price_currency"));
+        item.add("products_desc", desc);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        return items;
+    }
+
+    /** A catalogue product by id as a photo tag (TagBean), priced in the site's currency. */
+    private JsonElement tagProduct(String productId) {
+        JsonObject product = catalogueProduct(String.valueOf(productId).trim());
+        JsonObject tag = new JsonObject();
+        tag.add("products_id", product.get("id"));
+        tag.addProperty("image", image("product", product.get("id").getAsInt()));
+        tag.addProperty("products_price", money(currentSite.get("symbol").getAsString(),
+                product.get("price").getAsDouble() * currentSite.get("usd_rate").getAsDouble()));
+        tag.add("products_name", product.get("title"));
+        JsonArray tags = new JsonArray();
+        tags.add(tag);
+        return tags;
+    }
+
+    /** A customer's review of a completed order's product (rating 1 to 5, ten characters at least), added to the catalogue's reviews. */
+    private JsonElement submitOrderReview(JsonObject user, Map<String, String> form) {
+        JsonObject order = userOrder(user, form.get("orders_id"));
+        int rating = Integer.parseInt(form.getOrDefault("rating", "0"));
+        String content = form.getOrDefault("review_content", "").trim();
+        if (order.get("orders_status").getAsInt() != 4 || rating < 1 || rating > 5) {
+            throw new Refusal(400, "Only a completed order can be rated, with one to five stars.");
+        }
+        if (content.length() < 10) {
+            throw new Refusal(400, "Please write at least 10 characters.");
+        }
+        JsonArray reviews = catalogue.getAsJsonArray("reviews");
+        for (JsonElement element : reviews) {
+            JsonObject review = element.getAsJsonObject();
+            if (review.has("orders_id") && review.get("orders_id").getAsString().equals(order.get("orders_id").getAsString())) {
+                throw new Refusal(400, "This order is reviewed already.");
+            }
+        }
+        JsonObject review = new JsonObject();
+        review.addProperty("rid", 300 + reviews.size() + 1);
+        review.add("products_id", order.get("products_id"));
+        review.add("orders_id", order.get("orders_id"));
+        review.addProperty("customers_id", user.get("customer_id").getAsString());
+        review.addProperty("name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+        review.addProperty("country_name", "");
+        review.addProperty("rating", rating);
+        review.addProperty("headline", "");
+        review.addProperty("content", content);
+        review.add("time", order.get("status_date"));
+        review.addProperty("images", 0);
+        review.add("liked_by", new JsonArray());
+        reviews.add(review);
+        JsonObject data = new JsonObject();
+        data.addProperty("reviews_id", review.get("rid").getAsInt());
+        return data;
+    }
+
+    /** A review written from a product's page: one to five stars and ten characters at least, kept in the catalogue's reviews. */
+    private JsonElement submitProductReview(JsonObject user, Map<String, String> form) {
+        String productId = form.getOrDefault("products_id", "");
+        int rating = Integer.parseInt(form.getOrDefault("rating", "0"));
+        String content = form.getOrDefault("review_content", "").trim();
+        boolean known = false;
+        for (JsonElement element : catalogue.getAsJsonArray("products")) {
+            known |= element.getAsJsonObject().get("id").getAsString().equals(productId);
+        }
+        if (!known || rating < 1 || rating > 5) {
+            throw new Refusal(400, "A known product can be rated with one to five stars.");
+        }
+        if (content.length() < 10) {
+            throw new Refusal(400, "Please write at least 10 characters.");
+        }
+        JsonArray reviews = catalogue.getAsJsonArray("reviews");
+        JsonObject review = new JsonObject();
+        review.addProperty("rid", 300 + reviews.size() + 1);
+        review.addProperty("products_id", Integer.parseInt(productId));
+        review.addProperty("customers_id", user.get("customer_id").getAsString());
+        review.addProperty("name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+        review.addProperty("country_name", "");
+        review.addProperty("rating", rating);
+        review.addProperty("headline", "");
+        review.addProperty("content", content);
+        review.addProperty("time", java.time.LocalDate.now().toString());
+        review.addProperty("images", 0);
+        review.add("liked_by", new JsonArray());
+        reviews.add(review);
+        JsonObject data = new JsonObject();
+        data.addProperty("msg", "");
+        data.addProperty("status", true);
+        return data;
+    }
+
     private JsonElement salesServiceSubmit(JsonObject user, Map<String, String> form) {
         JsonObject order = userOrder(user, form.get("orders_id"));
         int type = Integer.parseInt(form.getOrDefault("rma_type", "0"));
@@ -3632,6 +3892,84 @@ public final class StandInBackend {
         return data;
     }
 
+    /** The checkout's payment step (checkout/index?step=3): the totals of the shipping review with the ways to pay, as orders/getPayType offers them. */
+    private JsonElement paymentStep(JsonObject user, JsonObject body) {
+        JsonObject review = shippingReview(user, body).getAsJsonObject();
+        JsonObject orderInfo = review.getAsJsonObject("orderInfo");
+        double rate = currentSite.get("usd_rate").getAsDouble();
+        for (String key : new String[] {"subtotalInfo", "totalInfo"}) {
+            JsonObject info = orderInfo.getAsJsonObject(key);
+            info.addProperty("priceRate", String.format(java.util.Locale.ROOT, "%.2f", info.get("priceUs").getAsDouble() * rate));
+        }
+        JsonArray payments = new JsonArray();
+        String[][] all = {{"credit", "Credit/Debit Card"}, {"paypal", "PayPal"}, {"echeck", "Electronic Check"}, {"purchase", "Net Terms"}};
+        for (String[] way : all) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("value", way[0]);
+            payment.addProperty("name", way[1]);
+            payment.addProperty("title", way[1]);
+            payment.addProperty("note", "");
+            payment.addProperty("status", (!way[0].equals("echeck") || currentSite.get("iso_code").getAsString().equals("US"))
+                    && (!way[0].equals("purchase") || user.has("credit")));
+            payments.add(payment);
+        }
+        JsonObject vatInfo = review.getAsJsonObject("vatInfo");
+        vatInfo.addProperty("vat", "0");
+        JsonObject other = new JsonObject();
+        other.add("currency", currentSite.get("currency"));
+        JsonObject data = new JsonObject();
+        data.add("orderInfo", orderInfo);
+        data.add("vatInfo", vatInfo);
+        data.add("paymentData", payments);
+        data.add("otherInfo", other);
+        data.addProperty("payment_method_bubble", "");
+        return data;
+    }
+
+    /** Places the order of the checkout (checkout/create_orders): a new pending order of the checked cart lines, paid the way chosen; those lines leave the cart. */
+    private JsonElement createOrder(JsonObject user, JsonObject body) {
+        JsonObject checkout = user.has("checkout") ? user.getAsJsonObject("checkout") : new JsonObject();
+        JsonArray cart = user.getAsJsonArray("cart");
+        JsonArray kept = new JsonArray();
+        JsonObject first = null;
+        for (JsonElement element : cart) {
+            JsonObject line = element.getAsJsonObject();
+            if (line.has("isChecked") && line.get("isChecked").getAsInt() != 1) {
+                kept.add(line);
+            } else if (first == null) {
+                first = line;
+            }
+        }
+        if (first == null) {
+            throw new Refusal(400, "No item of the cart is checked for checkout.");
+        }
+        if (string(body, "paymentMethod").isEmpty()) {
+            throw new Refusal(422, "Choose a payment method.");
+        }
+        int id = 9001;
+        for (JsonElement element : user.getAsJsonArray("orders")) {
+            id = Math.max(id, element.getAsJsonObject().get("orders_id").getAsInt() + 1);
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orders_id", id);
+        order.addProperty("orders_number", "FS" + id);
+        order.addProperty("orders_status", 1);
+        order.add("products_id", first.get("products_id"));
+        order.addProperty("status_date", java.time.LocalDate.now().toString());
+        order.addProperty("unread", true);
+        order.add("payment_method", body.get("paymentMethod"));
+        order.add("shipping_code", checkout.get("shipping_code"));
+        user.getAsJsonArray("orders").add(order);
+        user.add("cart", kept);
+        JsonObject main = new JsonObject();
+        main.addProperty("orders_id", id);
+        main.addProperty("orders_number", "FS" + id);
+        JsonObject data = new JsonObject();
+        data.add("main", main);
+        data.addProperty("external_link", "");
+        return data;
+    }
+
     private static JsonObject priceInfo(String symbol, double amount, double rate) {
         JsonObject info = new JsonObject();
         info.addProperty("priceFormat", money(symbol, amount));
@@ -3643,6 +3981,9 @@ public final class StandInBackend {
     private JsonElement checkoutStep(JsonObject user, String step, HttpExchange exchange) throws IOException {
         if ("2".equals(step)) {
             return shippingReview(user, json(exchange));
+        }
+        if ("3".equals(step)) {
+            return paymentStep(user, json(exchange));
         }
         if (!"1".equals(step)) {
             throw new Refusal(400, "Checkout step " + step + " is not served.");
@@ -3824,6 +4165,35 @@ public final class StandInBackend {
         answer.add("comments", new JsonArray());
         answers.add(answer);
         return answer;
+    }
+
+    /**
+     * A file sent from the H5 live chat (multipart part "file"): its size kept by name in the catalogue's
+     * chat_uploads, answered as H5ChatFileBean with the address it is known by.
+     */
+    private JsonElement uploadChatFile(HttpExchange exchange) throws IOException {
+        byte[] bytes;
+        try (InputStream in = exchange.getRequestBody()) {
+            bytes = in.readAllBytes();
+        }
+        String body = new String(bytes, StandardCharsets.ISO_8859_1);
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("name=\"file\"; filename=\"([^\"]+)\"\r\n(?:[^\r\n]+\r\n)*\r\n").matcher(body);
+        if (!m.find()) {
+            throw new Refusal(422, "Please choose a file.");
+        }
+        String name = new String(m.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        int size = body.indexOf("\r\n--", m.end()) - m.end();
+        if (!catalogue.has("chat_uploads")) {
+            catalogue.add("chat_uploads", new JsonObject());
+        }
+        catalogue.getAsJsonObject("chat_uploads").addProperty(name, size);
+        JsonObject file = new JsonObject();
+        file.addProperty("code", "200");
+        file.addProperty("originalFilename", name);
+        file.addProperty("filePath", "livechat/files/" + name);
+        file.addProperty("url", rootUrl() + "livechat/files/" + name);
+        return file;
     }
 
     /** The text fields of a multipart/form-data body, by name. */

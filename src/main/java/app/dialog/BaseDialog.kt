@@ -22,7 +22,7 @@ abstract class BaseDialog(context: Context, layout: Int) : Dialog(context) {
     init {
         val activity = context as Activity
         mScreenWidth = ResourceUtils.getScreenWidth()
-        ResourceUtils.applyWindowFlags()
+        ResourceUtils.getScreenHeight()
         val window: Window?
         try {
             window = getWindow()

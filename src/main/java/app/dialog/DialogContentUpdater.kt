@@ -21,7 +21,7 @@ class DialogContentUpdater(private val dialog: BaseDialog, private val window: W
             (dialog as HintDialog).apply {
                 // A cancelable dialog shows only the confirm button; otherwise both buttons and
                 // the divider line are shown.
-                if (cancelable) {
+                if (isCancel) {
                     findViewById<View>(R.id.v_vertical_line).visibility = View.GONE
                     findViewById<TextView>(R.id.tv_cancel).visibility = View.GONE
                     findViewById<TextView>(R.id.tv_define).visibility = View.VISIBLE

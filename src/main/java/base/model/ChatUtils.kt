@@ -84,6 +84,20 @@ object ChatUtils {
     var previousListener: WeakReference<*>? = null
 
     /** Reports to [callback] the height the keyboard covers and whether it shows, on each layout of the activity's content. */
+    /**
+     * Opens a send sheet (a BottomSheetDialogFragment's dialog) fully expanded over a transparent
+     * sheet background, so the content's own height and shape show.
+     */
+    @JvmStatic
+    fun setupBottomSheetDialog(dialog: Dialog, content: View) {
+        val sheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
+        sheet.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+        val behavior = com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet)
+        behavior.skipCollapsed = true
+        behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        content.post { behavior.peekHeight = content.height }
+    }
+
     @JvmStatic
     fun registerHeightChangeListener(activity: android.app.Activity, callback: app.common.util.ToggleCallback) {
         val content = activity.findViewById<android.view.View>(android.R.id.content)
@@ -412,6 +426,21 @@ object ChatUtils {
         activity: Activity, listener: com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>,
         minSelectNum: Int, maxSelectNum: Int, spanCount: Int = 4
     ) = selectImages(activity, listener, minSelectNum, maxSelectNum, spanCount)
+
+    /** The gallery for up to maxSelectNum media of chooseMode (a SelectMimeType); the picks go to listener. */
+    @JvmStatic
+    fun openGallery(
+        activity: Activity, listener: com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>,
+        chooseMode: Int, maxSelectNum: Int
+    ) = com.luck.picture.lib.basic.PictureSelector.create(activity).openGallery(chooseMode)
+        .setMaxSelectNum(maxSelectNum).forResult(listener)
+
+    /** openGallery under the name its callers use. */
+    @JvmStatic
+    fun openImageSelector(
+        activity: Activity, listener: com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>,
+        chooseMode: Int, maxSelectNum: Int
+    ) = openGallery(activity, listener, chooseMode, maxSelectNum)
 
     /** The system's document picker (an image or a PDF); the pick comes back to onActivityResult under 10001. */
     @JvmStatic

@@ -11,8 +11,8 @@ class CashlessCommitClickListener(private val activity: CashlessPaymentActivity?
     override fun onClick(v: View) {
         // Only an AlfaInfoListBean selection is submitted. Any other or null selection makes the
         // click do nothing and the screen stays open.
-        if ((activity!!.viewModel as CashlessViewModel?)?.selectedValue is AlfaInfoListBean) {
-            val alfaInfoListBean = (activity.viewModel as CashlessViewModel?)?.selectedValue as AlfaInfoListBean
+        if ((activity!!.viewModel as CashlessViewModel?)?.getSelectedValue() is AlfaInfoListBean) {
+            val alfaInfoListBean = (activity.viewModel as CashlessViewModel?)?.getSelectedValue() as AlfaInfoListBean
             // The id is posted on the default bus under "cashless_commit_data" before the activity
             // finishes.
             EventBus.getDefault().post(

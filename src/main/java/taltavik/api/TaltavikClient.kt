@@ -7,6 +7,7 @@ import cn.com.sf.payment.taltavik.client.model.TaltavikApi
 import cn.com.sf.payment.taltavik.client.model.TaltavikSDKResult
 
 import app.network.client.ApiClient
+import app.client.core.payment.payeezy.data.error.PayeezyErrorMessage
 import app.taltavik.request.TaltavikRequest
 import taltavik.error.TaltavikErrorResponse
 
@@ -67,7 +68,7 @@ class TaltavikClient {
 
     suspend fun payRequest(request: PayRequest): TaltavikSDKResult {
         val jsonPayReq = Gson().toJson(request)
-        val headers = HashMap<String, String?>().apply params@{
+        val headers = HashMap<String, String>().apply params@{
 
             val random = SecureRandom.getInstance("SHA1PRNG")
             val nonce = abs(random.nextLong())
@@ -136,11 +137,11 @@ class TaltavikClient {
                     e.response().let { response ->
                         response?.errorBody()?.let {
                             val errorObj = Gson().fromJson(it.string(), TaltavikErrorResponse::class.java)
-                            return TaltavikSDKResult.Failure(
+                            return TaltavikSDKResult.Failure(listOf(PayeezyErrorMessage(
                                 errorObj.Error?.description,
                                 errorObj.Error?.description,
                                 errorObj.Error?.code
-                            )
+                            )))
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import cn.com.sf.payment.taltavik.presentation.TaltavikPaymentActivity
  * Shows each emitted message. A null value throws.
  */
 class ErrorMessageObserver(private val activity: TaltavikPaymentActivity) : Observer<String> {
-    override fun onChanged(msg: String?) {
-        activity.showErrorMsg(msg!!)
+    override fun onChanged(msg: String) {
+        activity.showErrorMsg(msg)
     }
 }

@@ -9,7 +9,7 @@ import com.hc.commonbusiness.router.service.IPaymentModuleService
  * Any value, even false, dismisses the payment module and closes this screen.
  */
 class ModuleCloseObserver(val activity: TaltavikPaymentActivity) : Observer<Boolean> {
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         (ARouter.getInstance().build("/payment/module").navigation() as? IPaymentModuleService)?.dismissPayment()
         activity.finish()
     }

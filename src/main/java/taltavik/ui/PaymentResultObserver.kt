@@ -1,7 +1,7 @@
 package taltavik.ui
 
 import androidx.lifecycle.Observer
-import app.util.notifyEvent
+import app.coroutine.CoroutineUtils
 import cn.com.sf.payment.taltavik.presentation.TaltavikPaymentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.router.service.IPaymentModuleService
@@ -11,13 +11,13 @@ import com.hc.commonbusiness.router.service.IPaymentModuleService
  * this screen.
  */
 class PaymentResultObserver(private val activity: TaltavikPaymentActivity) : Observer<Boolean> {
-    override fun onChanged(success: Boolean?) {
+    override fun onChanged(success: Boolean) {
         activity.trackParams.put("eventType", "Click")
         activity.trackParams.put("eventId", "9")
         activity.trackParams.put("eventDes", "支付-Credit/Debit Card→Pay")
-        activity.notifyEvent("CheckOut")
+        CoroutineUtils.trackEvent(activity, "CheckOut")
         // A null value throws here. False leaves the screen open.
-        if (success!!) {
+        if (success) {
             (ARouter.getInstance().build("/payment/module").navigation() as? IPaymentModuleService)?.startPayment(
                 activity.viewModel?.orderId!!, "taltavik"
             )

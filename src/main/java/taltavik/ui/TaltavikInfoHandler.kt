@@ -7,11 +7,11 @@ import com.hc.commonbusiness.v1.DataResult
 
 internal class TaltavikInfoHandler constructor(
     private val model: TaltavikViewModel
-) {
+) : suspend (DataResult<TaltavikInfoDto?>) -> Unit {
     /**
      * Maps each fetch result onto payState, so observers of payState see every stage.
      */
-    suspend operator fun invoke(it: DataResult<TaltavikInfoDto>) {
+    override suspend operator fun invoke(it: DataResult<TaltavikInfoDto?>) {
         when(it) {
             is DataResult.Success -> {
                 // The non-null assertion throws if a Success arrives without data.

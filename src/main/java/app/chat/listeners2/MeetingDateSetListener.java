@@ -29,6 +29,6 @@ public final class MeetingDateSetListener implements BottomDatePickerView.OnDate
         String format = new SimpleDateFormat("yyyy-MM-dd").format(time);
         // The same formatted string fills the field and is passed on, so both always agree.
         activity.etDate.setText(format);
-        activity.onDateSelected(format);
+        activity.initTimeOptions(format);
     }
 }

@@ -8,6 +8,7 @@ import cn.com.sf.chat.ui.PhotoActivity;
 import com.hw.videoprocessor.VideoProcessor;
 
 import base.model.ChatUtils;
+import lib.media.gallery.core.base.util.save.MediaSaveUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -60,7 +61,7 @@ public class VideoConvertTask implements Runnable {
                     if (saveToGallery) {
                         PhotoActivity.finishWithPath(activity, PhotoActivity.getFilePath(activity));
                     } else if (PhotoActivity.getIsSave(activity)) {
-                        g.t.a.b.b.j.m.b.C(activity, PhotoActivity.getFilePath(activity), videoName, "From VideoProcessor", "video/mp4");
+                        MediaSaveUtils.saveMedia(activity, PhotoActivity.getFilePath(activity), videoName, "From VideoProcessor", "video/mp4");
                         ChatUtils.showToast(activity, activity.getString(R.string.videoSaveSus));
                     } else {
                         ChatUtils.showToast(activity, activity.getString(R.string.videoSavaAgain));

@@ -627,11 +627,18 @@ object CommonUtils {
         }
     }
 
+    /** interceptUrl under the name the chat page uses. */
+    @JvmStatic
+    fun interceptRequest(activity: Activity, request: WebResourceRequest?): Boolean = interceptUrl(activity, request)
+
     @JvmStatic
     fun builderOf(text: String?): StringBuilder = StringBuilder().append(text)
 
     @JvmStatic
     fun concatStrings(part: String?, suffix: String?): String = part + suffix
+
+    @JvmStatic
+    fun concatThreeStrings(first: String?, second: String?, third: String?): String = first + second + third
 
     // 以调用处的文件名和行号作为键，500毫秒内重复调用返回false
     @JvmStatic

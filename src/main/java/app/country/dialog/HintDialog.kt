@@ -16,8 +16,11 @@ class HintDialog(mContext: Context) : BaseDialog(mContext, R.layout.layout_hint_
     var confirmText : String?  = StringUtils.getString(R.string.Define)
     var cancelText : String? = StringUtils.getString(R.string.Cancel)
 
-    var cancelable = false
+    var isCancel = false
     var cancelOnTouchOutside = true
+
+    /** Called with "" when the confirm button closes the dialog. */
+    var dismissListener: ((Any) -> Unit)? = null
 
 
 }

@@ -9,7 +9,8 @@ import app.review.ReviewServiceHolder
 
 suspend fun SceneViewModel.loadProductTags(id: String) {
 	// Only a success builds tags; a null data list posts an empty list.
-	when (val response = ReviewServiceHolder.safeV1ApiCall(ReviewProductsRequest(id))) {
+	val response = ReviewServiceHolder.safeV1ApiCall { ReviewProductsRequest(id) }
+	when (response) {
 		is DataResult.Success -> {
 			val tagBeans: MutableList<TagBean> = ArrayList()
 			var tagBean: TagBean
@@ -26,6 +27,7 @@ suspend fun SceneViewModel.loadProductTags(id: String) {
 			}
 			tagBeanList.postValue(tagBeans)
 		}
+		else -> {}
 	}
 	// The raw response is posted for every outcome, then loading is hidden.
 	tagProductsResult.postValue(response)

@@ -7,5 +7,5 @@ import app.review.ReviewServiceHolder
 
 suspend fun SceneViewModel.searchProducts(search: String) {
 	// The result is posted as is, success or failure alike.
-	searchResult.postValue(ReviewServiceHolder.safeV1ApiCall(ProductInfoRequest(search)))
+	searchResult.postValue(ReviewServiceHolder.safeV1ApiCall { ProductInfoRequest(search) })
 }

@@ -49,7 +49,7 @@ class PhotoItemClickListener(private val fragment: PhotoChoseFragment) : BaseRec
                 // the third pick gets index 2 and number 3.
                 fragment.selectedMap.put(
                     album.getPath(),
-                    PhotoChoseFragment.SelectedAlbum(
+                    PhotoChoseFragment.IPhotoAibum(
                         fragment.curSelected.size - 1,
                         album
                     )

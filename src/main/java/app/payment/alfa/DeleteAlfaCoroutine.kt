@@ -1,6 +1,6 @@
 package app.payment.alfa
 
-import app.client.core.payment.cashless.request.CashlessRepository
+import app.payment.request.PaymentRepository
 import app.payment.request.FetchByIdLambda
 import cn.com.sf.payment.cashless.viewmodel.CashlessViewModel
 
@@ -8,7 +8,7 @@ class DeleteAlfaCoroutine(private val viewModel: CashlessViewModel, private val 
 
     suspend operator fun invoke(){
         viewModel.showLoading()
-        val result = CashlessRepository.safeV1ApiCall(FetchByIdLambda(id))
+        val result = PaymentRepository.safeV1ApiCall(FetchByIdLambda(id))
         // The result is posted whether or not the call succeeded, so observers must check its
         // type.
         viewModel.pendingResult.postValue(result)

@@ -2,7 +2,7 @@ package app.payment.alfa
 
 import cn.com.sf.payment.cashless.data.bean.AlfaInfoListBean
 import cn.com.sf.payment.cashless.viewmodel.CashlessViewModel
-import app.client.core.payment.cashless.request.CashlessRepository
+import app.payment.request.PaymentRepository
 import app.payment.request.FetchAllLambda
 import app.payment.request.form.AlfaInfoHolder
 import app.payment.request.form.AlfaInfoState
@@ -14,7 +14,7 @@ class LoadAlfaInfoCoroutine(private val viewModel: CashlessViewModel) {
 
     suspend operator fun invoke() {
         viewModel.showLoading()
-        val result = CashlessRepository.safeV1ApiCall(FetchAllLambda())
+        val result = PaymentRepository.safeV1ApiCall(FetchAllLambda())
         if (result is DataResult.Success){
             // The cast is unchecked; the non-null assertion below throws if the success carries no
             // data.
@@ -48,7 +48,7 @@ class LoadAlfaInfoCoroutine(private val viewModel: CashlessViewModel) {
             result.pageResult = PageResult().apply { typeItems = viewModel.items }
         }
         // Non-success results are posted unchanged, without rows.
-        viewModel.alfaInfoResult.postValue(result)
+        viewModel.alfaInfoResult.postValue(result as DataResult<List<AlfaInfoListBean>>)
         viewModel.hideLoading()
     }
 }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.hc.commonbusiness.router.service.IPaymentModuleService
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -29,7 +30,7 @@ class PaypalResultHandler(private val orderId: String, private val view: Payment
 
             val paypalViewModel = PaypalViewModel()
 
-            val result = paypalViewModel.request(TokenRequestLambda(paypalViewModel, paypalId))
+            val result = paypalViewModel.safeCall(TokenRequestLambda(paypalViewModel, paypalId))
 
 
             if (result is DataResult.Success){

@@ -7,10 +7,10 @@ object PaymentRepository: ResponseMapper() {
     /**
      * Built on first use, so the shared Retrofit instance is read only when a request first runs.
      */
-    private val service: app.payment.remote.PaymentApi by lazy {
-        FsApiClient.RetrofitHolder.retrofit.create(app.payment.remote.PaymentApi::class.java)
+    private val api: app.payment.remote.PaymentApi by lazy {
+        FsApiClient.retrofit.create(app.payment.remote.PaymentApi::class.java)
     }
 
     // Gives the request lambdas access to the lazily created Retrofit service
-    fun getService() = service
+    fun getService() = api
 }

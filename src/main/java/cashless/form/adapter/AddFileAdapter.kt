@@ -20,7 +20,7 @@ import recycler.adapter.model.ItemModel
  * true.
  */
 class AddFileAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, model: ItemModel?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, model: ItemModel) {
         (holder as RecyclerHolder).also { holder ->
             model as ValidationState
             val activity = CommonUtils.unwrap(holder.itemView.context)

@@ -47,15 +47,15 @@ class CashlessEditAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
         // Holders are never reused for other items, so the watcher added below stays tied to this
         // item's model.
-        hold.isRecyclable = false
+        hold.setIsRecyclable(false)
         val tvName = hold.getView<TextView>(R.id.tv_cashless_name)
         val etText = hold.getView<EditText>(R.id.et_cashless_des)
         val tvTip = hold.getView<TextView>(R.id.tv_tip)
 
         tvName.text = goods.name
 
-        if (goods.keyName == "alfa_phone" || goods.keyName == "alfa_inn"
-                || goods.keyName == "alfa_kpp" || goods.keyName == "alfa_bic"
+        if (goods.keyname == "alfa_phone" || goods.keyname == "alfa_inn"
+                || goods.keyname == "alfa_kpp" || goods.keyname == "alfa_bic"
         )
             // Both branches set the type, so a field's type never carries over.
             etText.inputType = InputType.TYPE_CLASS_NUMBER
@@ -63,14 +63,14 @@ class CashlessEditAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
         // The text is set before the watcher is attached, so the initial fill does not overwrite
         // the checked flag.
-        etText.setText(goods.inputText + "")
+        etText.setText(goods.inputtext + "")
 
         etText.addTextChangedListener(CashlessInputWatcher(goods, etText, tvTip, this, activity))
 
         // checked persists the error state, so the tip is restored when the row is bound again.
         if (goods.checked) {
             tvTip.visibility = View.VISIBLE
-            showFieldError(activity, tvTip, goods.keyName!!, etText)
+            showFieldError(activity, tvTip, goods.keyname!!, etText)
         } else {
             tvTip.visibility = View.GONE
         }

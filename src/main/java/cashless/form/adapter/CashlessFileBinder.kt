@@ -17,10 +17,8 @@ import cn.com.sf.payment.cashless.CashlessPaymentActivity
  * Binds one item_cashless_file row. The model must be an AlfaInfoHolder and the row's context a
  * CashlessPaymentActivity.
  */
-class CashlessFileBinder : me.drakeet.multitype.ItemViewBinder() {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, model: me.drakeet.multitype.Item?) {
-        val myHolder: RecyclerHolder = holder as RecyclerHolder
-        val alfaInfoModel: AlfaInfoHolder = model as AlfaInfoHolder
+class CashlessFileBinder : me.drakeet.multitype.ItemViewBinder<AlfaInfoHolder, RecyclerHolder>(), MoveToListCallback {
+    override fun onBindViewHolder(myHolder: RecyclerHolder, alfaInfoModel: AlfaInfoHolder) {
         val activity = myHolder.itemView.context as CashlessPaymentActivity
 
         val ll_default: LinearLayout = myHolder.getView(R.id.ll_default)
@@ -85,7 +83,7 @@ class CashlessFileBinder : me.drakeet.multitype.ItemViewBinder() {
         ll_edit.setOnClickListener(ChangeFileClickListener(activity, alfaInfo, myHolder, this))
     }
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerHolder {
         // attachToRoot is false because the RecyclerView adds the row itself.
         return RecyclerHolder(inflater.inflate(R.layout.item_cashless_file,
             parent, false))

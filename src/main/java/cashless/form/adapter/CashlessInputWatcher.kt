@@ -17,7 +17,7 @@ class CashlessInputWatcher(val model: TextFieldInfo, val editText: EditText, val
     TextWatcher {
     override fun afterTextChanged(s: Editable) {
         // The text is saved before validation, so the model holds it even when it is invalid.
-        model.inputText = editText.text.toString() + ""
+        model.inputtext = editText.text.toString() + ""
         // checked means show the error. It is set for blank or whitespace-only text, and for an
         // email that fails validation.
         var isEmptyText = editText.text.isNullOrBlank()
@@ -25,7 +25,7 @@ class CashlessInputWatcher(val model: TextFieldInfo, val editText: EditText, val
             model.checked = true
         } else {
             model.checked = false
-            if (model.keyName == "alfa_email") {
+            if (model.keyname == "alfa_email") {
                 val isEmailTextValid = CommonUtils.isValidEmail(editText.text.toString())
                 if (!isEmailTextValid) {
                     model.checked = true
@@ -35,7 +35,7 @@ class CashlessInputWatcher(val model: TextFieldInfo, val editText: EditText, val
         if (model.checked) {
             tipView.visibility = View.VISIBLE
             // Throws if keyName is null when an error must be shown.
-            adapter.showFieldError(activity, tipView, model.keyName!!, editText)
+            adapter.showFieldError(activity, tipView, model.keyname!!, editText)
         } else {
             tipView.visibility = View.GONE
         }

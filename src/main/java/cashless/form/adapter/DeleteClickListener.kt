@@ -22,7 +22,7 @@ class DeleteClickListener(
             with(it) {
                 confirmText = holder.itemView.context.getString(R.string.Delete)
                 cancelText = holder.itemView.context.getString(R.string.Cancel)
-                cancelable = false
+                isCancel = false
                 title = holder.itemView.context.getString(R.string.DeleteThisInformation)
                 show()
                 dismissListener = listener

@@ -3,7 +3,7 @@ package cashless.form.adapter
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import activityresult.ActivityResultBuilder
+import rx_activity_result2.RxActivityResult
 import cn.com.sf.payment.cashless.CashlessPaymentActivity
 import cn.com.sf.payment.cashless.data.bean.AlfaInfoListBean
 
@@ -19,7 +19,7 @@ class FilePickClickListener(
      * chosen.
      */
     override fun onClick(v: View?) {
-        ActivityResultBuilder(activity)
+        RxActivityResult.on(activity)
             .startIntent(Intent().also {
                 it.action = Intent.ACTION_GET_CONTENT
                 it.type = "*/*"

@@ -9,14 +9,14 @@ import android.widget.TextView
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.payment.R
 
-import activityresult.ActivityResult2
+import rx_activity_result2.Result
 import app.common.util.CommonUtils
 import app.common.util.EditTextUtils
 import app.common.util.ImageLoader
 import app.payment.request.form.ValidationState
 import base.model.ChatUtils
 import java.io.File
-import reactive.stream.function.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Cashless卡片文件结果回调监听
@@ -25,13 +25,13 @@ class FileResultConsumer(
     val owner: AddFileAdapter,
     val holder: RecyclerHolder,
     val model: ValidationState
-) : Consumer<ActivityResult2> {
+) : Consumer<Result<*>> {
 
     /**
      * Handles the picker result for this row. An accepted file's path ends up in model.message. A
      * rejected file or a result with no intent clears model.message.
      */
-    override fun accept(result: ActivityResult2) {
+    override fun accept(result: Result<*>) {
         val ll_add_files = holder.getView<LinearLayout>(R.id.ll_add_files)
         val ll_has_files = holder.getView<RelativeLayout>(R.id.ll_has_files)
         val iv_filetype = holder.getView<ImageView>(R.id.iv_filetype)
@@ -46,7 +46,7 @@ class FileResultConsumer(
             val context = holder.itemView.context
             // The type check runs on the path resolved from the Uri. A failure shows the
             // AllowedFileType tip and reopens the add area.
-            if (CommonUtils.isPdfOrImageFile(ChatUtils.resolveFilePath(context, url))) {
+            if (CommonUtils.isPdfOrImageFile(ChatUtils.getRealPathFromUri(context, url))) {
                 val filePath = EditTextUtils.copyUriToFile(holder.itemView.context, url)
                 // The icon follows the copied file's extension. jpg/png load the file itself as
                 // the preview. Any other extension leaves the previous icon.

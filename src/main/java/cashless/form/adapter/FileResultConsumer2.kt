@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import activityresult.ActivityResult2
+import rx_activity_result2.Result
 import app.common.util.CommonUtils
 import app.common.util.EditTextUtils
 import app.common.util.ImageLoader
@@ -28,7 +28,7 @@ class FileResultConsumer2(
     val dialog: Dialog
 ) : Consumer<Any> {
     override fun accept(value: Any) {
-        value as ActivityResult2
+        value as Result<*>
         val id = infoBean.id
         val pickFileView = view.findViewById<LinearLayout>(R.id.ll_add_files)
         val hasFileView = view.findViewById<RelativeLayout>(R.id.ll_has_files)
@@ -43,7 +43,7 @@ class FileResultConsumer2(
         value.data?.let {
             val data = it.data!!
             // The type is checked on the content URI before the file is copied.
-            if (CommonUtils.isAllowedFileType(ChatUtils.getMediaType(view.context, data))) {
+            if (CommonUtils.isOfficeOrImageFile(ChatUtils.getRealPathFromUri(view.context, data))) {
                 val filePath = EditTextUtils.copyUriToFile(view.context, data)
                 // The icon follows the copied file's extension. A .jpg or .png is shown as its own
                 // thumbnail, and other allowed types keep the icon as it was.

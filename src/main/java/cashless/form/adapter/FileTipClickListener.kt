@@ -6,7 +6,7 @@ import android.widget.ImageView
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.payment.R
 
-import common.widget.popup.PopupTipUtils
+import app.common.util.CommonUtils
 
 /**
  * File文件类型要求的气泡
@@ -22,7 +22,7 @@ class FileTipClickListener(
     override fun onClick(v: View) {
         val context = holder.itemView.context
         val content = holder.itemView.context.getString(R.string.AllowFilesType)
-        PopupTipUtils.showTip(context, content, tipView, 200f)
+        CommonUtils.showTipPopup(context, content, tipView, 200f)
     }
 
 }

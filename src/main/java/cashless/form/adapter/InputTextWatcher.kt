@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import app.common.util.CommonUtils
 import cn.com.sf.payment.cashless.data.bean.CashlessAddTextBean
-import kotlin.jvm.internal.Ref
 
 /**
  * Keeps the bean in step with the field and shows the field's tip when the input is invalid.
@@ -18,7 +17,7 @@ class InputTextWatcher(
     val editText: EditText,
     val tipView: TextView,
     val tipHelper: CashlessAddTextAdapter,
-    val activityRef: Ref.ObjectRef<Activity>
+    val activity: Activity?
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable) {
         // The text is stored on every change, including blank input.
@@ -36,8 +35,8 @@ class InputTextWatcher(
         }
         if(bean.showtip) {
             tipView.visibility = View.VISIBLE
-            // activityRef.element must be set before the first edit, or this throws.
-            tipHelper.showFieldError(activityRef.element!!, tipView, bean.keyname, editText)
+            // The row's activity must be known before the first edit, or this throws.
+            tipHelper.showFieldError(activity!!, tipView, bean.keyname, editText)
         } else {
             tipView.visibility = View.GONE
         }

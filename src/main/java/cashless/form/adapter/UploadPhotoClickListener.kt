@@ -6,17 +6,17 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.common.util.CommonUtils
 import cn.com.sf.payment.cashless.CashlessPaymentActivity
-import cn.com.sf.payment.cashless.adapter.ShowResultIntentDataObserver
+import cn.com.sf.payment.cashless.adapter.CashlessResultObserver
 import cn.com.sf.payment.cashless.viewmodel.CashlessViewModel
 import com.fs.standard.widget.FSCommonButton
-import image.compress.util.BitmapUtils
+import app.coroutine.CoroutineUtils
 import okhttp3.MultipartBody
 import java.io.File
 import java.io.FileOutputStream
 
 /**
  * Uploads the file at path for the entry with this id. The button shows loading until
- * ShowResultIntentDataObserver handles the update result.
+ * CashlessResultObserver handles the update result.
  */
 class UploadPhotoClickListener(val button: FSCommonButton, val id: String, val path: String, val dialog: Dialog) :
     View.OnClickListener {
@@ -24,7 +24,7 @@ class UploadPhotoClickListener(val button: FSCommonButton, val id: String, val p
         button.setLoading(true)
         val activity = CommonUtils.unwrap(button.context) as CashlessPaymentActivity
         val parts = arrayListOf<MultipartBody.Part>()
-        parts.add(CommonUtils.addMultipartPart("type", "2"))
+        parts.add(CommonUtils.createTextPart("type", "2"))
         val result: File
         var out: FileOutputStream? = null
         // Only the path's extension decides re-encoding. Other file types are sent unchanged.
@@ -42,7 +42,7 @@ class UploadPhotoClickListener(val button: FSCommonButton, val id: String, val p
             try {
                 out = FileOutputStream(resultPath)
                 // Decodes within 612 by 816 and writes JPEG at quality 80.
-                BitmapUtils.toBitmap(file, 612, 816).compress(Bitmap.CompressFormat.JPEG, 80, out)
+                CoroutineUtils.compressToBitmap(file, 612, 816).compress(Bitmap.CompressFormat.JPEG, 80, out)
             } catch (e: Throwable) {
                 // The stream is closed before rethrowing, so a failed decode or encode does not
                 // leave it open.
@@ -61,6 +61,6 @@ class UploadPhotoClickListener(val button: FSCommonButton, val id: String, val p
         parts.add(CommonUtils.createPdfPart("paymentUploadFile", result))
         activity.getViewModel<CashlessViewModel>()?.submitWithId(id, parts)
         ViewModelProvider(activity)[CashlessViewModel::class.java].updateResult.observe(activity,
-            ShowResultIntentDataObserver(dialog, button))
+            CashlessResultObserver(dialog, button))
     }
 }

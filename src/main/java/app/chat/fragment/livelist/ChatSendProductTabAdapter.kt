@@ -1,5 +1,6 @@
 package app.chat.fragment.livelist
 
+import androidx.viewpager2.widget.ViewPager2
 import android.content.Context
 import cn.com.sf.chat.R
 import cn.com.sf.chat.newchat.ui.ChatSendProductDialogFragment
@@ -48,7 +49,7 @@ class ChatSendProductTabAdapter(val fragment:ChatSendProductDialogFragment):
         titleView.setNormalFont(R.font.mark_medium)
         // Each title captures its own index, so clicking it moves the pager to the matching page.
         titleView.setOnClickListener{
-            fragment.viewPager.currentItem = index;
+            fragment.requireView().findViewById<ViewPager2>(R.id.vp_container).currentItem = index;
         }
         return titleView
     }

@@ -22,7 +22,7 @@ import base.model.ChatUtils;
 /**
  * Handles the result of the attachment chooser screen.
  */
-public final class ChatWebImageResultCallback implements ActivityResultCallback {
+public final class ChatWebImageResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ChatWithUsWebActivity activity;
 
     public ChatWebImageResultCallback(ChatWithUsWebActivity chatWithUsWebActivity) {
@@ -30,9 +30,8 @@ public final class ChatWebImageResultCallback implements ActivityResultCallback 
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult result) {
         ChatWithUsWebActivity chatWithUsWebActivity = this.activity;
-        ActivityResult result = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK. Cancelled results and results without data are ignored.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -49,7 +48,7 @@ public final class ChatWebImageResultCallback implements ActivityResultCallback 
                     }
                 } else {
                     // type 1: pick up to five images from the gallery
-                    ChatUtils.openImageSelector(chatWithUsWebActivity, new ChatWebImagePickCallback(chatWithUsWebActivity), SelectMimeType.ofImage(), 5);
+                    ChatUtils.openImageSelector(chatWithUsWebActivity, new ImagePickResultListener(chatWithUsWebActivity), SelectMimeType.ofImage(), 5);
                 }
             }
         }

@@ -15,6 +15,7 @@ import app.dialog.Loading
 import app.dialog.Ready
 import app.dialog.UiState
 import cn.com.sf.chat.R
+import cn.com.sf.chat.data.bean.ChatOrderBean
 import cn.com.sf.chat.newchat.ui.ChatSendOrderDialogFragment
 import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView
 import app.coroutine.CoroutineUtils
@@ -51,8 +52,8 @@ class RepeatOnStartedObserver(private val fragment: ChatSendOrderDialogFragment)
             fragment.viewModel.ordersFlow.collect(OrderListCollector(fragment))
         }
 
-        class OrderListCollector(private val fragment: ChatSendOrderDialogFragment) : FlowCollector<List<Any>> {
-            override suspend fun emit(value: List<Any>) {
+        class OrderListCollector(private val fragment: ChatSendOrderDialogFragment) : FlowCollector<List<ChatOrderBean.DataBean.OrdersBean>> {
+            override suspend fun emit(value: List<ChatOrderBean.DataBean.OrdersBean>) {
                 // The fragment's list is refilled in place, keeping the same list object; an empty
                 // emission clears it.
                 fragment.orders.apply {
@@ -123,6 +124,8 @@ class RepeatOnStartedObserver(private val fragment: ChatSendOrderDialogFragment)
                     is ErrorState -> {
                         fragment.requireView().findViewById<XRecyclerView>(R.id.xrv_live_chat_order).loadMoreComplete()
                     }
+
+                    else -> {}
                 }
             }
         }

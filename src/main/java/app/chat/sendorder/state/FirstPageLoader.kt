@@ -17,7 +17,7 @@ class FirstPageLoader(private val model: ChatSendOrderViewModel) {
         val res = ChatRepository.getAllOrderInfo(0, 1, "", 1, null, null)
         if (res is DataResult.Success) {
             val dataBean = res.data
-            val newOrders = with(model) { dataBean.flattenOrders() }
+            val newOrders = ChatSendOrderViewModel.flattenOrders(model, dataBean)
             // New orders are appended to model.orders, not swapped in.
             if (newOrders.isNotEmpty()) model.orders += newOrders
             // Uses pageNum from before the update below: with pageNum 1 and total_page 1 the

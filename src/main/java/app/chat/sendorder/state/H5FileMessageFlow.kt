@@ -34,10 +34,10 @@ class H5FileMessageFlow(private val upstream: Flow<Triple<String, Int, H5ChatFil
             // dot is used whole.
             val json = GsonUtils.toJson(
                 SendToH5FileBean(
-                    url = bean.url,
+                    fileUrl = bean.url,
                     fileName = fileName,
-                    size = fileSize,
-                    fileType = fileName.substringAfterLast(".")
+                    fileSize = fileSize.toLong(),
+                    fileExt = fileName.substringAfterLast(".")
                 )
             )
             downstream.emit(UploadSuccess(json))

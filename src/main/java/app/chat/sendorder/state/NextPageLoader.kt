@@ -17,7 +17,7 @@ class NextPageLoader(private val model: ChatSendOrderViewModel) {
         val res = ChatRepository.getAllOrderInfo(0, 1, "", nextPage, null, null)
         if (res is DataResult.Success) {
             val dataBean = res.data
-            val newOrders = with(model) { dataBean.flattenOrders() }
+            val newOrders = ChatSendOrderViewModel.flattenOrders(model, dataBean)
             if (newOrders.isNotEmpty()) model.orders += newOrders
             // Uses pageNum before advancing: pageNum 3 with total_page 3 gives Ready, and pageNum
             // 2 gives Loading.

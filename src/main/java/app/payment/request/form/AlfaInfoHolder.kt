@@ -3,7 +3,7 @@ package app.payment.request.form
 import recycler.adapter.model.ItemModel
 import cn.com.sf.payment.cashless.data.bean.AlfaInfoListBean
 
-class AlfaInfoHolder(val alfaInfoListBean: AlfaInfoListBean) : ItemModel {
+class AlfaInfoHolder(val alfaInfo: AlfaInfoListBean) : ItemModel {
     /**
      * The flag is nullable, so null differs from false; compare with == true.
      */

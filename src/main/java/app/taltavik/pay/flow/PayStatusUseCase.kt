@@ -23,6 +23,7 @@ class PayStatusUseCase(val repository: TaltavikRepository) : SafeApiCaller() {
             is DataResult.Success -> {}
             is DataResult.Failure -> throw HttpStatusCodeException(result.code,result.message)
             is DataResult.Error -> {}
+            else -> {}
         }
         // Also reached on Error, so true only means no Failure.
         emit(true)

@@ -1,6 +1,6 @@
 package app.taltavik.pay.flow
 
-import app.taltavik.pay.PayRequestParams
+import app.taltavik.pay.TaltavikRequestParams
 import app.taltavik.request.TransactionRequest
 import app.payment.remote.TaltavikApiException
 import cn.com.sf.payment.taltavik.client.model.PayRequest
@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * failed token fetch or payment is thrown; a token Error is emitted as text.
  */
 internal suspend fun TaltavikPaymentUseCase.processPayment(
-    params: PayRequestParams,
+    params: TaltavikRequestParams,
     emitter: FlowCollector<String>
 ) {
     val tokenResponse = safeCall {
-        getDataResult(repository.getTaltavikToken(params.orderId))
+        mapResponse(repository.getTaltavikToken(params.orderId))
     }
     // On Error no payment is attempted. The collector only gets a message.
     when (tokenResponse) {
@@ -54,7 +54,7 @@ internal suspend fun TaltavikPaymentUseCase.processPayment(
                 totalAmount,
                 params.currentCode,
                 params.orderNumber,
-                card = creditCard
+                credit_card = creditCard
             )
             val result = taltavikClient.payRequest(payRequest)
             when (result) {
@@ -63,6 +63,7 @@ internal suspend fun TaltavikPaymentUseCase.processPayment(
 
             }
         }
+        else -> {}
     }
 
 }

@@ -1,6 +1,8 @@
 package app.taltavik.pay.flow
 
 import app.network.SafeApiCaller
+import app.taltavik.pay.TaltavikRequestParams
+import kotlinx.coroutines.flow.flow
 import taltavik.api.TaltavikClient
 import cn.com.sf.payment.taltavik.data.TaltavikRepository
 
@@ -10,4 +12,8 @@ import cn.com.sf.payment.taltavik.data.TaltavikRepository
 class TaltavikPaymentUseCase(
     val repository: TaltavikRepository,
     val taltavikClient: TaltavikClient
-) : SafeApiCaller()
+) : SafeApiCaller() {
+
+    /** Charges the card: emits the gateway's JSON answer (see processPayment). */
+    fun pay(params: TaltavikRequestParams) = flow<String> { processPayment(params, this) }
+}

@@ -14,11 +14,11 @@ class TaltavikRepositoryAdapter(val api: PaymentApi) : TaltavikRepository {
     /**
      * Each method forwards to PaymentApi unchanged, returning its response as-is.
      */
-    override suspend fun getTaltavikInfo(orders_id: String): CommonResponse<TaltavikInfoDto> {
+    override suspend fun getTaltavikInfo(orders_id: String): CommonResponse<TaltavikInfoDto?> {
         return api.getTaltavikInfo(orders_id)
     }
 
-    override suspend fun getTaltavikToken(orders_id: String): CommonResponse<TaltavikTokenDto> {
+    override suspend fun getTaltavikToken(orders_id: String): CommonResponse<TaltavikTokenDto?> {
         return api.getTaltavikToken(orders_id)
     }
 
@@ -26,7 +26,7 @@ class TaltavikRepositoryAdapter(val api: PaymentApi) : TaltavikRepository {
      * json goes to the api untouched; the response body is typed Any, so callers get no typed
      * payload.
      */
-    override suspend fun getTaltavikPayStatus(orders_id: String, json: String): CommonResponse<Any> {
+    override suspend fun getTaltavikPayStatus(orders_id: String, json: String): CommonResponse<Any?> {
         return api.getTaltavikPayStatus(orders_id, json)
     }
 }

@@ -4,6 +4,7 @@
  */
 package cn.com.sf.commonlib.widget.timepicker;
 
+import cn.com.sf.commonlib.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -51,8 +52,21 @@ public class DateWheelLayout extends LinearLayout {
         yearLabel = new TextView(context);
         monthLabel = new TextView(context);
         dayLabel = new TextView(context);
-        for (View view : new View[] {yearWheel, yearLabel, monthWheel, monthLabel, dayWheel, dayLabel}) {
-            addView(view, new LayoutParams(view instanceof WheelView ? 0 : LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, view instanceof WheelView ? 1f : 0f));
+        // as the library lays them out: a root row of the year, month and day containers, each a wheel and its label
+        LinearLayout root = new LinearLayout(context);
+        root.setId(R.id.date_wheel_root_layout);
+        root.setGravity(Gravity.CENTER);
+        addView(root, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        int[] containerIds = {R.id.year_container, R.id.month_container, R.id.day_container};
+        View[][] parts = {{yearWheel, yearLabel}, {monthWheel, monthLabel}, {dayWheel, dayLabel}};
+        for (int i = 0; i < parts.length; i++) {
+            LinearLayout container = new LinearLayout(context);
+            container.setId(containerIds[i]);
+            container.setGravity(Gravity.CENTER);
+            for (View view : parts[i]) {
+                container.addView(view, new LayoutParams(view instanceof WheelView ? 0 : LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, view instanceof WheelView ? 1f : 0f));
+            }
+            root.addView(container, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
         yearWheel.setOnValueChangedListener((picker, oldVal, newVal) -> fillMonths());
         monthWheel.setOnValueChangedListener((picker, oldVal, newVal) -> fillDays());
@@ -129,6 +143,13 @@ public class DateWheelLayout extends LinearLayout {
     }
 
     public void setTextSize(int size) {
+    }
+
+    /** A size in pixels, as ResourceUtils.sizeToPx gives it. */
+    public void setTextSize(float size) {
+        yearWheel.setTextSize(size);
+        monthWheel.setTextSize(size);
+        dayWheel.setTextSize(size);
     }
 
     public void setTextColor(int color) {

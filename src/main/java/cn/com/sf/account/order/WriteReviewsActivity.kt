@@ -779,4 +779,13 @@ class WriteReviewsActivity : FsActivity<BaseViewModel>(R.layout.activity_write_r
         clipImageIntent.putExtra("position", pos)
         startActivity(clipImageIntent)
     }
+
+    companion object {
+        @JvmStatic
+        fun getLanguage(activity: WriteReviewsActivity) = activity.language
+
+        @JvmStatic
+        fun onPhotoPermissionResult(activity: WriteReviewsActivity, permissions: List<String>, all: Boolean) =
+            activity.onPhotoPermissionResult(permissions, all)
+    }
 }

@@ -1,5 +1,7 @@
 package cn.com.sf.chat.data
 
+import android.net.Uri
+import android.provider.OpenableColumns
 import app.model.BusinessNotificationCountEvent
 import app.network.ResponseMapper
 import app.network.api.ChatApi
@@ -7,12 +9,18 @@ import app.network.client.AppConfig
 import app.network.client.FsApiClient
 import cn.com.sf.chat.data.bean.ChatInputFaqTipsBean
 import cn.com.sf.chat.data.bean.ChatOrderBean
+import cn.com.sf.chat.data.bean.H5ChatFileBean
 import cn.com.sf.chat.data.bean.MsgDataBean
 import cn.com.sf.commonlib.bean.ChatMessage
 import com.hc.commonbusiness.data.BusinessNotificationCountEntity
 import com.hc.commonbusiness.data.getTotalCount
 import com.hc.commonbusiness.v1.DataResult
+import com.blankj.utilcode.util.Utils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
+import java.io.IOException
 import java.util.HashSet
 
 /**
@@ -104,5 +112,24 @@ object ChatRepository : ResponseMapper() {
             api.postChatRecord("index.php?handler=live_chat&request_action=chat_record", lastMsgId, "android", if (isHistory) 1 else 0, liveChatId)
         )
         if (result is DataResult.Success) DataResult.Success(result.data?.chat_history, result.pageResult) else result as DataResult.Failure
+    }
+
+    /**
+     * H5 客服上传文件: the file behind uri (multipart "file") to the H5 chat's upload address; its name, size and
+     * the answer. Throws when the file cannot be read or the upload is refused.
+     */
+    suspend fun uploadH5File(uri: Uri): Triple<String, Int, H5ChatFileBean> {
+        val resolver = Utils.getApp().contentResolver
+        var name = uri.lastPathSegment ?: "file"
+        resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+        }
+        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: throw IOException("cannot read $uri")
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, bytes.toRequestBody(resolver.getType(uri)?.toMediaTypeOrNull()))
+            .build()
+        val response = api.uploadChatFile(AppConfig.getTertiaryUrl(), body)
+        if (response.code != 200 || response.data == null) throw IOException(response.message)
+        return Triple(name, bytes.size, response.data)
     }
 }

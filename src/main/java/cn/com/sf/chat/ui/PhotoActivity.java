@@ -29,7 +29,7 @@ import lib.camera.capture.CameraManager;
 import lib.camera.capture.listener.ActivityHost;
 import lib.camera.capture.state.CameraEngine;
 
-import lib.video.compress.VideoCompressor;
+import com.hw.videoprocessor.VideoProcessor;
 
 import java.io.File;
 
@@ -66,7 +66,7 @@ public class PhotoActivity extends BaseActivity {
         // conversion starts on its own thread.
         progressDialog.show();
 
-        VideoCompressor.ProcessorSource source = new VideoCompressor.ProcessorSource(scalePath);
+        VideoProcessor.MediaSource source = new VideoProcessor.MediaSource(scalePath);
         File outputFile = new File(dir, "scale_video.mp4");
         int index = 0;
         // Picks the first free name (scale_video.mp4, scale_video1.mp4, scale_video2.mp4, ...), so
@@ -78,6 +78,22 @@ public class PhotoActivity extends BaseActivity {
         // Only the chosen path is stored. The convert task is given this activity, not the path.
         filePath = outputFile.getAbsolutePath();
         new Thread(new VideoConvertTask(this, source, timeFrame, isSave)).start();
+    }
+
+    public static String getFilePath(PhotoActivity activity) {
+        return activity.filePath;
+    }
+
+    public static boolean getIsSave(PhotoActivity activity) {
+        return activity.isSave;
+    }
+
+    public static ProgressDialog getProgressDialog(PhotoActivity activity) {
+        return activity.progressDialog;
+    }
+
+    public static void finishWithPath(PhotoActivity activity, String url) {
+        activity.finishWithPath(url);
     }
 
     public void finishWithPath(String url) {

@@ -44,12 +44,11 @@ import app.chat.attachment.ToastTask;
 import app.cache.DefaultKvCache;
 import app.common.util.CommonUtils;
 import app.ui.PopupController;
-import ext.format.text.util.TextHelper;
 import lib.common.utils.json.JsonUtils;
 import app.resource.ResourceUtils;
 import app.network.client.FsApiClient;
-import ext.popup.core.config.PopupInfo;
-import ext.wheel.picker.entity.date.CalendarDate;
+import com.lxj.xpopup.core.PopupInfo;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -308,7 +307,7 @@ public class ZoomCreateMeetingActivity extends FsActivity implements View.OnClic
         } else if (id == R.id.Submit) {
             // Checks run in order and stop at the first failure. The topic gets the inline hint,
             // and date, start and end get a toast. The zone needs both its label and keyZones.
-            String topicStr = TextHelper.getTrimmedText(etTopic);
+            String topicStr = CommonUtils.getTrimmedText(etTopic);
             String date = etDate.getText().toString().trim();
             String startTimeStr = etStart.getText().toString().trim();
             String endTimeStr = etEnd.getText().toString().trim();
@@ -345,9 +344,9 @@ public class ZoomCreateMeetingActivity extends FsActivity implements View.OnClic
             // the next day's 00:00, so 23:30 to 24:00 gives 30 minutes.
             String nowDate = ChatUtils.formatNow("yyyy-MM-dd");
 
-            String current= TextHelper.concatThreeStrings(nowDate," ",startTimeStr);
+            String current= CommonUtils.concatThreeStrings(nowDate," ",startTimeStr);
 
-            String end = TextHelper.concatThreeStrings(nowDate," ",endTimeStr);
+            String end = CommonUtils.concatThreeStrings(nowDate," ",endTimeStr);
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -404,7 +403,7 @@ public class ZoomCreateMeetingActivity extends FsActivity implements View.OnClic
             ZoomOauthTokenBean zoomOauthTokenBean = Hawk.get("zoom_oauth_toke");
             String Access_token = null;
             if (zoomOauthTokenBean != null) {
-                Access_token = TextHelper.concatStrings("Bearer ",
+                Access_token = CommonUtils.concatStrings("Bearer ",
                         zoomOauthTokenBean.getAccess_token());
             }
             Request request = new Request.Builder().url("https://api.zoom.us/v2/users/me/meetings").addHeader("Authorization",Access_token).post(body).build();
@@ -443,7 +442,7 @@ public class ZoomCreateMeetingActivity extends FsActivity implements View.OnClic
                 timeZonesIndex = i;
             });
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.enabled = true;
+            popupInfo.enableDrag = true;
             dialog.popupInfo = popupInfo;
             dialog.show();
         }
@@ -485,7 +484,7 @@ public class ZoomCreateMeetingActivity extends FsActivity implements View.OnClic
                 }
             });
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.enabled = true;
+            popupInfo.enableDrag = true;
             dialog.popupInfo = popupInfo;
             dialog.show();
         }
@@ -513,7 +512,7 @@ public class ZoomCreateMeetingActivity extends FsActivity implements View.OnClic
                     etEnd.setText(endTimes.get(i));
                 });
                 PopupInfo popupInfo = new PopupInfo();
-                popupInfo.enabled = true;
+                popupInfo.enableDrag = true;
                 dialog.popupInfo = popupInfo;
                 dialog.show();
             }
@@ -535,10 +534,10 @@ public class ZoomCreateMeetingActivity extends FsActivity implements View.OnClic
                     root.addView(month);
                     root.addView(day);
 
-                    CalendarDate calendarDate = CalendarDate.today();
-                    CalendarDate calendarDate1 = CalendarDate.of(2099,12,31);
-                    CalendarDate calendarDate2= null;
-                    datePicker.setRange(calendarDate,calendarDate1,calendarDate2);
+                    DateEntity calendarDate = DateEntity.today();
+                    DateEntity calendarDate1 = DateEntity.target(2099,12,31);
+                    DateEntity calendarDate2= null;
+                    datePicker.setDateRange(calendarDate,calendarDate1,calendarDate2);
 
                     datePicker.getYearLabelView().setVisibility(View.GONE);
                     datePicker.getMonthLabelView().setVisibility(View.GONE);
@@ -555,7 +554,7 @@ public class ZoomCreateMeetingActivity extends FsActivity implements View.OnClic
             };
             dialog.setListener(new MeetingDateSetListener(this));
             PopupInfo popupInfo = new PopupInfo();
-            popupInfo.enabled = true;
+            popupInfo.enableDrag = true;
             dialog.popupInfo = popupInfo;
             dialog.show();
         }

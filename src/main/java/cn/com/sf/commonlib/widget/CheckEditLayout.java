@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import cn.com.sf.commonlib.R;
 public class CheckEditLayout extends LinearLayout {
     private final EditText inputView;
     private final TextView tipView;
+    private final ImageView rightImage;
     private ShowCallback listener;
 
     public interface ShowCallback {
@@ -48,7 +50,13 @@ public class CheckEditLayout extends LinearLayout {
                 InputType.TYPE_CLASS_TEXT));
         tipView.setText(ta.getString(R.styleable.CheckEditLayout_tipText));
         ta.recycle();
-        addView(inputView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        rightImage = new ImageView(context);
+        rightImage.setImageResource(android.R.drawable.ic_menu_help);
+        rightImage.setVisibility(GONE);
+        LinearLayout row = new LinearLayout(context);
+        row.addView(inputView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        row.addView(rightImage, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(tipView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
@@ -75,6 +83,19 @@ public class CheckEditLayout extends LinearLayout {
 
     public ShowCallback getListener() {
         return listener;
+    }
+
+    /** Taps on the input go to the listener instead of the keyboard (a picker fills it). */
+    public void setInputClickListener(View.OnClickListener listener) {
+        inputView.setFocusable(false);
+        inputView.setCursorVisible(false);
+        inputView.setOnClickListener(listener);
+    }
+
+    /** Shows the image at the input's end (a help sign), whose taps go to the listener. */
+    public void setRightImageClickListener(View.OnClickListener listener) {
+        rightImage.setVisibility(VISIBLE);
+        rightImage.setOnClickListener(listener);
     }
 
     /** Makes the field a chooser: taps go to the callback instead of the keyboard. */

@@ -40,7 +40,7 @@ import java.io.FileOutputStream
  * Submits either an uploaded image or typed fields. The button spinner must be cleared on every
  * path that sends no request.
  */
-class AddCashlessActivity : FsActivity(R.layout.activity_cashless_add), View.OnClickListener {
+class AddCashlessActivity : FsActivity<BaseViewModel>(R.layout.activity_cashless_add), View.OnClickListener {
 
     override fun providerViewModel(): BaseViewModel {
         return CashlessViewModel()
@@ -50,8 +50,8 @@ class AddCashlessActivity : FsActivity(R.layout.activity_cashless_add), View.OnC
     override fun initData() {
         mAdapter = BaseMultiTypeAdapter(Items())
         mAdapter?.apply {
-            typePool.a(ValidationState::class.java, AddFileAdapter())
-            typePool.a(CashlessTextListHolder::class.java, CashlessAddTextAdapter())
+            register(ValidationState::class.java, AddFileAdapter())
+            register(CashlessTextListHolder::class.java, CashlessAddTextAdapter())
         }
 
         rv_content.apply {
@@ -98,7 +98,7 @@ class AddCashlessActivity : FsActivity(R.layout.activity_cashless_add), View.OnC
     override fun onClick(v: View?) {
         // The spinner is on from here. Each early return below turns it off again.
         bt_sure.setLoading()
-        val value = (viewModel as CashlessViewModel?)?.getSelectedValue()
+        val value = (viewModel as CashlessViewModel?)?.getActiveItem()
 
         if (value is ValidationState) {
             // value表示上传图片方式
@@ -210,7 +210,7 @@ class AddCashlessActivity : FsActivity(R.layout.activity_cashless_add), View.OnC
             activity: AddCashlessActivity,
             items: ArrayList<*>?,
         ) {
-            activity.mAdapter?.replaceItems(items)
+            activity.mAdapter?.replaceItems(items!!)
             activity.mAdapter?.notifyDataSetChanged()
         }
     }

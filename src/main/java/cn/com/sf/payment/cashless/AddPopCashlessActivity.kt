@@ -36,14 +36,14 @@ import cn.com.sf.commonlib.R as CommonR
  * File description:支付pop弹出页
  *
  */
-class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), View.OnClickListener {
+class AddPopCashlessActivity : FsActivity<BaseViewModel>(R.layout.activity_cashless_add_pop), View.OnClickListener {
 
 
     private var mAdapter: BaseMultiTypeAdapter? = null
 
     override fun finish() {
         // 使用弹窗的退出动画代替默认关闭动画
-        setShoudDefaultCloseAnim(false)
+        shoudDefaultCloseAnim = false
         // overridePendingTransition must follow finish() directly to replace the exit animation.
         super.finish()
         overridePendingTransition(CommonR.anim.translate_dialog_in, CommonR.anim.translate_dialog_out)
@@ -72,15 +72,8 @@ class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), V
         // Item classes map to binders; onClick handles the same two types.
         mAdapter = BaseMultiTypeAdapter(Items())
 
-        var aas = ValidationState::class.java
-        val uu = AddFileAdapter()
-        mAdapter!!.multiTypeRegistry.a(aas, uu)
-
-
-
-        aas = CashlessTextListHolder::class.java
-        val i = CashlessAddTextAdapter()
-        mAdapter!!.multiTypeRegistry.a(aas, i)
+        mAdapter!!.register(ValidationState::class.java, AddFileAdapter())
+        mAdapter!!.register(CashlessTextListHolder::class.java, CashlessAddTextAdapter())
 
 
 
@@ -100,7 +93,7 @@ class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), V
     /**
      * replaceItems does not redraw by itself, so a full refresh follows.
      */
-    fun updateAdapterList(it: ArrayList<Any?>) {
+    fun updateAdapterList(it: ArrayList<Any>) {
         mAdapter?.replaceItems(it)
         mAdapter?.notifyDataSetChanged()
     }
@@ -126,7 +119,7 @@ class AddPopCashlessActivity : FsActivity(R.layout.activity_cashless_add_pop), V
         (viewModel as CashlessViewModel?)?.itemsLiveData?.observe(this) {
             updateAdapterList(it)
         }
-        (viewModel as CashlessViewModel?)?.submitResult?.observe(this, object : CommonDataResultObserver<Any>() {
+        (viewModel as CashlessViewModel?)?.submitResult?.observe(this, object : CommonDataResultObserver<Any?>() {
             override fun onStart() {
                 findViewById<FSCommonButton>(R.id.bt_sure).setLoading(false)
             }

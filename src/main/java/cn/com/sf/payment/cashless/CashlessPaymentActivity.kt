@@ -9,6 +9,8 @@ import cashless.form.CommitButtonObserver
 import cashless.form.adapter.CashlessEmptyItem
 import cashless.form.adapter.CashlessFileBinder
 import cashless.form.adapter.CashlessFormItem
+import app.payment.alfa.DeleteAlfaCoroutine
+import app.payment.alfa.LoadAlfaInfoCoroutine
 import app.payment.request.form.AlfaInfoHolder
 import app.payment.request.form.AlfaInfoState
 import app.payment.request.form.EmptyAlfaState
@@ -32,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/payment/CashlessPaymentActivity")
-class CashlessPaymentActivity : FsActivity(R.layout.activity_cashless) {
+class CashlessPaymentActivity : FsActivity<BaseViewModel>(R.layout.activity_cashless) {
 
 
     var mAdapter: BaseMultiTypeAdapter? = null
@@ -47,20 +49,9 @@ class CashlessPaymentActivity : FsActivity(R.layout.activity_cashless) {
 
     override fun initData() {
         mAdapter = BaseMultiTypeAdapter(Items())
-        var aas = AlfaInfoState::class.java
-        val uu = CashlessFormItem()
-        mAdapter!!.multiTypeRegistry.a(aas, uu)
-
-
-        aas = AlfaInfoHolder::class.java
-        val qq = CashlessFileBinder()
-        mAdapter!!.multiTypeRegistry.a(aas, qq)
-
-
-
-        aas = EmptyAlfaState::class.java
-        val oo = CashlessEmptyItem()
-        mAdapter!!.multiTypeRegistry.a(aas, oo)
+        mAdapter!!.register(AlfaInfoState::class.java, CashlessFormItem())
+        mAdapter!!.register(AlfaInfoHolder::class.java, CashlessFileBinder())
+        mAdapter!!.register(EmptyAlfaState::class.java, CashlessEmptyItem())
 
 
 
@@ -86,7 +77,7 @@ class CashlessPaymentActivity : FsActivity(R.layout.activity_cashless) {
             showLoading()
             // viewModelScope cancels the load when the view model is cleared.
             viewModelScope.launch {
-                loadCashFormCoroutine()
+                LoadAlfaInfoCoroutine(this@apply)()
             }
         }
     }
@@ -126,7 +117,7 @@ class CashlessPaymentActivity : FsActivity(R.layout.activity_cashless) {
 
 
 
-        (viewModel as CashlessViewModel?)?.updateResult?.observe(this, object : CommonDataResultObserver<Any>() {
+        (viewModel as CashlessViewModel?)?.updateResult?.observe(this, object : CommonDataResultObserver<Any?>() {
             // After an update succeeds the whole list is reloaded.
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 reloadData()
@@ -135,7 +126,7 @@ class CashlessPaymentActivity : FsActivity(R.layout.activity_cashless) {
         })
 
 
-        (viewModel as CashlessViewModel?)?.pendingResult?.observe(this, object : CommonDataResultObserver<Any>() {
+        (viewModel as CashlessViewModel?)?.pendingResult?.observe(this, object : CommonDataResultObserver<Any?>() {
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
                 reloadData()
 
@@ -165,7 +156,7 @@ class CashlessPaymentActivity : FsActivity(R.layout.activity_cashless) {
         (viewModel as CashlessViewModel?)?.apply {
             showLoading()
             viewModelScope.launch {
-                updateSuccessCoroutine(id)
+                DeleteAlfaCoroutine(this@apply, id)()
 
             }
         }

@@ -23,18 +23,18 @@ import okhttp3.MultipartBody
  * Edit form for one cashless payment record: lists its fields as text inputs and submits them as
  * multipart parts.
  */
-class EditCashlessPaymentActivity : FsActivity(R.layout.activity_cashless_edit), View.OnClickListener {
+class EditCashlessPaymentActivity : FsActivity<BaseViewModel>(R.layout.activity_cashless_edit), View.OnClickListener {
 
     private var mAdapter: BaseMultiTypeAdapter? = null
 
     private fun refreshList(it: ArrayList<Any>) {
-        mAdapter?.i(it)
+        mAdapter?.setItems(it)
         mAdapter?.notifyDataSetChanged()
     }
 
     override fun initData() {
         mAdapter = BaseMultiTypeAdapter(Items())
-        mAdapter?.c?.a(TextFieldInfo::class.java, CashlessEditAdapter())
+        mAdapter?.register(TextFieldInfo::class.java, CashlessEditAdapter())
         rv_content.apply {
             setPullRefreshEnabled(false)
             setLoadingMoreEnabled(false)
@@ -122,7 +122,7 @@ class EditCashlessPaymentActivity : FsActivity(R.layout.activity_cashless_edit),
         getViewModel<CashlessViewModel>()?.draftItems?.observe(this) { refreshList(it) }
         getViewModel<CashlessViewModel>()?.updateResult?.observe(
             this,
-            object : CommonDataResultObserver<Any>() {
+            object : CommonDataResultObserver<Any?>() {
                 override fun onStart() {
                     bt_sure.setLoading(false)
                 }

@@ -8,7 +8,7 @@ import cn.com.sf.payment.R
 import com.hc.commonbusiness.aac.FsActivity
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.PopupInfo
-import app.payment.BankAccount.BankAccountStub
+import app.payment.BankAccount.BankAccountUpdate
 import app.payment.BankAccount.BankAccountDetails
 import com.blankj.utilcode.util.StringUtils
 import kotlinx.android.synthetic.main.pr_activity_electric_check.*
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 类型描述：电票录入
  */
-class ElectricCheckActivity : FsActivity(R.layout.pr_activity_electric_check) {
+class ElectricCheckActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_electric_check) {
 
     private var isFromPayNow = false
 
@@ -86,10 +86,10 @@ class ElectricCheckActivity : FsActivity(R.layout.pr_activity_electric_check) {
             }
             if (checkName && checkNumber && checkCheck && checkType && checkRouting) {
                 // Opened from pay-now, the details go out as BankAccountDetails; otherwise as
-                // BankAccountStub, with the same four fields in the same order.
+                // BankAccountUpdate, with the same four fields in the same order.
                 if (!isFromPayNow) {
                     EventBus.getDefault().post(
-                        BankAccountStub(
+                        BankAccountUpdate(
                             check_blank_account_name.inputContent,
                             routing_number.inputContent,
                             check_blank_account_number.inputContent,

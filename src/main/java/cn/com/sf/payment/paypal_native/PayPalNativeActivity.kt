@@ -15,9 +15,14 @@ class PayPalNativeActivity : BaseActivity(R.layout.activity_paypal_native) {
 
     override fun initViews() {
         val button = findViewById<Button>(R.id.btn_test)
-        button.setOnClickListener(MockOrderClickListener.INSTANCE)
+        button.setOnClickListener(MockOrderClickListener.instance)
     }
 
     override fun initData() {
+    }
+
+    companion object {
+        /** The request code this screen's checkout is started with. */
+        const val DEFAULT_REQUEST_CODE = 0
     }
 }

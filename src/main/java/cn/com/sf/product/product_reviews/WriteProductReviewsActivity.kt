@@ -44,9 +44,9 @@ import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.imagescene.Imagepreview.data.ImgContentBean
 import com.hc.commonbusiness.imagescene.bean.PhotoAibum
 import com.hc.commonbusiness.imagescene.bean.TagInfoParam
-import image.util.decodeSampledBitmap
-import imagescene.scene.percentLeft
-import imagescene.scene.percentTop
+import app.coroutine.CoroutineUtils.decodeSampledBitmap
+import app.imagescene.scene.percentLeft
+import app.imagescene.scene.percentTop
 import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -88,7 +88,7 @@ class WriteProductReviewsActivity : FsActivity<BaseViewModel>(R.layout.pr_activi
     private var productId: String? = null
     private var productName: String? = null
     private var productImage: String? = null
-    private var mSelected = ArrayList<PhotoAibum>() //相册图片集合
+    var mSelected = ArrayList<PhotoAibum>() //相册图片集合
     private var rating = "5"
     private var productsImage = HashMap<String, String>()
     private var qualityRating = "0"
@@ -393,12 +393,12 @@ class WriteProductReviewsActivity : FsActivity<BaseViewModel>(R.layout.pr_activi
                                     if (`object`.tagInfoList != null && `object`.tagInfoList.size > 0) {
                                         for (tagInfo in `object`.tagInfoList) {
                                             val imgContentBean = ImgContentBean()
-                                            Log.e("图宽:", ":" + `object`.pWidth)
+                                            Log.e("图宽:", ":" + `object`.getpWidth())
                                             imgContentBean.left =
-                                                percentLeft(tagInfo, `object`.pWidth)
+                                                percentLeft(tagInfo, `object`.getpWidth())
                                             imgContentBean.top = percentTop(
                                                 tagInfo,
-                                                `object`.pHeight
+                                                `object`.getpHeight()
                                             )
                                             // The direction is 2 when the tag faces right and 1
                                             // otherwise.
@@ -406,12 +406,12 @@ class WriteProductReviewsActivity : FsActivity<BaseViewModel>(R.layout.pr_activi
                                                 if (tagInfo.toRight) 2 else 1
                                             // Custom tags send their name as text; other tags send
                                             // the product id instead.
-                                            if (tagInfo.getTagBean().custom) {
+                                            if (tagInfo.tagBean!!.custom) {
                                                 imgContentBean.txt =
-                                                    tagInfo.getTagBean().products_name
+                                                    tagInfo.tagBean!!.products_name
                                             } else {
                                                 imgContentBean.pid =
-                                                    tagInfo.getTagBean().products_id.toString()
+                                                    tagInfo.tagBean!!.products_id.toString()
                                             }
                                             infoBeans.add(imgContentBean)
                                         }
@@ -598,5 +598,5 @@ class WriteProductReviewsActivity : FsActivity<BaseViewModel>(R.layout.pr_activi
 
     override fun onUpLoadImgClick() {}
 
-    override fun initListener() {}
+    override fun initListeners() {}
 }

@@ -14,13 +14,13 @@ class PhotoDirAdapter(v: RecyclerView?, datas: Collection<PhotoAibum?>?, itemLay
 
     override fun convert(holder: RecyclerHolder?, t: PhotoAibum?, position: Int) {
         val aibum = t as PhotoAibum?
-        (holder?.getView(R.id.tv_name) as TextView).text = aibum?.name
-        (holder?.getView(R.id.tv_count) as TextView).text = aibum?.count
+        holder?.getView<TextView>(R.id.tv_name)!!.text = aibum?.name
+        holder?.getView<TextView>(R.id.tv_count)!!.text = aibum?.count
         Glide.with(mContext)
             .load("file://" + aibum?.path)
-            .g()
-            .I(0.1f)
-            .h(R.color.col_999999)
-            .into(holder?.getView(R.id.iv_photo) as ImageView)
+            .dontAnimate()
+            .thumbnail(0.1f)
+            .error(R.color.col_999999)
+            .into(holder?.getView<ImageView>(R.id.iv_photo)!!)
     }
 }

@@ -15,10 +15,10 @@ class PhotoItemAdapter(v: RecyclerView?, datas: Collection<Any?>?, itemLayoutId:
 
     override fun convert(holder: RecyclerHolder, t: Any?, position: Int) {
         val aibum = t as PhotoAibum?
-        var ivSelect: TextView = holder.getView(R.id.tv_num) as TextView
-        val view_shadow: View = holder.getView(R.id.view_shadow)
-        val viewSpace = holder.getView(R.id.view_space)
-        val viewSpace1 = holder.getView(R.id.view_space1)
+        var ivSelect: TextView = holder.getView<TextView>(R.id.tv_num)
+        val view_shadow: View = holder.getView<View>(R.id.view_shadow)
+        val viewSpace = holder.getView<View>(R.id.view_space)
+        val viewSpace1 = holder.getView<View>(R.id.view_space1)
 
         // Three items per row: only the first row (positions 0, 1, 2) hides view_space1.
         if (position < 3) {
@@ -54,17 +54,17 @@ class PhotoItemAdapter(v: RecyclerView?, datas: Collection<Any?>?, itemLayoutId:
 
             Glide.with(mContext)
                 .load("file://" + aibum?.path)
-                .g()
-                .c()
-                .I(0.1f)
-                .h(R.color.col_999999)
-                .into(holder.getView(R.id.iv_photo) as ImageView)
+                .dontAnimate()
+                .centerCrop()
+                .thumbnail(0.1f)
+                .error(R.color.col_999999)
+                .into(holder.getView<ImageView>(R.id.iv_photo))
         }
 
         // bind the number view only when the adapter has items
         val hasNoItems = { itemCount == 0 }
         val onNoItems = {}
-        val numViewGetter = { holder.getView(R.id.tv_num) as TextView }
+        val numViewGetter = { holder.getView<TextView>(R.id.tv_num) }
         val numViewBinder = { numView: TextView -> numView.tag = getItemId(position) }
         if (hasNoItems()) {
             onNoItems()

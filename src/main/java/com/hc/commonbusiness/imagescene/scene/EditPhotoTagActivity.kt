@@ -25,7 +25,7 @@ import com.hc.commonbusiness.imagescene.bean.PhotoAibum
 import com.hc.commonbusiness.imagescene.bean.TagViewInfo
 import com.hc.commonbusiness.imagescene.sceneupload.ChoseSolutionPictureActivity
 
-import app.base.dialog.DialogUtils
+import base.model.ChatUtils as DialogUtils
 import app.common.util.AddPanelAnimator
 import app.common.util.CommonUtils
 import app.statusbar.StatusBarUtils
@@ -84,7 +84,7 @@ class EditPhotoTagActivity : BaseActivity(R.layout.activity_edit_photo_tag) {
                 // + 1 = 7.
                 photoAibum.tagId = when {
                     photoAibum.imageHeight < photoAibum.tagHeight -> 0
-                    photoAibum.imageHeight == photoAibum.tagHeight -> 1
+                    photoAibum.imageHeight.toFloat() == photoAibum.tagHeight -> 1
                     else -> {
                         val tempWay = photoAibum.imageHeight / 2 - photoAibum.tagHeight / 2
                         val way =
@@ -188,7 +188,7 @@ class EditPhotoTagActivity : BaseActivity(R.layout.activity_edit_photo_tag) {
         EventBus.getDefault().register(this)
         val cornerRadiu = ShapeDrawableFactory.ShapeConfig()
         cornerRadiu.color = resources.getColor(R.color.col_519fee)
-        cornerRadiu.cornerRadius = CommonUtils.dpToPx(this, 2f)
+        cornerRadiu.cornerRadius = CommonUtils.dpToPx(this, 2f).toFloat()
         findViewById<TextView>(R.id.tv_continue).background = cornerRadiu.build().createDrawable()
         // The "list" extra is required, since a missing extra fails the cast.
         list.addAll((intent?.getSerializableExtra("list") as ArrayList<PhotoAibum>))

@@ -50,7 +50,7 @@ class EditPhotoTagFragment : BaseFragment(R.layout.fragment_edit_photo_tag) {
     internal var lastLeftMargin = 0f
     internal var lastTopMargin = 0f
     internal var screenWidth: Int = 0
-    private var tagEnabled = true
+    internal var tagEnabled = true
     internal var selectedIndex = -1
     internal var tagInfos: ArrayList<TagViewInfo> = ArrayList()//该图片已经添加的标签
     var initialTagInfos: ArrayList<TagViewInfo> = ArrayList()
@@ -156,7 +156,7 @@ class EditPhotoTagFragment : BaseFragment(R.layout.fragment_edit_photo_tag) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        screenWidth = CommonUtils.getScreenWidth(activity)
+        screenWidth = CommonUtils.getScreenWidth(requireActivity())
         // The "item" argument is required; without it the non-null cast throws.
         album = arguments?.getSerializable("item") as PhotoAibum
         photoIndex = arguments?.getInt("index") ?: 0
@@ -179,11 +179,11 @@ class EditPhotoTagFragment : BaseFragment(R.layout.fragment_edit_photo_tag) {
                         tagEnabled = false
                     Log.e(
                         "屏幕",
-                        CommonUtils.getScreenWidth(this@EditPhotoTagFragment.activity).toString() + "，" + CommonUtils.getScreenHeight(this@EditPhotoTagFragment.activity).toString()
+                        CommonUtils.getScreenWidth(requireActivity()).toString() + "，" + CommonUtils.getScreenHeight(requireActivity()).toString()
                     )
                     Log.e("图片宽高", "width:$imageWidth,height:$imageHeight")
-                    album?.setpWidth(imageWidth)
-                    album?.setpHeight(imageHeight)
+                    album?.setpWidth(imageWidth.toFloat())
+                    album?.setpHeight(imageHeight.toFloat())
                     //已保存的TagViewInfo重新添加为标签视图
                     if (album?.tagInfoList != null) {
                         album?.tagInfoList?.let { tagInfoList ->
@@ -191,7 +191,7 @@ class EditPhotoTagFragment : BaseFragment(R.layout.fragment_edit_photo_tag) {
                                 Log.e("size>0","index:"+photoIndex+","+album?.tagInfoList)
                                 for (tagInfo in tagInfoList) {
                                     val tagBean = tagInfo.tagBean
-                                    val tagView = PhotoTagView(false, tagBean,requireActivity())
+                                    val tagView = PhotoTagView(false, tagBean ?: TagBean(),requireActivity())
                                     tagView.setOrientation(tagInfo.toRight)
                                     // The top is padded by the same 19.25dp that addTagView
                                     // subtracts, so the saved top comes back unchanged. Passing

@@ -25,6 +25,7 @@ class PhotoTagView(val isEdit: Boolean, var tagBean: TagBean, activity: Activity
 
     var orientation: Boolean
         get() = vertical
+        @JvmName("changeOrientation")
         set(value) {
             vertical = value
             val dotGravity = Gravity.CENTER_VERTICAL or if (value) Gravity.START else Gravity.END
@@ -36,6 +37,28 @@ class PhotoTagView(val isEdit: Boolean, var tagBean: TagBean, activity: Activity
         }
 
     private val dotSize = CommonUtils.dpToPx(activity, 8f)
+
+    /** The placeholder tag of a photo being edited (the tip), not a product's tag. */
+    val xl: Boolean
+        get() = isEdit
+
+    val toRight: Boolean
+        get() = vertical
+
+    /** The size of the photo the tag lies on, and the tag's number among the photo's tags. */
+    var imageWidth = 0
+    var imageHeight = 0
+    var parentIndex = 0
+
+    val tagTopMargin: Float
+        get() = ((layoutParams as? MarginLayoutParams)?.topMargin ?: 0).toFloat()
+
+    val tagLeftMargin: Float
+        get() = ((layoutParams as? MarginLayoutParams)?.leftMargin ?: 0).toFloat()
+
+    fun setOrientation(toRight: Boolean) {
+        orientation = toRight
+    }
 
     init {
         dot.setBackgroundColor(Color.WHITE)

@@ -34,25 +34,25 @@ class PhotoChoseFragment : BaseFragment(R.layout.fragment_photo_chose) {
     companion object {
         const val INITIAL_INDEX = 0
     }
-    private var photoAdapter: PhotoItemAdapter? = null
-    private lateinit var layoutManager: GridLayoutManager
+    var photoAdapter: PhotoItemAdapter? = null
+    lateinit var gridLayoutManager: GridLayoutManager
 
     /**
      * 1024 * 1024 * 5 = 5,242,880 bytes.
      */
-    private val maxFileSize = 1024 * 1024 * 5  //最大上传文件
+    val maxFileSize = 1024 * 1024 * 5  //最大上传文件
     private var selectedAlbums: ArrayList<PhotoAibum> = arrayListOf()
-    private var selectedPaths: ArrayList<String> = arrayListOf()
+    var selectedPaths: ArrayList<String> = arrayListOf()
     var remainingNum = 5;
     var albums: ArrayList<PhotoAibum> = arrayListOf()
     public val loader: AlbumPickerDialog by lazy {
         // After a pick, the list is reloaded for that bucket name. Each previously selected entry
         // found in curSelected gets its 1-based order back, written at its curPosition in the new
         // list.
-        AlbumPickerDialog(requireActivity()).onSelected {
+        AlbumPickerDialog(requireActivity()).apply { onSelected = {
             albums.clear()
             albums.addAll(queryAlbums("$it"))
-            photoAdapter?.setDatas(albums)
+            photoAdapter?.setDatas(albums as Collection<Any?>)
             selectedAlbums.forEach { select: PhotoAibum ->
                 if (curSelected.contains(select)) {
                     val index = curSelected.indexOf(select)
@@ -61,12 +61,13 @@ class PhotoChoseFragment : BaseFragment(R.layout.fragment_photo_chose) {
                 // Payload 1 asks the adapter for a partial rebind rather than a full one.
                 photoAdapter?.notifyItemChanged(select.curPosition, 1)
             }
-        }
+        } }
     }
     /**
      * Lazy, so the cancel listener can refer to exitDialog once the dialog exists. Cancel
      * dismisses it and exit finishes the activity.
      */
+    @get:JvmName("exitDialogValue")
     private val exitDialog: Dialog by lazy {
         val view: View = LayoutInflater.from(activity).inflate(R.layout.dialog_exit_photo, null)
         val btn1 = ShapeDrawableFactory.ShapeConfig()
@@ -82,9 +83,11 @@ class PhotoChoseFragment : BaseFragment(R.layout.fragment_photo_chose) {
         view.findViewById<TextView>(R.id.tv_exit)?.setOnClickListener {
             requireActivity().finish()
         }
-        ChatUtils.createDialog(activity, view)
+        ChatUtils.createDialog(requireActivity(), view)
     }
 
+
+    fun getExitDialog(): Dialog = exitDialog
 
     var curSelected: ArrayList<PhotoAibum> = arrayListOf()
     var selectedMap = ArrayMap<String, IPhotoAibum>()
@@ -102,7 +105,7 @@ class PhotoChoseFragment : BaseFragment(R.layout.fragment_photo_chose) {
      * A blank name queries every image with size > 0. Otherwise only that BUCKET_DISPLAY_NAME is
      * queried. Results are newest _ID first, and a null cursor gives an empty list.
      */
-    private fun queryAlbums(albums: String?): ArrayList<PhotoAibum> {
+    fun queryAlbums(albums: String?): ArrayList<PhotoAibum> {
         val cursor = requireActivity().contentResolver.query(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             projection,
@@ -141,7 +144,7 @@ class PhotoChoseFragment : BaseFragment(R.layout.fragment_photo_chose) {
 
 
     override fun initViews(view: View) {
-        post(PermissionRequestTask(this))
+        view.post(PermissionRequestTask(this))
     }
 
     override fun initData() {
@@ -202,16 +205,14 @@ class PhotoChoseFragment : BaseFragment(R.layout.fragment_photo_chose) {
         }
         // The limit is 5 in total, so with 2 already selected, 3 remain.
         remainingNum = 5 - selectedAlbums.size;
-        layoutManager = GridLayoutManager(activity, 3);
+        gridLayoutManager = GridLayoutManager(activity, 3);
         requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             requireActivity().finish();
         }
         requireView().findViewById<TextView>(R.id.tv_solution_recent).setOnClickListener {
             // distinctBy keeps the first entry per bucket, which is the newest image because of
             // the _ID DESC order.
-            loader.show(
-                albums.distinctBy { it.bucketName }.mapTo(ArrayList(), { it.bucketName to it.path })
-            )
+            loader.show()
         }
     }
 

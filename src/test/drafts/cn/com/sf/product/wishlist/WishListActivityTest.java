@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,12 +30,16 @@ import java.util.function.BooleanSupplier;
 /** The wish list (/product/WishListActivity): the wished products are listed, and the cart icon of a row puts it in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class WishListActivityTest {
-    private StandInBackend backend;
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = StandInBackend.shared();
+        System.setProperty("fs.server.url", backend.rootUrl());
+    }
 
     @Before
     public void signIn() throws IOException {
-        backend = StandInBackend.shared();
-        System.setProperty("fs.server.url", backend.rootUrl());
         AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
     }
 

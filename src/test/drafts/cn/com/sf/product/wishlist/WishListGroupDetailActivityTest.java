@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +33,16 @@ import java.util.function.BooleanSupplier;
 /** A wish list (/product/WishListGroupDetailActivity): its products are listed, and the cart icon of a row puts it in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class WishListGroupDetailActivityTest {
-    private StandInBackend backend;
+    private static StandInBackend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = StandInBackend.shared();
+        System.setProperty("fs.server.url", backend.rootUrl());
+    }
 
     @Before
     public void signIn() throws IOException {
-        backend = StandInBackend.shared();
-        System.setProperty("fs.server.url", backend.rootUrl());
         AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
     }
 

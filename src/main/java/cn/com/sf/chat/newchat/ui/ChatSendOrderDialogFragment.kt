@@ -16,12 +16,12 @@ import cn.com.sf.chat.R
 import cn.com.sf.chat.adapter.ChatOrderListAdapter
 import cn.com.sf.chat.data.bean.ChatOrderBean
 import cn.com.sf.chat.newchat.viewmodel.ChatSendOrderViewModel
-import cn.com.sf.commonlib.base.BaseViewModel
 import cn.com.sf.commonlib.widget.xrecycleview.XRecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.chat.fragment.livelist.DismissOrderClickListener
 import app.chat.fragment.livelist.OrderListLoadMoreListener
+import app.chat.fragment.livelist.RepeatOnStartedObserver
 import app.common.util.CommonUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class ChatSendOrderDialogFragment : BottomSheetDialogFragment(), ChatOrderListAd
      */
     val orders = arrayListOf<ChatOrderBean.DataBean.OrdersBean>()
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(ChatSendOrderViewModel::class.java)
     }
     val adapter by lazy {
@@ -102,7 +102,7 @@ class ChatSendOrderDialogFragment : BottomSheetDialogFragment(), ChatOrderListAd
         dialog?.let { ChatUtils.setupBottomSheetDialog(it, view) }
         val lp = requireView().findViewById<LinearLayout>(R.id.ll_root).layoutParams
         // The sheet takes 72% of the screen height
-        val screenHeight = CommonUtils.getScreenHeight(activity) * 1f
+        val screenHeight = CommonUtils.getScreenHeight(requireActivity()) * 1f
         // Rounds to the nearest pixel, e.g. a 2000 px screen gives 2000 / 10 * 7.2 + 0.5 = 1440.5,
         // so 1440 px.
         lp.height = (screenHeight / 10 * 7.2f + 0.5f).toInt()
@@ -120,42 +120,8 @@ class ChatSendOrderDialogFragment : BottomSheetDialogFragment(), ChatOrderListAd
         requireView().findViewById<XRecyclerView>(R.id.xrv_live_chat_order).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.ll_empty).visibility = View.GONE
         requireView().findViewById<RelativeLayout>(R.id.rl_categories_loding).visibility = View.VISIBLE
-        lifecycleScope.launch {
-            // Collection pauses below STARTED, and a newer state cancels handling of the previous
-            // one.
-            viewModel.uiStateFlow.flowWithLifecycle(lifecycle).collectLatest { uiState ->
-                when (uiState) {
-                    is BaseViewModel.UiState.Uninitialized -> {}
-                    is BaseViewModel.UiState.Loading -> {}
-                    is ChatSendOrderViewModel.UiState.EmptyList -> {
-                        requireView().findViewById<XRecyclerView>(R.id.xrv_live_chat_order).visibility = View.GONE
-                        requireView().findViewById<LinearLayout>(R.id.ll_empty).visibility = View.VISIBLE
-                        requireView().findViewById<RelativeLayout>(R.id.rl_categories_loding).visibility = View.GONE
-                    }
-                    is ChatSendOrderViewModel.UiState.OrderList -> {
-                        requireView().findViewById<XRecyclerView>(R.id.xrv_live_chat_order).visibility = View.VISIBLE
-                        requireView().findViewById<LinearLayout>(R.id.ll_empty).visibility = View.GONE
-                        requireView().findViewById<RelativeLayout>(R.id.rl_categories_loding).visibility = View.GONE
-                        // Each OrderList state is one page, so it is appended to the pages already
-                        // shown.
-                        this@ChatSendOrderDialogFragment.orders.addAll(uiState.data)
-                        adapter.setList(this@ChatSendOrderDialogFragment.orders)
-                        // A page with fewer than 10 orders is treated as the last, which turns off
-                        // load-more.
-                        if (uiState.data.size < 10) {
-                            requireView().findViewById<XRecyclerView>(R.id.xrv_live_chat_order).setNoMore(true)
-                        }
-                    }
-                    is BaseViewModel.UiState.Failed -> {}
-                    is ChatSendOrderViewModel.UiState.Finalized -> {
-                        // Hides the list and shows the loading view again.
-                        requireView().findViewById<XRecyclerView>(R.id.xrv_live_chat_order).visibility = View.GONE
-                        requireView().findViewById<LinearLayout>(R.id.ll_empty).visibility = View.GONE
-                        requireView().findViewById<RelativeLayout>(R.id.rl_categories_loding).visibility = View.VISIBLE
-                    }
-                }
-            }
-        }
+        // The list, its loading state and the paging state follow the view model while the view is started.
+        lifecycleScope.launch { RepeatOnStartedObserver(this@ChatSendOrderDialogFragment).observe() }
 
     }
 

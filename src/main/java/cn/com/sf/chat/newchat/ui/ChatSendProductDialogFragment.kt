@@ -58,7 +58,7 @@ class ChatSendProductDialogFragment : BottomSheetDialogFragment() {
                 }
 
         // Recently viewed and wish list tabs are only shown to logged-in users
-        if (DefaultKvCache.kv.getBoolean("isLogin", false) == true) {
+        if (DefaultKvCache.getBoolean("isLogin", false) == true) {
             // Tab positions follow insertion order: cart first, then recently viewed, then wish
             // list.
             fragments += ResourceUtils.getString2(R.string.RecentlyViewed) to

@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @Route(path = "/chat/ChatWithUsWebActivity")
-class ChatWithUsWebActivity : FsActivity(R.layout.activity_chat_with_us_web) {
+class ChatWithUsWebActivity : FsActivity<BaseViewModel>(R.layout.activity_chat_with_us_web) {
 
     private var lastPageState: UiState = Hidden
 
@@ -111,10 +111,10 @@ class ChatWithUsWebActivity : FsActivity(R.layout.activity_chat_with_us_web) {
             .addQueryParameter("appId", "2")
             .also { builder ->
                 val siteManager = SiteManager
-                builder.addQueryParameter("isoCode", siteManager.countryCode)
+                builder.addQueryParameter("isoCode", siteManager.getCountryCode())
 
                 //构造 language: 按站点映射语言编号，未列出的站点（含 en）为 5
-                val siteName = siteManager.website
+                val siteName = siteManager.getWebsite()
                 val language = when (siteName) {
                     "cn" -> 14
                     "sg" -> 2
@@ -135,11 +135,11 @@ class ChatWithUsWebActivity : FsActivity(R.layout.activity_chat_with_us_web) {
                 }
                 builder.addQueryParameter("language", "$language")
 
-                builder.addQueryParameter("webSite", siteManager.website)
+                builder.addQueryParameter("webSite", siteManager.getWebsite())
                 builder.addQueryParameter("appVersion", ColorUtils.getAppVersionName())
                 // clientUserInfo is sent only when a cached user exists. The name joins both parts
                 // with a dot, for example "Ann" and "Lee" give "Ann.Lee".
-                DefaultKvCache.getObject("userInfo", UserInfoBean::class.java)?.let {
+                DefaultKvCache.getParcelable("userInfo", UserInfoBean::class.java)?.let {
                     val map = mapOf(
                         "name" to "${it.customer_first_name}.${it.customer_last_name}",
                         "email" to it.customers_email_address,
@@ -191,10 +191,10 @@ class ChatWithUsWebActivity : FsActivity(R.layout.activity_chat_with_us_web) {
     override fun initViews() {
         // LoadSir wraps the WebView so loading, error and success pages overlay it, and the retry
         // click reloads the chat page.
-        setLoadService(LoadSir.getDefault().register(findViewById<WebView>(R.id.contentWebView)))
-        setStateFulCallback(ViewClickHolder().also { holder ->
+        loadService = LoadSir.getDefault().register(findViewById<WebView>(R.id.contentWebView))
+        stateFulCallback = ViewClickHolder().also { holder ->
             holder.setClickBlock { loadChatPage() }
-        })
+        }
 
         findViewById<ImageView>(R.id.iv_top_bar_left).setOnClickListener(
             CloseWebClickListener(this)
@@ -395,9 +395,9 @@ class ChatWithUsWebActivity : FsActivity(R.layout.activity_chat_with_us_web) {
                 // 申请相机权限后打开拍照页
                 XXPermissions.with(this@ChatWithUsWebActivity)
                     .permission(PermissionGroups.cameraMediaPermissions)
-                    .request { permissions, allGranted ->
+                    .request(OnPermissionCallback { permissions, allGranted ->
                         onCameraPermissionResult(permissions, allGranted)
-                    }
+                    })
             }
         }
 

@@ -58,15 +58,15 @@ class ChatSendOrderViewModel : ViewModel() {
     /**
      * Eager sharing collects from creation, so late collectors get the current value.
      */
-    val ordersFlow: StateFlow<List<ChatOrderBean.DataBean.OrdersBean>> = stateFlow.map { it.orders }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = listOf())
+    val ordersFlow: StateFlow<List<ChatOrderBean.DataBean.OrdersBean>> = stateFlow.map { it.orderList }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = listOf())
 
     val productFlow: StateFlow<UiState> = stateFlow.map { it.pageState }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = Hidden)
 
-    val dialogFlow: StateFlow<Event> = stateFlow.map { it.event }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = Cancelled)
+    val dialogFlow: StateFlow<Event> = stateFlow.map { it.loadState }.stateIn(viewModelScope, SharingStarted.Eagerly, initialValue = Cancelled)
 
     init {
         viewModelScope.launch {
-            FirstPageLoader(this@ChatSendOrderViewModel)
+            FirstPageLoader(this@ChatSendOrderViewModel).load()
         }
     }
 

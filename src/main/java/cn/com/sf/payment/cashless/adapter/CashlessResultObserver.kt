@@ -11,7 +11,7 @@ import com.hc.commonbusiness.v1.PageResult
 class CashlessResultObserver(
     private val dialog: Dialog?,
     private val button: FSCommonButton
-) : CommonDataResultObserver<Any>() {
+) : CommonDataResultObserver<Any?>() {
 
     override fun onStart() {
         button.setLoading(false)

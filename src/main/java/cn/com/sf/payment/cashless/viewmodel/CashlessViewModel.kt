@@ -11,8 +11,10 @@ import cn.com.sf.payment.cashless.data.bean.CashlessAddTextBean
 import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 
-import app.core.base.util.validate.isValidEmail
-import app.payment.request.PaymentApi
+import app.common.util.CommonUtils
+import app.payment.request.PaymentRepository
+import app.payment.request.UploadPartsLambda
+import app.payment.request.UploadWithIdLambda
 import app.payment.request.form.AlfaInfoHolder
 import app.payment.request.form.AlfaInfoState
 import app.payment.request.form.CashlessTextListHolder
@@ -89,7 +91,7 @@ class CashlessViewModel : FsViewModel() {
                         // Email format is checked only for the "alfa_email" key and only when it
                         // is not blank, so a blank email gets its tip from the blank check above.
                         if (child.inputtext.isNullOrBlank() == false && child.keyname == "alfa_email") {
-                            if (child.inputtext.isValidEmail() == false) {
+                            if (CommonUtils.isValidEmail(child.inputtext) == false) {
                                 child.showtip = true;
                             }
                         }
@@ -108,9 +110,7 @@ class CashlessViewModel : FsViewModel() {
         showLoading()
         viewModelScope.launch {
             showLoading()
-            val data = PaymentApi.mapper.safeV1ApiCall {
-                PaymentApi.service.uploadProof(files)
-            }
+            val data = PaymentRepository.safeV1ApiCall(UploadPartsLambda(files))
             submitResult.postValue(data as DataResult<Any?>)
             hideLoading()
         }
@@ -125,9 +125,7 @@ class CashlessViewModel : FsViewModel() {
         showLoading()
         viewModelScope.launch {
             showLoading()
-            val data = PaymentApi.mapper.safeV1ApiCall {
-                PaymentApi.service.uploadWithId(id, files)
-            }
+            val data = PaymentRepository.safeV1ApiCall(UploadWithIdLambda(id, files))
             updateResult.postValue(data as DataResult<Any?>)
             hideLoading()
         }
@@ -142,56 +140,56 @@ class CashlessViewModel : FsViewModel() {
         var alfalist = arrayListOf<CashlessAddTextBean>()
         alfalist.add(
             CashlessAddTextBean(
-                BaseApplication.app!!.getString(R.string.NameOfOrganizationRequired),
+                BaseApplication.instance!!.getString(R.string.NameOfOrganizationRequired),
                 "",
                 "alfa_organization"
             )
         )
         alfalist.add(
             CashlessAddTextBean(
-                BaseApplication.app!!.getString(R.string.LegalAddress),
+                BaseApplication.instance!!.getString(R.string.LegalAddress),
                 "",
                 "alfa_legal_address"
             )
         )
         alfalist.add(
             CashlessAddTextBean(
-                BaseApplication.app!!.getString(R.string.Inn),
+                BaseApplication.instance!!.getString(R.string.Inn),
                 "",
                 "alfa_inn"
             )
         )
         alfalist.add(
             CashlessAddTextBean(
-                BaseApplication.app!!.getString(R.string.Kpp),
+                BaseApplication.instance!!.getString(R.string.Kpp),
                 "",
                 "alfa_kpp"
             )
         )
         alfalist.add(
             CashlessAddTextBean(
-                BaseApplication.app!!.getString(R.string.BicRequired),
+                BaseApplication.instance!!.getString(R.string.BicRequired),
                 "",
                 "alfa_bic"
             )
         )
         alfalist.add(
             CashlessAddTextBean(
-                BaseApplication.app!!.getString(R.string.BankNameRequired),
+                BaseApplication.instance!!.getString(R.string.BankNameRequired),
                 "",
                 "alfa_bank_name"
             )
         )
         alfalist.add(
             CashlessAddTextBean(
-                BaseApplication.app!!.getString(R.string.EmailAddressesRequire),
+                BaseApplication.instance!!.getString(R.string.EmailAddressesRequire),
                 "",
                 "alfa_email"
             )
         )
         alfalist.add(
             CashlessAddTextBean(
-                BaseApplication.app!!.getString(R.string.PhoneNumberRequire),
+                BaseApplication.instance!!.getString(R.string.PhoneNumberRequire),
                 "",
                 "alfa_phone"
             )

@@ -84,7 +84,7 @@ class GlobalCollectActivity : SupportActivity(),
      * The Retrofit service is built on first use. The repository below shares that same instance.
      */
     val apiServiceLazy = lazy {
-        FsApiClient.instance.retrofit
+        FsApiClient.retrofit
             .create(PaymentApi::class.java)
     }
     val paymentPresenterLazy = lazy {

@@ -14,6 +14,6 @@ class PayPalViewModel : BaseViewModel(){
 
     init {
         // The API is created here but not kept by the view model
-        FsApiClient.instance.retrofit.create(PaymentApi::class.java)
+        FsApiClient.retrofit.create(PaymentApi::class.java)
     }
 }

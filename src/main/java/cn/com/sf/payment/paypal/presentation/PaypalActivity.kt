@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.router.service.IPaymentModuleService
 import app.common.util.ColorUtils
-import paypal.ui.BrowserSwitchResult
+import paypal.ui.BrowserSwitchEvent.BrowserSwitchResult
 import paypal.ui.ErrorMessageObserver
 import paypal.ui.LoadingObserver
 
@@ -28,7 +28,7 @@ class PaypalActivity : FsActivity<PayPalViewModel>(R.layout.activity_paypal) {
         }
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): PayPalViewModel {
         return PayPalViewModel()
     }
 
@@ -81,7 +81,7 @@ class PaypalActivity : FsActivity<PayPalViewModel>(R.layout.activity_paypal) {
     override fun onResume() {
         super.onResume()
         if (viewModel != null) {
-            BrowserSwitchResult.Started(this)
+            BrowserSwitchResult(this)
         }
     }
 }

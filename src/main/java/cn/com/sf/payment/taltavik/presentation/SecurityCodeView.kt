@@ -1,5 +1,7 @@
 package cn.com.sf.payment.taltavik.presentation
 
+import taltavik.ui.DismissClickListener
+
 import android.content.Context
 import cn.com.sf.payment.R
 import com.lxj.xpopup.core.CenterPopupView

@@ -24,16 +24,26 @@ import app.common.util.CommonUtils
 import java.util.Calendar
 import kotlin.math.abs
 import kotlinx.android.synthetic.main.activity_payment_taltavik_new.*
+import taltavik.ui.CardSelectListener
+import taltavik.ui.ErrorMessageObserver
+import taltavik.ui.FinishToOrderListLambda
+import taltavik.ui.InputErrorObserver
+import taltavik.ui.LoadingObserver
+import taltavik.ui.ModuleCloseObserver
+import taltavik.ui.OpenDatePickerListener
+import taltavik.ui.PaymentResultObserver
+import taltavik.ui.SecurityCodeClickListener
+import taltavik.ui.TaltavikInfoHandler
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
  * Card payment screen; the collapsing app bar fades the title bar in and the price block out.
  */
-class TaltavikPaymentActivity : FsActivity(R.layout.activity_payment_taltavik_new),
+class TaltavikPaymentActivity : FsActivity<TaltavikViewModel>(R.layout.activity_payment_taltavik_new),
     AppBarLayout.OnOffsetChangedListener, View.OnClickListener {
 
-    override fun providerViewModel(): BaseViewModel = TaltavikViewModel()
+    override fun providerViewModel(): TaltavikViewModel = TaltavikViewModel()
 
     override fun initData() {
         // Loading starts only when both "order_id" and "Order_Num" extras are present; otherwise
@@ -46,7 +56,7 @@ class TaltavikPaymentActivity : FsActivity(R.layout.activity_payment_taltavik_ne
 
                     // Collected in viewModelScope, so the request is cancelled when the view model
                     // is cleared.
-                    viewModel.cardRepository.getTaltavikInfo(orderId)
+                    viewModel.cardRepository(orderId)
                         .onEach(TaltavikInfoHandler(viewModel))
                         .launchIn(viewModel.viewModelScope)
                 }
@@ -83,7 +93,7 @@ class TaltavikPaymentActivity : FsActivity(R.layout.activity_payment_taltavik_ne
     override fun dataObserver() {
         getViewModel<TaltavikViewModel>()?.let {
             // onLoading shows the dialog whatever isDialog says; onComplete always hides it.
-            it.payState?.observe(this@TaltavikPaymentActivity, object : CommonDataResultObserver() {
+            it.payState?.observe(this@TaltavikPaymentActivity, object : CommonDataResultObserver<TaltavikState>() {
                 override fun onComplete() {
                     showLoadingDialog(false)
                 }
@@ -93,7 +103,7 @@ class TaltavikPaymentActivity : FsActivity(R.layout.activity_payment_taltavik_ne
                 }
 
                 // Data must be a TaltavikState, or the cast throws ClassCastException.
-                override fun onSuccess(data: Any?, pageResult: PageResult?) {
+                override fun onSuccess(data: TaltavikState?, pageResult: PageResult?) {
                     (data as TaltavikState).let { state ->
                         // 更新价格
                         state.price.apply {
@@ -217,7 +227,7 @@ class TaltavikPaymentActivity : FsActivity(R.layout.activity_payment_taltavik_ne
         when (view?.id) {
             R.id.tv_bill_address_tip -> {
                 ResourceUtils.getStringById(R.string.PleaseMakeSure).let {
-                    CommonUtils.showTip(this@TaltavikPaymentActivity, it, tv_bill_address_tip)
+                    CommonUtils.showTipPopup(this@TaltavikPaymentActivity, it, tv_bill_address_tip)
                 }
             }
             R.id.tv_edit -> {
@@ -245,7 +255,7 @@ class TaltavikPaymentActivity : FsActivity(R.layout.activity_payment_taltavik_ne
                 trackParams.put("eventType", "Click")
                 trackParams.put("eventId", "8")
                 trackParams.put("eventDes", "退出信用卡支付-Credit/Debit Card→订单")
-                CoroutineUtils.openPage(this, "CheckOut")
+                CoroutineUtils.trackEvent(this, "CheckOut")
             }
         }
     }

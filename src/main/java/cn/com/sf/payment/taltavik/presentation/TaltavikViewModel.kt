@@ -10,7 +10,7 @@ import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import taltavik.api.TaltavikClient
-import app.taltavik.pay.PayRequestParams
+import app.taltavik.pay.TaltavikRequestParams
 import app.taltavik.pay.repository.TaltavikRepositoryAdapter
 import app.taltavik.pay.flow.PayStatusUseCase
 import app.taltavik.pay.flow.TaltavikInfoUseCase
@@ -57,11 +57,10 @@ class TaltavikViewModel : FsViewModel() {
 
   private val repositoryAdapter = TaltavikRepositoryAdapter(
     FsApiClient
-      .instance
       .retrofit
       .create(PaymentApi::class.java)
   )
-  private val cardRepository = TaltavikInfoUseCase(repositoryAdapter)
+  val cardRepository = TaltavikInfoUseCase(repositoryAdapter)
   private val taltavikClient = TaltavikClient()
   private val payRepository = TaltavikPaymentUseCase(repositoryAdapter, taltavikClient)
   private val statusRepository = PayStatusUseCase(repositoryAdapter)
@@ -124,16 +123,16 @@ class TaltavikViewModel : FsViewModel() {
 
           // orderId, merchantId, clientId and secretKey must be set before a Pay event, otherwise
           // the !! throws inside the coroutine.
-          val requestParams = PayRequestParams(
-            orderNumber = orderId!!,
-            merchantId = merchantId!!,
-            holderName = event.cardHolderName,
+          val requestParams = TaltavikRequestParams(
+            orderId = orderId!!,
+            orderNumber = merchantId!!,
+            cardHolderName = event.cardHolderName,
             cardNumber = event.cardNumber,
-            expirationDate = event.expirationData,
+            expirationData = event.expirationData,
             securityCode = event.securityCode,
             cardType = cardType,
-            clientId = clientId!!,
-            secretKey = secretKey!!
+            amount = clientId!!,
+            currentCode = secretKey!!
           )
 
           payRepository.pay(requestParams)
@@ -143,7 +142,7 @@ class TaltavikViewModel : FsViewModel() {
             }.transformLatest {
               Logger.log(6, "Payeezy支付流程", "获取支付状态")
               // 用网关返回的json查询支付状态
-              return@transformLatest emitAll(statusRepository.getPayStatus(orderId!!, it))
+              return@transformLatest emitAll(statusRepository(orderId!!, it))
             }
             .flowOn(Dispatchers.IO)
             .catch {
@@ -166,6 +165,7 @@ class TaltavikViewModel : FsViewModel() {
             }
         }
       }
+      else -> {}
     }
   }
 }

@@ -43,5 +43,7 @@ class CommentUpScenePhotoAdapter(recyclerView: RecyclerView?, data: Collection<P
         }
     }
 
-    interface UpLoadImgClickListener
+    interface UpLoadImgClickListener {
+        fun onUpLoadImgClick()
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.model.ChatUtils
 import app.model.ResultState
+import app.review.like.uploadReviews
 import app.review.data.model.NamePair
 import cn.com.sf.commonlib.base.BaseApplication
 import cn.com.sf.commonlib.bean.EventMessage
@@ -15,6 +16,7 @@ import com.hc.commonbusiness.aac.FsViewModel
 import com.hc.commonbusiness.v1.DataResult
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
 import org.greenrobot.eventbus.EventBus
 
 class ProductReviewsViewModel(
@@ -48,6 +50,13 @@ class ProductReviewsViewModel(
 
     var loading = MutableLiveData<Boolean>()
     var refreshing = MutableLiveData<Boolean>()
+
+    // Sends a written review; refreshing is posted once the server accepts it.
+    fun reviews(parts: List<MultipartBody.Part>) {
+        showLoading()
+        viewModelScope.launch { uploadReviews(parts) }
+    }
+
     fun clickLike(orderInfo: ReviewInfo) {
         viewModelScope.launch {
             when (val result = ReviewRepository

@@ -1,6 +1,6 @@
 package cn.com.sf.payment.taltavik.client.model
 
-import taltavik.sdk.client.gateway.error.model.ErrorResponse.Message2
+import app.client.core.payment.payeezy.data.error.PayeezyErrorMessage
 
 /**
  * desc: 请求payeezy结果
@@ -13,6 +13,6 @@ sealed class TaltavikSDKResult {
     /**
      * messages defaults to null rather than empty, and can be reassigned after construction.
      */
-    class Failure(var messages: List<Message2>? = null) : TaltavikSDKResult()
+    class Failure(var messages: List<PayeezyErrorMessage>? = null) : TaltavikSDKResult()
 
 }

@@ -142,7 +142,7 @@ class BottomDeliveryOptionAdapter protected constructor() :
             // The bottom tip row only shows text and has no click handling.
             4 -> {
                 val data = item as BottomTipUIData
-                helper.setText(R.id.tv_botto_tip, data.spec_tips)
+                helper.setText(R.id.tv_botto_tip, data.Spec_tips)
             }
         }
     }
