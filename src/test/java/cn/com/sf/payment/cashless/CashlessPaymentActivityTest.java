@@ -10,7 +10,7 @@ import android.view.View;
 import backend.AppDriver;
 import backend.StandInBackend;
 import cn.com.sf.payment.R;
-import cn.com.sf.payment.Screens;
+import cn.com.sf.account.address.AddressListActivityTest;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -50,11 +50,11 @@ public class CashlessPaymentActivityTest {
         AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
         CashlessPaymentActivity page = Robolectric.buildActivity(CashlessPaymentActivity.class).setup().get();
         View root = page.getWindow().getDecorView();
-        Screens.waitFor(() -> Screens.findText(root, "Example Trading LLC") != null);
+        AddressListActivityTest.waitFor(() -> AddressListActivityTest.findText(root, "Example Trading LLC") != null);
 
-        assertNotNull("the payer's organization", Screens.findText(root, "Example Trading LLC"));
+        assertNotNull("the payer's organization", AddressListActivityTest.findText(root, "Example Trading LLC"));
         assertNotNull("its INN, KPP, BIC, bank, e-mail and phone",
-                Screens.findText(root, "7701000001,770101001,044525000,Example Bank,pay@example.com,4950000001"));
+                AddressListActivityTest.findText(root, "7701000001,770101001,044525000,Example Bank,pay@example.com,4950000001"));
     }
 
     @Test
@@ -62,17 +62,17 @@ public class CashlessPaymentActivityTest {
         AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
         CashlessPaymentActivity page = Robolectric.buildActivity(CashlessPaymentActivity.class).setup().get();
         View root = page.getWindow().getDecorView();
-        Screens.waitFor(() -> Screens.findText(root, "Example Trading LLC") != null);
+        AddressListActivityTest.waitFor(() -> AddressListActivityTest.findText(root, "Example Trading LLC") != null);
 
         root.findViewById(R.id.ll_delete).performClick();
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AddressListActivityTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
         View sheet = confirm.getWindow().getDecorView();
-        assertNotNull("the deletion is asked first", Screens.findText(sheet, "Delete this information"));
+        assertNotNull("the deletion is asked first", AddressListActivityTest.findText(sheet, "Delete this information"));
         sheet.findViewById(R.id.tv_define).performClick();
-        Screens.waitFor(() -> Screens.findText(root, "Please add the details of the company that pays") != null);
+        AddressListActivityTest.waitFor(() -> AddressListActivityTest.findText(root, "Please add the details of the company that pays") != null);
 
-        assertNotNull("the empty list asks for a payer", Screens.findText(root, "Please add the details of the company that pays"));
+        assertNotNull("the empty list asks for a payer", AddressListActivityTest.findText(root, "Please add the details of the company that pays"));
         assertEquals("the backend keeps no payer", 0, backend.catalogue().getAsJsonArray("users").get(0).getAsJsonObject()
                 .getAsJsonArray("alfa_info").size());
     }

@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.AppDriver;
 import backend.StandInBackend;
-import cn.com.sf.payment.Screens;
+import cn.com.sf.account.address.AddressListActivityTest;
 import cn.com.sf.payment.R;
 import com.google.gson.JsonObject;
 
@@ -47,18 +47,18 @@ public class CommonPaySuccessActivityTest {
                 .putExtra("order_id", "9001").putExtra("method", "hsbc");
         Activity page = Robolectric.buildActivity(CommonPaySuccessActivity.class, intent).setup().get();
         View root = page.getWindow().getDecorView();
-        Screens.waitFor(() -> Screens.findText(root, "Example Bank") != null);
+        AddressListActivityTest.waitFor(() -> AddressListActivityTest.findText(root, "Example Bank") != null);
 
         assertNotNull("the success sentence, one line at each @@@",
-                Screens.findText(root, "Thank you! Order FS9001 is placed.\nA confirmation e-mail is on its way."));
-        assertNotNull("the bank's details for the transfer", Screens.findText(root, "Example Bank"));
+                AddressListActivityTest.findText(root, "Thank you! Order FS9001 is placed.\nA confirmation e-mail is on its way."));
+        assertNotNull("the bank's details for the transfer", AddressListActivityTest.findText(root, "Example Bank"));
 
         View save = root.findViewById(R.id.btn_save);
         assertNotNull("who the purchase is for is asked", save);
         save.performClick();
         JsonObject order = backend.catalogue().getAsJsonArray("users").get(0).getAsJsonObject()
                 .getAsJsonArray("orders").get(0).getAsJsonObject();
-        Screens.waitFor(() -> order.has("relation"));
+        AddressListActivityTest.waitFor(() -> order.has("relation"));
         assertEquals("the answer shown first is kept", 2, order.get("relation").getAsInt());
     }
 }

@@ -2,12 +2,11 @@ package cn.com.sf.product.product_reviews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static cn.com.sf.account.address.AddressListActivityTest.findText;
+import static cn.com.sf.account.address.AddressListActivityTest.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** All reviews of a product (/product/AllReviewsListActivity): the reviews and their average rating are shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,34 +60,5 @@ public class AllReviewsListActivityTest {
         waitFor(() -> findText(screen, "Made-up review: works, but the jacket is stiff.") != null);
         assertNotNull("the second review is listed", findText(screen, "Made-up review: works, but the jacket is stiff."));
         assertEquals("the average of 5 and 3 stars", "4.0", ((TextView) activity.findViewById(R.id.tv_header_start)).getText().toString());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            // The clock moves on, so the list's next layout frame runs.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.AppDriver;
 import backend.StandInBackend;
 import cn.com.sf.payment.R;
-import cn.com.sf.payment.Screens;
+import cn.com.sf.account.address.AddressListActivityTest;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,15 +45,15 @@ public class TaltavikPaymentActivityTest {
                 .putExtra("order_id", "9001").putExtra("Order_Num", "FS9001");
         TaltavikPaymentActivity page = Robolectric.buildActivity(TaltavikPaymentActivity.class, intent).setup().get();
         View root = page.getWindow().getDecorView();
-        Screens.waitFor(() -> Screens.findText(root, "¥31.50") != null);
+        AddressListActivityTest.waitFor(() -> AddressListActivityTest.findText(root, "¥31.50") != null);
 
-        assertNotNull("the order's total in the site's currency", Screens.findText(root, "¥31.50"));
-        assertNotNull("the customer's name for the billing", Screens.findText(root, "AnnExample"));
-        assertNull(Screens.findText(root, "The cardholder name is required"));
+        assertNotNull("the order's total in the site's currency", AddressListActivityTest.findText(root, "¥31.50"));
+        assertNotNull("the customer's name for the billing", AddressListActivityTest.findText(root, "AnnExample"));
+        assertNull(AddressListActivityTest.findText(root, "The cardholder name is required"));
 
         page.findViewById(R.id.bt_payment).performClick();
-        Screens.waitFor(() -> Screens.findText(root, "The cardholder name is required") != null);
-        assertNotNull("a blank name is asked for", Screens.findText(root, "The cardholder name is required"));
-        assertNotNull("so is the card number", Screens.findText(root, "The card number is required"));
+        AddressListActivityTest.waitFor(() -> AddressListActivityTest.findText(root, "The cardholder name is required") != null);
+        assertNotNull("a blank name is asked for", AddressListActivityTest.findText(root, "The cardholder name is required"));
+        assertNotNull("so is the card number", AddressListActivityTest.findText(root, "The card number is required"));
     }
 }
