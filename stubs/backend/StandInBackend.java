@@ -105,6 +105,7 @@ public final class StandInBackend {
                 fresh.entrySet().forEach(e -> shared.catalogue.add(e.getKey(), e.getValue()));
                 shared.currentSite = shared.catalogue.getAsJsonArray("sites").get(0).getAsJsonObject();
                 shared.sessions.clear();
+                shared.cardGatewayApproves = false;
             }
         }
         return shared;
@@ -302,8 +303,14 @@ public final class StandInBackend {
                     case "POST account/addNewCases":
                         data = addCase(signedIn(user), multipart(exchange));
                         break;
+                    case "POST tech_support/techSupportSubmitSms":
+                        data = techSupportRequest(signedIn(user), multipart(exchange));
+                        break;
                     case "POST account/casesAppend":
                         data = appendCase(signedIn(user), multipart(exchange));
+                        break;
+                    case "GET account/casesDetails":
+                        data = caseDetails(signedIn(user), query.get("number"));
                         break;
                     case "POST account/updateCaseStatus":
                         data = changeCase(signedIn(user), form(exchange), false);
@@ -450,6 +457,12 @@ public final class StandInBackend {
                     case "POST checkout/create_orders":
                         data = createOrder(signedIn(user), json(exchange));
                         break;
+                    case "POST create_quotes":
+                        data = createQuote(signedIn(user), json(exchange));
+                        break;
+                    case "POST quotes_share":
+                        data = shareQuote(signedIn(user), form(exchange));
+                        break;
                     case "GET QA/list":
                         data = questionList(query, user);
                         break;
@@ -471,6 +484,9 @@ public final class StandInBackend {
                     case "POST account/serviceFeedBack":
                         data = feedback(user, form(exchange));
                         break;
+                    case "POST account/contactUs":
+                        data = contactUs();
+                        break;
                     case "GET pay/russia/alfaInfo":
                         data = alfaInfo(signedIn(user));
                         break;
@@ -487,11 +503,59 @@ public final class StandInBackend {
                     case "GET pay/taltavik/info":
                         data = taltavikInfo(signedIn(user), query.get("orders_id"));
                         break;
+                    case "GET pay/payment/token":
+                        data = cardPaymentToken(signedIn(user), query.get("orders_id"));
+                        break;
+                    case "POST pay/payment/status":
+                        data = cardPaymentStatus(signedIn(user), form(exchange));
+                        break;
+                    case "GET pickup/introduce":
+                        data = pickupIntroduction();
+                        break;
+                    case "GET pickup/list":
+                        data = warehouseList(user);
+                        break;
+                    case "GET pickup/detail":
+                        data = warehouseDetail(user, query.get("warehouse_sign"));
+                        break;
                     case "POST livechat/upload-file":
                         data = uploadChatFile(exchange);
                         break;
                     case "POST api/client-side/searchChatHistory":
                         data = searchChatHistory(signedIn(user), multipartFields(body(exchange)));
+                        break;
+                    case "GET quotes_list":
+                        data = quoteList(signedIn(user), true, query);
+                        break;
+                    case "GET quotes_offline_list":
+                        data = quoteList(signedIn(user), false, query);
+                        break;
+                    case "POST quotes_details":
+                        data = quoteDetail(userQuote(signedIn(user), form(exchange).get("quotes_id"), true));
+                        break;
+                    case "POST quotes_offline_details":
+                        data = quoteDetail(userQuote(signedIn(user), form(exchange).get("quotes_id"), false));
+                        break;
+                    case "POST quotes_delete": {
+                        Map<String, String> sent = form(exchange);
+                        user.getAsJsonArray("quote_history").remove(userQuote(signedIn(user), sent.get("quotes_id"), "1".equals(sent.get("type"))));
+                        data = new JsonObject();
+                        break;
+                    }
+                    case "POST quotes_again":
+                        data = quoteAgain(userQuote(signedIn(user), form(exchange).get("quotes_id"), null));
+                        break;
+                    case "POST cart/buyAgainQuotes/{id}":
+                        userQuote(signedIn(user), endpoint.substring(endpoint.lastIndexOf('/') + 1), null);
+                        data = addCart(user, json(exchange).getAsJsonArray("products"));
+                        break;
+                    case "GET bills/list":
+                        data = bills(signedIn(user), query);
+                        break;
+                    case "POST bills/quota":
+                    case "POST bills/activeCredit":
+                    case "POST bills/adjustNetTerms":
+                        data = creditRequest(signedIn(user), endpoint.substring("bills/".length()), multipart(exchange));
                         break;
                     case "POST api/client-side/getLiveZone":
                         // the time zones a Zoom meeting may be set in (the chat server's list)
@@ -2009,9 +2073,16 @@ public final class StandInBackend {
         return bean;
     }
 
+    /** An order with the lines of its detail page: shipping, tax (none on this site), methods. */
     private JsonElement orderDetail(JsonObject user, String id) {
+        JsonObject order = orderBean(userOrder(user, id));
+        order.addProperty("order_total_shipping", money(currentSite.get("symbol").getAsString(), 0));
+        order.addProperty("tax_title", "");
+        order.addProperty("order_total_tax", "");
+        order.addProperty("show_shipping_method", "Standard shipping");
+        order.addProperty("show_payment_method", "Credit card");
         JsonObject data = new JsonObject();
-        data.add("order", orderBean(userOrder(user, id)));
+        data.add("order", order);
         return data;
     }
 
@@ -2155,6 +2226,38 @@ public final class StandInBackend {
         return data;
     }
 
+    /** The ticket service type (SERVICE_TYPES) of each support type of the request form, 1 to 5 in its order. */
+    private static final int[] TECH_SUPPORT_TYPES = {0, 4, 1, 2, 3, 5};
+
+    /**
+     * A technical support request: a new ticket of the support type chosen, about the order named,
+     * described in description_original (its parts end in the form's marker) or by the products sent.
+     */
+    private JsonElement techSupportRequest(JsonObject user, Map<String, String> parts) {
+        int supportType = Integer.parseInt(parts.getOrDefault("service_type", "0"));
+        String content = parts.getOrDefault("description_original", "").replace(" (__SMS#*#DESCRIBE__)", "").trim();
+        if (content.isEmpty() && parts.containsKey("products")) {
+            content = "Products: " + parts.get("products");
+        }
+        if (supportType < 1 || supportType >= TECH_SUPPORT_TYPES.length || content.isEmpty()) {
+            throw new Refusal(400, "Please choose a support type and describe your question.");
+        }
+        Map<String, String> ticket = new java.util.HashMap<>();
+        ticket.put("customer_describe", content);
+        ticket.put("service_type", String.valueOf(TECH_SUPPORT_TYPES[supportType]));
+        if (parts.get("order_number") != null) {
+            ticket.put("order_number", parts.get("order_number"));
+        }
+        JsonObject created = addCase(user, ticket).getAsJsonObject();
+        JsonObject number = new JsonObject();
+        number.add("number", created.get("number"));
+        JsonObject data = new JsonObject();
+        data.add("data", number);
+        data.addProperty("info", "Your request " + created.get("number").getAsString() + " has been received.");
+        data.addProperty("success", true);
+        return data;
+    }
+
     /** The customer's reply to an open ticket. */
     private JsonElement appendCase(JsonObject user, Map<String, String> parts) {
         JsonObject ticket = findTicket(user, String.valueOf(parts.get("number")));
@@ -2162,8 +2265,70 @@ public final class StandInBackend {
         if (content.isEmpty() || ticket.get("type").getAsInt() != 1) {
             throw new Refusal(400, "Only an open ticket takes a reply.");
         }
-        ticket.getAsJsonArray("replies").add(content);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("from", "customer");
+        reply.addProperty("content", content);
+        reply.addProperty("time", java.time.LocalDate.now().toString());
+        ticket.getAsJsonArray("replies").add(reply);
         return customerId(user);
+    }
+
+    /**
+     * A ticket as its detail page reads it: the question with its state, the order it is about
+     * (with the order's product) and the conversation, customer service's replies and the customer's.
+     */
+    private JsonElement caseDetails(JsonObject user, String number) {
+        JsonObject ticket = findTicket(user, String.valueOf(number));
+        int type = ticket.get("type").getAsInt();
+        JsonObject questions = new JsonObject();
+        questions.add("case_number", ticket.get("case_number"));
+        questions.add("content", ticket.get("content"));
+        questions.add("created_at", ticket.get("question_date"));
+        questions.add("file_data", new JsonArray());
+        questions.add("service_type", ticket.get("service_type"));
+        questions.addProperty("status", type);
+        questions.addProperty("status_name", CASE_STATES[type]);
+        questions.addProperty("can_remove", type == 1 ? 0 : 1);
+        JsonObject order = new JsonObject();
+        JsonElement orderNumber = ticket.get("order_number");
+        JsonObject found = orderNumber == null || orderNumber.isJsonNull() ? null : findOrder(user, orderNumber.getAsString());
+        if (found != null) {
+            JsonObject product = catalogueProduct(found.get("products_id").getAsString());
+            JsonObject info = new JsonObject();
+            info.add("products_id", product.get("id"));
+            info.addProperty("products_images", image("product", product.get("id").getAsInt()));
+            info.add("products_name", product.get("title"));
+            JsonArray products = new JsonArray();
+            products.add(info);
+            order.addProperty("order_id", found.get("orders_id").getAsString());
+            order.add("order_number", found.get("orders_number"));
+            order.add("product_info", products);
+        }
+        JsonObject details = new JsonObject();
+        details.add("order", order);
+        details.add("request_demo", new JsonObject());
+        details.add("rj", new JsonObject());
+        JsonArray answers = new JsonArray();
+        for (JsonElement element : ticket.getAsJsonArray("replies")) {
+            JsonObject reply = element.getAsJsonObject();
+            boolean service = "service".equals(reply.get("from").getAsString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("admin_name", service ? "Customer Service" : user.get("first_name").getAsString());
+            answer.addProperty("admin_image", service ? "CS" : "");
+            answer.add("file_data", new JsonArray());
+            answer.addProperty("is_append", service ? 0 : 1);
+            answer.addProperty("is_service", service ? 1 : 0);
+            answer.add("solution_content", reply.get("content"));
+            answer.add("solution_time", reply.get("time"));
+            answers.add(answer);
+        }
+        JsonObject data = new JsonObject();
+        data.add("answers", answers);
+        data.add("customer_firstname", user.get("first_name"));
+        data.addProperty("customer_img", "");
+        data.add("details", details);
+        data.add("questions", questions);
+        return data;
     }
 
     /** Marks a ticket resolved (updateCaseStatus) or deletes it (deleteCases). */
@@ -2736,8 +2901,10 @@ public final class StandInBackend {
             JsonArray pictures = new JsonArray();
             for (int i = 0; i < review.get("images").getAsInt(); i++) {
                 JsonObject picture = new JsonObject();
-                picture.addProperty("image", image("review", review.get("rid").getAsInt() * 10 + i));
-                picture.add("tags", new JsonArray());
+                picture.addProperty("reviews_image", image("review", review.get("rid").getAsInt() * 10 + i));
+                picture.addProperty("width", 270); // the square that sendImage draws
+                picture.addProperty("height", 270);
+                picture.add("anchor", new JsonArray());
                 pictures.add(picture);
             }
             info.add("imageInfo", pictures);
@@ -3098,6 +3265,163 @@ public final class StandInBackend {
         data.add("billing", billing);
         data.add("price", price);
         return data;
+    }
+
+    /**
+     * The card gateway (GlobalCollect/Ingenico) is not rebuilt: a card payment it is asked for is declined,
+     * unless a test's own call sets this.
+     */
+    public volatile boolean cardGatewayApproves;
+
+    /** Opens a client session of the card gateway for a pending order: what the card page's SDK starts from. */
+    private JsonElement cardPaymentToken(JsonObject user, String id) {
+        JsonObject order = userOrder(user, id);
+        if (order.get("orders_status").getAsInt() != 1) {
+            throw new Refusal(400, "This order is not waiting for payment.");
+        }
+        String sessionId = java.util.UUID.randomUUID().toString().replace("-", "");
+        order.addProperty("card_session_id", sessionId);
+        JsonObject country = new JsonObject();
+        country.add("countries_code", currentSite.get("iso_code"));
+        country.add("countries_id", currentSite.get("countries_id"));
+        country.add("countries_name", currentSite.get("country_name"));
+        JsonObject session = new JsonObject();
+        session.addProperty("assetUrl", rootUrl() + "card-gateway/assets/");
+        session.addProperty("clientApiUrl", rootUrl() + "card-gateway/client/");
+        session.addProperty("clientSessionId", sessionId);
+        session.add("customerId", user.get("customer_id"));
+        session.addProperty("region", "EU");
+        JsonObject data = new JsonObject();
+        data.add("country", country);
+        data.add("session", session);
+        data.add("symbol_left", currentSite.get("currency"));
+        return data;
+    }
+
+    /**
+     * Pays a pending order with the card fields the SDK prepared (enData: the client session, the product and
+     * the fields): they must come from the order's session and hold a card number that passes the Luhn check,
+     * an expiry month not past and a 3- or 4-digit CVV; the gateway then declines unless cardGatewayApproves.
+     */
+    private JsonElement cardPaymentStatus(JsonObject user, Map<String, String> form) throws IOException {
+        JsonObject order = userOrder(user, form.get("orders_id"));
+        if (order.get("orders_status").getAsInt() != 1 || !order.has("card_session_id")) {
+            throw new Refusal(400, "This order is not waiting for payment.");
+        }
+        String[] parts = new String(Base64.getDecoder().decode(String.valueOf(form.get("enData"))), StandardCharsets.UTF_8).split("\\|", 3);
+        Map<String, String> card = parts.length == 3 ? parse(parts[2]) : new HashMap<>();
+        String number = String.valueOf(card.get("cardNumber")).replace(" ", "");
+        String expiry = String.valueOf(card.get("expiryDate"));
+        if (!parts[0].equals(order.get("card_session_id").getAsString()) || !luhn(number)
+                || !expiry.matches("(0[1-9]|1[0-2])\\d\\d") || !String.valueOf(card.get("cvv")).matches("\\d{3,4}")
+                || java.time.YearMonth.of(2000 + Integer.parseInt(expiry.substring(2)), Integer.parseInt(expiry.substring(0, 2)))
+                        .isBefore(java.time.YearMonth.now())) {
+            throw new Refusal(400, "The card details are not valid.");
+        }
+        if (!cardGatewayApproves) {
+            throw new Refusal(402, "The card payment was declined.");
+        }
+        order.addProperty("orders_status", 2);
+        order.addProperty("payment_method", "globalcollect");
+        order.remove("card_session_id");
+        return new JsonObject();
+    }
+
+    private static boolean luhn(String number) {
+        if (!number.matches("\\d{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 1 ? (digit * 2 > 9 ? digit * 2 - 9 : digit * 2) : digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    /**
+     * The pick-up warehouses: those of the current site's warehouse region first, then the others; the
+     * banner when the site has none; and the customer's cart count.
+     */
+    private JsonElement warehouseList(JsonObject user) {
+        JsonArray own = new JsonArray();
+        JsonArray others = new JsonArray();
+        for (JsonElement element : catalogue.getAsJsonArray("warehouses")) {
+            JsonObject warehouse = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            for (String key : new String[] {"sign", "name", "address", "coordinates", "opening_hours"}) {
+                item.add(key, warehouse.get(key));
+            }
+            item.addProperty("img", image("warehouse", warehouse.get("number_in_list").getAsInt()));
+            (warehouse.get("region").getAsString().equals(currentSite.get("warehouse").getAsString()) ? own : others).add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("banner", own.size() == 0 ? catalogue.get("pickup_banner") : JsonNull.INSTANCE);
+        data.add("warehouse", own);
+        data.add("other_warehouse", others);
+        data.addProperty("cart_items", cartItems(user));
+        return data;
+    }
+
+    /** How picking up works (the catalogue's pickup_introduction, its link under this server) and every warehouse. */
+    private JsonElement pickupIntroduction() {
+        JsonObject introduce = catalogue.getAsJsonObject("pickup_introduction").deepCopy();
+        JsonObject other = introduce.getAsJsonObject("other");
+        other.addProperty("text3_link", rootUrl() + other.get("text3_link").getAsString());
+        JsonArray warehouses = new JsonArray();
+        for (JsonElement element : catalogue.getAsJsonArray("warehouses")) {
+            JsonObject warehouse = element.getAsJsonObject();
+            JsonObject info = new JsonObject();
+            for (String key : new String[] {"sign", "country", "address", "coordinates", "number", "opening_hours"}) {
+                info.add(key, warehouse.get(key));
+            }
+            warehouses.add(info);
+        }
+        JsonObject data = new JsonObject();
+        data.add("introduce", introduce);
+        data.add("warehouseInfo", warehouses);
+        return data;
+    }
+
+    /** One warehouse by its sign: its hours by day, the days that differ, its notice and a holiday tip of its own. */
+    private JsonElement warehouseDetail(JsonObject user, String sign) {
+        for (JsonElement element : catalogue.getAsJsonArray("warehouses")) {
+            JsonObject warehouse = element.getAsJsonObject();
+            if (!warehouse.get("sign").getAsString().equals(sign)) {
+                continue;
+            }
+            JsonObject info = new JsonObject();
+            for (String key : new String[] {"sign", "name", "address", "coordinates", "number"}) {
+                info.add(key, warehouse.get(key));
+            }
+            String img = image("warehouse", warehouse.get("number_in_list").getAsInt());
+            info.addProperty("img", img);
+            info.addProperty("detail_img", img);
+            info.addProperty("order_img", img);
+            JsonObject hours = new JsonObject();
+            hours.add("title", warehouse.get("opening_hours"));
+            hours.add("hours", warehouse.get("hours"));
+            info.add("opening_hours", hours);
+            JsonObject data = new JsonObject();
+            JsonObject tip = catalogue.getAsJsonObject("holiday_tip");
+            if (tip.get("warehouse_sign").getAsString().equals(sign)) {
+                JsonObject holidayTip = new JsonObject();
+                holidayTip.add("days", tip.get("days"));
+                holidayTip.add("warehouse", tip.get("warehouse"));
+                holidayTip.add("tips", tip.get("tips"));
+                holidayTip.addProperty("endTime", java.time.LocalDate.parse(tip.get("endTime").getAsString())
+                        .atStartOfDay(java.time.ZoneId.of(currentSite.get("timezone").getAsString())).toInstant().toEpochMilli());
+                data.add("holidayTip", holidayTip);
+            }
+            data.addProperty("today", java.time.LocalDate.now(java.time.ZoneId.of(currentSite.get("timezone").getAsString())).toString());
+            data.add("warehouseInfo", info);
+            data.add("deviation", warehouse.get("deviation"));
+            data.add("notice", warehouse.get("notice"));
+            data.addProperty("cart_items", cartItems(user));
+            data.add("warehouseIntroduce", warehouse.get("introduce"));
+            return data;
+        }
+        throw new Refusal(400, "No such warehouse.");
     }
 
     /** Keeps whom the customer bought an order for (checkout/relation/{orders_id}). */
@@ -3970,6 +4294,81 @@ public final class StandInBackend {
         return data;
     }
 
+    /** A formal quote of the checkout (create_quotes): the checked cart lines at their prices, kept as an online quote of the customer's quote history, with the addresses, shipping and payment chosen; the cart stays. */
+    private JsonElement createQuote(JsonObject user, JsonObject body) {
+        if (string(body, "paymentMethod").isEmpty()) {
+            throw new Refusal(422, "Choose a payment method.");
+        }
+        JsonArray lines = new JsonArray();
+        for (JsonElement element : user.getAsJsonArray("cart")) {
+            JsonObject line = element.getAsJsonObject();
+            if (line.has("isChecked") && line.get("isChecked").getAsInt() != 1) {
+                continue;
+            }
+            JsonObject quoted = new JsonObject();
+            quoted.add("products_id", line.get("products_id"));
+            quoted.add("qty", line.get("qty"));
+            quoted.add("price", catalogueProduct(line.get("products_id").getAsString()).get("price"));
+            lines.add(quoted);
+        }
+        if (lines.size() == 0) {
+            throw new Refusal(400, "No item of the cart is checked for a quote.");
+        }
+        if (!user.has("quote_history")) {
+            user.add("quote_history", new JsonArray());
+        }
+        int id = 7001;
+        for (JsonElement element : user.getAsJsonArray("quote_history")) {
+            id = Math.max(id, element.getAsJsonObject().get("id").getAsInt() + 1);
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject quote = new JsonObject();
+        quote.addProperty("id", String.valueOf(id));
+        quote.addProperty("quotes_number", "QT" + id);
+        quote.addProperty("online", true);
+        quote.addProperty("status", 1);
+        quote.addProperty("create_time", today.toString());
+        quote.addProperty("expired_time", today.plusDays(30).toString());
+        quote.add("lines", lines);
+        for (String key : new String[] {"paymentMethod", "shippingAddress", "billingAddress", "shipping", "customers_remarks"}) {
+            if (body.has(key)) {
+                quote.add(key, body.get(key));
+            }
+        }
+        user.getAsJsonArray("quote_history").add(quote);
+        double total = quoteLines(quote, (line, product) -> { });
+        JsonObject first = catalogueProduct(lines.get(0).getAsJsonObject().get("products_id").getAsString());
+        JsonObject product = new JsonObject();
+        product.add("products_name", first.get("title"));
+        product.addProperty("products_image", image("product", first.get("id").getAsInt()));
+        JsonObject info = new JsonObject();
+        info.add("quotes_products", product);
+        info.addProperty("total_price", money(currentSite.get("symbol").getAsString(), total));
+        info.addProperty("status", "1");
+        JsonObject data = new JsonObject();
+        data.addProperty("quotes_id", String.valueOf(id));
+        data.addProperty("quotes_number", "QT" + id);
+        data.add("quotes_info", info);
+        return data;
+    }
+
+    /** Shares one of the customer's quotes by e-mail (quotes_share): an address to send to is required; the share is kept with the quote, and mail is not sent. */
+    private JsonElement shareQuote(JsonObject user, Map<String, String> form) {
+        JsonObject quote = userQuote(user, form.get("quotes_id"), true);
+        if (form.getOrDefault("share_email", "").trim().isEmpty()) {
+            throw new Refusal(422, "Enter an e-mail address to share with.");
+        }
+        if (!quote.has("shares")) {
+            quote.add("shares", new JsonArray());
+        }
+        JsonObject share = new JsonObject();
+        for (String key : new String[] {"share_email", "remark", "isSendToFsAccount", "isSendToSale"}) {
+            share.addProperty(key, form.getOrDefault(key, ""));
+        }
+        quote.getAsJsonArray("shares").add(share);
+        return null;
+    }
+
     private static JsonObject priceInfo(String symbol, double amount, double rate) {
         JsonObject info = new JsonObject();
         info.addProperty("priceFormat", money(symbol, amount));
@@ -4234,6 +4633,14 @@ public final class StandInBackend {
     }
 
     /** Keeps a customer's feedback (topic, rating, content, e-mail and name if given) in the catalogue's feedback list. */
+    /** The phone number and e-mail address of the current site's customer service. */
+    private JsonElement contactUs() {
+        JsonObject data = new JsonObject();
+        data.add("phone", currentSite.get("contact_phone"));
+        data.add("contact_email", currentSite.get("contact_email"));
+        return data;
+    }
+
     private JsonElement feedback(JsonObject user, Map<String, String> form) {
         String email = form.get("email");
         if (String.valueOf(form.get("topic")).trim().isEmpty() || (email != null && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
@@ -4300,6 +4707,291 @@ public final class StandInBackend {
         data.add("search_result", results);
         data.add("split_page", split);
         return data;
+    }
+
+    /** The customer's quote of this id, online or offline (null: either); the quote history is kept in the customer's quote_history. */
+    private static JsonObject userQuote(JsonObject user, String id, Boolean online) {
+        if (user.has("quote_history")) {
+            for (JsonElement element : user.getAsJsonArray("quote_history")) {
+                JsonObject quote = element.getAsJsonObject();
+                if (quote.get("id").getAsString().equals(id) && (online == null || quote.get("online").getAsBoolean() == online)) {
+                    return quote;
+                }
+            }
+        }
+        throw new Refusal(400, "No such quote.");
+    }
+
+    /** A quote's status as the quote pages read it: 1 active, 3 expired (online), 4 expired (offline). */
+    private static JsonObject quoteStatus(JsonObject quote) {
+        int type = quote.get("status").getAsInt();
+        JsonObject status = new JsonObject();
+        status.addProperty("text", type == 1 ? "Active" : "Expired");
+        status.addProperty("color", type == 1 ? "#10A300" : "#707070");
+        status.addProperty("type", type);
+        return status;
+    }
+
+    /** A quote's product lines, priced in the site's currency, and their sum. */
+    private double quoteLines(JsonObject quote, java.util.function.BiConsumer<JsonObject, JsonObject> each) {
+        double sum = 0;
+        for (JsonElement element : quote.getAsJsonArray("lines")) {
+            JsonObject line = element.getAsJsonObject();
+            double price = line.get("price").getAsDouble() * currentSite.get("usd_rate").getAsDouble();
+            line = line.deepCopy();
+            line.addProperty("site_price", price);
+            each.accept(line, catalogueProduct(line.get("products_id").getAsString()));
+            sum += price * line.get("qty").getAsInt();
+        }
+        return sum;
+    }
+
+    private static int quoteQty(JsonObject quote) {
+        int qty = 0;
+        for (JsonElement line : quote.getAsJsonArray("lines")) {
+            qty += line.getAsJsonObject().get("qty").getAsInt();
+        }
+        return qty;
+    }
+
+    private static JsonObject quotePermissions(JsonObject quote) {
+        boolean active = quote.get("status").getAsInt() == 1;
+        JsonObject permission = new JsonObject();
+        permission.addProperty("checkout", active);
+        permission.addProperty("addToCart", active);
+        permission.addProperty("delete", true);
+        return permission;
+    }
+
+    /**
+     * One page (10) of the customer's online or offline quotes: of a status tab (0 all), created in the time range
+     * (0 all time, then 30 days, 3 months, 6 months, a year) and whose number or product name holds the search.
+     */
+    private JsonElement quoteList(JsonObject user, boolean online, Map<String, String> query) {
+        String status = query.getOrDefault("status", "0");
+        int[] days = {0, 30, 91, 182, 365};
+        int timeType = Integer.parseInt(query.getOrDefault("time_type", "0"));
+        String search = query.getOrDefault("quotes_search", "").toLowerCase();
+        String symbol = currentSite.get("symbol").getAsString();
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        int onLine = 0;
+        int offLine = 0;
+        JsonArray history = user.has("quote_history") ? user.getAsJsonArray("quote_history") : new JsonArray();
+        for (JsonElement element : history) {
+            JsonObject quote = element.getAsJsonObject();
+            if (quote.get("online").getAsBoolean()) {
+                onLine++;
+            } else {
+                offLine++;
+            }
+            boolean named = quote.get("quotes_number").getAsString().toLowerCase().contains(search);
+            for (JsonElement line : quote.getAsJsonArray("lines")) {
+                named |= catalogueProduct(line.getAsJsonObject().get("products_id").getAsString())
+                        .get("title").getAsString().toLowerCase().contains(search);
+            }
+            if (quote.get("online").getAsBoolean() == online && named
+                    && ("0".equals(status) || quote.get("status").getAsString().equals(status))
+                    && (timeType <= 0 || timeType >= days.length || !java.time.LocalDate.parse(quote.get("create_time").getAsString())
+                            .isBefore(java.time.LocalDate.now().minusDays(days[timeType])))) {
+                found.add(quote);
+            }
+        }
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        JsonArray list = new JsonArray();
+        found.stream().skip((page - 1) * 10L).limit(10).forEach(quote -> {
+            JsonArray products = new JsonArray();
+            double sum = quoteLines(quote, (line, product) -> {
+                JsonObject item = new JsonObject();
+                item.add("quotes_products_id", line.get("products_id"));
+                item.addProperty("products_id", product.get("id").getAsString());
+                item.addProperty("products_prid", product.get("id").getAsString());
+                item.add("products_qty", line.get("qty"));
+                item.add("products_name", product.get("title"));
+                item.addProperty("products_quotes_price_str", money(symbol, line.get("site_price").getAsDouble()));
+                item.addProperty("products_image", image("product", product.get("id").getAsInt()));
+                item.addProperty("products_status", product.get("stock").getAsInt() > 0 ? 1 : 0);
+                item.add("attributes", new JsonArray());
+                products.add(item);
+            });
+            JsonObject row = new JsonObject();
+            row.add("id", quote.get("id"));
+            row.addProperty("is_online", online);
+            JsonObject rowStatus = quoteStatus(quote);
+            // the list reads the colour as an ARGB number, the detail page as text
+            rowStatus.addProperty("color", (int) Long.parseLong("FF" + rowStatus.get("color").getAsString().substring(1), 16));
+            row.add("status", rowStatus);
+            row.add("quotes_number", quote.get("quotes_number"));
+            row.add("create_time", quote.get("create_time"));
+            row.add("expired_time", quote.get("expired_time"));
+            row.addProperty("total_qty", String.valueOf(quoteQty(quote)));
+            JsonObject total = new JsonObject();
+            total.addProperty("total", money(symbol, sum));
+            row.add("quotesTotal", total);
+            row.addProperty("all_price_str", money(symbol, sum));
+            row.add("quotes_products", products);
+            row.addProperty("customers_name", user.get("first_name").getAsString() + " " + user.get("last_name").getAsString());
+            row.add("button_permission", quotePermissions(quote));
+            list.add(row);
+        });
+        JsonObject count = new JsonObject();
+        count.addProperty("onLineCount", onLine);
+        count.addProperty("offLineCount", offLine);
+        JsonObject data = new JsonObject();
+        data.add("list_data", list);
+        data.addProperty("count", found.size());
+        data.add("countInfo", count);
+        data.add("customer_filter", new JsonArray());
+        return data;
+    }
+
+    /** A quote as its detail page reads it (quotes_details, or quotes_offline_details for an offline quote). */
+    private JsonElement quoteDetail(JsonObject quote) {
+        boolean online = quote.get("online").getAsBoolean();
+        String symbol = currentSite.get("symbol").getAsString();
+        JsonArray products = new JsonArray();
+        double sum = quoteLines(quote, (line, product) -> {
+            String price = money(symbol, line.get("site_price").getAsDouble());
+            JsonObject item = new JsonObject();
+            item.addProperty("products_id", product.get("id").getAsString());
+            item.add("products_name", product.get("title"));
+            item.addProperty("products_model", "M" + product.get("id").getAsString());
+            item.addProperty(online ? "products_qty" : "product_num", line.get("qty").getAsString());
+            item.addProperty(online ? "products_image" : "images", image("product", product.get("id").getAsInt()));
+            item.addProperty(online ? "products_quotes_price_str" : "products_price_str", price);
+            item.addProperty("products_status", product.get("stock").getAsInt() > 0 ? "1" : "0");
+            item.add("attributes", new JsonArray());
+            products.add(item);
+        });
+        JsonObject data = new JsonObject();
+        data.add("id", quote.get("id"));
+        data.add("status", quoteStatus(quote));
+        data.add("quotes_number", quote.get("quotes_number"));
+        data.add("create_time", quote.get("create_time"));
+        data.add("expired_time", quote.get("expired_time"));
+        data.addProperty("status_tip", quote.get("status").getAsInt() == 1 ? "" : "This quote expired on " + quote.get("expired_time").getAsString() + ".");
+        data.addProperty("total_qty", String.valueOf(quoteQty(quote)));
+        data.add("quotes_products", products);
+        data.add("button_permission", quotePermissions(quote));
+        if (online) {
+            JsonObject total = new JsonObject();
+            total.addProperty("subtotal", money(symbol, sum));
+            total.addProperty("total", money(symbol, sum));
+            data.add("quotesTotal", total);
+        } else {
+            data.addProperty("all_price_str", money(symbol, sum));
+            data.add("inquiry_files", new JsonArray());
+        }
+        return data;
+    }
+
+    /** Quote again: the lines whose product is in stock may go to the cart, the others are closed. */
+    private JsonElement quoteAgain(JsonObject quote) {
+        String symbol = currentSite.get("symbol").getAsString();
+        JsonArray add = new JsonArray();
+        JsonArray closed = new JsonArray();
+        quoteLines(quote, (line, product) -> {
+            JsonObject item = new JsonObject();
+            item.add("quotes_products_id", line.get("products_id"));
+            item.addProperty("products_id", product.get("id").getAsString());
+            item.addProperty("products_prid", product.get("id").getAsString());
+            item.addProperty("products_qty", line.get("qty").getAsString());
+            item.add("products_name", product.get("title"));
+            item.addProperty("products_model", "M" + product.get("id").getAsString());
+            item.addProperty("products_quotes_price_str", money(symbol, line.get("site_price").getAsDouble()));
+            item.addProperty("products_image", image("product", product.get("id").getAsInt()));
+            item.add("attributes", new JsonArray());
+            (product.get("stock").getAsInt() >= line.get("qty").getAsInt() ? add : closed).add(item);
+        });
+        JsonObject data = new JsonObject();
+        data.add("add_products", add);
+        data.add("close_products_not_add", closed);
+        data.add("custom_products_not_add", new JsonArray());
+        data.add("clearance_products_not_add", new JsonArray());
+        data.add("clearance_products", new JsonArray());
+        return data;
+    }
+
+    /**
+     * The credit account (net terms) of the customer: its limit, what is used and what is left, and the bills, one
+     * per order of the credit's "bills" (status "all", "unpaid", "overdue" or "paid"), by order number, ten a page.
+     */
+    private JsonElement bills(JsonObject user, Map<String, String> query) {
+        if (!user.has("credit")) {
+            throw new Refusal(403, "No credit account.");
+        }
+        JsonObject credit = user.getAsJsonObject("credit");
+        String symbol = currentSite.get("symbol").getAsString();
+        double rate = currentSite.get("usd_rate").getAsDouble();
+        double limit = credit.get("limit").getAsDouble();
+        double used = credit.get("used").getAsDouble();
+        JsonObject account = new JsonObject();
+        account.addProperty("total_credit_limit", money(symbol, limit * rate));
+        account.addProperty("total_credit_limit_pure", String.format(java.util.Locale.ROOT, "%.2f", limit * rate));
+        account.addProperty("current_balance", money(symbol, used * rate));
+        account.addProperty("rest_credit_money", money(symbol, (limit - used) * rate));
+        account.addProperty("proportion", String.valueOf(Math.round(used * 100 / limit)));
+        account.add("currency_symbol", currentSite.get("symbol"));
+        account.add("currency_symbol_show", currentSite.get("symbol"));
+        account.addProperty("your_status", "Net " + credit.get("pay_days").getAsString());
+        account.addProperty("is_stop_credit", false);
+        account.addProperty("overdue_amount", money(symbol, 0));
+        String status = query.getOrDefault("status", "all");
+        String search = query.getOrDefault("search", "").toLowerCase();
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        JsonArray bills = credit.has("bills") ? credit.getAsJsonArray("bills") : new JsonArray();
+        for (JsonElement element : bills) {
+            JsonObject bill = element.getAsJsonObject();
+            JsonObject order = userOrder(user, bill.get("orders_id").getAsString());
+            boolean paid = bill.get("paid").getAsBoolean();
+            int state = paid ? 3 : java.time.LocalDate.parse(bill.get("due_date").getAsString()).isBefore(java.time.LocalDate.now()) ? 2 : 1;
+            if ((status.isEmpty() || status.equals("all") || status.equals(new String[] {"", "unpaid", "overdue", "paid"}[state]))
+                    && order.get("orders_number").getAsString().toLowerCase().contains(search)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("orders_id", order.get("orders_id").getAsString());
+                row.add("orders_number", order.get("orders_number"));
+                row.add("currency", currentSite.get("currency"));
+                row.addProperty("total", money(symbol, catalogueProduct(order.get("products_id").getAsString()).get("price").getAsDouble() * rate));
+                row.add("invoice", bill.get("invoice"));
+                row.add("invoice_issued_date", bill.get("issued_date"));
+                row.add("due_date", bill.get("due_date"));
+                row.addProperty("payment_status", state == 3 ? "Paid" : state == 2 ? "Past due" : "Unpaid");
+                row.addProperty("payment_status_value", state);
+                found.add(row);
+            }
+        }
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        JsonArray list = new JsonArray();
+        found.stream().skip((page - 1) * 10L).limit(10).forEach(list::add);
+        JsonObject split = new JsonObject();
+        split.addProperty("current_page_number", page);
+        split.addProperty("number_of_per_page", 10);
+        split.addProperty("number_of_rows", found.size());
+        split.addProperty("number_of_pages", Math.max(1, (found.size() + 9) / 10));
+        JsonObject data = new JsonObject();
+        data.add("credit_account", account);
+        data.add("my_credit_list", list);
+        data.add("split_page", split);
+        return data;
+    }
+
+    /**
+     * A request about the credit account (quota: a higher limit; activeCredit: activation; adjustNetTerms: other
+     * payment days), a reason required and a limit for quota, kept in the credit's "requests".
+     */
+    private JsonElement creditRequest(JsonObject user, String kind, Map<String, String> form) {
+        if (form.getOrDefault("reason", "").trim().isEmpty() || kind.equals("quota") && form.getOrDefault("limit", "").trim().isEmpty()) {
+            throw new Refusal(400, "This field is required.");
+        }
+        JsonObject credit = user.has("credit") ? user.getAsJsonObject("credit") : new JsonObject();
+        user.add("credit", credit);
+        if (!credit.has("requests")) {
+            credit.add("requests", new JsonArray());
+        }
+        JsonObject request = new JsonObject();
+        request.addProperty("kind", kind);
+        form.forEach(request::addProperty);
+        credit.getAsJsonArray("requests").add(request);
+        return new JsonObject();
     }
 
     public static void main(String[] args) throws IOException {

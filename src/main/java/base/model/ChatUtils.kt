@@ -931,4 +931,115 @@ object ChatUtils {
     fun applyInputFilter(editText: EditText) {
         editText.filters = arrayOf(android.text.InputFilter.LengthFilter(50))
     }
+
+    // ---- the native live chat's messages (GenericChatViewModel, ChatViewModel, LiveChatRecycleMessageAdapter)
+
+    /** The application's one ChatViewModel (connection, identity and the chat server's messages). */
+    @JvmStatic
+    fun createChatViewModel(application: Application): cn.com.sf.chat.newchat.viewmodel.ChatViewModel? =
+        (application as? androidx.lifecycle.ViewModelStoreOwner)?.let {
+            androidx.lifecycle.ViewModelProvider(it, androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+                .get(cn.com.sf.chat.newchat.viewmodel.ChatViewModel::class.java)
+        }
+
+    /** A new message of the chat, to be sent by the customer. */
+    @JvmStatic
+    fun createMessage(liveChatId: Long): cn.com.sf.commonlib.bean.ChatMessage =
+        cn.com.sf.commonlib.bean.ChatMessage().apply {
+            live_chat_id = liveChatId.toString()
+            type = cn.com.sf.commonlib.bean.ChatMessage.MSG_TYPE_SEND
+            messageState = cn.com.sf.commonlib.bean.MessageState.SENDING
+        }
+
+    @JvmStatic
+    fun createTextMessage(text: String, liveChatId: Long): cn.com.sf.commonlib.bean.ChatMessage =
+        createMessage(liveChatId).apply {
+            content_type = 1
+            content = text
+        }
+
+    /** A message the chat server sent on the chat socket (its msg_id, message_position and content). */
+    @JvmStatic
+    fun toChatMessage(frame: com.google.gson.JsonObject): cn.com.sf.commonlib.bean.ChatMessage =
+        cn.com.sf.commonlib.bean.ChatMessage().apply {
+            id = frame.get("msg_id")?.asString
+            index = frame.get("message_position")?.asString
+            live_chat_id = frame.get("live_chat_id")?.asString
+            content_type = frame.get("content_type")?.asInt ?: 1
+            content = frame.get("app_content")?.asString
+            created_time = frame.get("time")?.asLong ?: System.currentTimeMillis()
+            type = cn.com.sf.commonlib.bean.ChatMessage.MSG_TYPE_RECEIVE
+            messageState = cn.com.sf.commonlib.bean.MessageState.SEND_SUCCESS
+        }
+
+    /** A stored message as the chat list shows it. */
+    @JvmStatic
+    fun toChatMessage(row: app.chat.storage.ChatConfigDB): cn.com.sf.commonlib.bean.ChatMessage =
+        cn.com.sf.commonlib.bean.ChatMessage().apply {
+            id = row.msgId.toString()
+            live_chat_id = row.chatId.toString()
+            content = row.content
+            content_type = row.contentType
+            created_time = row.createdTime
+            ext_field = row.extContent
+            type = if (row.sendBySelf) cn.com.sf.commonlib.bean.ChatMessage.MSG_TYPE_SEND else cn.com.sf.commonlib.bean.ChatMessage.MSG_TYPE_RECEIVE
+            messageState = cn.com.sf.commonlib.bean.MessageState.values()[row.msgState]
+            setIsRead(row.haveRead)
+        }
+
+    /** Keeps a message of a chat (replacing the row of the same chat and message id). */
+    @JvmStatic
+    fun saveMessage(message: cn.com.sf.commonlib.bean.ChatMessage) {
+        val row = app.chat.storage.ChatConfigDB()
+        row.chatId = parseLong(message.live_chat_id)
+        row.msgId = parseLong(message.id)
+        row.content = message.content
+        row.contentType = message.content_type
+        row.createdTime = message.created_time
+        row.extContent = message.ext_field
+        row.sendBySelf = message.type != cn.com.sf.commonlib.bean.ChatMessage.MSG_TYPE_RECEIVE
+        row.msgState = (message.messageState ?: cn.com.sf.commonlib.bean.MessageState.SEND_SUCCESS).ordinal
+        row.haveRead = message.isRead
+        row.save()
+    }
+
+    /** The stored message of the given message id, or null. */
+    @JvmStatic
+    fun queryMessageById(messageId: Long): app.chat.storage.ChatConfigDB? =
+        com.raizlabs.android.dbflow.sql.language.Where(
+            com.raizlabs.android.dbflow.sql.language.From(com.raizlabs.android.dbflow.sql.language.Select(), app.chat.storage.ChatConfigDB::class.java),
+            app.chat.storage.ConversationHistoryMapper.msgIdColumn.eq(messageId)
+        ).querySingle()
+
+    /** The customer's conversation of a chat type, or null. */
+    @JvmStatic
+    fun findConversation(chatType: Int, userId: Long): app.chat.storage.ConversationListEntity? =
+        com.raizlabs.android.dbflow.sql.language.Where(
+            com.raizlabs.android.dbflow.sql.language.From(com.raizlabs.android.dbflow.sql.language.Select(), app.chat.storage.ConversationListEntity::class.java),
+            app.chat.storage.ConversationListMapper.chatTypeColumn.eq(chatType)
+        ).and(app.chat.storage.ConversationListMapper.userIdColumn.eq(userId)).querySingle()
+
+    /** A message shows its time when it is the first or comes five minutes or more after the one before. */
+    @JvmStatic
+    fun shouldShowTime(message: cn.com.sf.commonlib.bean.ChatMessage, previous: cn.com.sf.commonlib.bean.ChatMessage?): Boolean =
+        previous == null || message.created_time - previous.created_time >= 5 * 60 * 1000L
+
+    /** The day line shows above the first message of each day. */
+    @JvmStatic
+    fun computeShowTimeNode(message: cn.com.sf.commonlib.bean.ChatMessage, previous: cn.com.sf.commonlib.bean.ChatMessage?): Boolean =
+        previous == null || formatNodeTime(null, message.created_time) != formatNodeTime(null, previous.created_time)
+
+    /** The day of a message for the day line. */
+    @JvmStatic
+    fun formatNodeTime(context: Context?, time: Long): String =
+        TimeUtils.millis2String(time, SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+
+    /** An amount in the currency's smallest unit, written as money is in the country given. */
+    @JvmStatic
+    fun formatAmount(amount: Long, countryCode: g.y.a.a.a.a.a.a.j.b, currencyCode: g.y.a.a.a.a.a.a.j.c): String {
+        val currency = java.util.Currency.getInstance(currencyCode.name)
+        val format = java.text.NumberFormat.getCurrencyInstance(Locale("", countryCode.name))
+        format.currency = currency
+        return format.format(java.math.BigDecimal.valueOf(amount, currency.defaultFractionDigits.coerceAtLeast(0)))
+    }
 }

@@ -11,6 +11,6 @@ class PickupIntroductionLoader(private val model: PickupIntroductionViewModel) {
         // Loading is published first so observers see it during the request; the call's result
         // then replaces it.
         model.pickupResult.value = DataResult.Loading(false)
-        model.pickupResult.value = WarehouseRepository.repository.safeV1ApiCall(PickupIntroductionRequest())
+        model.pickupResult.value = WarehouseRepository.safeV1ApiCall(PickupIntroductionRequest())
     }
 }

@@ -11,6 +11,6 @@ class WarehouseDetailLoader(private val model: WarehouseDetailViewModel, private
         model.detailResult.value = DataResult.Loading(false)
         // Loading is posted before the request for warehouseSign, then replaced by whatever the
         // call returns.
-        model.detailResult.value = WarehouseRepository.repository.safeV1ApiCall(WarehouseDetailRequest(warehouseSign))
+        model.detailResult.value = WarehouseRepository.safeV1ApiCall(WarehouseDetailRequest(warehouseSign))
     }
 }

@@ -17,7 +17,7 @@ class WarehouseListLoader(private val model: WarehouseListViewModel, private val
         // isRefresh travels with the Loading state so observers can tell the two kinds of load
         // apart.
         model.listResult.value = DataResult.Loading(isRefresh)
-        val dataResult = WarehouseRepository.repository.safeV1ApiCall(WarehouseListRequest())
+        val dataResult = WarehouseRepository.safeV1ApiCall(WarehouseListRequest())
         if (dataResult is DataResult.Success) {
             val bean = dataResult.data
             if (bean != null) {

@@ -9,6 +9,12 @@ object  UploadObserverRegistry {
     val uploadObserverMap = HashMap<String,UploadObserver<Any>>()
 
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun addObserver(id: String, uploadObserver: UploadObserver<*>) {
+        uploadObserverMap[id] = uploadObserver as UploadObserver<Any>
+    }
+
+    @JvmStatic
     fun removeObserver(uploadObserver: UploadObserver<*>) {
         // The list is created only when a match is found.
         var removeKeyList : ArrayList<String>?=null

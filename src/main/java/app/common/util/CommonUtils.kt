@@ -952,6 +952,11 @@ object CommonUtils {
     @JvmStatic
     fun concatToStringBuilder(prefix: String?, suffix: String?): StringBuilder = StringBuilder().append(prefix).append(suffix)
 
+    /** Appends quantity, separator, then the formatted price: qty 2, "|" and price text P give "2|P". */
+    @JvmStatic
+    fun appendProductInfo(product: cn.com.sf.product.settlement.weldanor.model.response.CheckOutTwoBean.Product, sb: StringBuilder, separator: String?): String =
+        sb.append(product.qty).append(separator).append(product.products_info.finalPriceExchangeRateFormat).toString()
+
     @JvmStatic
     fun newHashMapWithEntry(key: String?, value: String?): HashMap<String?, String?> = hashMapOf(key to value)
 

@@ -4,15 +4,14 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.StringResources
+import app.resource.ResourceUtils
 import cn.com.sf.commonlib.widget.CheckEditLayout
 import cn.com.sf.commonlib.widget.layout.FSConstraintLayout
 import cn.com.sf.product.R
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import lib.res.ColorResources
-import lib.util.DisplayUnits
+import app.common.util.ColorUtils
 
 /**
  * <b>E-check 布局加载解析</b>
@@ -64,11 +63,11 @@ class EcheckCardProvider(
         }
         if (data.isChecked) {
             // 表明被选中，需要加上一个边框
-            rootLayout.setBorderWidth(DisplayUnits.dpToPx(1.5f))
-            rootLayout.setBorderColor(ColorResources.getColor(R.color.col_232323))
+            rootLayout.setBorderWidth(ResourceUtils.dpToPx(1.5f))
+            rootLayout.setBorderColor(ColorUtils.getColor(R.color.col_232323))
         } else {
             rootLayout.setBorderWidth(0)
-            rootLayout.setBorderColor(ColorResources.getColor(R.color.basic_color_transparent))
+            rootLayout.setBorderColor(ColorUtils.getColor(R.color.basic_color_transparent))
         }
 
         // The description is visible only for the checked method. The input group's visibility
@@ -141,7 +140,7 @@ class EcheckCardProvider(
             confirmNumberLayout?.inputContent
                 .let { confirm ->
                     if (confirm == null || confirm.isBlank()) {
-                        confirmNumberLayout?.setTipText(StringResources.getString(R.string.BankAccountNumberIsRequiredCheck))
+                        confirmNumberLayout?.setTipText(ResourceUtils.getString(R.string.BankAccountNumberIsRequiredCheck))
                         confirmNumberLayout?.setTipVisible(true)
                     }
 
@@ -151,7 +150,7 @@ class EcheckCardProvider(
                                 // For example, account 123456 with confirm 123465 shows the
                                 // mismatch tip. Equal values leave the tip untouched.
                                 if (it != null && !it.isBlank() && it != confirm) {
-                                    confirmNumberLayout?.setTipText(StringResources.getString(R.string.PleaseEnterTheSame))
+                                    confirmNumberLayout?.setTipText(ResourceUtils.getString(R.string.PleaseEnterTheSame))
                                     confirmNumberLayout?.setTipVisible(true)
                                 }
                             }

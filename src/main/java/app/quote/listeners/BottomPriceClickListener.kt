@@ -19,7 +19,7 @@ class BottomPriceClickListener(
     override fun onClick(view: View?) {
         // If the tag is not a CheckOutTwoBean, the click does nothing and the arrow is left as it
         // is.
-        holder.view.tag.let { it as? CheckOutTwoBean }?.let {
+        holder.getView().tag.let { it as? CheckOutTwoBean }?.let {
             // Flips the arrow while the popup is open; BottomPriceDismissListener sets it back to
             // 0.
             holder.arrowIcon.rotationX = 180f

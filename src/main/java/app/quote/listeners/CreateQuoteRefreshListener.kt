@@ -13,7 +13,7 @@ class CreateQuoteRefreshListener(
         // makes the cast throw.
         val viewModel = activity.viewModel as CreateQuoteViewModel?
         viewModel?.run {
-            updateState()
+            backToPreviousStep()
         }
     }
 }

@@ -13,7 +13,7 @@ class CreateQuoteReloadListener(
         // makes the cast throw.
         val viewModel = activity.viewModel as CreateQuoteViewModel?
         viewModel?.run {
-            updateState()
+            backToPreviousStep()
         }
     }
 

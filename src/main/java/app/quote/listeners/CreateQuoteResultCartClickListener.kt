@@ -1,11 +1,11 @@
 package app.quote.listeners
 
 import android.view.View
+import app.coroutine.CoroutineUtils
 
 import cn.com.sf.product.product_get_quote.ui.CreateQuoteResultActivity
 
 import app.model.ReviewAction
-import app.tracking.reportClick
 
 import org.greenrobot.eventbus.EventBus
 
@@ -19,7 +19,7 @@ class CreateQuoteResultCartClickListener(private val activity: CreateQuoteResult
         activity.trackParams.put("eventType","Click")
         activity.trackParams.put("eventId", "7")
         activity.trackParams.put("eventDes","返回购物按钮点击数据")
-        v.reportClick("Create Quote")
+        CoroutineUtils.trackViewClick(v, "Create Quote")
         // Subscribers to ReviewAction handle this. This page is not finished here.
         EventBus.getDefault().post(ReviewAction.ReviewEditAction)
     }

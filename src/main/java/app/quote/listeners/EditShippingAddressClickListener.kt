@@ -2,7 +2,7 @@ package app.quote.listeners
 
 import android.view.View
 import cn.com.sf.product.product_get_quote.ui.CreateQuoteFirstStepFragment
-import common.helper.buildRoute
+import app.common.util.CommonUtils.buildRoute
 
 class EditShippingAddressClickListener(
     private val fragment: CreateQuoteFirstStepFragment

@@ -1,6 +1,7 @@
 package app.quote.listeners
 
 import android.view.View
+import app.coroutine.CoroutineUtils
 import app.echeck.bank.EcheckPaymentMethodUI
 import app.quote.settle.CheckAlfaPosition
 import app.quote.settle.ElectronicInfoApplier
@@ -8,7 +9,6 @@ import cn.com.sf.product.product_get_quote.ui.CreateQuoteActivity
 import cn.com.sf.product.product_get_quote.ui.CreateQuoteThirdStepFragment
 import cn.com.sf.product.product_get_quote.viewmodel.CreateQuoteViewModel
 import cn.com.sf.product.settlement.payment_method.model.BasePaymentMethodUI
-import common.ktx.trackClick
 import kotlinx.coroutines.flow.update
 
 class PayMethodClickListener(
@@ -21,9 +21,9 @@ class PayMethodClickListener(
         outerActivity.trackParams["eventType"] ="Click"
         outerActivity.trackParams["eventId"] ="3"
         outerActivity.trackParams["eventDes"] ="创建报价按钮点击数据"
-        v.trackClick("Create Quote")
+        CoroutineUtils.trackViewClick(v, "Create Quote")
 
-        val fragment = pageHolder.fragmentLazy.value as CreateQuoteThirdStepFragment
+        val fragment = pageHolder.fragment as CreateQuoteThirdStepFragment
 
         val viewModel =
             fragment.viewModel as CreateQuoteViewModel.ThirdStepViewModel
@@ -45,7 +45,7 @@ class PayMethodClickListener(
         when (selectedState.value) {
 
             "alfa" ->
-                viewModel.pendingStep.update {
+                viewModel.mutableNoticeState.update {
                     // Records where the alfa item is in itemList so a later step can act on it.
                     CheckAlfaPosition(i)
                 }

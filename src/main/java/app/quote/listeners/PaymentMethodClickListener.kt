@@ -1,10 +1,12 @@
 package app.quote.listeners
 
 import android.view.View
+import app.coroutine.CoroutineUtils
 import androidx.lifecycle.viewModelScope
 import cn.com.sf.product.product_get_quote.ui.CreateQuoteActivity
 import cn.com.sf.product.product_get_quote.ui.CreateQuoteSecondStepFragment
 import app.quote.settle.LoadPaymentMethodTask
+import cn.com.sf.product.product_get_quote.viewmodel.CreateQuoteViewModel
 import kotlinx.coroutines.launch
 
 class PaymentMethodClickListener(
@@ -14,21 +16,21 @@ class PaymentMethodClickListener(
 
     override fun onClick(view: View?) {
         with(activity) {
-            trackParams.add("eventType", "Click")
-            trackParams.add("eventId", "2")
-            trackParams.add("eventDes", "付款方式按钮点击数据")
-            view.trackClick("Payment Method")
+            trackParams.addParam("eventType", "Click")
+            trackParams.addParam("eventId", "2")
+            trackParams.addParam("eventDes", "付款方式按钮点击数据")
+            CoroutineUtils.trackViewClick(view!!, "Payment Method")
             val viewModel =
-                (stepHolder.fragmentLazy.value as CreateQuoteSecondStepFragment).viewModel
+                (stepHolder.fragment as CreateQuoteSecondStepFragment).viewModel as CreateQuoteViewModel.SecondStepViewModel
             with(viewModel) {
                 // Payment methods load only when both address and review params are set. Otherwise
                 // the click records tracking and does nothing else.
-                model.addressParams?.let { addressParam ->
-                    model.reviewParams?.let { reviewParam ->
+                parent.addressParams?.let { addressParam ->
+                    parent.reviewParams?.let { reviewParam ->
                         viewModelScope.launch {
                             LoadPaymentMethodTask(
-                                addressParam, reviewParam
-                            ).invoke(model)
+                                this@with, addressParam, reviewParam, parent
+                            ).run()
                         }
                     }
                 }

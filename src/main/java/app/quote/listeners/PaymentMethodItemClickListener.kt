@@ -26,12 +26,12 @@ class PaymentMethodItemClickListener(private val fragment: CreateQuoteThirdStepF
         if (!itemList.isNullOrEmpty() && itemList[position] is BasePaymentMethodUI) {
             itemList.forEach {
                 if (it is BasePaymentMethodUI) {
-                    it.setChecked(false)
+                    it.isChecked = false
                 }
             }
-            (itemList[position] as BasePaymentMethodUI).setChecked(true)
+            (itemList[position] as BasePaymentMethodUI).isChecked = true
             // The stored index is into itemList, which may hold non-payment rows.
-            thirdStepViewModel.selectedPaymentIndex.update { position }
+            thirdStepViewModel.mutableSelectedIndex.update { position }
         }
     }
 }

@@ -17,17 +17,17 @@ interface QuotePage<T: CreateQuoteState> {
     /**
      * the class of the page.
      */
-    val pageClass: Class<*>
+    fun getPageClass(): Class<*>
 
     /**
      * the title of the page.
      */
-    val title: String
+    fun getTitle(): String
 
     /**
      * the view of the page.
      */
-    val view: View
+    fun getView(): View
 
     /**
      * bind data to the page.

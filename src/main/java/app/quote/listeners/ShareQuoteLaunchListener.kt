@@ -18,7 +18,7 @@ class ShareQuoteLaunchListener(
                 ShareQuoteSubmitAction(
                     activity,
                     quotesId
-                ).invoke()
+                ).invoke(this)
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.quote.listeners
 
+import app.coroutine.CoroutineUtils
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 
 import app.loading.dialog.LoadingDialogHelper
-import app.order.api.QuotesShareLoader
+import app.order.api.quotesShareLoader
 import app.order.api.SettleApi
-import app.tracking.reportClick
 
 import cn.com.sf.product.R
 import cn.com.sf.product.product_get_quote.ui.ShareQuoteActivity
@@ -41,19 +41,19 @@ class ShareQuoteSubmitAction(
         activity.trackParams.put("eventType","Click")
         activity.trackParams.put("eventId", "8")
         activity.trackParams.put("eventDes","分享按钮点击数据")
-        activity.findViewById<TextView>(R.id.bt_share).reportClick("Create Quote")
+        CoroutineUtils.trackViewClick(activity.findViewById<TextView>(R.id.bt_share), "Create Quote")
 
         //开始loading
         val loading = LoadingDialogHelper(activity)
         loading.showLoading()
         // The message is sent untrimmed and may be null. Both checkboxes are read at submit time.
-        val result = SettleApi.instance.safeV1ApiCall(QuotesShareLoader(
+        val result = SettleApi.instance.safeV1ApiCall { quotesShareLoader(
             quotesId, to,
             activity.findViewById<EditText>(R.id.et_cart_share_message).text?.toString(),
             activity.findViewById<CheckBox>(R.id.cb_share_wish_fsaccount).isChecked,
             activity.findViewById<CheckBox>(R.id.cb_share_with_am).isChecked
         )
-        )
+        }
         // Failure and Error with a null or empty message show nothing to the user.
         when (result) {
             is DataResult.Success -> {
@@ -74,6 +74,7 @@ class ShareQuoteSubmitAction(
                     ToastUtils.showShort(this)
                 }
             }
+            else -> {}
         }
         // Reached after every branch, because return@run only leaves the run block.
         loading.hideLoading()

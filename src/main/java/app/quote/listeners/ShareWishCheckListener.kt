@@ -1,5 +1,6 @@
 package app.quote.listeners
 
+import app.coroutine.CoroutineUtils
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -18,12 +19,12 @@ class ShareWishCheckListener(
         activity.findViewById<TextView>(R.id.tv_share_wish_fsaccount).isEnabled = isChecked
         if (isChecked) {
             with(activity) {
-                trackParams.add("eventType", "Click")
-                trackParams.add("eventId", "9")
-                trackParams.add("eventDes", "勾选报价同步被分享者账户的点击数据")
+                trackParams.addParam("eventType", "Click")
+                trackParams.addParam("eventId", "9")
+                trackParams.addParam("eventDes", "勾选报价同步被分享者账户的点击数据")
                 // The click is tracked on the checkbox looked up by id, not on the button
                 // argument.
-                findViewById<CheckBox>(R.id.cb_share_wish_fsaccount).trackClick("Create Quote")
+                CoroutineUtils.trackViewClick(findViewById<CheckBox>(R.id.cb_share_wish_fsaccount), "Create Quote")
             }
         }
     }

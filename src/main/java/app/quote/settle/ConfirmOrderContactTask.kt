@@ -12,7 +12,7 @@ internal class ConfirmOrderContactTask(
     private val secondStep: CreateQuoteViewModel.SecondStepViewModel,
     private val orderType: Int,
     private val code: String,
-    private val addrData: LabelThreeData,
+    private val addrData: ShippingAddressParams,
     private val quoteViewModel: CreateQuoteViewModel,
     private val finishCb: () -> Unit,
     private val name: String,
@@ -29,20 +29,20 @@ internal class ConfirmOrderContactTask(
      */
     suspend fun run() {
         secondStep.showLoadingDialog(true)
-        secondStep.applyShippingSelection(orderType, code)
+        secondStep.updateShippingCode(orderType, code)
         val addrParams =
             SettleViewModel.ShareAddressStepParams(
                 shippingAddressId = addrData.shippingAddressId,
                 billAddressId = addrData.billAddressId,
                 isBillingSync = addrData.isBillingSync,
-                isLoading = false
+                isLock = false
             )
         when (
             val res =
                 SettleApi.instance.submitSettlement(
                     addrParams,
                     quoteViewModel.reviewParams,
-                    currentStep = 1
+                    isQuotePage = 1
                 )
             ) {
             is DataResult.Success -> {
@@ -66,12 +66,13 @@ internal class ConfirmOrderContactTask(
                     }
                     // The pickup info is already written when the checkout data is loaded and the
                     // delivery items are refreshed.
-                    quoteViewModel.onCheckOutLoaded(data)
+                    quoteViewModel.toSecondStep(data)
                     secondStep.updateDeliveryItems()
                 }
             }
             is DataResult.Failure -> res.message?.takeIf { it.isNotEmpty() }?.let { secondStep.showErrorMsg(it) }
             is DataResult.Error -> res.error?.message?.takeIf { it.isNotEmpty() }?.let { secondStep.showErrorMsg(it) }
+            else -> {}
         }
         secondStep.showLoadingDialog(false)
     }

@@ -10,7 +10,7 @@ internal class ConfirmOrderFullTask(
     private val secondStep: CreateQuoteViewModel.SecondStepViewModel,
     private val orderType: Int,
     private val code: String,
-    private val addrData: LabelThreeData,
+    private val addrData: ShippingAddressParams,
     private val quoteViewModel: CreateQuoteViewModel,
     private val finishCb: () -> Unit,
     private val method: String,
@@ -22,20 +22,20 @@ internal class ConfirmOrderFullTask(
      */
     suspend fun run() {
         secondStep.showLoadingDialog(true)
-        secondStep.applyShippingSelection(orderType, code)
+        secondStep.updateShippingCode(orderType, code)
         val addrParams =
             SettleViewModel.ShareAddressStepParams(
                 shippingAddressId = addrData.shippingAddressId,
                 billAddressId = addrData.billAddressId,
                 isBillingSync = addrData.isBillingSync,
-                isLoading = false
+                isLock = false
             )
         when (
             val res =
                 SettleApi.instance.submitSettlement(
                     addrParams,
                     quoteViewModel.reviewParams,
-                    currentStep = 1
+                    isQuotePage = 1
                 )
             ) {
             is DataResult.Success -> {
@@ -44,7 +44,7 @@ internal class ConfirmOrderFullTask(
                 res.data?.let { data ->
                     finishCb()
                     quoteViewModel.reviewParams?.clearPickUpInfo(orderType)
-                    quoteViewModel.onCheckOutLoaded(data)
+                    quoteViewModel.toSecondStep(data)
                     secondStep.updateDeliveryItems()
                     val p = quoteViewModel.reviewParams
                     // Type 2 writes both the delay and local pairs. Any other type leaves method
@@ -69,6 +69,7 @@ internal class ConfirmOrderFullTask(
             }
             is DataResult.Failure -> res.message?.takeIf { it.isNotEmpty() }?.let { secondStep.showErrorMsg(it) }
             is DataResult.Error -> res.error?.message?.takeIf { it.isNotEmpty() }?.let { secondStep.showErrorMsg(it) }
+            else -> {}
         }
         // Reached after success, failure and error alike.
         secondStep.showLoadingDialog(false)

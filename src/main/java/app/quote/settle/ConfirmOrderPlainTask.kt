@@ -10,7 +10,7 @@ internal class ConfirmOrderPlainTask(
     private val secondStep: CreateQuoteViewModel.SecondStepViewModel,
     private val orderType: Int,
     private val code: String,
-    private val addrData: LabelThreeData,
+    private val addrData: ShippingAddressParams,
     private val quoteViewModel: CreateQuoteViewModel,
     private val finishCb: () -> Unit
 ) {
@@ -20,20 +20,20 @@ internal class ConfirmOrderPlainTask(
      */
     suspend fun run() {
         secondStep.showLoadingDialog(true)
-        secondStep.applyShippingSelection(orderType, code)
+        secondStep.updateShippingCode(orderType, code)
         val addrParams =
             SettleViewModel.ShareAddressStepParams(
                 shippingAddressId = addrData.shippingAddressId,
                 billAddressId = addrData.billAddressId,
                 isBillingSync = addrData.isBillingSync,
-                isLoading = false
+                isLock = false
             )
         when (
             val res =
                 SettleApi.instance.submitSettlement(
                     addrParams,
                     quoteViewModel.reviewParams,
-                    currentStep = 1
+                    isQuotePage = 1
                 )
             ) {
             is DataResult.Success -> {
@@ -44,12 +44,13 @@ internal class ConfirmOrderPlainTask(
                     // Runs before onCheckOutLoaded and updateDeliveryItems, so both see the
                     // cleared params.
                     quoteViewModel.reviewParams?.clearAllPickupFields(orderType)
-                    quoteViewModel.onCheckOutLoaded(data)
+                    quoteViewModel.toSecondStep(data)
                     secondStep.updateDeliveryItems()
                 }
             }
             is DataResult.Failure -> res.message?.takeIf { it.isNotEmpty() }?.let { secondStep.showErrorMsg(it) }
             is DataResult.Error -> res.error?.message?.takeIf { it.isNotEmpty() }?.let { secondStep.showErrorMsg(it) }
+            else -> {}
         }
         secondStep.showLoadingDialog(false)
     }

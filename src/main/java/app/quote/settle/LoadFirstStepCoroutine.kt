@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun CreateQuoteViewModel.loadFirstStep(model: CreateQuoteViewModel.FirstStepViewModel) {
     // Set before the suspending request so loading shows while it runs.
     model.mutableState.update { it.copy(isLoading = true) }
-    val dataResult = SettleApi.instance.getQuoteDetail(step = 1)
+    val dataResult = SettleApi.instance.getQuoteDetail(isQuotePage = 1)
 
     if (dataResult is DataResult.Success) {
         val result = dataResult.data
@@ -30,10 +30,10 @@ internal suspend fun CreateQuoteViewModel.loadFirstStep(model: CreateQuoteViewMo
                 } else null
             } else null
             val shippingAddress = defaultShippingAddress?.let {
-                model.toAddressItem(it)
+                model.toAddressVo(it)
             }
             val billingAddress = result?.defaultBillingAddress?.let {
-                model.toAddressItem(it)
+                model.toAddressVo(it)
             }
 
             model.mutableState.update {
@@ -42,7 +42,7 @@ internal suspend fun CreateQuoteViewModel.loadFirstStep(model: CreateQuoteViewMo
                     shippingAddressVo = shippingAddress,
                     billingAddressVo = billingAddress,
                     addressRedirect = redirect,
-                    addressErrorMsg = buildErrorMsg(result?.errorInfo)
+                    addressErrorMsg = result?.errorInfo.buildErrorMsg()
                 )
             }
 

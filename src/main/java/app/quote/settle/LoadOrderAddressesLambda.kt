@@ -22,7 +22,7 @@ internal suspend fun CreateQuoteViewModel.FirstStepViewModel.loadOrderAddresses(
     // Loading is set before the request so the UI shows progress while createOrders runs.
     mutableState.update { it.copy(isLoading = true) }
 
-    when (val result = SettleApi.createOrders(requestBody, version = 1)) {
+    when (val result = SettleApi.createOrders(requestBody, isQuotePage = 1)) {
         is DataResult.Success<OrderAddressBean> -> {
             val data = result.data
             var redirect: CheckOutOneBean.Redirect? = null
@@ -40,7 +40,7 @@ internal suspend fun CreateQuoteViewModel.FirstStepViewModel.loadOrderAddresses(
                     val describe = it.lockInfo?.lockMessage?.message
                     lockInfo = LockInfo(
                         isLock = it.lockInfo?.isLock == true,
-                        text = buildLockMessage(describe?.part1, describe?.link, describe?.part2),
+                        text = buildLockText(describe?.part1, describe?.link, describe?.part2),
                         linkWord = describe?.link ?: ""
                     )
                 }
@@ -72,7 +72,7 @@ internal suspend fun CreateQuoteViewModel.FirstStepViewModel.loadOrderAddresses(
                     val describe = it.lockInfo?.lockMessage?.message
                     billingLockInfo = LockInfo(
                         isLock = it.lockInfo?.isLock == true,
-                        text = buildLockMessage(describe?.part1, describe?.link, describe?.part2),
+                        text = buildLockText(describe?.part1, describe?.link, describe?.part2),
                         linkWord = describe?.link ?: ""
                     )
                 }
@@ -125,5 +125,7 @@ internal suspend fun CreateQuoteViewModel.FirstStepViewModel.loadOrderAddresses(
                 )
             }
         }
+
+        else -> {}
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 /** 第二步：提交地址与配送信息拉 CheckStepThree，成功则切换到 [CreateQuoteThirdStepState]。 */
 internal class LoadPaymentMethodTask(
     private val secondStep: CreateQuoteViewModel.SecondStepViewModel,
-    private val addressParams: LabelThreeData,
+    private val addressParams: ShippingAddressParams,
     private val reviewParams: SettleViewModel.ShippingReviewStepParams,
     private val quoteViewModel: CreateQuoteViewModel
 ) {
@@ -23,14 +23,14 @@ internal class LoadPaymentMethodTask(
         // Null address ids are sent as empty strings rather than left out.
         val stepThreeParams =
             ThreeRequestParams(
-                isBillingSync = addressParams.isBillingSync,
-                shippingAddrId = addressParams.shippingAddressId.orEmpty(),
-                billingAddrId = addressParams.billAddressId.orEmpty(),
+                is_billing_sync = addressParams.isBillingSync,
+                shippingAddress = addressParams.shippingAddressId.orEmpty(),
+                billingAddress = addressParams.billAddressId.orEmpty(),
                 shipping =
                     ThreeRequestParams.Shipping(
-                        localShippingCode = reviewParams.localShippingCode,
-                        delayShippingCode = reviewParams.delayShippingCode,
-                        commonShippingCode = reviewParams.commonShippingCode
+                        local = reviewParams.localShippingCode,
+                        delay = reviewParams.delayShippingCode,
+                        common = reviewParams.commonShippingCode
                     )
             )
         // Unlike the confirm tasks, a failure or error with no message still calls showErrorMsg,
@@ -39,12 +39,12 @@ internal class LoadPaymentMethodTask(
             val res =
                 SettleApi.instance.checkStepThree(
                     stepThreeParams,
-                    currentStep = 1
+                    isQuotePage = 1
                 )
             ) {
             is DataResult.Success -> {
                 res.data?.let { data ->
-                    quoteViewModel.reviewParams?.localComment = secondStep.selectionState.delayShippingCode
+                    quoteViewModel.reviewParams?.localComment = secondStep.quoteDescInputUi.desc
                     val newThird = CreateQuoteThirdStepState(data)
                     // The same instance is stored as the pending step and pushed as the new UI
                     // state.
@@ -54,6 +54,7 @@ internal class LoadPaymentMethodTask(
             }
             is DataResult.Failure -> secondStep.showErrorMsg(res.message ?: "")
             is DataResult.Error -> secondStep.showErrorMsg(res.error?.message ?: "")
+            else -> {}
         }
         secondStep.showLoadingDialog(false)
     }

@@ -20,7 +20,7 @@ internal suspend fun CreateQuoteViewModel.FirstStepViewModel.submitCheckOut(
             addressData.billingAddressVo?.addressId ?: "",
             addressData.isSameAddress,
             null,
-            version = 1
+            isQuotePage = 1
         )
     ) {
         is DataResult.Success -> {
@@ -34,13 +34,14 @@ internal suspend fun CreateQuoteViewModel.FirstStepViewModel.submitCheckOut(
                     )
                     // Review parameters are reset before the checkout data is handed over.
                     owner.reviewParams = SettleViewModel.ShippingReviewStepParams()
-                    owner.onCheckOutLoaded(checkOutData)
+                    owner.toSecondStep(checkOutData)
                 }
             }
         }
 
         is DataResult.Failure -> showErrorMsg(result.message ?: "")
         is DataResult.Error -> showErrorMsg(result.error?.message ?: "")
+        else -> {}
     }
     // This runs after every result branch, so the dialog closes on success, failure and error
     // alike.

@@ -6,7 +6,7 @@ import cn.com.sf.commonlib.bean.ChatMessage
 /**
  * 聊天标签点击回调
  */
-interface OnLabelClickListener {
+fun interface OnLabelClickListener {
     /**
      * Passes the owning message along with the tapped label.
      */

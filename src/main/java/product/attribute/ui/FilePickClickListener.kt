@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import cn.com.sf.commonlib.widget.SingleAdapter.RecyclerHolder
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
-import common.result.ActivityResultBuilder
 import app.product.attribute.model.FileAttribute
+import rx_activity_result2.RxActivityResult
 
 /**
  * Opens the system content picker and passes the result to FileUploadConsumer with this row's
@@ -19,8 +19,8 @@ class FilePickClickListener
     private val model: FileAttribute
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        ActivityResultBuilder(activity)
-            .startForResult(Intent().apply {
+        RxActivityResult.on(activity)
+            .startIntent(Intent().apply {
                 action = Intent.ACTION_GET_CONTENT
                 // Any MIME type can be picked.
                 type = "*/*"

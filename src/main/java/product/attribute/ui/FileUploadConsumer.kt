@@ -7,6 +7,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.image.ImageLoader
+import app.common.util.CommonUtils
+import app.common.util.CommonUtils.toRequestBodyOfFile
+import app.common.util.CommonUtils.toRequestBodyOfText
+import app.common.util.EditTextUtils
+import app.coroutine.CoroutineUtils
+import base.model.ChatUtils
 import app.product.attribute.model.FileAttribute
 import app.product.attribute.viewmodel.uploadAttributeFileCoroutine
 import cn.com.sf.commonlib.base.BaseApplication
@@ -17,6 +23,7 @@ import com.bumptech.glide.Glide
 import io.reactivex.functions.Consumer
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
+import rx_activity_result2.Result as ActivityResult2
 import java.io.File
 import java.io.FileOutputStream
 
@@ -29,7 +36,7 @@ class FileUploadConsumer(
      * files over the size limit, and otherwise re-encodes and uploads the file.
      */
     override fun accept(t: Any?) {
-        val result = t as ActivityResult2
+        val result = t as ActivityResult2<*>
         val fileUploadTip =holder.getView<View>(R.id.tv_upload_file_tip) as TextView
         val closeIcon = holder.getView<ImageView>(R.id.iv_attribute_file_close)
         val imagePicLoad = holder.getView<ImageView>(R.id.iv_attribute_load_file_image)
@@ -44,26 +51,26 @@ class FileUploadConsumer(
             val url = data.data!!
 
             val mimeType: String =
-                getMimeType(holder.itemView.context, url)
+                ChatUtils.getRealPathFromUri(holder.itemView.context, url)
 
             // The check matches getMimeType's result by its ending. Anything else only shows the
             // allowed-types tip.
             if(!TextUtils.isEmpty(mimeType) && (mimeType.endsWith(".crd") || mimeType.endsWith(".ai") || mimeType.endsWith(
                     ".png"
                 ) || mimeType.endsWith(".jpg"))) {
-                val finalPath = copyUriToFile(holder.itemView.context, url)
+                val finalPath = EditTextUtils.copyUriToFile(holder.itemView.context, url)
 
                 // .ai and .crd files get fixed icons. Other accepted types are previewed from the
                 // copied file.
-                if (getRealPathFromUri(holder.itemView.context, url).endsWith(".ai")
+                if (ChatUtils.getRealPathFromUri(holder.itemView.context, url).endsWith(".ai")
                 ) {
                     imagePicLoad.setImageResource(R.mipmap.ic_product_load_ai)
 
-                }else if (getRealPathFromUri(holder.itemView.context, url).endsWith(".crd")){
+                }else if (ChatUtils.getRealPathFromUri(holder.itemView.context, url).endsWith(".crd")){
                     imagePicLoad.setImageResource(R.mipmap.ic_product_load_crd)
                 }
                 else {
-                    ImageLoader.loadImage(unwrapActivity(holder.itemView.context), finalPath, imagePicLoad)
+                    ImageLoader.loadImage(CommonUtils.unwrapActivity(holder.itemView.context)!!, finalPath, imagePicLoad)
                 }
 
 
@@ -80,11 +87,11 @@ class FileUploadConsumer(
                     }
                     val absolutePath = outfile.toString()
                     val name = outfile.name
-                    val fileSizeValue = (getFileOrFilesSize(
+                    val fileSizeValue = (ChatUtils.getFileOrFilesSize(
                         absolutePath,
                         3
                     ))
-                    val fileSizeStr: String = formatFileSize(absolutePath)
+                    val fileSizeStr: String = ChatUtils.formatFileSize(absolutePath)
 
                     // Files whose size value from getFileOrFilesSize(…, 3) exceeds 5.0 get the
                     // maximum-size tip and a generic icon, and are not uploaded.
@@ -95,7 +102,7 @@ class FileUploadConsumer(
                         fileSize.visibility = View.GONE
                         closeIcon.visibility = View.GONE
                         Glide.with(
-                            unwrapActivity(holder.itemView.context)
+                            CommonUtils.unwrapActivity(holder.itemView.context)!!
                         )
                             .load(R.mipmap.ic_product_load_file)
                             .into(imagePicLoad)
@@ -116,7 +123,7 @@ class FileUploadConsumer(
                         showLoading()
                         // The re-encoded copy goes to cacheDir/images under the same file name,
                         // replacing any earlier file with that name.
-                        val newPath = BaseApplication.instance.cacheDir.path + File.separator + "images" + File.separator + File(
+                        val newPath = BaseApplication.instance!!.cacheDir.path + File.separator + "images" + File.separator + File(
                             finalPath
                         ).name
                         val outPutfile = File(newPath)
@@ -139,7 +146,7 @@ class FileUploadConsumer(
                             arrayListOf()
                         // The multipart request carries products_id and the file under the name
                         // uploadFile.
-                        val prId = toRequestBodyOfText("products_id", viewModel.mProductId)
+                        val prId = toRequestBodyOfText("products_id", viewModel.productId)
                         paramMap?.add(prId)
                         val multiFile: MultipartBody.Part = toRequestBodyOfFile("uploadFile", newFile)
                         paramMap.add(multiFile)

@@ -15,7 +15,8 @@ import cn.com.sf.commonlib.widget.flowLayout.TagFlowLayout
 import cn.com.sf.product.R
 import cn.com.sf.product.product_arrtibutes.ProductPropertiesActivity
 import cn.com.sf.product.product_arrtibutes.data.bean.LengthBean
-import common.util.ActivityUtils
+import base.model.ChatUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import app.product.attribute.model.LengthAttribute
 import java.math.BigDecimal
@@ -36,7 +37,7 @@ class LengthItemDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         viewHolder as RecyclerHolder
         model as LengthAttribute
         val activity = viewHolder.itemView.context as ProductPropertiesActivity
-        ActivityUtils.prepare(activity)
+        KeyboardUtils.fixAndroidBug5497(activity)
         val lengthAttribute = model.length
         val flowLayout = viewHolder.getView<TagFlowLayout>(R.id.flowlayout)
 
@@ -191,7 +192,7 @@ class LengthItemDelegate : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
         // 自定义长度输入框处于可见状态
         if (meter.visibility == View.VISIBLE) {
-            ActivityUtils.registerListener(
+            ChatUtils.registerHeightChangeListener(
                 activity,
                 LengthFocusListener(
                     editMeter,

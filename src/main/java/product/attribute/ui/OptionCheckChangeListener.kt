@@ -13,7 +13,7 @@ import java.util.HashMap
 class OptionCheckChangeListener(
     val model: OptionAttribute,
     val optionsValue: OptionsValue?,
-    val adapter: FileUploadPresenter,
+    val adapter: CheckboxAttributeBinder,
     val hieType: HieType,
     private val activity: ProductPropertiesActivity,
 ) : CompoundButton.OnCheckedChangeListener {
@@ -28,7 +28,7 @@ class OptionCheckChangeListener(
                 // optionsValue must be non-null here; the !! throws otherwise.
                 val optionValuesId: Int = optionsValue!!.options_values_id
                 val columnId: String = optionsValue.column_id
-                val ajxOptions: MutableMap<String, ArrayList<OptinBean>> = HashMap()
+                val ajxOptions: HashMap<String, ArrayList<OptinBean>> = HashMap()
                 val optinBeans: java.util.ArrayList<OptinBean> = java.util.ArrayList()
                 val optinBean = OptinBean()
                 optinBean.products_options_value_id = optionValuesId

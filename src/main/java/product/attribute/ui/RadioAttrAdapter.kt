@@ -73,7 +73,7 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
                         minLength.toString(),
                         formatNumber(minLength * 3.28)
                     )
-                    relate.setTips_desc(string)
+                    relate.tips_desc = string
                 }
                 val linTitle = myholder.getView<LinearLayout>(R.id.ll_attribute_radio_title)
                 val imageTip = myholder.getView<ImageView>(R.id.iv_attribute_tip_radio)
@@ -102,7 +102,7 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         val editTextFeet = myholder.getView<EditText>(R.id.et_feet)
         // With custom length on, the input boxes take the place of the "Custom" tag, so that entry
         // is removed from the list. If several match, only the last one is removed.
-        if (!TextUtils.isEmpty(relate.is_custom_length()) && relate.is_custom_length() == "true") {
+        if (!TextUtils.isEmpty(relate.is_custom_length) && relate.is_custom_length == "true") {
             customLength.visibility = View.VISIBLE
             var customPosition = -1
             datas.forEachIndexed { index, relateProduct ->
@@ -115,8 +115,8 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
             }
             // Each bind resets the length selection to empty with no product length id.
             val lengthBean = LengthBean()
-            lengthBean.setProduct_length_id("") //产品长度id
-            lengthBean.setCustom_length("") //自定义的长度
+            lengthBean.product_length_id = "" //产品长度id
+            lengthBean.custom_length = "" //自定义的长度
 
             val mAttrMap: HashMap<String, LengthBean> = HashMap<String, LengthBean>()
             mAttrMap["length"] = lengthBean
@@ -135,8 +135,8 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
             editTextFeet.setText(formatNumber(minFeet))
 
             val lengthBean = LengthBean()
-            lengthBean.setProduct_length_id("") //产品长度id
-            lengthBean.setCustom_length(editTextMeter.text.toString().trim() + "m") //自定义的长度
+            lengthBean.product_length_id = "" //产品长度id
+            lengthBean.custom_length = editTextMeter.text.toString().trim() + "m" //自定义的长度
 
             val mAttrMap: HashMap<String, LengthBean> = HashMap<String, LengthBean>()
             mAttrMap["length"] = lengthBean
@@ -156,7 +156,7 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
 
         //备注：有键盘弹出操作的话恒定使用ChatUtils 不要使用其他键盘的弹框
         if (customLength.visibility == View.VISIBLE) {
-            ChatUtils.setKeyboardListener(mActivity, LengthInputFocusListener(editTextMeter, relate,myholder,editTextFeet,modelBean,this,mActivity))
+            ChatUtils.registerHeightChangeListener(mActivity, LengthInputFocusListener(editTextMeter, relate,myholder,editTextFeet,modelBean,this,mActivity))
         }
         //重置
         val datasList = Ref.ObjectRef<ArrayList<RelateProduct>>()
@@ -182,10 +182,10 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         val customLength = myholder.getView<LinearLayout>(R.id.productlength_custom)
         datasList.clear()
         for (item in datas) {
-            if (item.is_show() == 1) {
+            if (item.is_show == 1) {
                 datasList.add(item)
             } else {
-                item.setDelfultnoshow(1)
+                item.delfultnoshow = 1
             }
         }
     }
@@ -197,7 +197,7 @@ class RadioAttrAdapter : BaseBinder<ItemModel, RecyclerView.ViewHolder>() {
         datasList.forEachIndexed { index, relateProduct ->
             if (relateProduct.is_default == 1) {
                 //默认选中
-                mAdapter?.setSelectedList(intArrayOf(index))
+                mAdapter?.setSelectedList(index)
             }
         }
     }

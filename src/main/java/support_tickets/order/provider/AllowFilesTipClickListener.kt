@@ -12,7 +12,7 @@ class AllowFilesTipClickListener(private val provider: FileUploadPresenter, priv
      * Shows the allowed-files text from resources, anchored to tipView.
      */
     override fun onClick(v: View) {
-        CommonUtils.showTips(provider.mContext, provider.mContext.getString(R.string.AllowFilesType), tipView, 200f)
+        CommonUtils.showTipPopup(provider.mContext, provider.mContext.getString(R.string.AllowFilesType), tipView, 200f)
     }
 
 

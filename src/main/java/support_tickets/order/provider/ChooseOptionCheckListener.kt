@@ -14,17 +14,17 @@ import cn.com.sf.account.support_tickets.common.data.SelectChoose
  * its sub-lines.
  */
 class ChooseOptionCheckListener(
-    private val resultMap: HashMap<Any, HashMap<Any, Any>>,
+    private val resultMap: HashMap<String, HashMap<String, Any>>,
     private val selectChoose: SelectChoose,
     private val container: LinearLayout,
-    private val provider: LineTipProvider
+    private val provider: CheckboxItemProvider
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
             // Checking replaces any earlier entry with a fresh map. It holds the option's own
             // field plus one empty string per sub-line field until text is typed.
-            val resultItem = HashMap<Any, Any>()
+            val resultItem = HashMap<String, Any>()
             resultMap[selectChoose.index] = resultItem
             resultItem[selectChoose.field] = selectChoose.index
             container.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import app.support.tickets.techrequest.item.LineSummaryItem
  */
 class DatePickerClickListener(
     private val line: Line,
-    private val provider: WishBaseProvider,
+    private val provider: SpinnerItemProvider,
     private val descView: TextView,
     private val data: LineSummaryItem,
     private val tipView: TextView
@@ -30,7 +30,7 @@ class DatePickerClickListener(
             )
             // The chosen date goes to DateSubmitListener, which gets the text view, the item and
             // the tip view.
-            picker.setListener(DateSubmitListener(descView, data, tipView))
+            picker.listener = DateSubmitListener(descView, data, tipView)
             picker.popupInfo = popupInfo
             picker.show()
         }

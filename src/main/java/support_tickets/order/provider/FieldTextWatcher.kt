@@ -8,7 +8,7 @@ import cn.com.sf.account.support_tickets.common.data.ChooseLine
  * Stores an option's extra text in the map under the option's field key.
  */
 class FieldTextWatcher(
-    private val map: HashMap<String, String>,
+    private val map: HashMap<String, Any>,
     private val line: ChooseLine
 ) : TextWatcher {
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import app.support.tickets.techrequest.item.DescriptionItem
-import result.ActivityResultBuilder
+import rx_activity_result2.RxActivityResult
 
 class FilePickClickListener(
     private val activity: Activity, private val provider: FileUploadPresenter,
@@ -18,14 +18,14 @@ class FilePickClickListener(
      * which fills this row and data.
      */
     override fun onClick(v: View) {
-        val builder = ActivityResultBuilder<Any>(activity)
+        val builder = RxActivityResult.on(activity)
         val intent = Intent()
         intent.action = Intent.ACTION_GET_CONTENT
         // Any MIME type is allowed here; file-type checks happen after the pick.
         intent.type = "*/*"
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        builder.request(intent)
-            .f(
+        builder.startIntent(intent)
+            .subscribe(
                 FileUploadResultConsumer(provider, itemView, fileContainer, data),
                 io.reactivex.internal.functions.Functions.ON_ERROR_MISSING,
                 io.reactivex.internal.functions.Functions.EMPTY_ACTION,

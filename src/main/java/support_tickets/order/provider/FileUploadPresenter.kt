@@ -92,7 +92,7 @@ class FileUploadPresenter : BaseItemProvider<Any, BaseViewHolder>() {
         val contentView = LayoutInflater.from(context)
             .inflate(R.layout.item_ticker_addfile_margin, null)
         val llAddFiles = contentView.findViewById<LinearLayout>(R.id.ll_add_files)
-        val activity = CommonUtils.unwrapActivity(context)
+        val activity = CommonUtils.unwrapActivity(context)!!
         llAddFiles.setOnClickListener(
             FilePickClickListener(
                 activity,

@@ -11,7 +11,7 @@ import app.common.util.EditTextUtils
 import app.common.util.ImageLoader
 import app.support.tickets.techrequest.item.DescriptionItem
 import cn.com.sf.account.R
-import result.ActivityResult2
+import rx_activity_result2.Result as ActivityResult2
 import java.io.File
 
 /**
@@ -25,7 +25,7 @@ class FileUploadResultConsumer(
 ) : io.reactivex.functions.Consumer<Any> {
 
     override fun accept(value: Any) {
-        val result = value as ActivityResult2
+        val result = value as ActivityResult2<*>
 
         val llAdd: LinearLayout = itemView.findViewById(R.id.ll_add_files)
         val ivhas: RelativeLayout = itemView.findViewById(R.id.ll_has_files)
@@ -42,19 +42,19 @@ class FileUploadResultConsumer(
             val fileTypeUrl: String? = ChatUtils.getFileType(itemView.context, mFileUri)
             // Types rejected by isPdfOrImageFile skip to the allowed-type tip with an empty path.
             if (CommonUtils.isPdfOrImageFile(fileTypeUrl)) {
-                val imageFile: String? = EditTextUtils.getRealPathFromUri(itemView.context, mFileUri)
+                val imageFile: String? = ChatUtils.getRealPathFromUri(itemView.context, mFileUri)
                 // Icons follow the path's extension: .pdf and .docx get their icons, .xls and
                 // .xlsx the sheet icon, and .jpg or .png a preview of the file. Other endings
                 // leave the icon as it was.
-                if (EditTextUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".pdf")) {
+                if (ChatUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".pdf")) {
                     ivFileType.setImageResource(R.drawable.co_chat_pdf)
-                } else if (!(EditTextUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".xls")
-                            || EditTextUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".xlsx"))
+                } else if (!(ChatUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".xls")
+                            || ChatUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".xlsx"))
                 ) {
-                    if (EditTextUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".docx")) {
+                    if (ChatUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".docx")) {
                         ivFileType.setImageResource(R.drawable.co_chat_doc)
-                    } else if (EditTextUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".jpg")
-                        || EditTextUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".png")
+                    } else if (ChatUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".jpg")
+                        || ChatUtils.getRealPathFromUri(itemView.context, mFileUri).endsWith(".png")
                     ) {
                         ImageLoader.loadImage(CommonUtils.unwrapActivity(itemView.context), imageFile, ivFileType)
                     }

@@ -6,7 +6,7 @@ import app.common.util.CommonUtils
 import cn.com.sf.account.support_tickets.common.data.Line
 
 class LineTipClickListener(
-    private val provider: LineTipProvider,
+    private val provider: CheckboxItemProvider,
     private val line: Line,
     private val tipView: ImageView
 ) : View.OnClickListener {
@@ -15,7 +15,7 @@ class LineTipClickListener(
      * Shows this line's tip anchored to tipView, using the provider's context.
      */
     override fun onClick(v: View) {
-        CommonUtils.showTips(
+        CommonUtils.showTipPopup(
             provider.mContext,
             line.tip, tipView,
             200f

@@ -24,8 +24,8 @@ class OptionSpinnerClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        if (data.description.selectType == "option") {
-            val choices: List<String> = data.description.selectChoose
+        if (data.description?.selectType == "option") {
+            val choices: List<String> = data.description!!.selectChoose
             val mContext = provider.mContext
             val contentView: View = LayoutInflater.from(mContext)
                 .inflate(
@@ -57,7 +57,7 @@ class OptionSpinnerClickListener(
             // The dialog is stored on the provider before it is shown, because the item click
             // listener and the close button both dismiss it through provider.dialog.
             provider.dialog =
-                ChatUtils.showBottomDialog(CommonUtils.unwrapActivity(mContext), contentView, 4)
+                ChatUtils.createBottomDialog(CommonUtils.unwrapActivity(mContext)!!, contentView)
             provider.dialog!!.show()
             // The dismiss listener is attached after show, so it only covers this dialog.
             provider.dialog!!.setOnDismissListener(DismissListener(contentView))

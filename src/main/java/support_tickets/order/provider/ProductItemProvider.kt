@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.fs.standard.widget.FSStepper
 
-class ProductItemProvider : BaseItemProvider<Any?, BaseViewHolder?>() {
+class ProductItemProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
     override fun layout(): Int {
         return R.layout.layout_ticket_quality_item_product
@@ -30,12 +30,12 @@ class ProductItemProvider : BaseItemProvider<Any?, BaseViewHolder?>() {
         val info: Info? = data.info
 
         // info must be non-null; a null info throws before any view is filled.
-        ImageLoader.displaySimpleImage(
+        ImageLoader.loadImageWithOptions(
             mContext,
             info!!.products_image,
             helper.getView<ImageView>(R.id.iv_product_bg),
-            placeholder = R.drawable.co_fs,
-            error = R.drawable.co_fs
+            placeholderRes = R.drawable.co_fs,
+            errorRes = R.drawable.co_fs
         )
         helper.setText(R.id.tv_name, info.products_name)
         helper.setText(R.id.tv_model, info.products_model)
@@ -43,12 +43,12 @@ class ProductItemProvider : BaseItemProvider<Any?, BaseViewHolder?>() {
         val quanty = helper.getView<FSStepper>(R.id.qty)
         // Quantity ranges from 1 to products_qty. Every bind resets both the stepper and
         // data.extra to 1, so a rebind drops a count already chosen.
-        quanty.setMinLimit(1)
-        quanty.setMaxLimit(info.products_qty)
-        quanty.setCurrentNum(1)
+        quanty.minLimit = 1
+        quanty.maxLimit = info.products_qty
+        quanty.currentNum = 1
         data.extra = 1
         // The listener is set after the reset, then keeps data.extra in step with later changes.
-        quanty.setListener(QuantityStepListener(data))
+        quanty.listener = QuantityStepListener(data)
     }
 
 }

@@ -15,7 +15,7 @@ class ProviderTipClickListener(
      * Shows this line's tip next to tipView in the provider's context.
      */
     override fun onClick(v: View) {
-        CommonUtils.showTips(provider.mContext, line.tip, tipView,  200f)
+        CommonUtils.showTipPopup(provider.mContext, line.tip, tipView,  200f)
     }
 
 

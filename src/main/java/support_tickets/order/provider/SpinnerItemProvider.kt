@@ -11,7 +11,7 @@ import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-class SpinnerItemProvider : BaseItemProvider<Any?, BaseViewHolder?>() {
+class SpinnerItemProvider : BaseItemProvider<Any, BaseViewHolder>() {
     override fun layout(): Int {
         return R.layout.layout_ticket_order_item_spinner
     }
@@ -36,7 +36,7 @@ class SpinnerItemProvider : BaseItemProvider<Any?, BaseViewHolder?>() {
 
         // Only BOTTOM rows get the bottom-edged background; every other state uses the horizontal
         // one.
-        if (data.selectState == LineType.BOTTOM) {
+        if (data.state == RowPosition.BottomRow) {
             contentLayout.background = mContext.getDrawable(R.drawable.ac_box_white_c3c3_shape_1_1_buttom)
         } else {
             contentLayout.background = mContext.getDrawable(R.drawable.ac_box_white_c3c3_shape_1_1_hor)
@@ -62,7 +62,7 @@ class SpinnerItemProvider : BaseItemProvider<Any?, BaseViewHolder?>() {
             spinnerLayout.setOnClickListener(DatePickerClickListener(line, this, dateView, data, pickerView))
 
             // The required-field tip is written into tv_tip, the same view held as pickerView.
-            if (line.showtips && line.isRequired()) {
+            if (line.showtips && line.isRequired) {
                 val tvRequiredTip = helper.getView<TextView>(R.id.tv_tip)
                 tvRequiredTip.visibility = View.VISIBLE
                 tvRequiredTip.text = line.requiredTip

@@ -6,6 +6,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * This class is open, so subclasses report type 15 unless they override it.
  */
-open class PoTicketHistoryItem(val data: PoTicketHistory):MultiItemEntity {
+open class PoTicketHistoryItem(val history: PoTicketHistory):MultiItemEntity {
     override fun getItemType(): Int = 15
 }

@@ -4,7 +4,7 @@ import cn.com.sf.account.support_tickets.common.data.Questions
 import cn.com.sf.account.support_tickets.common.data.Rj
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class RjQuestionsItem(val customer_firstname: String, val customer_img: String, val questions: Questions, val rj: Rj) : MultiItemEntity {
+class RjQuestionsItem(val customerFirstname: String, val customerImg: String, val questions: Questions, val rj: Rj) : MultiItemEntity {
     /**
      * Same shape as the order entry, but it carries an Rj and uses type 12.
      */

@@ -14,6 +14,6 @@ sealed class TicketAction {
     class DownloadFileAction(val fileName: String, val url: String) : TicketAction()
     class OpenProductAction(val productId: String) : TicketAction()
     class OpenOrderAction(val orderId: String) : TicketAction()
-    class RecommendSolutionAction(val recommendSolution: RecommendSolution) : TicketAction()
+    class RecommendSolutionAction(val solution: RecommendSolution) : TicketAction()
     class ShowImagesAction(val imageList: List<String>, val position: Int) : TicketAction()
 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.text.StringBuilders;
 import app.common.util.CommonUtils;
 import cn.com.sf.chat.R;
 
@@ -79,7 +78,7 @@ public class AddressAssociationAdapter extends BaseAdapter {
 
     public String buildItemText(int position) {
         int index = searchText.lastIndexOf("@");
-        StringBuilder itemTextBuilder = StringBuilders.builderOf(index != -1 && !TextUtils.isEmpty(searchText) ?
+        StringBuilder itemTextBuilder = new StringBuilder(index != -1 && !TextUtils.isEmpty(searchText) ?
             searchText.substring(0, index) : searchText);
 
         return itemTextBuilder.append(suggestions.get(position)).toString(); // 返回构建后的文本

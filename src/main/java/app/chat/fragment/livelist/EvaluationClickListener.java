@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.com.sf.chat.R$color;
-import cn.com.sf.chat.R$id;
+import cn.com.sf.chat.R;
 
 import app.resource.ResourceUtils;
 
@@ -21,19 +20,19 @@ public final class EvaluationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog evaluationDialog = this.dialog;
-        ((TextView) evaluationDialog.findViewById(R$id.tv_submit)).setEnabled(true);
-        ((LinearLayout) evaluationDialog.findViewById(R$id.ll_good)).setSelected(false);
-        ImageView goodIcon = (ImageView) evaluationDialog.findViewById(R$id.iv_good_icon);
-        int col_979799 = R$color.col_979799;
+        ((TextView) evaluationDialog.findViewById(R.id.tv_submit)).setEnabled(true);
+        ((LinearLayout) evaluationDialog.findViewById(R.id.ll_good)).setSelected(false);
+        ImageView goodIcon = (ImageView) evaluationDialog.findViewById(R.id.iv_good_icon);
+        int col_979799 = R.color.col_979799;
         // Each option's icon and label use the same colour, so both always change together.
         goodIcon.setColorFilter(ResourceUtils.getColor(col_979799));
-        ((TextView) evaluationDialog.findViewById(R$id.tv_good_text)).setTextColor(ResourceUtils.getColor(col_979799));
-        ((LinearLayout) evaluationDialog.findViewById(R$id.ll_bad)).setSelected(true);
-        ImageView badIcon = (ImageView) evaluationDialog.findViewById(R$id.iv_bad_icon);
-        int black = R$color.black;
+        ((TextView) evaluationDialog.findViewById(R.id.tv_good_text)).setTextColor(ResourceUtils.getColor(col_979799));
+        ((LinearLayout) evaluationDialog.findViewById(R.id.ll_bad)).setSelected(true);
+        ImageView badIcon = (ImageView) evaluationDialog.findViewById(R.id.iv_bad_icon);
+        int black = R.color.black;
         badIcon.setColorFilter(ResourceUtils.getColor(black));
-        ((TextView) evaluationDialog.findViewById(R$id.tv_bad_text)).setTextColor(ResourceUtils.getColor(black));
-        ((LinearLayout) evaluationDialog.findViewById(R$id.ll_input_container)).setVisibility(View.VISIBLE);
+        ((TextView) evaluationDialog.findViewById(R.id.tv_bad_text)).setTextColor(ResourceUtils.getColor(black));
+        ((LinearLayout) evaluationDialog.findViewById(R.id.ll_input_container)).setVisibility(View.VISIBLE);
     }
 
     public EvaluationClickListener(Dialog dialog) {

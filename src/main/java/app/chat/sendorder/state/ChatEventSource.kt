@@ -7,6 +7,6 @@ import cn.com.sf.chat.data.socket.MTypeIntoChat
  * read.
  */
 interface ChatEventSource {
-    fun getChatMessage(): MTypeIntoChat
+    val chatMessage: MTypeIntoChat
     val isReady: Boolean
 }

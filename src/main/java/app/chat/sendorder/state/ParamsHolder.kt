@@ -6,4 +6,13 @@ package app.chat.sendorder.state
 class ParamsHolder {
     @JvmField
     val params: HashMap<String, Any> = HashMap()
+
+    /** Keeps what follows the upload of a message (the adapter's row of a sending video). */
+    fun setCallback(id: String, callback: Any) {
+        params[id] = callback
+    }
+
+    fun removeCallback(id: String) {
+        params.remove(id)
+    }
 }

@@ -10,6 +10,6 @@ class PolicyInfoTagClickRef(private val receiver: ChatWithUsViewModel) : () -> U
      * Sends a policy action message tagged with the chatId of the shared chat view model.
      */
     override fun invoke() {
-        sendMsg(MTypePolicyAction(chatId = receiver.chatViewModel.chatId))
+        sendMsg(MTypePolicyAction(live_chat_id = receiver.chatViewModel.liveChatId))
     }
 }

@@ -22,8 +22,21 @@ import g.y.a.a.a.a.a.a.j.h_2
 import g.y.a.a.a.a.a.a.j.m_2
 
 import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineScope
 import java.math.RoundingMode
 import java.security.InvalidParameterException
+
+/**
+ * Fetches the client session of the activity's order when launched in its lifecycleScope.
+ */
+class GlobalCollectTokenFetcher(
+    private val activity: GlobalCollectActivity,
+    private val orderId: String
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.fetchGlobalCollectToken(orderId)
+    }
+}
 
 /**
  * Loading is shown here and hidden once at the end, after every result branch, including the empty
@@ -44,7 +57,7 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
             // A fresh cart on each fetch keeps repeated calls from stacking duplicate items.
             shoppingCart = ShoppingCart()
             // amount in the smallest currency unit
-            amount.toBigDecimal()
+            orderTotalAmount.toBigDecimal()
                 .multiply(BigDecimal(100))
                 .setScale(0, RoundingMode.HALF_UP)
                 .toLong()

@@ -17,7 +17,7 @@ class WarehouseItemClickListener(
             // only on a switch.
             if (PickupIntroductionActivity.getSelectedWarehouse(activity) != it) {
                 activity.selectWarehouse(it)
-                indicatorHelper.select(index, true)
+                indicatorHelper.handlePageSelected(index, true)
             }
         }
     }

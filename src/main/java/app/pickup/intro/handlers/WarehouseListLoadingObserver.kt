@@ -9,7 +9,7 @@ class WarehouseListLoadingObserver(
     /**
      * The emitted value is ignored; the activity rereads loading state itself.
      */
-    override fun onChanged(it: Boolean?) {
+    override fun onChanged(it: Boolean) {
         activity.updateLoadingState()
     }
 }

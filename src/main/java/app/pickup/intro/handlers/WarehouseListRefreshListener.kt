@@ -13,11 +13,10 @@ class WarehouseListRefreshListener(
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Does nothing when the view model is absent.
         activity.viewModel?.run {
-            // Runs in viewModelScope, so it is cancelled with the view model; a refresh always
-            // asks for a location update.
-            viewModelScope.launch(
-                block = WarehouseListLoader(this, isLocationUpdateNeeded = true, null)
-            )
+            // Runs in viewModelScope, so it is cancelled with the view model.
+            viewModelScope.launch {
+                WarehouseListLoader(this@run, isRefresh = true).load()
+            }
         }
     }
 }

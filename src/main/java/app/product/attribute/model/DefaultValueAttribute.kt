@@ -3,7 +3,7 @@ package app.product.attribute.model
 import cn.com.sf.product.product_arrtibutes.data.bean.OptinBean
 import cn.com.sf.product.product_detail.data.beanv1.HieType
 import java.io.Serializable
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel as Item
 
 //有默认值的情况
 class DefaultValueAttribute(val hieType: HieType,var matchProductId:String?=null) : Item, Serializable {

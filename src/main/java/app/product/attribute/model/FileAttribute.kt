@@ -3,7 +3,7 @@ package app.product.attribute.model
 import cn.com.sf.product.product_arrtibutes.data.bean.FileBean
 import cn.com.sf.product.product_detail.data.beanv1.HieType
 import java.io.Serializable
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel as Item
 
 /**
  * 附件上传

@@ -1,7 +1,7 @@
 package app.product.attribute.model
 
 import java.io.Serializable
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel as Item
 
 /**
  * 类描述  产品数量

@@ -3,7 +3,7 @@ package app.product.attribute.model
 import cn.com.sf.product.product_arrtibutes.data.bean.LengthBean
 import cn.com.sf.product.product_detail.data.beanv1.Relate
 import java.io.Serializable
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel as Item
 
 //样片属性：关联的长宽值
 class RelatedLengthAttribute(val relate: Relate) : Item,Serializable {

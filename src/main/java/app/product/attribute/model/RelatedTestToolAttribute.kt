@@ -2,7 +2,7 @@ package app.product.attribute.model
 
 import cn.com.sf.product.product_detail.data.beanv1.RelatedTestTool
 import java.io.Serializable
-import me.drakeet.multitype.Item
+import recycler.adapter.model.ItemModel as Item
 
 //测试工具的情况
 class RelatedTestToolAttribute(val relatedTestTool: RelatedTestTool) : Item, Serializable {

@@ -15,8 +15,8 @@ class ProductDetailLoader(private val viewModel: ProductPropertiesViewModel) {
         viewModel.showLoading()
 
         val productId = viewModel.productId!!
-        val productDetailCall = ProductDetailCall(productId, null)
-        val productDetailResult = ProductRepository.instance.safeV1ApiCall(productDetailCall)
+        val productDetailCall = ProductDetailCall(productId)
+        val productDetailResult = ProductRepository.instance.safeV1ApiCall { productDetailCall() }
 
         if (productDetailResult is DataResult.Success) {
             viewModel.productDetail = productDetailResult.data as ProductDetailBean?

@@ -9,7 +9,7 @@ import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import cn.com.sf.commonlib.widget.flowLayout.FlowLayout
 import cn.com.sf.product.R
 
-class ProductTagAdapter(private val context : Context, datas: MutableList<String>) : BaseTagAdapter<String>(datas) {
+class ProductTagAdapter(private val context : Context, datas: List<String>) : BaseTagAdapter<String>(datas) {
     override fun getView(parent: FlowLayout?, position: Int, data: String): View {
         // Inflating against the parent without attaching applies its layout params. The FlowLayout
         // adds the returned view itself.

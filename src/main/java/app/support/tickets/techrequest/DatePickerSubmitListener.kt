@@ -17,6 +17,6 @@ class DatePickerSubmitListener(private val activity: RequestTechSupportActivity)
         val viewModel: RequestTechSupportViewModel? = activity.viewModel
         // The stored value uses year-month-day order instead, also unpadded, so it differs in
         // format from the shown text.
-        viewModel?.fileNameText.value = "$selectedYear-$selectedMonth-$selectedDay"
+        viewModel?.fileNameText?.value = "$selectedYear-$selectedMonth-$selectedDay"
     }
 }

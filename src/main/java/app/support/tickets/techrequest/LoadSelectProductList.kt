@@ -43,7 +43,7 @@ suspend fun SelectSupportViewModel.loadSelectProductList(
                 }
             }
             // true 表示 之前为选中的 产品 =  全部产品
-            submitSuccess.value = selectedProductIds.size == selectedProducts.size
+            submitSuccess.value = selectedProductIds.size == selectedProducts?.size
         }
         is DataResult.Failure -> {
             val msg = result.getFailureMessage()

@@ -29,7 +29,7 @@ class ProductSystemLoader(private val viewModel: RequestTechSupportViewModel,
             is DataResult.Success -> {
                 val response = result.data
                 result.pageResult
-                val newData: MutableList<MultiItemEntity> = ArrayList()
+                val newData: ArrayList<MultiItemEntity> = ArrayList()
                 // A null response or a null info list posts an empty list.
                 response?.let {
                     for (info in it.info ?: emptyList()) {

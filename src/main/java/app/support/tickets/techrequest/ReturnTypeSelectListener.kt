@@ -14,12 +14,11 @@ import kotlin.jvm.internal.Ref
  */
 class ReturnTypeSelectListener(private val activity: RequestTechSupportActivity,
                                private val returnTypeStrings: List<String>,
-                               private val typeIds: Ref.ObjectRef<IntArray>,
+                               private val typeIds: IntArray,
                                private val view: BottomServiceTypeView) : BottomServiceTypeView.OnItemSelectListener {
     /**
-     * position indexes both returnTypeStrings and typeIds.element, so the two must keep the same
-     * order and length. typeIds.element is read at selection time, so a later array swap is picked
-     * up.
+     * position indexes both returnTypeStrings and typeIds, so the two must keep the same order and
+     * length.
      */
     override fun onItemSelected(position: Int) {
         activity.findViewById<SupportInputView>(R.id.return_type_view).setSelectMenuContent(returnTypeStrings[position])
@@ -34,7 +33,7 @@ class ReturnTypeSelectListener(private val activity: RequestTechSupportActivity,
                 RequestTechSupportActivity.getOrdersType(activity).toInt())
         }
         // 传入所选退货类型对应的id
-        activity.viewModel?.onStepSelected(typeIds.element[position])
+        activity.viewModel?.onStepSelected(typeIds[position])
         view.dismiss()
         // 根据退货类型切换内容提示和下载入口
         if (returnTypeStrings[position] == activity.getString(R.string.MissingParts) ||
@@ -49,7 +48,7 @@ class ReturnTypeSelectListener(private val activity: RequestTechSupportActivity,
             activity.findViewById<LinearLayout>(R.id.ll_download).visibility = View.VISIBLE
             // The click listener is attached only in this branch. The other branches hide
             // ll_download instead.
-            activity.findViewById<LinearLayout>(R.id.ll_download).setOnClickListener(ReviewActionAnimationListener(activity))
+            activity.findViewById<LinearLayout>(R.id.ll_download).setOnClickListener(SubmitClickListener(activity))
         } else {
             // Any other type clears the hint and hides the download entry.
             activity.findViewById<EditText>(R.id.et_content).hint = ""

@@ -30,7 +30,7 @@ suspend fun QualityTicketHistoryViewModel.updateQualityTicket() {
                     // The update toast waits for the fetched history, not just the update.
                     val qualityTicketHistory = getResult.data as QualityTicketHistory?
                     showToast(StringUtils.getString(R.string.UpdateSuccess))
-                    populateItems(qualityTicketHistory!!)
+                    populateItems(this, qualityTicketHistory!!)
                     EventBus.getDefault().post(TicketEvent.ChangeTicketSolved)
                 }
                 is DataResult.Failure -> showErrorMsg(getResult.getFailureMessage() ?:

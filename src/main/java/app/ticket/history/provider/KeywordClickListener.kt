@@ -8,7 +8,7 @@ import ticket.history.events.TicketAction
 
 class KeywordClickListener(
         private val keywords: List<String>,
-        private val handler: KeywordActionHandler,
+        private val handler: PoItemProvider,
         private val ticketHistory: PoTicketHistory
 ) : LinkClickListener {
     override fun onLinkClick(text: String) {
@@ -16,10 +16,10 @@ class KeywordClickListener(
         // picks the entry, and unmatched text or an unknown type does nothing.
         val index = keywords.indexOf(text)
         if (index != -1) {
-            val keyword: Keyword = ticketHistory.credit_status_tip.keyword[index]
+            val keyword: Keyword = ticketHistory.credit_status_tip!!.keyword[index]
             when (keyword.type) {
                 "email" -> EventBus.getDefault().post(TicketAction.EmailAction(keyword.keyword))
-                "link" -> EventBus.getDefault().post(TicketAction.LinkAction(keyword.keyword, keyword.url))
+                "link" -> EventBus.getDefault().post(TicketAction.OpenLinkAction(keyword.keyword, keyword.url))
             }
         }
     }

@@ -132,8 +132,8 @@ class PoItemProvider : BaseItemProvider<PoTicketHistoryItem, BaseViewHolder>() {
         }
         //----------------------------显示文件和图片----------------
         val fileList = poDataList.file_data
-        val imageList = ArrayList<String>()
-        val fileData = ArrayList<FileData>()
+        val imageList = ArrayList<Any>()
+        val fileData = ArrayList<Any>()
         val rvImageList = helper.getView<RecyclerView>(R.id.rv_image_list)
         val rvFileList = helper.getView<RecyclerView>(R.id.rv_file_list)
         // Inner lists must not take scroll gestures from the outer history list. With

@@ -45,6 +45,7 @@ class ReturnStatusProvider : BaseItemProvider<Any, BaseViewHolder>() {
                     helper.setBackgroundRes(R.id.iv_case_detail_states, R.drawable.ac_bg_hui_circle)
 
                 }
+                else -> {}
             }
         }
     }

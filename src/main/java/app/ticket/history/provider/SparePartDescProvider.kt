@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.util.CommonUtils
-import app.common.util.ImageLoader
+import app.image.ImageLoader
 import ticket.history.events.NormalTicketHistoryItem
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.FileData
@@ -66,7 +66,7 @@ class SparePartDescProvider : BaseItemProvider<Any, BaseViewHolder>() {
 
                 } else if (fileBean.url.endsWith(".jpg") || fileBean.url.endsWith(".png")) {
                     ImageLoader.display(
-                            CommonUtils.unwrapActivity(mContext),
+                            CommonUtils.unwrapActivity(mContext)!!,
                             fileBean.url,
                             iv_filetype
                     )

@@ -14,7 +14,7 @@ import cn.com.sf.account.support_tickets.ticket_history.view.adapter.ImageListAd
 import cn.com.sf.account.support_tickets.ticket_history.view.provider.TextImageTestDemoLinearLayoutManager as DemoFileLayoutManager
 import cn.com.sf.account.support_tickets.ticket_history.view.provider.TextImageTestDemoGridLayoutManager as DemoImageLayoutManager
 import cn.com.sf.commonlib.widget.CircleImageView
-import cn.com.sf.commonlib.widget.LaybelLayout
+import cn.com.sf.commonlib.widget.flowLayout.FlowLayout as LaybelLayout
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import ticket.history.events.RequestDemoItem
@@ -59,8 +59,8 @@ class TextImageDemoProvider : BaseItemProvider<RequestDemoItem, BaseViewHolder>(
         }
         // 判断所有的附件的类型 如果是图片保存到图片的集合中 否则保存到文件集合中
         val fileData = data.questions.file_data
-        val imageData = ArrayList<String>()
-        val fileDataList = ArrayList<FileData>()
+        val imageData = ArrayList<Any>()
+        val fileDataList = ArrayList<Any>()
         // 获取图片记录列表
         val rvImageList = helper.getView<RecyclerView>(R.id.rv_image_list)
         // 获取文件列表

@@ -59,8 +59,8 @@ class TextImageOrderProvider : BaseItemProvider<OrderQuestionsItem, BaseViewHold
         }
         // 判断所有的附件的类型 如果是图片保存到图片的集合中 否则保存到文件集合中
         val fileData = data.questions.file_data
-        val imageData = ArrayList<String>()
-        val fileDataList = ArrayList<FileData>()
+        val imageData = ArrayList<Any>()
+        val fileDataList = ArrayList<Any>()
         // 获取图片记录列表
         val rvImageList = helper.getView<RecyclerView>(R.id.rv_image_list)
         // 获取文件列表

@@ -15,6 +15,6 @@ class ImageItemClickListener(
      */
     override fun onClick(view: View?) {
         org.greenrobot.eventbus.EventBus.getDefault()
-            .post(TicketAction.ShowImagesAction(adapter.data, helper.getAdapterPosition()))
+            .post(TicketAction.ShowImagesAction(adapter.data.map { it as String }, helper.getAdapterPosition()))
     }
 }

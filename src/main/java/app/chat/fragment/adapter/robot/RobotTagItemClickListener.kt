@@ -32,7 +32,7 @@ class RobotTagItemClickListener(
             message.content = JsonUtils.toJson(viewHolder.tagBean)
             viewHolder.listener?.onTagSelected(message, position)
         }
-        viewHolder.indicatorHolder.setSelectedPosition(position, false)
+        viewHolder.indicatorHolder.handlePageSelected(position, false)
         viewHolder.refreshTags()
     }
 }

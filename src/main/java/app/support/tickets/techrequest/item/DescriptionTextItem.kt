@@ -5,11 +5,11 @@ import cn.com.sf.account.support_tickets.common.data.Description
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
- * Description may be null here. descResult defaults to an empty string rather than null.
+ * Description may be null here. descriptionResult defaults to an empty string rather than null.
  */
 class DescriptionTextItem(override var groupId: Int,
                           val description: Description?,
-                          var descResult: String = "") : MultiItemEntity, GroupedItem {
+                          var descriptionResult: String = "") : MultiItemEntity, GroupedItem {
 
     override fun getItemType(): Int = 6
 

@@ -471,7 +471,7 @@ class CaseDetailActivity : FsActivity<CasesDetailViewModel>(R.layout.activity_my
                 tv_question_pic.setBackground(ShapeDrawableFactory.ShapeConfig().apply {
                     // The radius is half of the 35dp width and height, so the background draws as
                     // a circle.
-                    cornerRadius = ChatUtils.dp(17.5f)
+                    cornerRadius = ChatUtils.dp(17.5f).toFloat()
                     color = resources.getColor(R.color.col_6B9C9F)
                 }.build().createDrawable())
                 return false

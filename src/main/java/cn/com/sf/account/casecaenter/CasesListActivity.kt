@@ -101,7 +101,7 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
     fun getData(refresh: Boolean) {
         // searchData goes into the main list query too. The last searched text keeps filtering
         // refreshes until TvCaseCancel resets it; collapsing with BACK leaves it set.
-        getViewModel()?.getCaseList(refresh, mCaseType, searchData)
+        getViewModel<CasesListViewModel>()?.getCaseList(refresh, mCaseType, searchData)
     }
 
     /**
@@ -111,11 +111,11 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
     private fun getSearchData(mPage: Int) {
         showLoadingDialog(true)
         // Old search items are dropped before every request, including load-more.
-        getViewModel()?.mSearchItems?.clear()
+        getViewModel<CasesListViewModel>()?.mSearchItems?.clear()
         // The trimmed input replaces searchData, so whitespace-only input searches with an empty
         // string.
         searchData = et_case_list_search.text.toString().trim()
-        getViewModel()?.getSearchCaseList(mPage, mCaseType, searchData)
+        getViewModel<CasesListViewModel>()?.getSearchCaseList(mPage, mCaseType, searchData)
     }
 
     /**
@@ -173,7 +173,7 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
         }
         ic_case_search.setOnClickListener {
             // Stale results are cleared before expanding, so a previous search does not reappear.
-            getViewModel()?.mSearchItems?.clear()
+            getViewModel<CasesListViewModel>()?.mSearchItems?.clear()
             mSearchAdapter?.items?.clear()
             mSearchAdapter?.notifyDataSetChanged()
             rv_searchRecycler.visibility = View.GONE
@@ -302,9 +302,9 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
      */
     private fun initRecycler() {
         // 初始化
-        mAdapter = BaseMultiTypeAdapter(MultiTypeRegistry())
-        // getViewModel() must be non-null before initData runs, or these registrations throw.
-        mAdapter?.register(CaseModel::class.java, getViewModel()!!.mCaseProvider)
+        mAdapter = BaseMultiTypeAdapter(MultiTypeRegistry<Any>())
+        // getViewModel<CasesListViewModel>() must be non-null before initData runs, or these registrations throw.
+        mAdapter?.register(CaseModel::class.java, getViewModel<CasesListViewModel>()!!.mCaseProvider)
         xlv_my_case.adapter = mAdapter
         xlv_my_case.setLoadingMoreEnabled(true)   // 是否打开加载更多功能
         xlv_my_case.setPullRefreshEnabled(true)   // 是否打开下拉刷新功能
@@ -323,11 +323,11 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
      * 初始化搜索列表
      */
     private fun initSearchView() {
-        mSearchAdapter = BaseMultiTypeAdapter(MultiTypeRegistry())
-        mSearchAdapter?.register(CaseModel::class.java, getViewModel()!!.mCaseProvider)
+        mSearchAdapter = BaseMultiTypeAdapter(MultiTypeRegistry<Any>())
+        mSearchAdapter?.register(CaseModel::class.java, getViewModel<CasesListViewModel>()!!.mCaseProvider)
         // Only the search list registers CaseEmptyModel, because showEmptyPage appends one to the
         // search items.
-        mSearchAdapter?.register(CaseEmptyModel::class.java, getViewModel()!!.mCaseEmptyProvider)
+        mSearchAdapter?.register(CaseEmptyModel::class.java, getViewModel<CasesListViewModel>()!!.mCaseEmptyProvider)
         rv_searchRecycler.adapter = mSearchAdapter
         // 下拉刷新，加载更多
         rv_searchRecycler.setLoadingListener(object : XRecyclerView.LoadingListener {      // 刷新、加载更多的监听
@@ -453,7 +453,7 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
      */
     override fun initListeners() {
         super.initListeners()
-        viewModel?.casesListResultLiveData_?.observe(
+        viewModel?.CasesListResultLiveData_?.observe(
             this,
             object : CommonDataResultObserver<CasesListBean?>(xlv_my_case) {
                 override fun onSuccess(casesListBean: CasesListBean?, it: PageResult?) {
@@ -473,7 +473,7 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
                     // On page 1 the result is empty only when cases_data is a non-null empty list.
                     // On later pages the adapter must also hold no rows, so an empty extra page
                     // never hides rows already loaded. A null cases_data never counts as empty.
-                    return if (getViewModel()!!.page == 1)
+                    return if (getViewModel<CasesListViewModel>()!!.page == 1)
                         (t != null) && t.cases_data != null && (t.cases_data!!.size == 0)
                     else
                         (t?.cases_data != null) && (t.cases_data!!.size == 0) && (mAdapter?.items?.size == 0)
@@ -512,7 +512,7 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
                 }
             })
 
-        viewModel?.SearchResultLiveData_?.observe(this, object: CommonDataResultObserver<CasesListBean?>(){
+        viewModel?.searchResultLiveData_?.observe(this, object: CommonDataResultObserver<CasesListBean?>(){
             override fun onFailure(code: Int?, msg: String?) {
                 super.onFailure(code, msg)
                 // The loading dialog and both pull states must be ended on failure too, or the
@@ -527,7 +527,7 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
                 showLoadingDialog(false)
                 // 处理搜索结果分页
                 val mHandlingSearchPageData =
-                    viewModel?.handlingSearchPageData(data!!, getMPage(), rv_searchRecycler)
+                    viewModel?.handlingSearchPageData(data!!, mPage, rv_searchRecycler)
                 rv_searchRecycler.visibility = View.VISIBLE
 
                 mSearchAdapter?.apply {
@@ -536,12 +536,12 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
                 }
             }
         })
-        viewModel?.RemoveCaseLiveData?.observe(this, androidx.lifecycle.Observer {
+        viewModel?.removeCaseLiveData?.observe(this, androidx.lifecycle.Observer {
             showToast(this, getString(R.string.DeleteSuccess))
             // A delete reloads the main list from page 1. Updates below do the same.
             getData(true)
         })
-        viewModel?.UpdateCaseLiveData?.observe(this, androidx.lifecycle.Observer {
+        viewModel?.updateCaseLiveData?.observe(this, androidx.lifecycle.Observer {
             showToast(this, getString(R.string.UpdateSuccess))
             getData(true)
         })
@@ -623,14 +623,14 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
      * 删除案例
      */
     fun onRemoveCase(caseNumber: String?, timeType: String?) {
-        getViewModel()?.removeCase(caseNumber, timeType)
+        getViewModel<CasesListViewModel>()?.removeCase(caseNumber, timeType)
     }
 
     /**
      * 更新案例
      */
     fun onUpdateCase(caseNumber: String?, timeType: String?) {
-        getViewModel()?.updateCase(caseNumber, timeType)
+        getViewModel<CasesListViewModel>()?.updateCase(caseNumber, timeType)
     }
 
     /**
@@ -638,9 +638,9 @@ class CasesListActivity : FsActivity<CasesListViewModel>(R.layout.activity_mycas
      */
     override fun showEmptyPage() {
         // The placeholder is appended to mSearchItems, so it shows as one row of the search list.
-        getViewModel()?.mSearchItems?.add(CaseEmptyModel())
+        getViewModel<CasesListViewModel>()?.mSearchItems?.add(CaseEmptyModel())
         mSearchAdapter?.apply {
-            replaceItems(getViewModel()?.mSearchItems!!)
+            replaceItems(getViewModel<CasesListViewModel>()?.mSearchItems!!)
         }
         mSearchAdapter?.notifyDataSetChanged()
     }

@@ -52,7 +52,7 @@ import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.IP
 import cn.com.sf.commonlib.widget.flowLayout.TagAdapter as BaseTagAdapter
 import app.common.util.CommonUtils.dpToPxApp
 import base.model.ChatUtils
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 
 import kotlinx.android.synthetic.main.activity_all_quote.*
 
@@ -395,7 +395,7 @@ class AllQuoteListActivity : FsActivity<QuoteHistoryViewModel>(R.layout.activity
             // Role filters are shown only to company users, and only the section matching the
             // visible tab.
             R.id.ivfilter -> {
-                if(viewModel?.isCompanyUser() == true){
+                if(viewModel?.isCompanyUser == true){
                     if (currentViewPage ==0 ){
                         ll_order_list_role.visibility = View.VISIBLE
                         ll_order_list_role_offline.visibility = View.GONE
@@ -427,13 +427,13 @@ class AllQuoteListActivity : FsActivity<QuoteHistoryViewModel>(R.layout.activity
                 when (currentViewPage) {
                     0 -> {
                         val fragment = fragments[currentViewPage] as QuoteOnlineFragment
-                        fragment.setTimePos(timePosition)
+                        fragment.timePos = timePosition
                         fragment.setRole(roleIds)
                         fragment.onTimeChangeRefresh()
                     }
                     1 -> {
                         val fragment = fragments[currentViewPage] as QuoteOfflineFragment
-                        fragment.setTimePos(timePosition)
+                        fragment.timePos = timePosition
                         fragment.setRole(roleIds_offline)
                         fragment.onTimeChangeRefresh()
                     }
@@ -449,19 +449,19 @@ class AllQuoteListActivity : FsActivity<QuoteHistoryViewModel>(R.layout.activity
                     0 -> {
                         roletagFlowAdapter?.setSelectedList(0)
                         val fragment = fragments[currentViewPage] as QuoteOnlineFragment
-                        fragment.setTimePos(timePosition)
+                        fragment.timePos = timePosition
                         roleIds.clear()
                         fragment.setRole(roleIds)
-                        timePosition = fragment.getTimePos()
+                        timePosition = fragment.timePos
                         fragment.onTimeChangeRefresh()
                     }
                     1 -> {
                         roletagFlowAdapter_offline?.setSelectedList(0)
                         val fragment = fragments[currentViewPage] as QuoteOfflineFragment
-                        fragment.setTimePos(timePosition)
+                        fragment.timePos = timePosition
                         roleIds_offline.clear()
                         fragment.setRole(roleIds_offline)
-                        timePosition = fragment.getTimePos()
+                        timePosition = fragment.timePos
                         fragment.onTimeChangeRefresh()
                     }
                 }
@@ -502,13 +502,13 @@ class AllQuoteListActivity : FsActivity<QuoteHistoryViewModel>(R.layout.activity
         when (currentViewPage) {
             0 -> {
                 val fragment = fragments[currentViewPage] as QuoteOnlineFragment
-                timePosition = fragment.getTimePos()
+                timePosition = fragment.timePos
                 tagFlowAdapter?.setSelectedList(timePosition)
             }
             1 -> {
                 val fragment = fragments[currentViewPage] as QuoteOfflineFragment
-                fragment.setTimePos(timePosition)
-                timePosition = fragment.getTimePos()
+                fragment.timePos = timePosition
+                timePosition = fragment.timePos
             }
         }
     }
@@ -524,11 +524,11 @@ class AllQuoteListActivity : FsActivity<QuoteHistoryViewModel>(R.layout.activity
         when (currentViewPage) {
             0 -> {
                 val fragment = fragments[currentViewPage] as QuoteOnlineFragment
-                return fragment.getCurrentFragment()
+                return fragment.currentFragment
             }
             1 -> {
                 val fragment = fragments[currentViewPage] as QuoteOfflineFragment
-                return fragment.getCurrentFragment()
+                return fragment.currentFragment
             }
         }
         return null
@@ -546,7 +546,7 @@ class AllQuoteListActivity : FsActivity<QuoteHistoryViewModel>(R.layout.activity
                 return
             }
             ll_order_list_role_offline.visibility = View.GONE
-            if(viewModel?.isCompanyUser() == true && !customerFilter.isNullOrEmpty()){
+            if(viewModel?.isCompanyUser == true && !customerFilter.isNullOrEmpty()){
                 ll_order_list_role.visibility = View.VISIBLE
                 (customerFilter as ArrayList<QuoteLisBean.CustomerFilter>).add(0,QuoteLisBean.CustomerFilter(null,""))
                 // Index 0 of customerFilter now holds an entry with a null id, shown as the "All"
@@ -600,7 +600,7 @@ class AllQuoteListActivity : FsActivity<QuoteHistoryViewModel>(R.layout.activity
                 return
             }
             ll_order_list_role.visibility = View.GONE
-            if(viewModel?.isCompanyUser() == true && !customerFilter.isNullOrEmpty()){
+            if(viewModel?.isCompanyUser == true && !customerFilter.isNullOrEmpty()){
                 ll_order_list_role_offline.visibility = View.VISIBLE
                 (customerFilter as ArrayList<QuoteLisBean.CustomerFilter>).add(0,QuoteLisBean.CustomerFilter(null,""))
                 roletagFlowAdapter_offline =

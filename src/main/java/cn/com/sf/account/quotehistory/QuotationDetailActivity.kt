@@ -21,7 +21,7 @@ import cn.com.sf.account.quotehistory.view.BottomProductAddCartView
 import cn.com.sf.account.quotehistory.view.CenterAddCartSuccessDialog
 import cn.com.sf.account.quotehistory.view.QuoteProductAddCartFragment
 import cn.com.sf.account.quotehistory.viewmodel.QuoteDetailViewModel
-import cn.com.sf.account.quotehistory.viewmodel.getChatQuoteMsgBean
+import cn.com.sf.account.quotehistory.viewmodel.chatQuoteMsgBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fs.standard.widget.FSCommonButton
@@ -35,11 +35,11 @@ import app.cache.DefaultKvCache
 import app.common.util.CommonUtils.isRepeatedCall
 import app.resource.ResourceUtils
 import app.router.RouterNavigator
-import base.ext.createConfirmDialog
+import base.model.ChatUtils.createDialog
 import base.model.ChatUtils.showToast
 import base.model.ChatUtils.toIntSafely
-import common.track.trackViewClick
-import common.utils.StringResUtils
+import app.coroutine.CoroutineUtils
+import app.resource.ResourceUtils as StringResUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -92,12 +92,12 @@ class QuotationDetailActivity constructor(): FsActivity<QuoteDetailViewModel>(R.
             trackParams.addParam("eventId", "2")
             trackParams.addParam("eventDes", "报价详情页live chat 的点击数据")
 
-            findViewById<ImageView>(R.id.iv_live_chat).trackViewClick("Quote Details")
+            CoroutineUtils.trackViewClick(findViewById<ImageView>(R.id.iv_live_chat), "Quote Details")
 
             // Chat opens only once a UI state exists. Without a quote message bean, the chat page
             // is still opened, just without the quote attached.
             viewModel?.uiState?.value?.let { state ->
-                val bean: ChatQuoteMsgBean? = state.getChatQuoteMsgBean()
+                val bean: ChatQuoteMsgBean? = state.chatQuoteMsgBean
                 val postcard = ARouter.getInstance().build("/chat/SecondMessage")
                 if (bean != null) {
                     postcard.withSerializable("quote_msg_bean", bean)
@@ -152,8 +152,9 @@ class QuotationDetailActivity constructor(): FsActivity<QuoteDetailViewModel>(R.
             if (!isRepeatedCall()) return@setOnClickListener
             // Deletion runs only from the dialog's left button. The result arrives through
             // onDeleteResultLD.
-            createConfirmDialog(this, null, ResourceUtils.getString2(R.string.DeleteThisQuote),
-                leftBtText = ResourceUtils.getString2(R.string.Delete),
+            createDialog(this, null, ResourceUtils.getString2(R.string.DeleteThisQuote),
+                leftText = ResourceUtils.getString2(R.string.Delete),
+                rightText = ResourceUtils.getString2(R.string.Cancel),
                 leftListener = { viewModel?.onDeleteQuote() }).show()
         }
     }

@@ -12,7 +12,7 @@ internal class DownloadHandler(private val fileClickListener: FileClickListener)
     override fun handleMessage(msg: Message) {
         if (msg.what == 2) {
             fileClickListener.holder.videoPlay.visibility = View.VISIBLE
-            fileClickListener.holder.downVideoProgress.stopSpin()
+            fileClickListener.holder.downVideoProgress.stopSpinning()
             fileClickListener.holder.downVideoProgress.visibility = View.GONE
         }
     }

@@ -31,7 +31,7 @@ internal class FileClickListener(
                 adapter.listener.loadImage(position, file.path, holder.videoMessage)
             } else {
                 holder.videoPlay.visibility = View.GONE
-                holder.downVideoProgress.startSpin()
+                holder.downVideoProgress.startSpinning()
                 holder.downVideoProgress.visibility = View.VISIBLE
                 val downloadThread =
                     DownloadThread(

@@ -98,9 +98,9 @@ import java.util.Locale
  */
 class LiveChatRecycleMessageAdapter(
     var activity: Activity,
-    var messages: List<ChatMessage>?,
+    @JvmField var messages: List<ChatMessage>?,
     chatType: String,
-    var listener: OnChatItemListener,
+    @JvmField var listener: OnChatItemListener,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -122,6 +122,8 @@ class LiveChatRecycleMessageAdapter(
     var faqListener: RobotFaqListener? = null
     var tagListener: RobotTagListener? = null
     var isLoadingMore = false
+    /** Whether the guest must fill in the tourist form before the robot's tags answer (the robot tag listeners read it). */
+    var needInfo = false
     /**
      * Evaluated once, when the adapter is built. It is the external storage root when that is
      * mounted, otherwise the data directory plus "/data/", with "fs/files" appended. Received
@@ -153,7 +155,7 @@ class LiveChatRecycleMessageAdapter(
      * Consulted before the legacy mapping in getItemViewType. onCreateViewHolder also falls back
      * to it for any view type it does not know.
      */
-    val delegateAdapter = ViewHolderFactory(AdapterItemGetter(this))
+    val delegateAdapter = ViewHolderFactory<RecyclerView.ViewHolder>(AdapterItemGetter(this))
 
     /**
      * Every value returned here must have a matching branch in onCreateViewHolder, or holder
@@ -308,7 +310,8 @@ class LiveChatRecycleMessageAdapter(
         // to them.
         if (holder is BasicVH<*>) {
             // 使用新的库ITEM 处理
-            holder.bind(message,position)
+            @Suppress("UNCHECKED_CAST")
+            (holder as BasicVH<ChatMessage>).bind(message,position)
             return
         }
 
@@ -434,12 +437,12 @@ class LiveChatRecycleMessageAdapter(
                         val robot =
                             chatServiceDataBean.getRobot()
                         if (robot != null) {
-                            ImageLoader.loadAvatar(activity, robot.admin_image, avatarIv)
+                            ImageLoader.loadImageOrLogo(activity, robot.admin_image, avatarIv)
                         }
                     }
                     contentType = 1
                 } else {
-                    ImageLoader.loadAvatar(activity, adminImage, avatarIv)
+                    ImageLoader.loadImageOrLogo(activity, adminImage, avatarIv)
                 }
 
 
@@ -1082,7 +1085,7 @@ class LiveChatRecycleMessageAdapter(
                     holder.nameEdit.setEnabled(false)
                     holder.emailEdit.setEnabled(false)
                     holder.confirmButton.setVisibility(View.GONE)
-                    holder.loginProgress.stopSpin()
+                    holder.loginProgress.stopSpinning()
                 } else {
                     holder.confirmButton.setEnabled(true)
                     // A fresh email-suffix popup is attached on each unconfirmed binding and kept
@@ -1552,7 +1555,7 @@ class LiveChatRecycleMessageAdapter(
             nameHint.visibility = View.GONE
             emailError.visibility = View.GONE
             successLayout.visibility = View.GONE
-            loginProgress.stopSpin()
+            loginProgress.stopSpinning()
             loginProgress.visibility = View.GONE
             confirmButton.visibility = View.VISIBLE
             loginButton.visibility = View.VISIBLE

@@ -38,4 +38,13 @@ public class BaseXRecyclerView extends XRecyclerView {
     private void setItemDecoration(int space) {
     }
 
+    /** refreshComplete and loadMoreComplete under the names the case centre's search list uses. */
+    public void stopRefresh() {
+        refreshComplete();
+    }
+
+    public void stopLoadMore() {
+        loadMoreComplete();
+    }
+
 }

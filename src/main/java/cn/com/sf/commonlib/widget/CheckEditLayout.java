@@ -41,6 +41,7 @@ public class CheckEditLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
         inputView = new EditText(context);
+        inputView.setId(R.id.et_check_input);
         tipView = new TextView(context);
         tipView.setTextColor(Color.parseColor("#C00000"));
         tipView.setVisibility(GONE);

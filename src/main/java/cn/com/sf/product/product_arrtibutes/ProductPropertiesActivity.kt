@@ -103,7 +103,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             ll_attribute_add_to_cart.setLoading(false)
             // The button keeps its add-to-cart text when initViews set it for the inquiry layout,
             // and otherwise reads Confirm.
-            if(ll_attribute_add_to_cart.btnText != getString(R.string.AddToCart)){
+            if(ll_attribute_add_to_cart.getBtnText() != getString(R.string.AddToCart)){
                 ll_attribute_add_to_cart.setBtnText(resources.getString(R.string.Confirm))
             }
         } else if (viewModel?.productState == 1){
@@ -143,7 +143,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
                 tv_save_price.text = "${getString(R.string.Save)} ${viewModel?.productDetail?.diff_price}"
             }
             ll_attribute_add_to_cart.setLoading(false)
-            if(ll_attribute_add_to_cart.btnText != getString(R.string.AddToCart)){
+            if(ll_attribute_add_to_cart.getBtnText() != getString(R.string.AddToCart)){
                 ll_attribute_add_to_cart.setBtnText(resources.getString(R.string.Confirm))
             }
         } else if(viewModel?.productState == 2){
@@ -224,7 +224,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
         if(productDetail!=null){
             // The view model gets the product detail only when the intent carries a
             // ProductDetailBean.
-            viewModel?.initProductDetail(productDetail)
+            viewModel?.setProductDetail(productDetail)
         }
         if(showButtomInquiry){
             ll_attribute_inquiry.visibility = View.VISIBLE
@@ -247,7 +247,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
                 viewModel?.run {
                     loading.postValue(true)//开始加载
                     val addCardArr = ArrayList<Any?>()
-                    val optionsMap = HashMap<String, Any?>()
+                    val optionsMap = HashMap<String, Any>()
                     val addCard = HashMap<String, Any?>()
                     /**收集属性ids花费调用*/
                     collectAttributeMaps(items, Integer.MAX_VALUE, optionsMap)
@@ -328,7 +328,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
     /**更改购买数量*/
     fun postQuantityChange(qty:Int,batch_method:Boolean) {
         viewModel?.run {
-            val attributes = HashMap<String, Any?>()
+            val attributes = HashMap<String, Any>()
             val addCard = HashMap<String, Any?>()
             val addCardArr = ArrayList<Any?>()
             addCard["products_id"] = productId!!
@@ -379,7 +379,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
     /**属性发生改变*/
     fun postAttributeChange(currentOptionsId:String) {
         viewModel?.run {
-            val optionsMap = HashMap<String, Any?>()
+            val optionsMap = HashMap<String, Any>()
             // IntRef is a mutable holder, so ChangeAttributesLoader receives the same object this
             // loop wrote rather than a copied int. It stays -1 when no option matches
             // currentOptionsId, and the last match wins.
@@ -429,7 +429,7 @@ class ProductPropertiesActivity : FsActivity<ProductPropertiesViewModel>(R.layou
             it.mCashItems = viewModel?.items!!
             EventBus.getDefault().post(EventMessage("product_detail", it))
         }
-        setShoudDefaultCloseAnim(false)//关闭当前页面的 设定为无过渡
+        shoudDefaultCloseAnim = false//关闭当前页面的 设定为无过渡
         super.finish()
     }
     companion object {

@@ -14,7 +14,7 @@ import cn.com.sf.account.casecaenter.CaseDetailActivity
 import cn.com.sf.account.casecaenter.CasesListActivity
 import cn.com.sf.account.casecaenter.data.model.CaseModel
 import base.model.ChatUtils
-import app.common.util.i_2
+import app.common.util.CommonUtils
 import me.drakeet.multitype.ItemViewBinder
 
 class CaseProvider : ItemViewBinder<CaseModel, CaseProvider.ViewHolder>() {
@@ -40,7 +40,7 @@ class CaseProvider : ItemViewBinder<CaseModel, CaseProvider.ViewHolder>() {
         val bean = item.bean
         // Rows must be hosted in CasesListActivity. Any other host makes this cast throw on bind,
         // and the dialogs and navigation below rely on its members.
-        val activity = i_2.l(context) as CasesListActivity
+        val activity = CommonUtils.unwrapActivity(context) as CasesListActivity
 
         viewHolder.tvCasesType?.text = bean?.service_type
         viewHolder.tvCasesNo?.text = bean?.case_number

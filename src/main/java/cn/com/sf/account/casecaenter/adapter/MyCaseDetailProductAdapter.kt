@@ -11,7 +11,7 @@ import android.widget.TextView
 import cn.com.sf.account.R
 import cn.com.sf.account.casecaenter.data.bean.MyCaseDetailBean.CaseDetailBean
 
-import app.image.ImageLoader
+import app.common.util.ImageLoader
 
 /**
  * 我的 case 详情页 商品列表

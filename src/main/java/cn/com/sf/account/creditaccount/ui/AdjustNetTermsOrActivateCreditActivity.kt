@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.Utils
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.PageResult
-import g.f.a.a.CommonUtils
-import app.ui.widget.dialog.createDialog
+import app.common.util.CommonUtils
+import base.model.ChatUtils.createDialog
 import app.common.util.CommonUtils.toRequestBodyOfFile
 import app.common.util.CommonUtils.toRequestBodyOfText
 import id.zelory.compressor.Compressor
@@ -103,7 +103,7 @@ class AdjustNetTermsOrActivateCreditActivity : FsActivity<UpdateCreditViewModel>
             R.id.tv_confirm -> {
                 // The click still arrives when the button only looks disabled, so this check is
                 // what blocks sending an empty reason.
-                if (!findViewById<FSButton>(R.id.tv_confirm).buttonEnabled) {
+                if (!findViewById<FSButton>(R.id.tv_confirm).enabled) {
                     return
                 }
                 val list = arrayListOf<MultipartBody.Part>()

@@ -59,7 +59,7 @@ class CreditAccountFragment : FsFragment<MyCreditCardViewModel>(R.layout.fragmen
                 if (childAdapterPosition == 0) {
                     outRect.top = 0
                 } else {
-                    outRect.top = CommonUtils.dpToPx(activity, 10f)
+                    outRect.top = CommonUtils.dpToPx(requireActivity(), 10f)
                 }
             }
         })
@@ -79,8 +79,8 @@ class CreditAccountFragment : FsFragment<MyCreditCardViewModel>(R.layout.fragmen
         // equals number_of_pages: with 3 pages, the second onLoadMore sets page to 3 and calls
         // setNoMore(true).
         if (page == 1 && list.size == 0) {
-            requireView().findViewById<XRecyclerView>(R.id.recyclerview_card).emptyView =
-                requireView().findViewById(R.id.emptyView)
+            requireView().findViewById<XRecyclerView>(R.id.recyclerview_card).setEmptyView(
+                requireView().findViewById(R.id.emptyView))
         } else if (page == bean.split_page.number_of_pages) {
             requireView().findViewById<XRecyclerView>(R.id.recyclerview_card).setNoMore(true)
         }

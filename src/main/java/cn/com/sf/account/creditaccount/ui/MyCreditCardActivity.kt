@@ -37,12 +37,12 @@ import com.hc.commonbusiness.R.anim
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.webview.HomeBannerWebview
 
-import cn.base.ui.helper.Dialogs
-import cn.com.sf.commonlib.cache.SPManager
+import base.model.ChatUtils as Dialogs
+import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
 import app.common.util.CommonUtils
 
-import com.toolkit.view.click.ViewClickHelper
+import app.common.util.ColorUtils as ViewClickHelper
 
 import kotlinx.android.synthetic.main.activity_my_credit_card.*
 
@@ -54,7 +54,7 @@ class MyCreditCardActivity : FsActivity<MyCreditCardViewModel>(R.layout.activity
     private var limit: String? = ""
 
     private fun appendWebSite(url: String): String {
-        val website = SPManager.prefs.getString("website", "cn")!!
+        val website = DefaultKvCache.cache.getString("website", "cn")!!
         return if (website == "en"){
             url.replace("/website","")
         }else{

@@ -98,9 +98,9 @@ class UpdateCreditActivity : FsActivity<UpdateCreditViewModel>(R.layout.activity
      * 提交信用额度
      */
     private fun submitLimit() {
-        // The click does nothing unless enabledState is set. The watchers below switch the
+        // The click does nothing unless enabled is set. The watchers below switch the
         // button's style according to whether both fields are non-empty.
-        if (!findViewById<FSButton>(R.id.tv_confirm).enabledState) return
+        if (!findViewById<FSButton>(R.id.tv_confirm).enabled) return
         limitCount = findViewById<EditText>(R.id.et_account_number).text.toString()
         reason = findViewById<EditText>(R.id.et_reason).text.toString()
         // The request carries "limit" and "reason" as text parts, then one "files[]" part per

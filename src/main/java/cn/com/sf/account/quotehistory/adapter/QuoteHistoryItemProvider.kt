@@ -25,7 +25,7 @@ import app.resource.ResourceUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import com.drakeet.multitype.ItemViewBinder
+import me.drakeet.multitype.ItemViewBinder
 
 //报价历史
 class QuoteHistoryItemProvider:ItemViewBinder<QuoteHistoryModel,QuoteHistoryItemProvider.ViewHolder>(),
@@ -57,7 +57,7 @@ class QuoteHistoryItemProvider:ItemViewBinder<QuoteHistoryModel,QuoteHistoryItem
      * row's text and visibility stay visible.
      */
     override fun onBindViewHolder(viewHolder1: ViewHolder, bean: QuoteHistoryModel) {
-        val activity = CommonUtils.unwrapActivity(viewHolder1.itemView.context)
+        val activity = CommonUtils.getActivityFromView(viewHolder1.itemView.context)
         // A model without data leaves the row unbound.
         val item = bean.data ?: return
         val status = item.status//统一type==1
@@ -188,7 +188,7 @@ class QuoteHistoryItemProvider:ItemViewBinder<QuoteHistoryModel,QuoteHistoryItem
             // the instance that fragment holds. In any other activity, or with no current
             // fragment, the tap does nothing.
             if (activity is AllQuoteListActivity) {
-                val newsquotesFragment = (activity as AllQuoteListActivity).currentFragment
+                val newsquotesFragment = (activity as AllQuoteListActivity).getCurrentFragment()
                 if (newsquotesFragment != null)
                     ViewModelProvider(newsquotesFragment)
                         .get(QuoteHistoryViewModel::class.java)
@@ -201,7 +201,7 @@ class QuoteHistoryItemProvider:ItemViewBinder<QuoteHistoryModel,QuoteHistoryItem
                 return@OnClickListener
             }
             if (activity is AllQuoteListActivity) {
-                val newsquotesFragment = (activity as AllQuoteListActivity).currentFragment
+                val newsquotesFragment = (activity as AllQuoteListActivity).getCurrentFragment()
                 if (newsquotesFragment != null)
                     ViewModelProvider(newsquotesFragment)
                         .get(QuoteHistoryViewModel::class.java)

@@ -64,9 +64,9 @@ object QuoteHistoryRepository : ResponseMapper() {
                 quoteApiService.getAllQuoteListNew(
                     page = page,
                     status = status,
-                    time_type = time_type,
+                    type = time_type,
                     quotes_search = quotes_search,
-                    ids = ids,
+                    purchased_by = ids,
                     quotes_group_type = quotes_group_type
                 )
             )
@@ -89,9 +89,9 @@ object QuoteHistoryRepository : ResponseMapper() {
                 quoteApiService.getAllQuoteOfflineList(
                     page = page,
                     status = status,
-                    time_type = time_type,
+                    type = time_type,
                     quotes_search = quotes_search,
-                    ids = ids,
+                    purchased_by = ids,
                     quotes_group_type = quotes_group_type
                 )
             )

@@ -41,16 +41,14 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
      */
     private var roleIds: HashSet<String> =
         hashSetOf<String>()
-    fun getTimePos(): Int {
-        return checkPosition
-    }
-
     /**
-     * Only stores the position; the next requestData sends it, and nothing reloads here.
+     * Setting only stores the position; the next requestData sends it, and nothing reloads here.
      */
-    fun setTimePos(position: Int) {
-        this.checkPosition = position
-    }
+    var timePos: Int
+        get() = checkPosition
+        set(position) {
+            this.checkPosition = position
+        }
 
     private fun initRecycler() {
         mAdapter = BaseMultiTypeAdapter(me.drakeet.multitype.Items())
@@ -82,9 +80,9 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
             var roleActivity = activity as AllQuoteListActivity
             roleIds.clear()
             if (isonline) {
-                roleIds.addAll(roleActivity!!.getRoleIds())
+                roleIds.addAll(roleActivity!!.roleIds)
 
-            } else roleIds.addAll(roleActivity!!.getRoleIds_offline())
+            } else roleIds.addAll(roleActivity!!.roleIds_offline)
         }
         // Both branches take the same arguments; isonline alone picks the online or offline list.
         if (isonline) viewModel.getAllQuoteList(
@@ -117,10 +115,10 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
                 requireView().findViewById<BaseXRecyclerView>(R.id.rv_quote).refreshComplete()
                 requireView().findViewById<BaseXRecyclerView>(R.id.rv_quote).loadMoreComplete()
                 //客户列表，更新客户筛选条件
-                if (!data?.getCustomer_filter()
+                if (!data?.customer_filter
                         .isNullOrEmpty() && activity != null && !activity!!.isFinishing) {
                     (activity as AllQuoteListActivity)!!.updateRightFilter(
-                        data?.getCustomer_filter(),
+                        data?.customer_filter,
                         isonline
                     )
                 }
@@ -143,10 +141,10 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
                         notifyDataSetChanged()
                     }
                     // Tab counts are updated only when the page has rows.
-                    if (null != data?.getCountInfo() && activity != null && !activity!!.isFinishing) {
+                    if (null != data?.countInfo && activity != null && !activity!!.isFinishing) {
                         (activity as AllQuoteListActivity)!!.updatenDicator(
-                            data?.getCountInfo()!!.onLineCount,
-                            data?.getCountInfo()!!.offLineCount
+                            data?.countInfo!!.onLineCount,
+                            data?.countInfo!!.offLineCount
                         )
                     }
                 } else {
@@ -187,11 +185,11 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
             override fun onSuccess(data: QuoteAddCartBean?, pageResult: PageResult?) {
                 // Throws if either list is null. The cart is filled directly only when every item
                 // is valid; otherwise the bottom sheet lets the user decide.
-                if (data?.getItems()?.size!! > 0 && data?.getUnlessItems()?.size!! == 0
+                if (data?.items?.size!! > 0 && data?.unlessItems?.size!! == 0
                 ) {
                     //直接加入购物车
                     viewModel.addCart(
-                        data!!.getQuotes_id().toString(),
+                        data!!.quotes_id.toString(),
                         data.add_products
                     )
 
@@ -293,6 +291,6 @@ class QuoteListFragment : FsFragment<QuoteHistoryViewModel>(R.layout.fragment_qu
     }
 
     fun onRefresh() {
-        requireView().findViewById<BaseXRecyclerView>(R.id.rv_quote).startRefresh()
+        requireView().findViewById<BaseXRecyclerView>(R.id.rv_quote).refresh()
     }
 }

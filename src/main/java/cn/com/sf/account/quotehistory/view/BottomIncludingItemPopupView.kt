@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
 
-import app.image.b
+import app.image.ImageLoader
 
 /**
  * Shows a titled list of included items. The title and items are read once in onCreate, so changes
@@ -46,8 +46,8 @@ class BottomIncludingItemPopupView(
     class BottomAttributesAdapter(dataList: List<IncludingItem>) :
             BaseQuickAdapter<IncludingItem, BaseViewHolder>(R.layout.ac_bottom_popup_including_item, dataList) {
         override fun convert(helper: BaseViewHolder, item: IncludingItem) {
-            // productImg goes to b.b together with the row's ImageView.
-            b.b(mContext, item.productImg, helper.getView(R.id.iv_image))
+            // productImg goes to the image loader together with the row's ImageView.
+            ImageLoader.loadImage(mContext, item.productImg, helper.getView(R.id.iv_image))
             helper.setText(R.id.tv_name, item.name)
             helper.setText(R.id.tv_price, item.price)
         }

@@ -1,5 +1,6 @@
 package cn.com.sf.account.quotehistory.view
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -8,8 +9,8 @@ import cn.com.sf.account.R
 import cn.com.sf.account.quotehistory.adapter.QuoteAddCartAdapter
 import cn.com.sf.account.quotehistory.data1.bean.QuoteAddCartBean
 import cn.com.sf.account.quotehistory.viewmodel.QuoteHistoryViewModel
-import cn.com.sf.commonlib.utils.ClickUtils
-import g.f.a.a.CommonUtils as AppUtils
+import app.common.util.CommonUtils as ClickUtils
+import app.common.util.CommonUtils as AppUtils
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.aac.FsFragment
@@ -63,7 +64,7 @@ class QuoteProductAddCartFragment :
             AppUtils.postEventMessage("", "", EventBus.getDefault())
         }
 
-        getViewModel().mAddCart.observe(this, object :
+        viewModel.mAddCart.observe(this, object :
             CommonDataResultObserver<Any>() {
             override fun onSuccess(data: Any?, pageResult: PageResult?) {
 
@@ -136,7 +137,7 @@ class QuoteProductAddCartFragment :
             } else {
 
                 // With no add_products, the click does nothing and no request is sent.
-                getViewModel().addCart(
+                viewModel.addCart(
                     quoteAddCartBean?.quotes_id.toString(),
                     quoteAddCartBean?.add_products ?: return@setOnClickListener
                 )

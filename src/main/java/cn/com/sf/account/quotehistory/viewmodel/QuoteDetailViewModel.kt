@@ -112,7 +112,7 @@ class QuoteDetailViewModel(
                     _uiState.update {
                         it.copy(
                             data = dataRs.data,
-                            items = buildOnlineUiState(dataRs.data),
+                            list = buildOnlineUiState(dataRs.data),
                             isLoading = false
                         )
                     }
@@ -135,6 +135,8 @@ class QuoteDetailViewModel(
                         )
                     }
                 }
+
+                is DataResult.Loading -> {}
             }
         }
     }
@@ -147,7 +149,7 @@ class QuoteDetailViewModel(
                     _uiState.update {
                         it.copy(
                             data = dataRs.data,
-                            items = buildOfflineUiState(dataRs.data),
+                            list = buildOfflineUiState(dataRs.data),
                             isLoading = false
                         )
                     }
@@ -170,6 +172,8 @@ class QuoteDetailViewModel(
                         )
                     }
                 }
+
+                is DataResult.Loading -> {}
             }
         }
     }
@@ -236,7 +240,7 @@ class QuoteDetailViewModel(
                 result.add(
                     SpaceItem(
                         ChatUtils.dp(0.5f), ResourceUtils.getColor(R.color.col_eaeaed),
-                        marginStart = ChatUtils.dp(16f), marginEnd = ChatUtils.dp(16f)
+                        leftPadding = ChatUtils.dp(16f), rightPadding = ChatUtils.dp(16f)
                     )
                 )
             }
@@ -254,9 +258,9 @@ class QuoteDetailViewModel(
             result.add(SpaceItem(space, spaceColor))
             result.add(
                 QuoteDetailPriceUi(
-                    propertiesCost = false,
-                    allProductsQuotesQty = ChatUtils.parseInt(data.total_qty),
-                    totalPrice = totalPrice
+                    isOnline = false,
+                    count = ChatUtils.parseInt(data.total_qty),
+                    total = totalPrice
                 )
             )
             result.add(SpaceItem(space, spaceColor))
@@ -272,10 +276,10 @@ class QuoteDetailViewModel(
             return null
         }
         return QuoteDetailInfoUi(
-            quoteTime = data.create_time,
-            name = if (isCompanyUser) data.customers_name else null,
-            isQuotedCompanyNumber = isCompanyUser && data.is_company_quote,
-            clientNumber = if (isCompanyUser && data.is_company_quote) data.company_number else data.customers_number
+            createdTime = data.create_time,
+            requestedBy = if (isCompanyUser) data.customers_name else null,
+            isCompanyQuote = isCompanyUser && data.is_company_quote,
+            customerId = if (isCompanyUser && data.is_company_quote) data.company_number else data.customers_number
         )
     }
 
@@ -286,8 +290,8 @@ class QuoteDetailViewModel(
         if (attributes.isEmpty()) return emptyList()
         return attributes.map { attr ->
             BottomParametersPopupView.Item(
-                key = attr.products_options.orEmpty(),
-                values = attr.products_options_values.orEmpty()
+                title = attr.products_options.orEmpty(),
+                content = attr.products_options_values.orEmpty()
             )
         }
     }
@@ -328,8 +332,8 @@ class QuoteDetailViewModel(
                     item.products_qty,
                     item.products_model,
                     item.products_status,
-                    item.attributes?.let { attributesToItemList(it) },
-                    composite = item.composite_son_quote_products?.let { compositeRelatedToItemList(it) }
+                    item.attributes?.let { attributesToItemList(it.filterNotNull()) },
+                    includingItems = item.composite_son_quote_products?.let { compositeRelatedToItemList(it.filterNotNull()) }
                 )
             )
 
@@ -342,7 +346,7 @@ class QuoteDetailViewModel(
                 result.add(
                     SpaceItem(
                         ChatUtils.dp(0.5f), ResourceUtils.getColor(R.color.col_eaeaed),
-                        marginStart = ChatUtils.dp(16f), marginEnd = ChatUtils.dp(16f)
+                        leftPadding = ChatUtils.dp(16f), rightPadding = ChatUtils.dp(16f)
                     )
                 )
             }
@@ -382,13 +386,13 @@ class QuoteDetailViewModel(
             result.add(SpaceItem(space, spaceColor))
             result.add(
                 QuoteDetailPriceUi(
-                    propertiesCost = true,
-                    allProductsQuotesQty = ChatUtils.parseInt(data.total_qty),
-                    subtotalPrice = total.subtotal,
-                    shippingPrice = total.shipping,
-                    taxExpress = data.tax_express,
-                    taxPrice = total.tax,
-                    totalPrice = total.total
+                    isOnline = true,
+                    count = ChatUtils.parseInt(data.total_qty),
+                    subtotal = total.subtotal,
+                    shipping = total.shipping,
+                    taxTitle = data.tax_express,
+                    tax = total.tax,
+                    total = total.total
                 )
             )
             result.add(SpaceItem(space, spaceColor))
@@ -416,14 +420,14 @@ class QuoteDetailViewModel(
             return null
         }
         return QuoteDetailInfoUi(
-            quoteTime = data.create_time,
-            name = if (isCompanyUser) data.customers_name else null,
-            isQuotedCompanyNumber = isCompanyUser && data.is_company_quote,
-            clientNumber = if (isCompanyUser && data.is_company_quote) data.company_number else data.customers_num,
-            quotedBy = data.admin_name,
+            createdTime = data.create_time,
+            requestedBy = if (isCompanyUser) data.customers_name else null,
+            isCompanyQuote = isCompanyUser && data.is_company_quote,
+            customerId = if (isCompanyUser && data.is_company_quote) data.company_number else data.customers_num,
+            accountManager = data.admin_name,
             shippingMethod = data.shipping_method,
             paymentMethod = data.payment_method,
-            replyTime = data.reply_time
+            quoteDate = data.reply_time
         )
     }
 
@@ -445,25 +449,25 @@ class QuoteDetailViewModel(
             unCartList.add(CartUselessHeadModel(CartUselessDesBean.CloseProducts()))
         }
         data?.close_products_not_add?.forEach {
-            unCartList.add(CartUnlessItemModel(deTaBean = it))
+            unCartList.add(CartUnlessItemModel(shoppingCartBean = it))
         }
         if (!data?.custom_products_not_add.isNullOrEmpty()) {
             unCartList.add(CartUselessHeadModel(CartUselessDesBean.CustomizedProducts()))
         }
         data?.custom_products_not_add?.forEach {
-            unCartList.add(CartUnlessItemModel(deTaBean = it, isCustomiz = true))
+            unCartList.add(CartUnlessItemModel(shoppingCartBean = it, showcustomized = true))
         }
         if (!data?.clearance_products_not_add.isNullOrEmpty()) {
             unCartList.add(CartUselessHeadModel(CartUselessDesBean.ClearanceNone()))
         }
         data?.clearance_products_not_add?.forEach {
-            unCartList.add(CartUnlessItemModel(deTaBean = it))
+            unCartList.add(CartUnlessItemModel(shoppingCartBean = it))
         }
         if (!data?.clearance_products.isNullOrEmpty()) {
             unCartList.add(CartUselessHeadModel(CartUselessDesBean.Clearance()))
         }
         data?.clearance_products?.forEach {
-            unCartList.add(CartUnlessItemModel(deTaBean = it))
+            unCartList.add(CartUnlessItemModel(shoppingCartBean = it))
         }
         // Blend when anything cannot be added, Normal otherwise. Each assignment below overrides
         // the ones before it, so the last condition that matches decides cartStateBean.
@@ -527,6 +531,7 @@ class QuoteDetailViewModel(
 
                 is DataResult.Error -> {}
                 is DataResult.Failure -> {}
+                is DataResult.Loading -> {}
             }
             // The result is published whatever its outcome, so the observer has to check which
             // DataResult type it received.
@@ -572,6 +577,7 @@ class QuoteDetailViewModel(
 
                 is DataResult.Error -> {}
                 is DataResult.Failure -> {}
+                is DataResult.Loading -> {}
             }
 
             hideLoading()

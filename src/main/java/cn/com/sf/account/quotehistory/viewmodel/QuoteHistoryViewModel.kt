@@ -192,7 +192,7 @@ class QuoteHistoryViewModel(var page : Int = 1): FsViewModel() {
             networkResult.onSuccess { data, pageResult ->
                 data?.let {
                     it.list_data?.forEach {
-                        it.set_online(true)
+                        it.is_online = true
                         mItems.add(QuoteHistoryModel(it))
                     }
                     pageResult?.typeItems = mItems
@@ -235,7 +235,7 @@ class QuoteHistoryViewModel(var page : Int = 1): FsViewModel() {
             networkResult.onSuccess { data, pageResult ->
                 data?.let {
                     it.list_data?.forEach {
-                        it.set_online(false)
+                        it.is_online = false
                         mItems.add(QuoteHistoryModel(it))
                     }
                     pageResult?.typeItems = mItems

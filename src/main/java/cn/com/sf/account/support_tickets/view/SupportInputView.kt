@@ -141,6 +141,16 @@ class SupportInputView @JvmOverloads constructor(
 
     var onMenuClick: (() -> Unit)? = null
 
+    /** Sets onMenuClick, the form the request screen calls. */
+    @JvmName("onMenuClick")
+    fun setOnMenuClick(block: () -> Unit) {
+        onMenuClick = block
+    }
+
+    /** getSelectMenuContent under the property name the request screen reads. */
+    val selectMenuContent: String
+        @JvmName("selectMenuContentText") get() = getSelectMenuContent()
+
     @SuppressLint("CheckResult")
     fun addFileView(context: Context?) {
         // Each slot inflates its own item and its own listener bound to that item, so a result

@@ -41,10 +41,10 @@ class ChatReceiveRobotTagTypeVH(context: Context, parent: ViewGroup, val adapter
 
     var listener: RobotTagListener? = null
 
-    private var message: ChatMessage? = null
-    private var tagBean: RobotTagBean? = null
-    private val indicatorHolder = IndicatorHelper()
-    private var selectedIndex = DEFAULT_INDEX
+    var message: ChatMessage? = null
+    var tagBean: RobotTagBean? = null
+    val indicatorHolder = IndicatorHelper()
+    var selectedIndex = DEFAULT_INDEX
     var tagTypes: List<RobotTagBean.RobotTagTypeBean>? = null
     /**
      * Lazy so a navigator is built only when more than one tag type is shown. It is then kept and
@@ -60,17 +60,17 @@ class ChatReceiveRobotTagTypeVH(context: Context, parent: ViewGroup, val adapter
      * Same list instance handed to TagAdapter in init. refreshTags changes it in place so the
      * adapter sees the new tags.
      */
-    private val currentLabels: MutableList<RobotTagBean.RobotTagItemBean> = mutableListOf()
+    val currentLabels: MutableList<RobotTagBean.RobotTagItemBean> = mutableListOf()
 
     init {
-        indicatorHolder.indicators.add(magicIndicator)
+        indicatorHolder.attachMagicIndicator(magicIndicator)
         tagLayout.setOnTagClickListener(RobotTagClickListener(this))
         tagLayout.adapter = TagAdapter(context, currentLabels)
         contactAgent.setOnClickListener(RobotTagContactClickListener(this))
     }
 
-    override fun bind(data: Any?, position: Int) {
-        message = (data as ChatMessage)
+    override fun bind(data: ChatMessage, position: Int) {
+        message = data
         tagBean = JsonUtils.fromJson<RobotTagBean>(data.content, RobotTagBean::class.java)
 
         // The mask covers only messages with an "other" section, and only while the outer adapter
@@ -113,7 +113,7 @@ class ChatReceiveRobotTagTypeVH(context: Context, parent: ViewGroup, val adapter
                 if (magicIndicator.navigator == null)
                     magicIndicator.navigator = navigator.value
                 // Jumps straight to the stored tab so a recycled row does not animate.
-                indicatorHolder.scrollToWithAnimation(selectedIndex,false)
+                indicatorHolder.handlePageSelected(selectedIndex,false)
             }
 
             // Called only when label is non-empty.

@@ -40,8 +40,8 @@ class ChatWithUsLabelOneVH(context: Context, parent: ViewGroup) : BaseChatReceiv
         avatarIv.visibility = View.GONE
     }
 
-    override fun bind(data: Any?, position: Int) {
-        val message = data as ChatMessage
+    override fun bind(data: ChatMessage, position: Int) {
+        val message = data
         // If itemUIData is not a ChatWithUsLabel, bind leaves the list as it was.
         val labelData = message.itemUIData as? ChatWithUsLabel?
         labelData?.let {

@@ -1,7 +1,9 @@
 package cn.com.sf.chat.newchat.socket
 
+import app.chat.sendorder.listener.ListenerRegistry
 import app.chat.socket.sender.SocketMsgConverter
 import cn.com.sf.chat.data.socket.SocketSendMsgEntity
+import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -11,7 +13,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * 聊天长连接: the one WebSocket to the chat server that SocketSendMsgEntity.sendMsg() writes to, and
- * the converters that rework a message before it is sent. initWebSocket opens it.
+ * the converters that rework a message before it is sent. initWebSocket opens it; the frames the chat server
+ * sends go to the ListenerRegistry's listeners.
  */
 class ChatSocket private constructor() {
 
@@ -26,7 +29,13 @@ class ChatSocket private constructor() {
 
     fun initWebSocket(url: String) {
         webSocket?.close(1000, null)
-        webSocket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {})
+        webSocket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                // a frame that is not a JSON object is not a chat message and is dropped
+                val frame = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull() ?: return
+                ListenerRegistry.getInstance().dispatch(frame)
+            }
+        })
     }
 
     companion object {

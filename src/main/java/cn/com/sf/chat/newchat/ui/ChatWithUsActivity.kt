@@ -71,7 +71,7 @@ class ChatWithUsActivity : GenericLiveChatListActivity() {
                         3 -> {
                             // Only isSendTxt == 1 posts the label as text; any other value sends a
                             // contact request carrying the message id and c_id instead.
-                            if (labelItem.isSendTxt() == 1) {
+                            if (labelItem.isSendTxt == 1) {
                                 sendLabelMessage(labelItem)
                             } else {
                                 val request = MTypeContactCSAction(
@@ -198,6 +198,7 @@ class ChatWithUsActivity : GenericLiveChatListActivity() {
             }
         }
 
+        @JvmStatic
         fun onActionClick(activity: ChatWithUsActivity, view: View) {
             activity.mViewModel.chatViewModel.clearMsg()
         }

@@ -101,7 +101,7 @@ class CustomerServiceLiveChatActivity : GenericLiveChatListActivity() {
             // The queue position is reset to 1 before the chat request is sent again.
             activity.mViewModel.queuePosition = 1
             // Nothing is sent when there is no chatHandler or it returns no message.
-            activity.mViewModel.chatViewModel.chatHandler?.getChatMessage()
+            activity.mViewModel.chatViewModel.chatHandler?.chatMessage
                 ?.also { sendMsg(it) }
         }
 
@@ -127,14 +127,14 @@ class CustomerServiceLiveChatActivity : GenericLiveChatListActivity() {
     override fun dataObserver(){
         super.dataObserver()
         mViewModel.transferEvent.observe(
-            ::getLifecycle,
+            this,
             EndChatConfirmObserver(
                 this
             )
         )
 
-        mViewModel.finishEvent.observe(::getLifecycle, FinishOnUnitObserver(this))
-        mViewModel.waitEvent.observe(::getLifecycle, RatingDialogObserver(this))
+        mViewModel.finishEvent.observe(this, FinishOnUnitObserver(this))
+        mViewModel.waitEvent.observe(this, RatingDialogObserver(this))
 
 
     }
@@ -167,8 +167,8 @@ class CustomerServiceLiveChatActivity : GenericLiveChatListActivity() {
                 ResourceUtils.getString(R.string.EndChat), CustomerEndChatRef(mViewModel)
             )
         )
-        liveChatRecycleMessageAdapter.faqClickListener = FaqClickListener()
-        liveChatRecycleMessageAdapter.labelClickListener = LabelClickListener()
+        liveChatRecycleMessageAdapter.selfServiceFaqListener = FaqClickListener()
+        liveChatRecycleMessageAdapter.selfServiceLabelListener = LabelClickListener()
         rl_live_chat_zoom.visibility = View.GONE
         appendBottomTags(mViewModel.items)
     }
@@ -181,8 +181,8 @@ class CustomerServiceLiveChatActivity : GenericLiveChatListActivity() {
     inner class FaqClickListener : OnSelfServiceFaqClickListener {
         override fun onFaqClick(item: SelfServiceFaq.SelfServiceFaqItem) {
             // Null FAQ content is sent as empty text. general_type 1 with s_id marks an FAQ pick.
-            val message = ChatUtils.createTextMessage(item.content ?: "", liveChatId)
-            message.need_show_read = false
+            val message = ChatUtils.createTextMessage(item.content ?: "", getLiveChatId())
+            message.setNeed_show_read(false)
             (viewModel as GenericChatViewModel?)?.sendMessageWithExt(
                 message,
                 hashMapOf(
@@ -198,8 +198,8 @@ class CustomerServiceLiveChatActivity : GenericLiveChatListActivity() {
         override fun onLabelClick(label: SelfServiceLabel) {
 
             // Label picks send c_id and p_id instead of s_id. Null content becomes empty text.
-            val message = ChatUtils.createTextMessage(label.content ?: "", liveChatId)
-            message.need_show_read = false
+            val message = ChatUtils.createTextMessage(label.content ?: "", getLiveChatId())
+            message.setNeed_show_read(false)
             (viewModel as GenericChatViewModel?)?.sendMessageWithExt(
                 message,
                 hashMapOf(

@@ -2,7 +2,10 @@ package cn.com.sf.chat.newchat.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import app.chat.sendorder.listener.ListenerRegistry
 import base.model.ChatUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.google.gson.JsonObject
 import cn.com.sf.chat.newchat.socket.ChatSocket
 import app.chat.sendorder.state.ChatUserState
 import app.chat.sendorder.state.ConnectionState
@@ -49,12 +52,24 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
     val placeholderList: java.util.ArrayList<Any> by lazy { arrayListOf() }
 
     /**
+     * The chat server's messages (cMessage frames of the chat socket), passed to every callback on
+     * the main thread.
+     */
+    private val frameListener: (JsonObject) -> Unit = { frame ->
+        if (frame.get("m_type")?.asString == "cMessage") {
+            val message = ChatUtils.toChatMessage(frame)
+            ThreadUtils.runOnUiThread { listeners.forEach { it.onMessage(message) } }
+        }
+    }
+
+    /**
      * Once refreshLoginState runs, loginInfo is never null again, because every refresh stores a
      * built state.
      */
     init {
         Hawk.put("check_authentication", false)
         EventBus.getDefault().register(this)
+        ListenerRegistry.getInstance().register(frameListener)
         refreshLoginState()
     }
 
@@ -139,6 +154,7 @@ class ChatViewModel(context: Application) : AndroidViewModel(context) {
     }
 
     override fun onCleared() {
+        ListenerRegistry.getInstance().unregister(frameListener)
         EventBus.getDefault().unregister(this)
     }
 

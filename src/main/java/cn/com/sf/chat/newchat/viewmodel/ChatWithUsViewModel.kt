@@ -49,7 +49,7 @@ class ChatWithUsViewModel(baseViewModel: GenericChatViewModel) :
     /**
      * Built on first access, so the string resource is read at that point and not at construction.
      */
-    val policyItems by lazy {
+    val policyItems = lazy {
         arrayListOf(
             ChatDetailBottomTagBean(
                 R.drawable.su_bottom_tag_policy_info,
@@ -59,7 +59,7 @@ class ChatWithUsViewModel(baseViewModel: GenericChatViewModel) :
         )
     }
 
-    val endChatItems by lazy {
+    val endChatItems = lazy {
         arrayListOf(
             ChatDetailBottomTagBean(
                 R.drawable.su_bottom_tag_end_chat,
@@ -73,7 +73,7 @@ class ChatWithUsViewModel(baseViewModel: GenericChatViewModel) :
         // A label with null content is sent as empty text.
         val chatMessage =
             ChatUtils.createTextMessage(item.content ?: "", chatViewModel.liveChatId)
-        chatMessage.need_show_read = false
+        chatMessage.setNeed_show_read(false)
         // The ext map carries the label's ids, with general_type fixed at 1.
         chatViewModel.sendMessageWithExt(
             chatMessage, mapOf(

@@ -10,9 +10,10 @@ import app.chat.attachment.UploadObserver
 import app.chat.attachment.UploadObserverRegistry
 import app.chat.sendorder.listener.ListenerRegistry
 import app.chat.sendorder.state.ChatEventSource
-import app.chat.sendorder.state.ChatState
 import app.chat.sendorder.state.ChatUiState
 import app.chat.sendorder.state.ChatUserState
+import app.chat.sendorder.state.MessageCallback
+import app.chat.sendorder.state.ObserveChatStateLambda
 import app.chat.sendorder.state.ParamsHolder
 import app.chat.sendorder.state.RetryState
 import app.chat.storage.ChatConfigDB
@@ -24,6 +25,9 @@ import cn.com.sf.chat.R
 import cn.com.sf.chat.data.ChatRepository
 import cn.com.sf.chat.data.bean.FileBean
 import cn.com.sf.chat.data.socket.MTypeDeleteMsg
+import cn.com.sf.chat.data.socket.MTypeOrderMsg
+import cn.com.sf.chat.data.socket.MTypeProductMsg
+import cn.com.sf.chat.data.socket.MTypeTextMsg
 import cn.com.sf.chat.data.socket.MTypeWithdrawMsg
 import cn.com.sf.chat.data.socket.sendMsg
 import cn.com.sf.chat.newchat.ui.GenericLiveChatListActivity
@@ -50,7 +54,6 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
 
     var liveChatId: Long = 0
 
-    var chatState: ChatState? = null
 
     /**
      * A missing extra or missing bundle both fall back to chat type 5.
@@ -62,13 +65,17 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
     var caseMsg: ChatCaseMsgBean? = extras?.getSerializable("case_msg_bean") as? ChatCaseMsgBean?
 
     // 可能为null
-    val chatHandler = ChatUtils.createChatViewModel(application)
+    val chatViewModel: ChatViewModel? = ChatUtils.createChatViewModel(application)
+
+    // the chat kind's entry request and readiness (set by ChatWithUsViewModel / CustomerServiceChatViewModel)
+    var chatHandler: ChatEventSource? = null
 
     // 接口回调存储
     private val detailListener: DetailListener = DetailListener()
     // 待发送请求
     var pendingRequest: ChatUserState? =
         null
+    var pendingMessage: ChatMessage? = null
 
     var initialized = true
 
@@ -109,11 +116,9 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
 
     init {
         EventBus.getDefault().register(this)
-        chatHandler?.addDetailListener(detailListener)
+        chatViewModel?.listeners?.add(detailListener)
         viewModelScope.launch {
-            ChatUtils.observeChatState(chatMessages) {
-                activity?.lifecycleScope
-            }
+            ObserveChatStateLambda(this@GenericChatViewModel)()
         }
     }
 
@@ -155,7 +160,7 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
             when (message.content_type) {
                 2, 3 -> {
                     if (fileUploadObserver == null) {
-                        fileUploadObserver = object : UploadObserver<FileBean>() {}
+                        fileUploadObserver = object : UploadObserver<FileBean> {}
                     }
                     UploadObserverRegistry.addObserver(message.id, fileUploadObserver!!)
                 }
@@ -163,7 +168,7 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
             when (message.content_type) {
                 9 -> {
                     if (pairUploadObserver == null) {
-                        pairUploadObserver = object : UploadObserver<Pair<String, String>>() {}
+                        pairUploadObserver = object : UploadObserver<Pair<String, String>> {}
                     }
                     UploadObserverRegistry.addObserver(message.id, pairUploadObserver!!)
                 }
@@ -237,7 +242,17 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
             }
         }
         notifyRefresh()
-        chatHandler?.dispatchMessage(liveChatId)
+        chatViewModel?.dispatchMessage(liveChatId)
+    }
+
+    /** Ends the conversation on screen: its messages leave the list and the store. */
+    fun clearMsg() {
+        Where(
+            com.raizlabs.android.dbflow.sql.language.SQLite.delete(ChatConfigDB::class.java),
+            ConversationHistoryMapper.chatIdColumn.eq(liveChatId)
+        ).execute()
+        chatMessages.clear()
+        notifyRefresh()
     }
 
     fun indexOfMessage(msg: ChatMessage) = chatMessages.indexOf(msg)
@@ -258,21 +273,37 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
             chatMessage.ext_field = GsonUtils.toJson(ext)
         }
         if (isReady()) {
-            chatHandler?.onEvent(
-                ChatTaskData(
-                    STATE_CHAT_ADD_MESSAGE_FOR_SEND,
-                    chatMessage
-                )
-            )
+            addMessageForSend(chatMessage)
         } else {
             // Only one pending request is held, so a second send before isReady() turns true
             // replaces the first message.
-            pendingRequest =
-                ChatUserState(
-                    ChatEventSource.CHAT_EVENT_ADD_MESSAGE_FOR_SEND,
-                    chatMessage
-                )
+            pendingMessage = chatMessage
         }
+    }
+
+    /**
+     * Shows the message as sending, keeps it and sends it on the chat socket; the chat server's
+     * answer (DetailListener) marks it sent.
+     */
+    private fun addMessageForSend(chatMessage: ChatMessage) {
+        chatMessage.type = ChatMessage.MSG_TYPE_SEND
+        chatMessage.messageState = MessageState.SENDING
+        chatMessage.created_time = ChatRepository.serverTime
+        if (chatMessage.index.isNullOrEmpty()) chatMessage.index = chatMessage.created_time.toString()
+        updateTimeDisplay(chatMessage)
+        chatMessages.add(chatMessage)
+        ChatUtils.saveMessage(chatMessage)
+        notifyRefresh()
+        postScroll()
+        val position = chatMessage.index
+        val information = chatMessage.information
+        val request = when (chatMessage.content_type) {
+            5 -> MTypeOrderMsg(information?.orders_id ?: "", information?.orders_number ?: "", liveChatId, chatType, position)
+            4 -> MTypeProductMsg(information?.products_id ?: "", "", liveChatId, chatType, position)
+            else -> MTypeTextMsg(chatMessage.content ?: "", liveChatId, chatType, position)
+        }
+        request.ext_field = chatMessage.ext_field
+        request.sendMsg()
     }
 
     fun sendOrderInfo(informationBean: ChatMessage.InformationBean) {
@@ -285,18 +316,36 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
     fun sendCaseMessage(caseMsgBean: ChatCaseMsgBean) {
         val message = ChatUtils.createMessage(liveChatId)
         message.content_type = 13
-        message.information = transformToChatInformation(caseMsgBean)
+        message.information = caseMsgBean.transformToChatInformation()
         sendMessage(message)
     }
 
 
-    inner class DetailListener {
-
+    /**
+     * The chat server's messages: the answer to one sent here (same message_position) marks it sent
+     * with the id the server gave; any other message of the chat is added as received.
+     */
+    inner class DetailListener : MessageCallback {
+        override fun onMessage(msg: ChatMessage?) {
+            if (msg == null) return
+            val sent = chatMessages.firstOrNull { it.index == msg.index && it.messageState == MessageState.SENDING }
+            if (sent != null) {
+                sent.id = msg.id
+                sent.messageState = MessageState.SEND_SUCCESS
+                ChatUtils.saveMessage(sent)
+            } else {
+                updateTimeDisplay(msg)
+                chatMessages.add(msg)
+                ChatUtils.saveMessage(msg)
+                postScroll()
+            }
+            notifyRefresh()
+        }
     }
 
     override fun onCleared() {
         EventBus.getDefault().unregister(this)
-        chatHandler?.removeDetailListener(detailListener)
+        chatViewModel?.listeners?.remove(detailListener)
     }
 
     @Subscribe
@@ -312,15 +361,15 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
 
     @Subscribe
     fun onCreatedTicket(createTicketEvent: AppCreateTicketEvent) {
-        // A new ticket is sent as a case message with an empty caseNo and cardType "0".
+        // A new ticket is sent as a case message with support_type "0".
         sendCaseMessage(
             ChatCaseMsgBean(
-                caseId = createTicketEvent.number,
-                caseNo = "",
+                caseNumber = createTicketEvent.number,
                 status = ResourceUtils.getString2(R.string.Submitted),
-                issueId = createTicketEvent.serviceType,
-                title = createTicketEvent.serviceTypeName,
-                cardType = "0"
+                statusName = "",
+                service_type = createTicketEvent.serviceType,
+                service_type_name = createTicketEvent.serviceTypeName,
+                support_type = "0"
             )
         )
     }
@@ -333,7 +382,7 @@ class GenericChatViewModel(application: Application, extras: Bundle?) : FsViewMo
         // The current last message is treated as the previous one, so call this before appending
         // chatMessage to the list.
         val historyMessage = if (chatMessages.isEmpty()) null else chatMessages.last()
-        chatMessage.setIs_show_time(ChatUtils.isShowTime(chatMessage, historyMessage))
-        chatMessage.showTimeNode = ChatUtils.computeShowTimeNode(chatMessage, historyMessage)
+        chatMessage.setIs_show_time(ChatUtils.shouldShowTime(chatMessage, historyMessage))
+        chatMessage.setShowTimeNode(ChatUtils.computeShowTimeNode(chatMessage, historyMessage))
     }
 }

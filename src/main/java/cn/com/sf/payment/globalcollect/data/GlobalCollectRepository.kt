@@ -7,11 +7,11 @@ interface GlobalCollectRepository {
     /**
      * Both calls suspend, so callers need a coroutine; outcomes come back wrapped in DataResult.
      */
-    suspend fun getGlobalCollectToken(orderId: String): DataResult<TokenDto>
+    suspend fun getGlobalCollectToken(orderId: String): DataResult<TokenDto?>?
 
     suspend fun getGlobalCollectStatus(
         orders_id: String,
         enData: String
-    ): DataResult<Any>
+    ): DataResult<Any?>?
 
 }

@@ -11,6 +11,8 @@ import cn.com.sf.payment.globalcollect.card.core.presenter.IinPresenter
 import cn.com.sf.payment.globalcollect.card.exception.UnknownIinStatusException
 import cn.com.sf.payment.globalcollect.card.view.fields.PaymentFieldsController
 import cn.com.sf.payment.globalcollect.card.view.fields.PaymentFieldsLayout
+import app.payment.globalcollect.ui.ProductCollectCallback
+import app.payment.globalcollect.ui.checkGlobalCollectStatus
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.StringUtils
@@ -30,7 +32,7 @@ import kotlinx.coroutines.launch
 class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
     h_2.a, View.OnClickListener {
 
-    private var paymentFieldsView: PaymentFieldsController? = null
+    var paymentFieldsView: PaymentFieldsController? = null
     private var cardDataStore: CardDataStore? = null
 
     companion object {
@@ -53,8 +55,8 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
         onSupportVisible()
     }
 
-    override fun onResult(payload: k?) {
-        super.onResult(payload)
+    override fun N(payload: k?) {
+        super.N(payload)
         if (_mActivity is GlobalCollectActivity) {
             val cgActivity = _mActivity as GlobalCollectActivity
             val payNowButton = this.requireView().findViewById<Button>(R.id.payNowButton)
@@ -71,7 +73,7 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
                 // Uses the activity's scope, so the status query follows the activity's lifecycle
                 // rather than this fragment's view.
                 cgActivity.lifecycleScope.launch {
-                    cgActivity.queryGlobalCollectStatus(payload, payNowButton)
+                    cgActivity.checkGlobalCollectStatus(payload, payNowButton)
                 }
             }
         }
@@ -161,7 +163,7 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
         if (lis.isEmpty()) {
             return
         }
-        val productLogoList: MutableList<PaymentProduct> = ArrayList(4)
+        val productLogoList: MutableList<PaymentProduct?> = ArrayList(4)
         val counter = AtomicInteger(lis.size)
         for (paymentProductOption in lis) {
             if (paymentProductOption.c()) {

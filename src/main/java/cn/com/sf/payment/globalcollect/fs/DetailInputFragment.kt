@@ -39,7 +39,7 @@ open class DetailInputFragment : SupportFragment(), b.a {
     var paymentModel: PaymentModel? = null
     var formState: ResponseHandler? = null
     var initialized = false
-    var loadingPopup: BasePopupView? = null
+    var popupView: BasePopupView? = null
 
 
     override fun onCreateView(
@@ -119,8 +119,8 @@ open class DetailInputFragment : SupportFragment(), b.a {
      */
     override fun N(response: k?) {
         payNowButton.isEnabled = true
-        if (loadingPopup?.isShow == true) {
-            loadingPopup?.dismiss()
+        if (popupView?.isShow == true) {
+            popupView?.dismiss()
         }
     }
 }

@@ -218,7 +218,7 @@ class GlobalCollectActivity : SupportActivity(),
                 confirmText,
                 cancelText
             ).apply {
-                setListener(object : CommonConfirmTipView.ConfirmListener {
+                listener = object : CommonConfirmTipView.ConfirmListener {
                     override fun onLeftClick() {
                     }
 
@@ -231,7 +231,7 @@ class GlobalCollectActivity : SupportActivity(),
                             .withInt("position", 0)
                             .navigation()
                     }
-                })
+                }
                 popupInfo = PopupInfo().apply {
                     this.isDismissOnBackPressed = false
                     this.isDismissOnTouchOutside = false
@@ -308,7 +308,7 @@ class GlobalCollectActivity : SupportActivity(),
         if (loadingPopup == null) {
             loadingPopup = GlobalLoadingView(this).apply {
                 popupInfo = PopupInfo().apply {
-                    this.q = true
+                    this.isRequestFocus = true
                     this.hasShadowBg = false
                     this.isDismissOnTouchOutside = false
                     this.isDismissOnBackPressed = false

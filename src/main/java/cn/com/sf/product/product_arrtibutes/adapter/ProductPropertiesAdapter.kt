@@ -25,7 +25,7 @@ import app.product.attribute.model.RelatedTestToolAttribute
 
 import recycler.adapter.model.MultiTypeRegistry
 
-class ProductPropertiesAdapter : BaseMultiTypeAdapter(MultiTypeRegistry()) {
+class ProductPropertiesAdapter : BaseMultiTypeAdapter(MultiTypeRegistry<Any>()) {
 
     /**
      * Each item model class is paired with one binder before any row is bound. Binder instances

@@ -36,8 +36,6 @@ import com.hc.commonbusiness.aac.FsActivity
 import kotlinx.android.synthetic.main.pr_activity_create_quote.*
 import kotlinx.coroutines.launch
 
-import lib.common.util.text.TextFormatUtils
-
 class CreateQuoteActivity :
     FsActivity<CreateQuoteViewModel>(R.layout.pr_activity_create_quote) {
 
@@ -74,7 +72,7 @@ class CreateQuoteActivity :
             // start, so the latest state is re-applied when the screen returns.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    getViewModel()?.uiState?.collect {
+                    getViewModel<CreateQuoteViewModel>()?.uiState?.collect {
                         val index = stepUIList.indexOfFirst { ui ->
                             ui.getPageClass() == it.javaClass
                         }
@@ -133,7 +131,7 @@ class CreateQuoteActivity :
         if (viewpager.currentItem == INITIAL_STEP_INDEX) {
             showExitDialog()
         } else {
-            getViewModel()?.updateState()
+            getViewModel<CreateQuoteViewModel>()?.backToPreviousStep()
         }
     }
 
@@ -205,7 +203,8 @@ class CreateQuoteActivity :
         private lateinit var nextButton: View
         private lateinit var tvTotal: TextView
         private lateinit var tvPrice: TextView
-        private lateinit var arrowIcon: ImageView
+        lateinit var arrowIcon: ImageView
+        val activity: CreateQuoteActivity get() = this@CreateQuoteActivity
 
         private fun createBottomUI(): View {
             val ui = LayoutInflater.from(this@CreateQuoteActivity).inflate(
@@ -235,7 +234,7 @@ class CreateQuoteActivity :
             // Also triggers creation of the bottom view, which sets the lateinit fields used
             // below; the tag may be null.
             getView().tag = data
-            tvTotal.text = TextFormatUtils.getFormattedString(
+            tvTotal.text = ResourceUtils.getFormattedString(
                 R.string.TotalNumber,
                 (data?.orderInfo?.products_count ?: 0).toString()
             )
@@ -282,7 +281,7 @@ class CreateQuoteActivity :
             uiState as CreateQuoteThirdStepState
             val data = uiState.stepThirdData
             // tvTotal is initialized only because initData already called getView() before bind.
-            tvTotal.text = TextFormatUtils.getFormattedString(
+            tvTotal.text = ResourceUtils.getFormattedString(
                 R.string.TotalNumber,
                 (data?.orderInfo?.products_count ?: 0).toString()
             )

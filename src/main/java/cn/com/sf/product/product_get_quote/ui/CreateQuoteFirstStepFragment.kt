@@ -10,13 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import base.model.ChatUtils
 import app.address.vo.AddressVo
 import app.quote.listeners.AddShippingAddressClickListener
 import app.quote.listeners.EditShippingAddressClickListener
 import app.quote.listeners.FirstStepToggleClickListener
-import app.core.module.business.quote.state.CreateQuoteFirstState
+import app.quote.settle.CreateQuoteFirstStepState
+import app.quote.settle.loadRedirectSiteInfo
 import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
 import app.common.util.LinkTextUtils
@@ -32,7 +34,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.common.util.ColorUtils
 
-class CreateQuoteFirstStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragment_get_quote_first_step) {
+class CreateQuoteFirstStepFragment : FsFragment<CreateQuoteViewModel.FirstStepViewModel>(R.layout.pr_fragment_get_quote_first_step) {
 
 
     companion object {
@@ -79,7 +81,7 @@ class CreateQuoteFirstStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
     }
 
 
-    private fun setUiState(state: CreateQuoteFirstState) {
+    private fun setUiState(state: CreateQuoteFirstStepState) {
         val vm = viewModel as CreateQuoteViewModel.FirstStepViewModel
         val mutableState = vm.mutableState
 
@@ -104,8 +106,9 @@ class CreateQuoteFirstStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
         state.addressErrorMsg?.takeIf { it.isNotBlank() }?.let { res ->
             ChatUtils.createDialog(
                 context = requireContext(),
-                contentText = res,
-                positiveClick = null
+                content = res,
+                leftText = null,
+                rightText = ResourceUtils.getString(R.string.Confirm)
             ).show()
             // Reset to null so the dialog is not shown again on the re-emission this update
             // causes.
@@ -213,7 +216,7 @@ class CreateQuoteFirstStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
                 )
                 // The tag shows only for companyType "BusinessType" or "IndividualType" and only
                 // for company users. The flag defaults to false when not cached.
-                if (DefaultKvCache.kv.getBoolean("key_is_company_user", false) == true) {
+                if (DefaultKvCache.getBoolean("key_is_company_user", false) == true) {
                     // 公司资质类型
                     if (billingAddr.companyType == "BusinessType") {
                         requireView().findViewById<TextView>(R.id.tv_common_address_type_tag).apply {
@@ -332,7 +335,7 @@ class CreateQuoteFirstStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
                     // asks the view model to load redirect site info.
                     if (text.trim() != "shoppingcart") {
                         val vm = viewModel as CreateQuoteViewModel.FirstStepViewModel
-                        vm.loadRedirectSiteInfo()
+                        vm.viewModelScope.launch { vm.loadRedirectSiteInfo() }
                     } else {
                         activity?.finish()
                     }
@@ -369,7 +372,7 @@ class CreateQuoteFirstStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
         super.onDestroyView()
     }
 
-    override fun providerViewModel(): BaseViewModel {
+    override fun providerViewModel(): CreateQuoteViewModel.FirstStepViewModel {
         // The CreateQuoteViewModel is scoped to the activity. Each call builds a new
         // FirstStepViewModel from that shared instance.
         return ViewModelProvider(requireActivity())[CreateQuoteViewModel::class.java]

@@ -1,6 +1,7 @@
 package cn.com.sf.product.product_get_quote.ui
 
 import android.content.Intent
+import app.coroutine.CoroutineUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -19,7 +20,6 @@ import app.quote.listeners.CreateQuoteResultBackListener
 import app.quote.listeners.CreateQuoteResultCartClickListener
 import app.resource.ResourceUtils
 import app.router.RouterNavigator
-import base.track.view.trackClick
 import app.common.util.ColorUtils
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -69,7 +69,7 @@ class CreateQuoteResultActivity : BaseActivity(R.layout.pr_activity_create_quote
                 trackParams.put("eventType", "Click")
                 trackParams.put("eventId", "10")
                 trackParams.put("eventDes", "Account / Quote按钮点击")
-                widget.trackClick("Create Quote")
+                CoroutineUtils.trackViewClick(widget, "Create Quote")
                 RouterNavigator.navigateToQuoteDetail(quoteId, true)
             }
 
@@ -93,7 +93,7 @@ class CreateQuoteResultActivity : BaseActivity(R.layout.pr_activity_create_quote
         trackParams.put("eventType", "Click")
         trackParams.put("eventId", "5")
         trackParams.put("eventDes", "分享邮件点击数据")
-        view.trackClick("Create Quote")
+        CoroutineUtils.trackViewClick(view, "Create Quote")
         Intent(this, ShareQuoteActivity::class.java).apply {
             putExtra("quotesId", quoteId)
         }.run(this@CreateQuoteResultActivity::startActivity)
@@ -103,7 +103,7 @@ class CreateQuoteResultActivity : BaseActivity(R.layout.pr_activity_create_quote
         trackParams.put("eventType", "Click")
         trackParams.put("eventId", "6")
         trackParams.put("eventDes", "live chat按钮点击数据")
-        view.trackClick("Create Quote")
+        CoroutineUtils.trackViewClick(view, "Create Quote")
         // The click is tracked even when there is no result bean; only the navigation depends on
         // it.
         resultBean?.transformToChatQuoteMsgBean()?.also { bean ->

@@ -20,6 +20,7 @@ import cn.com.sf.product.settlement.payment_method.model.BasePaymentMethodUI
 import cn.com.sf.product.settlement.payment_method.model.CreditCardUI
 import cn.com.sf.product.settlement.payment_method.model.SettlementPaymentMethodEvent
 import cn.com.sf.product.settlement.payment_method.model.TopPriceUI
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.router.service.IPaymentModuleService
 import com.hc.commonbusiness.webview.HomeBannerWebview
@@ -30,10 +31,10 @@ import app.quote.settle.CheckAlfaPosition
 import app.quote.settle.CreateQuoteUiState
 import app.quote.settle.QuoteUiStateBase
 import app.quote.settle.QuotePaymentUiState
-import app.core.module.product.quote.state.ScrollToTopState
-import app.network.client.ApiClient
+import app.quote.settle.ScrollToTopState
+import app.network.client.FsApiClient
 import app.resource.ResourceUtils
-import com.common.ui.navigation.startWithBundle
+import com.blankj.utilcode.util.ActivityUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -113,20 +114,20 @@ class CreateQuoteThirdStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
             is SettlementPaymentMethodEvent.LinkColorWordClickEvent -> {
                 if (event.isLocal){
                     val title = ResourceUtils.getString(R.string.TaxExemptionApplication)
-                    val link = ApiClient.getTaxExemptionUrl()
+                    val link = FsApiClient.getTaxExemptionUrl()
                     val bundle = Bundle()
                     bundle.putString("bannerLink", link)
                     bundle.putString("bannerTitle", title)
-                    startWithBundle(bundle, HomeBannerWebview::class.java)
+                    ActivityUtils.startActivity(bundle, HomeBannerWebview::class.java)
                 }else {
                     val title = event.title
                     // event.link is treated as a path and appended to the fixed host. The local
-                    // case uses the tax-exemption URL from ApiClient instead.
+                    // case uses the tax-exemption URL from FsApiClient instead.
                     val link = "https://www.shop.example" + event.link
                     val bundle = Bundle()
                     bundle.putString("bannerLink", link)
                     bundle.putString("bannerTitle", title)
-                    startWithBundle(bundle, HomeBannerWebview::class.java)
+                    ActivityUtils.startActivity(bundle, HomeBannerWebview::class.java)
                 }
 
             }
@@ -144,8 +145,8 @@ class CreateQuoteThirdStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
             pendingModel.paymentInfo = stepThirdData
             // A null stepThirdData clears paymentInfo but leaves the previous list in place.
             stepThirdData?.let { bean ->
-                pendingModel._submitState.update {
-                    QuotePaymentUiState(mutableListOf<BaseQuotePayMentUiModel>().apply {
+                pendingModel.mutableSubmitState.update {
+                    QuotePaymentUiState(mutableListOf<MultiItemEntity>().apply {
 
                         // The price header always sits at adapter position 0, so payment methods
                         // start at position 1.
@@ -190,7 +191,7 @@ class CreateQuoteThirdStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
                                         add(
                                             EcheckPaymentMethodUI(
                                                 INITIAL_INDEX == index,
-                                                data.value, data.name, R.mipmap.rigt_echeck,data.note
+                                                data.value, data.name, R.mipmap.rigt_echeck,data.note, accountNumber = null
                                             )
                                         )
                                     }
@@ -251,7 +252,7 @@ class CreateQuoteThirdStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
                     fragment.showErrorMsg(it)
                     // Clearing errorMsg stops the same error from being shown again when
                     // collection restarts.
-                    fragment.getViewModel<CreateQuoteViewModel.ThirdStepViewModel>()._createQuoteState.update { pendingState ->
+                    fragment.getViewModel<CreateQuoteViewModel.ThirdStepViewModel>().mutableCreateQuoteState.update { pendingState ->
                         pendingState.copy(
                             errorMsg = null
                         )
@@ -272,7 +273,7 @@ class CreateQuoteThirdStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
             fragment.adapter.notifyDataSetChanged()
             // A state flow skips a value equal to the current one. Resetting to null lets the same
             // index trigger another refresh and keeps a restart from repeating it.
-            fragment.getViewModel<CreateQuoteViewModel.ThirdStepViewModel>()._selectedIndex.update { null }
+            fragment.getViewModel<CreateQuoteViewModel.ThirdStepViewModel>().mutableSelectedIndex.update { null }
         }
     }
 
@@ -297,7 +298,7 @@ class CreateQuoteThirdStepFragment : FsFragment<BaseViewModel>(R.layout.pr_fragm
             }
             // The notice is consumed once. Other QuoteUiStateBase types fall through and are also
             // cleared without any action.
-            fragment.getViewModel<CreateQuoteViewModel.ThirdStepViewModel>()._noticeState.update { null }
+            fragment.getViewModel<CreateQuoteViewModel.ThirdStepViewModel>().mutableNoticeState.update { null }
         }
     }
 }

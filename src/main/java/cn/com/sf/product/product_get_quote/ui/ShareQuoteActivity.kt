@@ -12,6 +12,7 @@ import cn.com.sf.commonlib.base.BaseActivity
 import cn.com.sf.product.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.data.UserInfoBean
+import com.lxj.xpopup.XPopup
 import app.cache.DefaultKvCache
 import app.quote.listeners.ShareAmEmailListener
 import app.quote.listeners.ShareQuoteFinishListener
@@ -65,7 +66,7 @@ class ShareQuoteActivity : BaseActivity(R.layout.pr_activity_share_quote) {
             findViewById<LinearLayout>(R.id.ll_share_with_am).visibility =
                 View.VISIBLE
             val userInfo =
-                DefaultKvCache.store.getObject("userInfo", UserInfoBean::class.java)
+                DefaultKvCache.store.getParcelable("userInfo", UserInfoBean::class.java)
 
             userInfo?.also {
                 // The text watchers are attached below, so this prefill does not run
@@ -174,4 +175,8 @@ class ShareQuoteActivity : BaseActivity(R.layout.pr_activity_share_quote) {
     }
 
     override fun initData() = Unit
+
+    fun showShareSuccessDialog() {
+        XPopup.Builder(this).asCustom(ShareSuccessPopupView(this)).show()
+    }
 }

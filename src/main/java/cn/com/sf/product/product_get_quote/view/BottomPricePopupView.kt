@@ -6,7 +6,7 @@ import cn.com.sf.product.R
 import cn.com.sf.product.settlement.weldanor.viewmodel.ShippingStepViewModel
 import app.resource.ResourceUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
-import kotlinx.android.synthetic.main.pr_popup_craete_quote_bottom_price.*
+import kotlinx.android.synthetic.main.pr_popup_craete_quote_bottom_price.view.*
 
 class BottomPricePopupView(
     context: Context,

@@ -3,7 +3,7 @@ package cn.com.sf.product.product_get_quote.viewmodel
 import android.annotation.SuppressLint
 import androidx.lifecycle.viewModelScope
 import app.address.vo.AddressVo
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 import app.commonui.item.SideItem
 import app.commonui.item.SpaceItem
 import base.model.ChatUtils.dp
@@ -15,17 +15,19 @@ import app.quote.settle.CreateQuoteSecondStepState
 import app.quote.settle.CreateQuoteState
 import app.quote.settle.CreateQuoteThirdStepState
 import app.quote.settle.CreateQuoteUiState
-import app.quote.settle.QuoteDetailUiState2
+import app.quote.settle.QuoteDetailUiState
 import app.quote.settle.QuotePaymentUiState
 import app.quote.settle.QuoteUiStateBase
 import app.quote.settle.RussianPayIdApplier
 import app.quote.settle.ShippingAddressParams
-import app.settlement.deliveryoption.ui.DeliveryOptionUI2
-import app.settlement.deliveryoption.ui.DeliveryTitleUI2
+import app.quote.settle.loadFirstStep
+import app.quote.settle.loadOrderAddresses
+import app.settlement.deliveryoption.ui.DeliveryOptionUI
+import app.settlement.deliveryoption.ui.DeliveryTitleUI
 import app.settlement.deliveryoption.ui.OrderNoticeUI
-import app.settlement.deliveryoption.ui.ProductUi
-import app.settlement.deliveryoption.ui.QuoteDescInputUi
-import app.settlement.deliveryoption.ui.UnavailableProductUi
+import app.settlement.deliveryoption.ui.ProductUI
+import app.settlement.deliveryoption.ui.QuoteDescInputUI
+import app.settlement.deliveryoption.ui.UnavailableProductUI
 import lib.common.utils.json.JsonUtils
 import app.resource.ResourceUtils
 import cn.com.sf.commonlib.bean.EventMessage
@@ -59,7 +61,7 @@ class CreateQuoteViewModel : FsViewModel() {
     var addressParams: ShippingAddressParams? = null
     var reviewParams: SettleViewModel.ShippingReviewStepParams? = null
 
-    private val mutableUiState =
+    val mutableUiState =
         MutableStateFlow<CreateQuoteState>(CreateQuoteFirstStepState())
     val uiState: StateFlow<CreateQuoteState> = mutableUiState
 
@@ -89,6 +91,7 @@ class CreateQuoteViewModel : FsViewModel() {
 
     @SuppressLint("StaticFieldLeak")
     inner class FirstStepViewModel : FsViewModel() {
+        val parent: CreateQuoteViewModel get() = this@CreateQuoteViewModel
         val mutableState = MutableStateFlow(CreateQuoteFirstStepState())
         val state: StateFlow<CreateQuoteFirstStepState> = mutableState
 
@@ -101,6 +104,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     mutableState.value = it
                     return@launch
                 }
+                loadFirstStep(this@FirstStepViewModel)
             }
         }
 
@@ -172,6 +176,7 @@ class CreateQuoteViewModel : FsViewModel() {
                         fitJson.toRequestBody("application/json; charset=UTF-8".toMediaTypeOrNull()!!)
 
                     viewModelScope.launch {
+                        loadOrderAddresses(this@CreateQuoteViewModel, fitRequestBody)
                     }
                 }
 
@@ -181,6 +186,7 @@ class CreateQuoteViewModel : FsViewModel() {
                             mutableState.value = it
                             return@launch
                         }
+                        loadFirstStep(this@FirstStepViewModel)
                     }
                 }
 
@@ -190,6 +196,7 @@ class CreateQuoteViewModel : FsViewModel() {
                             mutableState.value = it
                             return@launch
                         }
+                        loadFirstStep(this@FirstStepViewModel)
                     }
                 }
             }
@@ -204,16 +211,17 @@ class CreateQuoteViewModel : FsViewModel() {
 
     @SuppressLint("StaticFieldLeak")
     inner class SecondStepViewModel : FsViewModel() {
+        val parent: CreateQuoteViewModel get() = this@CreateQuoteViewModel
         var checkOutBean: CheckOutTwoBean? = null
 
-        private val mutableStepState = MutableStateFlow<QuoteDetailUiState2?>(null)
-        val stepState: StateFlow<QuoteDetailUiState2?> = mutableStepState
+        private val mutableStepState = MutableStateFlow<QuoteDetailUiState?>(null)
+        val stepState: StateFlow<QuoteDetailUiState?> = mutableStepState
 
         val normalOptionChanger = this::changeNormalOptionChecked
         val customerOptionChanger = this::changeCustomerOptionChecked
         val pickupOptionChanger = this::changePickupOptionChecked
 
-        val quoteDescInputUi = QuoteDescInputUi()
+        val quoteDescInputUi = QuoteDescInputUI()
 
         // type 0: delayed delivery, 1: local delivery, 2: shipping shared by both
         fun updateShippingCode(type: Int, code: String?) {
@@ -311,7 +319,7 @@ class CreateQuoteViewModel : FsViewModel() {
         }
 
         fun updateDeliveryItems() {
-            val currentCheckOutBean = checkOutState?.checkOutBean
+            val currentCheckOutBean = checkOutState?.stepTwoData
             if (checkOutBean == currentCheckOutBean) {
                 return
             }
@@ -337,7 +345,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     products.forEach { product ->
                         if (product.isInValidStatus) {
                             items.add(
-                                UnavailableProductUi(
+                                UnavailableProductUI(
                                     product.products_info.image,
                                     product.products_info.productName,
                                     product.products_id
@@ -350,18 +358,18 @@ class CreateQuoteViewModel : FsViewModel() {
                                 ""
                             ).toString()
                             items.add(
-                                ProductUi(
+                                ProductUI(
                                     image = product.products_info.image,
-                                    productName = product.products_info.productName,
-                                    products_id = product.products_id,
-                                    productDesc = productUiDesc,
+                                    name = product.products_info.productName,
+                                    productId = product.products_id,
+                                    price = productUiDesc,
                                     isCompositeProduct = product.isCompositeProduct,
-                                    isCustomProduct = product.is_customized == 1,
+                                    isCustomized = product.is_customized == 1,
                                     isShowGsp = product.isShowGsp,
                                     isHeavy = product.isHeavy,
-                                    propertyList = toParameterItems(product.attributes),
-                                    compositeProduct = compositeRelatedToItemList(product.compositeRelated),
-                                    priceRemark = product.products_info.price_remark
+                                    parameters = toParameterItems(product.attributes),
+                                    includingItems = compositeRelatedToItemList(product.compositeRelated),
+                                    price_remark = product.products_info.price_remark
                                 )
                             )
                         }
@@ -372,7 +380,7 @@ class CreateQuoteViewModel : FsViewModel() {
                 if (delay != null && local == null) {
                     val deliveryInfo = delay.deliveryInfo
                     items.add(
-                        DeliveryTitleUI2(
+                        DeliveryTitleUI(
                             "${ResourceUtils.getString(R.string.Delivery)} 1/1",
                             formatDeliveryText(
                                 deliveryInfo.shippingExpression,
@@ -385,7 +393,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     val isSub = this.orderInfo.isSubOrderShareShipping
 
                     items.add(
-                        DeliveryOptionUI2(
+                        DeliveryOptionUI(
                             if (isSub) 2 else 0,
                             if (isSub) this.orderInfo.defaultShipping.title else delay.defaultShipping.title,
                             if (isSub) this.orderInfo.defaultShipping.transitionCostFormat else delay.defaultShipping.transitionCostFormat,
@@ -402,7 +410,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     )
                     items.addAll(noticeItems(delay.notice))
                     addProducts(items, delay.products)
-                    val shippingRadius = 6f.dp
+                    val shippingRadius = 6f.dp.toFloat()
                     items.add(
                         SideItem(
                             height = 10f.dp,
@@ -415,7 +423,7 @@ class CreateQuoteViewModel : FsViewModel() {
                 } else if (local != null && delay == null) {
                     val deliveryInfo = local.deliveryInfo
                     items.add(
-                        DeliveryTitleUI2(
+                        DeliveryTitleUI(
                             "${ResourceUtils.getString(R.string.Delivery)} 1/1",
                             formatDeliveryText(
                                 deliveryInfo.shippingExpression,
@@ -427,7 +435,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     val isSub = this.orderInfo.isSubOrderShareShipping
 
                     items.add(
-                        DeliveryOptionUI2(
+                        DeliveryOptionUI(
                             if (isSub) 2 else 1,
                             if (isSub) this.orderInfo.defaultShipping.title else local.defaultShipping.title,
                             if (isSub) this.orderInfo.defaultShipping.transitionCostFormat else local.defaultShipping.transitionCostFormat,
@@ -444,7 +452,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     )
                     items.addAll(noticeItems(local.notice))
                     addProducts(items, local.products)
-                    val shippingRadius = 6f.dp
+                    val shippingRadius = 6f.dp.toFloat()
                     items.add(
                         SideItem(
                             height = 10f.dp,
@@ -455,7 +463,7 @@ class CreateQuoteViewModel : FsViewModel() {
                 } else if (delay != null && local != null) {
                     val deliveryInfo = local.deliveryInfo
                     items.add(
-                        DeliveryTitleUI2(
+                        DeliveryTitleUI(
                             "${ResourceUtils.getString(R.string.Delivery)} 1/2",
                             formatDeliveryText(
                                 deliveryInfo.shippingExpression,
@@ -466,7 +474,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     )
                     if (this.orderInfo.isSubOrderShareShipping) {
                         items.add(
-                            DeliveryOptionUI2(
+                            DeliveryOptionUI(
                                 2,
                                 this.orderInfo.defaultShipping.title,
                                 this.orderInfo.defaultShipping.transitionCostFormat,
@@ -483,7 +491,7 @@ class CreateQuoteViewModel : FsViewModel() {
                         )
                     } else {
                         items.add(
-                            DeliveryOptionUI2(
+                            DeliveryOptionUI(
                                 1,
                                 local.defaultShipping.title,
                                 local.defaultShipping.transitionCostFormat,
@@ -503,7 +511,7 @@ class CreateQuoteViewModel : FsViewModel() {
 
                     items.addAll(noticeItems(local.notice))
                     addProducts(items, local.products)
-                    val shippingRadius = 6f.dp
+                    val shippingRadius = 6f.dp.toFloat()
                     items.add(
                         SideItem(
                             height = 10f.dp,
@@ -514,7 +522,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     items.add(SpaceItem(height = 9f.dp))
                     val deliveryInfo1 = delay.deliveryInfo
                     items.add(
-                        DeliveryTitleUI2(
+                        DeliveryTitleUI(
                             "${ResourceUtils.getString(R.string.Delivery)}" + " 2/2",
                             formatDeliveryText(
                                 deliveryInfo1.shippingExpression,
@@ -525,7 +533,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     )
                     if (!this.orderInfo.isSubOrderShareShipping) {
                         items.add(
-                            DeliveryOptionUI2(
+                            DeliveryOptionUI(
                                 0,
                                 delay.defaultShipping.title,
                                 delay.defaultShipping.transitionCostFormat,
@@ -558,7 +566,7 @@ class CreateQuoteViewModel : FsViewModel() {
                     items.add(0, quoteDescInputUi)
                     items.add(1, SpaceItem(16f.dp))
                 }
-                mutableStepState.value = QuoteDetailUiState2(items)
+                mutableStepState.value = QuoteDetailUiState(items)
             }
         }
 
@@ -620,18 +628,19 @@ class CreateQuoteViewModel : FsViewModel() {
 
     @SuppressLint("StaticFieldLeak")
     inner class ThirdStepViewModel : FsViewModel() {
+        val pendingStep: CreateQuoteThirdStepState? get() = this@CreateQuoteViewModel.pendingStep
         var paymentInfo: CheckOutThreeBean? = null
 
-        private val mutableSubmitState = MutableStateFlow<QuotePaymentUiState?>(null)
+        val mutableSubmitState = MutableStateFlow<QuotePaymentUiState?>(null)
         val submitState: StateFlow<QuotePaymentUiState?> = mutableSubmitState
 
-        private val mutableSelectedIndex = MutableStateFlow<Int?>(null)
+        val mutableSelectedIndex = MutableStateFlow<Int?>(null)
         val selectedIndex: StateFlow<Int?> = mutableSelectedIndex
 
-        private val mutableNoticeState = MutableStateFlow<QuoteUiStateBase?>(null)
+        val mutableNoticeState = MutableStateFlow<QuoteUiStateBase?>(null)
         val noticeState: StateFlow<QuoteUiStateBase?> = mutableNoticeState
 
-        private val mutableCreateQuoteState =
+        val mutableCreateQuoteState =
             MutableStateFlow<CreateQuoteUiState>(CreateQuoteUiState())
         val createQuoteState: StateFlow<CreateQuoteUiState> = mutableCreateQuoteState
 
@@ -651,13 +660,13 @@ class CreateQuoteViewModel : FsViewModel() {
                 val createQuoteParams = CreateQuoteParams().apply {
                     addNecessaryParams(
                         paymentMethod = paymentMethod,
-                        shippingAddressId = addressParams.shippingAddressId,
-                        billingAddressId = addressParams.billAddressId,
-                        isSyncResidence = if (addressParams.isBillingSync) 1 else 0,
+                        shippingAddress = addressParams.shippingAddressId,
+                        billingAddress = addressParams.billAddressId,
+                        is_billing_sync = if (addressParams.isBillingSync) 1 else 0,
                         shipping = CreateQuoteParams.Shipping(
-                            delayShippingCode = reviewParams.localShippingCode,
-                            localShippingCode = reviewParams.delayShippingCode,
-                            commonShippingCode = reviewParams.commonShippingCode
+                            delay = reviewParams.delayShippingCode,
+                            local = reviewParams.localShippingCode,
+                            common = reviewParams.commonShippingCode
                         )
                     )
 
@@ -677,21 +686,21 @@ class CreateQuoteViewModel : FsViewModel() {
                     var delayReturn: CreateQuoteParams.ShippingOwnInfo.Info? = null
                     if (!reviewParams.delayMethod.isNullOrBlank()) {
                         delayReturn = CreateQuoteParams.ShippingOwnInfo.Info(
-                            auth_id = reviewParams.delayAccount,
-                            auth_code = reviewParams.delayMethod
+                            account = reviewParams.delayAccount,
+                            method = reviewParams.delayMethod
                         )
                     }
                     var localReturn: CreateQuoteParams.ShippingOwnInfo.Info? = null
                     if (!reviewParams.localMethod.isNullOrBlank()) {
                         localReturn = CreateQuoteParams.ShippingOwnInfo.Info(
-                            auth_id = reviewParams.localAccount,
-                            auth_code = reviewParams.localMethod
+                            account = reviewParams.localAccount,
+                            method = reviewParams.localMethod
                         )
                     }
                     if (delayReturn != null || localReturn != null) {
                         addShippingOwnInfo(
-                            delayReturn = delayReturn,
-                            localReturn = localReturn
+                            delayInfo = delayReturn,
+                            localInfo = localReturn
                         )
                     }
 
@@ -699,37 +708,37 @@ class CreateQuoteViewModel : FsViewModel() {
                         val delay1 = reviewParams.pickUpDelay
                         val local = reviewParams.pickUpLocal
                         addSeparateSelfPick(
-                            pickUpLocal = pickUpLocalCommon(
-                                is_other_pick_up = local!!.photo,
+                            local = pickUpLocalCommon(
+                                photo = local!!.photo,
                                 email = local.email,
                                 phone = local.phone,
-                                other_pick_up_time = local.time
+                                time = local.time
                             ),
-                            pickUpDelay = pickUpDelayCommon(
-                                is_other_pick_up = delay1!!.photo,
+                            delay = pickUpDelayCommon(
+                                photo = delay1!!.photo,
                                 email = delay1.email,
                                 phone = delay1.phone,
-                                other_pick_up_time = delay1.time
+                                time = delay1.time
                             ),
                         )
                     } else if (reviewParams.pickUpLocal != null) {
                         val local = reviewParams.pickUpLocal
                         addSelfPick(
-                            selfPick = pickUpLocalCommon(
-                                is_other_pick_up = local!!.photo,
+                            common = pickUpLocalCommon(
+                                photo = local!!.photo,
                                 email = local.email,
                                 phone = local.phone,
-                                other_pick_up_time = local.time
+                                time = local.time
                             )
                         )
                     } else if (reviewParams.pickUpDelay != null) {
                         val delay1 = reviewParams.pickUpDelay
                         addSelfPick(
-                            selfPick = pickUpDelayCommon(
-                                is_other_pick_up = delay1!!.photo,
+                            common = pickUpDelayCommon(
+                                photo = delay1!!.photo,
                                 email = delay1.email,
                                 phone = delay1.phone,
-                                other_pick_up_time = delay1.time
+                                time = delay1.time
                             )
                         )
                     }
@@ -745,7 +754,7 @@ class CreateQuoteViewModel : FsViewModel() {
                 var data: CreateQuoteResultBean? = null
                 var errorMsg: String? = null
                 when (result) {
-                    is DataResult.Failure<*> -> {
+                    is DataResult.Failure -> {
                         errorMsg = result.message ?: ""
                     }
 
@@ -756,6 +765,8 @@ class CreateQuoteViewModel : FsViewModel() {
                     is DataResult.Success<CreateQuoteResultBean> -> {
                         data = result.data
                     }
+
+                    else -> {}
                 }
 
                 mutableCreateQuoteState.value = mutableCreateQuoteState.value.copy(

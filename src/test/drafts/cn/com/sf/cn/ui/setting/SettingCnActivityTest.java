@@ -1,11 +1,10 @@
 package cn.com.sf.cn.ui.setting;
 
+import static cn.com.sf.account.address.AddressListActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import app.cache.DefaultKvCache;
 import backend.AppDriver;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 /** Signing out from the settings page (rl_login_out): the session ends at the backend and on the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,18 +57,5 @@ public class SettingCnActivityTest {
         check.setRequestProperty("Authorization", token);
         String answer = new String(check.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue("the old token no longer names a session: " + answer, answer.contains("\"code\":401"));
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
 
-import base.util.DensityUtils
+import app.resource.ResourceUtils as DensityUtils
 import app.cache.DefaultKvCache
 import app.resource.ResourceUtils
 
@@ -78,7 +78,7 @@ class QuoteDetailAddressProvider : BaseItemProvider<QuoteDetailAddressUi, BaseVi
         // The tag shows only for address_type "2" when the cached company-user flag is true. An
         // unrecognised entry_address_type gives an empty label.
         if (address.address_type == "2") {
-            if (DefaultKvCache.kv.getBoolean("key_is_company_user", false) == true) {
+            if (DefaultKvCache.cache.getBoolean("key_is_company_user", false) == true) {
                 tagLayout.visibility = View.VISIBLE
                 helper.setText(R.id.tv_address_type_tag, when (address.entry_address_type) {
                     "BusinessType" -> ResourceUtils.getString2(R.string.Business_Type)

@@ -4,7 +4,7 @@ import android.widget.TextView
 import cn.com.sf.account.R
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.provider.BaseItemProvider
-import lib.text.res.format.StringFormatUtils
+import app.resource.ResourceUtils as StringFormatUtils
 
 class QuoteDetailPriceProvider : BaseItemProvider<QuoteDetailPriceUi, BaseViewHolder>() {
 

@@ -17,7 +17,7 @@ class QuoteDetailStateProvider:BaseItemProvider<QuoteDetailStateUi,BaseViewHolde
     override fun convert(helper: BaseViewHolder, data: QuoteDetailStateUi, position: Int) {
         // The code line reads "<Quote string> #: <number>", e.g. "Quote #: 10086". A null
         // quotes_number shows as "null".
-        helper.setText(R.id.tv_quote_state,data.state.getText())
+        helper.setText(R.id.tv_quote_state,data.state.text)
             .setText(R.id.tv_quote_code,ResourceUtils.getString2(R.string.Quote)+" #: "+data.quotes_number)
     }
 }

@@ -16,7 +16,7 @@ import app.common.util.CommonUtils
 import app.image.ImageLoader
 
 import com.alibaba.android.arouter.launcher.ARouter
-import shared.helper.lib.text.StringResUtils
+import app.resource.ResourceUtils
 
 class CartItemProvider : BaseItemProvider<CartItemModel, BaseViewHolder>() {
 
@@ -26,7 +26,7 @@ class CartItemProvider : BaseItemProvider<CartItemModel, BaseViewHolder>() {
 
   override fun convert(helper: BaseViewHolder, data: CartItemModel?, position: Int) {
       // bean may be null. Every read below uses ?. so binding still completes.
-      val bean = data?.getShoppingCartBean()
+      val bean = data?.shoppingCartBean
       helper.itemView.setOnClickListener {
           // The row navigates only when isRepeatedCall() returns true. A null products_id opens
           // nothing.
@@ -58,7 +58,7 @@ class CartItemProvider : BaseItemProvider<CartItemModel, BaseViewHolder>() {
           StringBuilder().append((bean?.products_qty)).append("x").append(bean?.products_quotes_price_str).toString()
       tvCommodityId.text = "#${bean?.products_id}"
       tvModel.text =
-          StringResUtils.getFormatString(R.string.FSPN, bean?.products_model)
+          ResourceUtils.formatString(R.string.FSPN, bean?.products_model)
 
       // add a view to the layout
       val map: List<QuoteAddCartBean.Product.Attribute>? = bean?.attributes

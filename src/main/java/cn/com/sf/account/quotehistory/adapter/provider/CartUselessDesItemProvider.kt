@@ -22,16 +22,16 @@ class CartUselessDesItemProvider: BaseItemProvider<CartUselessHeadModel, BaseVie
       val view = helper.getView<TextView>(R.id.tv_des)
       // These checks are independent ifs. A bean matching none of the four types leaves the text
       // as it was.
-      if (data?.getBean() is CartUselessDesBean.CloseProducts){
+      if (data?.bean is CartUselessDesBean.CloseProducts){
           view.text = mContext.getString(R.string.CloseProductsTip)
       }
-      if (data?.getBean() is CartUselessDesBean.CustomizedProducts){
+      if (data?.bean is CartUselessDesBean.CustomizedProducts){
           view.text = mContext.getString(R.string.CustomizedProductsTip)
       }
-      if (data?.getBean() is CartUselessDesBean.ClearanceNone){
+      if (data?.bean is CartUselessDesBean.ClearanceNone){
           view.text = mContext.getString(R.string.ClearanceNoneTip)
       }
-      if (data?.getBean() is CartUselessDesBean.Clearance){
+      if (data?.bean is CartUselessDesBean.Clearance){
           view.text = mContext.getString(R.string.ClearanceTip)
       }
   }

@@ -17,7 +17,7 @@ import app.common.util.CommonUtils
 import app.image.ImageLoader
 
 import com.alibaba.android.arouter.launcher.ARouter
-import shared.helper.lib.text.StringResUtils
+import app.resource.ResourceUtils
 
 /**
  * Binds the same product fields as CartItemProvider, but the row itself gets no click listener;
@@ -30,7 +30,7 @@ class CartUselessItemProvider : BaseItemProvider<CartUnlessItemModel, BaseViewHo
   }
 
   override fun convert(helper: BaseViewHolder, data: CartUnlessItemModel?, position: Int) {
-      val bean = data?.getShoppingCartBean()
+      val bean = data?.shoppingCartBean
 
       val ivGoodsImg = helper.getView<ImageView>(R.id.iv_product_img)
       val tvName = helper.getView<TextView>(R.id.tv_product_name)
@@ -52,7 +52,7 @@ class CartUselessItemProvider : BaseItemProvider<CartUnlessItemModel, BaseViewHo
           StringBuilder().append((bean?.products_qty)).append("x").append(bean?.products_quotes_price_str).toString()
       tvCommodityId.text = "#${bean?.products_id}"
       tvModel.text =
-          StringResUtils.getFormatString(R.string.FSPN, bean?.products_model)
+          ResourceUtils.formatString(R.string.FSPN, bean?.products_model)
 
       // add a view to the layout
       val map: List<QuoteAddCartBean.Product.Attribute>? = bean?.attributes
@@ -75,7 +75,7 @@ class CartUselessItemProvider : BaseItemProvider<CartUnlessItemModel, BaseViewHo
       val select = helper.getView<RelativeLayout>(R.id.rl_select)
       // The select area shows only for non-null data whose getShowcustomized() is true; otherwise
       // it is hidden.
-      if (data!= null && data.getShowcustomized()){
+      if (data!= null && data.showcustomized){
           select.visibility = View.VISIBLE
           select.setOnClickListener {
               // Navigation proceeds only when isRepeatedCall() returns true.

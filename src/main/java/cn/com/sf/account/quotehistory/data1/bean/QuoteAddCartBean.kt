@@ -4,11 +4,11 @@ import cn.com.sf.account.quotehistory.data1.model.CartStateBean
 import java.io.Serializable
 
 /**
- * Java serialization also writes Items, unlessItems and cartStateBean, so whatever objects they
+ * Java serialization also writes items, unlessItems and cartStateBean, so whatever objects they
  * hold at runtime must be Serializable too, or writing throws NotSerializableException.
  */
 data class QuoteAddCartBean(
-    var Items: ArrayList<Any>,
+    var items: ArrayList<Any>,
     var unlessItems: ArrayList<Any>,
     var quotes_id: String,
     var cartStateBean: CartStateBean,

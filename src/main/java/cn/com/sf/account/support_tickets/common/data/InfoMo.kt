@@ -10,5 +10,5 @@ import java.io.Serializable
 data class  InfoMo(
     val orders_number: String,
     val orders_status: Int,
-    val products: List<TicketProductProductMo>
+    val products: MutableList<TicketProductProductMo>
 ) : Serializable

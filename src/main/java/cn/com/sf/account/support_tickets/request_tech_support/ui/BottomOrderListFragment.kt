@@ -16,7 +16,7 @@ import cn.com.sf.account.support_tickets.common.adapter.TicketOrderListAdapter
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import com.hc.commonbusiness.aac.FsFragment
 import kotlinx.android.synthetic.main.fragment_ticket_order_list.*
-import support.coroutines.builders.launch
+import kotlinx.coroutines.launch
 
 /**
  * Order list shown in a bottom sheet. The view model must be a BottomOrderListViewModel, because

@@ -31,7 +31,7 @@ class BottomProductListFragment : FsFragment<BaseViewModel>(R.layout.fragment_ti
         // "data" must hold a serialized ArrayList<TicketProductProductMo>; the cast fails on any
         // other value.
         val products = arguments?.getSerializable("data") as ArrayList<TicketProductProductMo>
-        val list = mutableListOf<ProductItem>()
+        val list = mutableListOf<Any>()
         products.forEach {
             // This changes the argument objects themselves, so every row draws its divider line.
             it.showLine = true

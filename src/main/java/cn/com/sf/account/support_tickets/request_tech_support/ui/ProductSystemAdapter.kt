@@ -2,7 +2,7 @@ package cn.com.sf.account.support_tickets.request_tech_support.ui
 
 import support_tickets.order.provider.BlankItemProvider
 import support_tickets.order.provider.CheckboxItemProvider
-import support_tickets.order.provider.ContentItemProvider
+import support_tickets.order.provider.FileUploadPresenter
 import support_tickets.order.provider.FootItemProvider
 import support_tickets.order.provider.HeadItemProvider
 import support_tickets.order.provider.MoreProductProvider
@@ -42,7 +42,7 @@ class ProductSystemAdapter(data: List<*>?) : MultipleItemRvAdapter<Any, BaseView
         mProviderDelegate.registerProvider(ProductItemProvider())
         mProviderDelegate.registerProvider(TicketInputProvider())
         mProviderDelegate.registerProvider(SpinnerItemProvider())
-        mProviderDelegate.registerProvider(ContentItemProvider())
+        mProviderDelegate.registerProvider(FileUploadPresenter())
         mProviderDelegate.registerProvider(CheckboxItemProvider())
         mProviderDelegate.registerProvider(TicketQualityOptionSpinnerProvider())
         mProviderDelegate.registerProvider(ProductItemProvider2())

@@ -36,15 +36,16 @@ import app.support.tickets.techrequest.ContentVisibilityObserver
 import app.support.tickets.techrequest.DatePickerSubmitListener
 import app.support.tickets.techrequest.DialogDismissClickListener
 import app.support.tickets.techrequest.ListVisibilityObserver
-import app.support.tickets.techrequest.ListVisibilityObserver2
+import app.support.tickets.techrequest.LineTipProvider
 import app.support.tickets.techrequest.ProductSystemLoader
 import app.support.tickets.techrequest.RequestTechSupportClickListener
 import app.support.tickets.techrequest.ReturnTypeSelectListener
 import app.support.tickets.techrequest.ReturnTypeVisibilityObserver
 import app.support.tickets.techrequest.SelectMenuObserver
 import app.support.tickets.techrequest.SelectOrderVisibilityObserver
-import app.support.tickets.techrequest.SelectProductVisibilityObserver
-import app.support.tickets.techrequest.SubmitTechSupportSms
+import app.support.tickets.techrequest.CommentsSectionProvider
+import app.support.tickets.techrequest.submitTechSupportSms
+import app.coroutine.CoroutineUtils
 import app.support.tickets.techrequest.SupportTypeSelectListener
 import app.support.tickets.techrequest.TimeOfReceiptVisibilityObserver
 import app.support.tickets.techrequest.UploadFileVisibilityObserver
@@ -116,7 +117,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
                     // from this list or from showProductList.
                     adapter = ProductSystemAdapter(null)
                     wl.adapter = adapter
-                    adapter?.setNewData(items)
+                    adapter?.setNewData(items as List<Any>)
                 }
             } else {
                 activity.findViewById<LinearLayout>(R.id.ll_list).visibility = View.GONE
@@ -161,6 +162,12 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
                 adapter?.setNewData(items)
             }
         }
+
+        fun getOrderid(activity: RequestTechSupportActivity): String = activity.orderid ?: ""
+
+        fun getOrdersNumber(activity: RequestTechSupportActivity): String? = activity.orders_number
+
+        fun getOrdersType(activity: RequestTechSupportActivity): String = activity.orders_type ?: ""
 
         private fun showSelectOrderDialog(activity: RequestTechSupportActivity) {
             activity.run {
@@ -226,7 +233,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
             )
 
             BottomServiceTypeView(this, entries).apply {
-                setListener(SupportTypeSelectListener(this@RequestTechSupportActivity, entries, this))
+                listener = (SupportTypeSelectListener(this@RequestTechSupportActivity, entries, this))
                 popupInfo = com.lxj.xpopup.core.PopupInfo()
             }.show()
         }
@@ -248,14 +255,14 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
             )
 
             BottomServiceTypeView(this, entries).apply {
-                setListener(ReturnTypeSelectListener(this@RequestTechSupportActivity, entries, ids, this))
+                listener = (ReturnTypeSelectListener(this@RequestTechSupportActivity, entries, ids, this))
                 popupInfo = com.lxj.xpopup.core.PopupInfo()
             }.show()
         }
 
         findViewById<SupportInputView>(R.id.time_of_receipt_view).setOnMenuClick {
             BottomDatePickerView(this, 0, true, 2).apply {
-                setListener(DatePickerSubmitListener(this@RequestTechSupportActivity))
+                listener = (DatePickerSubmitListener(this@RequestTechSupportActivity))
                 popupInfo = com.lxj.xpopup.core.PopupInfo()
             }.show()
         }
@@ -280,11 +287,11 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
 
             // 订单详情 -点击Live chat按钮
             trackParams.apply {
-                d("eventType", "Click")
-                d("eventId", "3")
-                d("eventDes", "账户中心-订单详情-击live chat按钮")
+                addParam("eventType", "Click")
+                addParam("eventId", "3")
+                addParam("eventDes", "账户中心-订单详情-击live chat按钮")
             }
-            g.c0.a.i_2.Y0(this@RequestTechSupportActivity, "OrderDetails", null, 2)
+            CoroutineUtils.trackEvent(this@RequestTechSupportActivity, "OrderDetails", null, 2)
         }
         findViewById<LinearLayout>(R.id.ll_list).setOnClickListener(RequestTechSupportClickListener(this))
         findViewById<LinearLayout>(R.id.ll_list_).setOnClickListener(ActivityActionClickListener(this))
@@ -331,7 +338,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
 
     }
 
-    override fun providerViewModel(): BaseViewModel = RequestTechSupportViewModel()
+    override fun providerViewModel(): RequestTechSupportViewModel = RequestTechSupportViewModel()
 
     override fun dataObserver() {
         super.dataObserver()
@@ -344,9 +351,9 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
 
             descriptionText?.observe(this@RequestTechSupportActivity,SelectMenuObserver(this@RequestTechSupportActivity))
 
-            descriptionValid?.observe(this@RequestTechSupportActivity,SelectProductVisibilityObserver(this@RequestTechSupportActivity))
+            descriptionValid?.observe(this@RequestTechSupportActivity,CommentsSectionProvider(this@RequestTechSupportActivity))
 
-            productValid?.observe(this@RequestTechSupportActivity,ListVisibilityObserver2(this@RequestTechSupportActivity))
+            productValid?.observe(this@RequestTechSupportActivity,LineTipProvider(this@RequestTechSupportActivity))
 
             productCleared?.observe(this@RequestTechSupportActivity,ListVisibilityObserver(this@RequestTechSupportActivity))
 
@@ -432,7 +439,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
                     // Returns quietly if the route does not yield an IChatModuleService.
                     val service: IChatModuleService = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/module").navigation() as? IChatModuleService ?: return
 
-                    service.startChat(this@RequestTechSupportActivity, inFileName, url)
+                    service.startChat(this@RequestTechSupportActivity, inFileName, url!!)
 
                 }
             })
@@ -536,6 +543,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
                     }
                 }.show()
             }
+            else -> {}
         }
 
         // Runs after every event. It is a no-op when no order sheet was ever opened.
@@ -659,7 +667,7 @@ class RequestTechSupportActivity : com.hc.commonbusiness.aac.FsActivity<RequestT
             showLoading()
 
             viewModelScope.launch {
-                SubmitTechSupportSms(this@apply).invoke()
+                submitTechSupportSms()
             }
         }
     }

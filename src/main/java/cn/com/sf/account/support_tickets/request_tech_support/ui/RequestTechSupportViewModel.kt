@@ -26,6 +26,7 @@ class RequestTechSupportViewModel : FsViewModel() {
 
     var hasDescription = false
     var hasFile = false
+    var isFromOrder = false
 
     val initialLoading = MutableLiveData<Boolean>()
 

@@ -28,8 +28,8 @@ class SelectProductAdapter(private val selectedIds: HashSet<Int>) : BaseQuickAda
             mContext,
             product.products_image,
             iv_product,
-            placeholderResId = R.drawable.co_fs,
-            errorResId = R.drawable.co_fs
+            placeholderRes = R.drawable.co_fs,
+            errorRes = R.drawable.co_fs
         )
         helper.setText(R.id.tv_name, product.products_name)
 

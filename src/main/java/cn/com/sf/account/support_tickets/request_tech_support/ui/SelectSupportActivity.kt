@@ -6,12 +6,12 @@ import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.AASInterface
+import app.coroutine.CoroutineUtils
 import app.support.tickets.techrequest.ConfirmSelectClickListener
 import app.support.tickets.techrequest.ProductItemClickListener
 import app.support.tickets.techrequest.SelectAllClickListener
 import app.support.tickets.techrequest.SelectAllIconObserver
-import app.support.tickets.techrequest.loadProductList
+import app.support.tickets.techrequest.loadSelectProductList
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.TicketProductProductMo
 import cn.com.sf.commonlib.base.aac.BaseViewModel
@@ -48,7 +48,7 @@ class SelectSupportActivity : FsActivity<BaseViewModel>(R.layout.activity_select
                 viewModel.viewModelScope.launch {
                     // viewModelScope cancels this load when the view model is cleared, not when
                     // the activity is recreated.
-                    loadProductList(orderId, orderType, viewModel, selectedProductIds)
+                    viewModel.loadSelectProductList(orderId, orderType, selectedProductIds)
                 }
             }
         }
@@ -67,7 +67,7 @@ class SelectSupportActivity : FsActivity<BaseViewModel>(R.layout.activity_select
             trackParams.put("eventType", "Click")
             trackParams.put("eventId", "3")
             trackParams.put("eventDes", "账户中心-订单详情-击live chat按钮")
-            AASInterface.reportEvent(this, "OrderDetails")
+            CoroutineUtils.trackEvent(this, "OrderDetails")
         }
 
         // 初始化产品列表
@@ -104,7 +104,7 @@ class SelectSupportActivity : FsActivity<BaseViewModel>(R.layout.activity_select
     }
 
     private fun updateProductList(products: MutableList<TicketProductProductMo>) {
-        adapter?.setNewData(products)
+        adapter?.setNewData(products as List<Any>)
     }
 
     private fun notifyAdapterChanged(boolean: Boolean) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.dialog.createDialog
+import base.model.ChatUtils.createDialog
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.transformToChatCaseMsg
 import cn.com.sf.account.support_tickets.create_ticket.view.CreateTicketActivity
@@ -17,6 +17,11 @@ import cn.com.sf.account.support_tickets.ticket_history.view.adapter.TicketHisto
 import app.ticket.history.actions.DeleteTicketCoroutine
 import cn.com.sf.account.support_tickets.ticket_history.viewmodel.NormalTicketHistoryViewModel
 import app.ticket.history.actions.UpdateTicketCoroutine
+import app.ticket.dialog.ConfirmDialogClickListener
+import app.ticket.dialog.NormalFinishObserver
+import app.ticket.dialog.NormalOtherBtnObserver
+import app.ticket.dialog.NormalProcessingBtnObserver
+import app.ticket.dialog.NormalTicketDismissListener
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -121,7 +126,7 @@ class NormalTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_
                 (viewModel as NormalTicketHistoryViewModel?)?.let {
                     // Runs in viewModelScope, so it is tied to the view model rather than to this
                     // click.
-                    it.viewModelScope.launch(block = DeleteTicketCoroutine(it))
+                    it.viewModelScope.launch { DeleteTicketCoroutine.execute(it) }
                 }
             }
             R.id.btn_reply -> {
@@ -135,7 +140,7 @@ class NormalTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_
             }
             R.id.btn_solved -> showConfirmDialog(false) {
                 (viewModel as NormalTicketHistoryViewModel?)?.let {
-                    it.viewModelScope.launch(block = UpdateTicketCoroutine(it))
+                    it.viewModelScope.launch { UpdateTicketCoroutine.execute(it) }
                 }
             }
         }
@@ -197,6 +202,7 @@ class NormalTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_
                 intent.putExtra("bannerTitle", event.fileName)
                 startActivity(intent)
             }
+            else -> {}
         }
     }
 
@@ -205,6 +211,6 @@ class NormalTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_
     }
 
     companion object {
-        const val NORMAL_NO_ACTION = 0
+        const val NO_ACTION = 0
     }
 }

@@ -8,7 +8,10 @@ import cn.com.sf.account.R
 import ticket.history.events.TicketAction
 import cn.com.sf.account.support_tickets.ticket_history.view.adapter.TicketHistoryListAdapter
 import app.ticket.history.actions.LoadPoTicketHistoryCoroutine
-import app.ticket.history.actions.PoDeleteTicketAction
+import app.ticket.history.actions.deletePoTicket
+import app.ticket.dialog.PoFinishObserver
+import app.ticket.dialog.PoOtherBtnObserver
+import app.ticket.dialog.PoProcessingBtnObserver
 import cn.com.sf.account.support_tickets.ticket_history.viewmodel.PoTicketHistoryViewModel
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,8 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hc.commonbusiness.aac.FsActivity
 import com.hc.commonbusiness.imagescene.Imagepreview.ShowImageActivity
 import com.hc.commonbusiness.webview.HomeBannerWebview
-import g.f.a.a.CommonUtils
-import common.routing.DefaultPostcardBuilder
+import app.common.util.CommonUtils
 import app.common.util.ColorUtils.setOnClickListeners
 import kotlinx.android.synthetic.main.activity_ticket_history_po.*
 import kotlinx.coroutines.launch
@@ -77,7 +79,7 @@ class PoTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_tick
                 model.caseNumber = it
                 // Loading runs in viewModelScope, so it outlives configuration changes of this
                 // activity.
-                model.viewModelScope.launch(block = LoadPoTicketHistoryCoroutine(model, it))
+                model.viewModelScope.launch { LoadPoTicketHistoryCoroutine.execute(model, it) }
             }
         }
     }
@@ -106,7 +108,7 @@ class PoTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_tick
             }
             // Deletes at once. Unlike the normal screen, no confirmation dialog is shown.
             R.id.iv_delete, R.id.btn_delete -> (viewModel as PoTicketHistoryViewModel?)?.let {
-                it.viewModelScope.launch(block = PoDeleteTicketAction(it))
+                it.viewModelScope.launch { it.deletePoTicket() }
             }
         }
     }
@@ -136,11 +138,9 @@ class PoTicketHistoryActivity : FsActivity<BaseViewModel>(R.layout.activity_tick
             }
             is TicketAction.ShowImagesAction -> ShowImageActivity.launch(this, event.imageList, event.position)
             // Opens the credit card page through the shared router helper
-            is TicketAction.RefreshAction -> CommonUtils.navigate(
-                "/account/MyCreditCardActivity", "routerPath", DefaultPostcardBuilder.INSTANCE, "build",
-                "/account/MyCreditCardActivity", "postcard"
-            )
+            is TicketAction.RefreshAction -> CommonUtils.navigateWithCallbackAndRoute("/account/MyCreditCardActivity")
             is TicketAction.EmailAction -> ARouter.getInstance().build("/chat/SecondMessage").navigation()
+            else -> {}
         }
     }
 

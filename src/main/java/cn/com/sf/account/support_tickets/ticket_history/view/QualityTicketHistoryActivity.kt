@@ -6,7 +6,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ticket.history.actions.deleteQualityTicket
+import app.ticket.history.actions.updateQualityTicket
+import kotlinx.coroutines.launch
 import cn.com.sf.account.R
 import cn.com.sf.account.support_tickets.common.data.transformToChatCaseMsg
 import cn.com.sf.account.support_tickets.ticket_history.view.adapter.TicketHistoryListAdapter
@@ -126,14 +130,14 @@ class QualityTicketHistoryActivity :
             R.id.btn_delete, R.id.btn_solved_delete -> {
                 showConfirmDialog(true) {
                     viewModel?.run {
-                        deleteTicket()
+                        viewModelScope.launch { deleteQualityTicket() }
                     }
                 }
             }
             R.id.btn_solved -> {
                 showConfirmDialog(false) {
                     viewModel?.run {
-                        updateTicket()
+                        viewModelScope.launch { updateQualityTicket() }
                     }
                 }
             }

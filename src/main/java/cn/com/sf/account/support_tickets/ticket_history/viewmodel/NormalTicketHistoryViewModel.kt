@@ -25,7 +25,7 @@ import ticket.history.events.TechOrderItem
 
 import com.blankj.utilcode.util.StringUtils
 
-import general.data.result.ext.getFailureMessage
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 
 import kotlinx.coroutines.launch
 
@@ -41,7 +41,8 @@ class NormalTicketHistoryViewModel : FsViewModel() {
     var caseNumber: String? = null
     var page = 1
 
-    private fun populateItems(model: NormalTicketHistoryViewModel, history: NormalTicketHistory) {
+    companion object {
+    fun populateItems(model: NormalTicketHistoryViewModel, history: NormalTicketHistory) {
         val items = ArrayList<MultiItemEntity>()
         val questions = history.questions
 
@@ -113,6 +114,7 @@ class NormalTicketHistoryViewModel : FsViewModel() {
             model.historyItems.value = items
         }
     }
+    }
 
     fun loadHistory(casesNumber : String){
         caseNumber = casesNumber
@@ -133,6 +135,7 @@ class NormalTicketHistoryViewModel : FsViewModel() {
                     is DataResult.Failure -> showErrorMsg(response.getFailureMessage()
                         ?: StringUtils.getString(R.string.ServerError))
                     is DataResult.Error -> showErrorMsg(response.error.getErrorMsg())
+                    else -> {}
                 }
             showLoadingDialog(false)
         }

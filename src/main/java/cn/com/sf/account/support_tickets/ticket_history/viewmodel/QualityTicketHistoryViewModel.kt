@@ -14,7 +14,7 @@ import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
-import features.base.android.ext.toDp
+import app.resource.ResourceUtils.dpToPx
 import ticket.history.events.StatusHeader
 import ticket.history.events.StatusHeaderItem
 import ticket.history.events.TechOrderItem
@@ -29,7 +29,7 @@ import app.ticket.history.provider.TicketHistoryEntity
 
 import com.blankj.utilcode.util.StringUtils
 
-import general.data.result.ext.getFailureMessage
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ class QualityTicketHistoryViewModel : FsViewModel() {
     var ticketHistory: QualityTicketHistory? = null
     var page = 1
 
-    private fun populateItems(model: QualityTicketHistoryViewModel, history: QualityTicketHistory) {
+    fun populateItems(model: QualityTicketHistoryViewModel, history: QualityTicketHistory) {
         val items = ArrayList<MultiItemEntity>()
 
         // Status type 1 or 2 allows a reply and 3 allows a cancel. A null or other type leaves
@@ -90,8 +90,8 @@ class QualityTicketHistoryViewModel : FsViewModel() {
         if (!products.isNullOrEmpty()) {
             items.add(CaseDescHeaderEntity())
             // These sizes are converted once and reused for every gap and corner.
-            val bubbleHeight = 10f.toDp()
-            val cornerRadius = 6f.toDp()
+            val bubbleHeight = 10f.dpToPx()
+            val cornerRadius = 6f.dpToPx()
 
             products.forEachIndexed { index, product ->
                 // Separate consecutive products with a gap and a rounded top edge.
@@ -123,7 +123,7 @@ class QualityTicketHistoryViewModel : FsViewModel() {
                         cornerBottomRight = cornerRadius.toFloat(),
                         cornerBottomLeft = cornerRadius.toFloat()))
                 } else {
-                    val extraBottomHeight: Int = 12f.toDp()
+                    val extraBottomHeight: Int = 12f.dpToPx()
                     items.add(SideSpaceEntity(height = extraBottomHeight,
                         cornerBottomRight = extraBottomHeight.toFloat(),
                         cornerBottomLeft = extraBottomHeight.toFloat()))
@@ -150,6 +150,7 @@ class QualityTicketHistoryViewModel : FsViewModel() {
                 is DataResult.Failure -> showErrorMsg(response.getFailureMessage()
                     ?: StringUtils.getString(R.string.ServerError))
                 is DataResult.Error -> showErrorMsg(response.error.getErrorMsg())
+                else -> {}
             }
             showLoadingDialog(false)
         }

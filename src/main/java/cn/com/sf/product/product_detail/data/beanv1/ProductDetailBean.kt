@@ -14,7 +14,7 @@ import java.io.Serializable
 data class ProductDetailBean(
     var num: Int = 1,
     var attributes_price: String,
-    var tax_current_price: String,
+    var tax_current_price: String?,
     var diff_price: String,
     var mCashItems: MutableList<Any> = ArrayList(),
     var is_collection_dialog:Boolean,

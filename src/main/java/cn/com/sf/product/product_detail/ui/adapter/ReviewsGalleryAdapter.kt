@@ -19,7 +19,7 @@ class ReviewsGalleryAdapter:BaseQuickAdapter<ReviewGalleryUIData, BaseViewHolder
         // Only the eighth cell (position 7) can reach this, so the "see more" overlay sits on the
         // last image shown.
         ll_see_more.visibility = if (holder.adapterPosition >= 7) View.VISIBLE else View.GONE
-        ImageLoader.loadImageWithOptions(mContext,item.imagesInfo.reviews_image,ivImng)
+        ImageLoader.loadImageWithOptions(mContext,item.images_info.reviews_image,ivImng)
     }
 
     /**

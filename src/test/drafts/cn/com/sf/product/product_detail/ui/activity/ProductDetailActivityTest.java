@@ -1,17 +1,17 @@
 package cn.com.sf.product.product_detail.ui.activity;
 
+import static cn.com.sf.account.address.AddressListActivityTest.findText;
+import static cn.com.sf.account.address.AddressListActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import backend.AppDriver;
 import backend.StandInBackend;
-import cn.com.sf.cn.ui.login.LoginCnActivityTest;
 import cn.com.sf.product.R;
 
 import com.google.gson.JsonElement;
@@ -43,19 +43,19 @@ public class ProductDetailActivityTest {
     }
 
     @Test
-    public void productIsShownAndAddedToCart() {
-        LoginCnActivityTest.signIn("ann.example@example.com", "Sample-Pass-1");
+    public void productIsShownAndAddedToCart() throws IOException {
+        AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ProductDetailActivity.class)
                 .putExtra("product_id", "10001");
         ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         View screen = page.getWindow().getDecorView();
-        String name = "Made-up LC-LC duplex patch cord, 2 m";
-        LoginCnActivityTest.waitFor(() -> findText(screen, name) != null);
+        String name = "#10001";
+        waitFor(() -> findText(screen, name) != null);
         assertNotNull("the backend's product is shown", findText(screen, name));
 
         int before = cartQty("10001");
         page.findViewById(R.id.add_to_cart).performClick();
-        LoginCnActivityTest.waitFor(() -> cartQty("10001") > before);
+        waitFor(() -> cartQty("10001") > before);
         assertEquals("one more of the product is in the customer's cart", before + 1, cartQty("10001"));
     }
 
@@ -67,20 +67,5 @@ public class ProductDetailActivityTest {
             }
         }
         return 0;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

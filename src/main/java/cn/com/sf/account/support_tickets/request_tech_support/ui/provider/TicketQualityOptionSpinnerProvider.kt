@@ -36,7 +36,7 @@ class TicketQualityOptionSpinnerProvider : BaseItemProvider<DescriptionTextItem,
 
         // Only the bottom row gets the bottom-edge background. Every other row uses the horizontal
         // one.
-        if (data.state == RowPosition.bottom.instance) {
+        if (data.state == RowPosition.BottomRow) {
             llRoot.background = mContext.getDrawable(R.drawable.ac_box_white_c3c3_shape_1_1_buttom)
         } else {
             llRoot.background = mContext.getDrawable(R.drawable.ac_box_white_c3c3_shape_1_1_hor)

@@ -8,7 +8,7 @@ import app.ticket.history.provider.CaseStatusProvider
 import app.ticket.history.provider.SparePartDescProvider
 import app.ticket.history.provider.SparePartHeaderProvider
 import app.ticket.history.provider.ReturnStatusProvider
-import app.core.module.feature.support.ticket.view.provider.OrderTextImageProvider
+import app.ticket.history.provider.TextImageOrderProvider
 import app.ticket.history.provider.CaseDescHeaderProvider
 import app.ticket.history.provider.TextImageSupportProvider
 import app.ticket.history.provider.TextImageDemoProvider
@@ -20,7 +20,7 @@ import app.ticket.history.provider.RmaRequestProvider
 import app.ticket.history.provider.SideSpaceProvider
 import app.ticket.history.provider.SpaceProvider
 import app.ticket.history.provider.OrderHeaderProvider
-import app.ticket.history.provider.PoHistoryItemProvider
+import app.ticket.history.provider.PoItemProvider
 
 class TicketHistoryListAdapter(items: List<*>?) :
     MultipleItemRvAdapter<Any, BaseViewHolder>(null) {
@@ -46,10 +46,10 @@ class TicketHistoryListAdapter(items: List<*>?) :
         mProviderDelegate.registerProvider(ReturnStatusProvider())
         mProviderDelegate.registerProvider(CaseStatusProvider())
         mProviderDelegate.registerProvider(TextImageProvider())
-        mProviderDelegate.registerProvider(OrderTextImageProvider())
+        mProviderDelegate.registerProvider(TextImageOrderProvider())
         mProviderDelegate.registerProvider(TextImageDemoProvider())
         mProviderDelegate.registerProvider(TextImageSupportProvider())
-        mProviderDelegate.registerProvider(PoHistoryItemProvider())
+        mProviderDelegate.registerProvider(PoItemProvider())
         mProviderDelegate.registerProvider(CaseDescHeaderProvider())
         mProviderDelegate.registerProvider(RmaRequestProvider())
         mProviderDelegate.registerProvider(SpaceProvider())

@@ -1,0 +1,21 @@
+package app.feature.main.payment.globalcollect.ui.model.input
+
+import g.y.a.a.a.a.a.a.j.l
+import g.y.a.a.a.a.a.a.j.p.PaymentProduct
+import g.y.a.a.a.a.a.a.j.p.PaymentProductField
+
+/**
+ * The state of the card form as last read from its fields, and the card prefix's brand state.
+ */
+class ResponseHandler {
+
+    var product: PaymentProduct? = null
+    var fields: List<PaymentProductField> = emptyList()
+    val values = linkedMapOf<String, String>()
+
+    /** The required fields of the model's product that are still empty. */
+    fun missingFields(model: PaymentModel?): List<String> =
+        (model?.fields ?: fields).filter { it.isRequired && values[it.id].isNullOrBlank() }.map { it.id }
+
+    fun toPayload(): l = l(product, values.toMap())
+}
