@@ -106,6 +106,7 @@ public final class StandInBackend {
                 shared.currentSite = shared.catalogue.getAsJsonArray("sites").get(0).getAsJsonObject();
                 shared.sessions.clear();
                 shared.cardGatewayApproves = false;
+                shared.walletPays = false;
             }
         }
         return shared;
@@ -140,7 +141,21 @@ public final class StandInBackend {
             JsonObject user = sessions.get(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", ""));
             JsonElement data;
             synchronized (this) {
-                switch (exchange.getRequestMethod() + " " + endpoint.replaceAll("/\\d+$", "/{id}")) {
+                // the community's calls: /{language}/api/v1/... under the server root
+                switch (exchange.getRequestMethod() + " " + (endpoint.matches("[a-z]{2}/(api/v1/.+|getSearchTagByName|getRandomSearchTag)")
+                        ? "community" : endpoint.replaceAll("/\\d+$", "/{id}"))) {
+                    case "GET community":
+                        data = community(endpoint.substring(endpoint.indexOf("/api/v1/") + "/api/v1/".length()), query);
+                        break;
+                    case "POST community": {
+                        // the community's plain addresses answer their status as a number
+                        JsonObject plain = new JsonObject();
+                        plain.addProperty("status", 200);
+                        plain.addProperty("message", "success");
+                        plain.add("data", community(endpoint.substring(3), form(exchange)));
+                        sendJson(exchange, 200, plain);
+                        return;
+                    }
                     case "GET home/advertisement":
                         data = advertisement();
                         break;
@@ -172,10 +187,10 @@ public final class StandInBackend {
                         data = checkEmail(form(exchange).get("email_address"));
                         break;
                     case "POST login/reSend":
-                        data = existingEmail(form(exchange).get("email"));
+                        data = existingEmail(form(exchange).get("email"), 400);
                         break;
                     case "POST " + SSO + "user/sendResetCode":
-                        data = existingEmail(JsonParser.parseString(body(exchange)).getAsJsonObject().get("email_address").getAsString());
+                        data = existingEmail(JsonParser.parseString(body(exchange)).getAsJsonObject().get("email_address").getAsString(), 18);
                         break;
                     case "POST " + SSO + "login/logout":
                         data = customerId(signedIn(user));
@@ -199,6 +214,9 @@ public final class StandInBackend {
                         return;
                     case "POST api/client-side/notificationList":
                         data = orderNotifications(signedIn(user), multipartField(exchange, "page"));
+                        break;
+                    case "POST index.php:add_solution":
+                        data = addSolutionRequest(multipart(exchange));
                         break;
                     case "POST index.php:set_msg_read":
                         data = markOrdersRead(signedIn(user));
@@ -254,6 +272,39 @@ public final class StandInBackend {
                         break;
                     case "PUT order-api/v1/address/setDefault":
                         data = setDefaultAddress(signedIn(user), query.get("id"));
+                        break;
+                    case "POST checkout/indexCn":
+                        data = cnOrderConfirm(signedIn(user));
+                        break;
+                    case "POST checkout/checkout_cn_bill":
+                        data = cnOrderBill(signedIn(user), form(exchange));
+                        break;
+                    case "POST order-api/v1/app/init":
+                        data = cnCheckout(signedIn(user));
+                        break;
+                    case "POST order-api/v1/app/addressShipping":
+                        data = cnConfirmAddress(signedIn(user), json(exchange));
+                        break;
+                    case "POST order-api/v1/app/invoice/cn-invoice-update":
+                        data = cnSaveInvoice(signedIn(user), json(exchange));
+                        break;
+                    case "POST order-api/v1/app/shippingMethod":
+                        data = cnShippingMethod(signedIn(user), json(exchange));
+                        break;
+                    case "POST order-api/v1/app/create":
+                        data = cnCreateOrder(signedIn(user), json(exchange));
+                        break;
+                    case "POST order-api/v1/app/pay/wechatpay/app/init":
+                        data = walletPayment(signedIn(user), "weixin", json(exchange));
+                        break;
+                    case "POST order-api/v1/app/pay/alipay/app/init":
+                        data = walletPayment(signedIn(user), "alipay", json(exchange));
+                        break;
+                    case "POST pay/wechatPay/getOrderStatus":
+                        data = walletPaymentStatus(signedIn(user), form(exchange).get("orders_id"));
+                        break;
+                    case "POST orders/orderCnBillServe":
+                        data = cnInvoiceService(signedIn(user), form(exchange).get("order_id"));
                         break;
                     case "POST cart/index":
                         data = cart(signedIn(user));
@@ -321,6 +372,39 @@ public final class StandInBackend {
                     case "GET account/chooseOrderList":
                         data = chooseOrders(signedIn(user), query);
                         break;
+                    case "POST tech_support/init":
+                        data = techSupportProducts(signedIn(user), form(exchange).get("orders_id"));
+                        break;
+                    case "POST tech_support/productSystem":
+                        data = techSupportForms(signedIn(user), body(exchange));
+                        break;
+                    case "GET companyAccount/list":
+                        data = companyUsers(signedIn(user), query);
+                        break;
+                    case "GET companyAccount/group":
+                        data = companyGroups(signedIn(user));
+                        break;
+                    case "GET companyAccount/getBatchUpdateRolePageData":
+                        data = companyRoleMembers(signedIn(user), query.get("role"));
+                        break;
+                    case "POST companyAccount/updateBatchUserRole":
+                        data = changeCompanyRoles(signedIn(user), JsonParser.parseString(body(exchange)).getAsJsonObject());
+                        break;
+                    case "POST companyAccount/updateOrganizationUserInfo":
+                        data = changeCompanyUser(signedIn(user), form(exchange));
+                        break;
+                    case "POST companyAccount/addUserToOrganization":
+                        data = addCompanyUser(signedIn(user), form(exchange), false);
+                        break;
+                    case "POST companyAccount/linkUserToOrganization":
+                        data = addCompanyUser(signedIn(user), form(exchange), true);
+                        break;
+                    case "POST companyAccount/removeCompanyUser":
+                        data = removeCompanyUser(signedIn(user), form(exchange));
+                        break;
+                    case "POST companyAccount/resendActivateEmail":
+                        data = resendCompanyInvitation(signedIn(user), form(exchange).get("relation_id"));
+                        break;
                     case "GET account/listBrowsHistory":
                         data = browsingHistory(signedIn(user), query.getOrDefault("timeType", "all"));
                         break;
@@ -341,6 +425,9 @@ public final class StandInBackend {
                         break;
                     case "GET products/productDetail":
                         data = productDetail(query.get("products_id"), user);
+                        break;
+                    case "POST products/change_attributes":
+                        data = changeAttributes(json(exchange).getAsJsonArray("products"));
                         break;
                     case "POST cart/add":
                         data = addCart(signedIn(user), json(exchange).getAsJsonArray("products"));
@@ -398,6 +485,9 @@ public final class StandInBackend {
                         break;
                     case "GET account/wish_list/list":
                         data = wishLists(signedIn(user));
+                        break;
+                    case "POST account/wish_list/add":
+                        data = addToWishList(signedIn(user), json(exchange));
                         break;
                     case "POST account/wish_list/add_list":
                     case "POST account/wish_list/del_list":
@@ -486,6 +576,9 @@ public final class StandInBackend {
                         break;
                     case "POST account/contactUs":
                         data = contactUs();
+                        break;
+                    case "POST account/questionList":
+                        data = questionList();
                         break;
                     case "GET pay/russia/alfaInfo":
                         data = alfaInfo(signedIn(user));
@@ -916,9 +1009,10 @@ public final class StandInBackend {
     }
 
     /** The answer to a mail sent to a customer (activation, password reset): only a known address has one. */
-    private JsonElement existingEmail(String email) {
+    /** The e-mail's account must exist; else the refusal's code is the one each caller's page reads. */
+    private JsonElement existingEmail(String email, int unknownCode) {
         if (findUser(email(email)) == null) {
-            throw new Refusal(400, "No account uses this e-mail address.");
+            throw new Refusal(unknownCode, "No account uses this e-mail address.");
         }
         JsonObject data = new JsonObject();
         data.addProperty("email_address", email(email));
@@ -1700,6 +1794,390 @@ public final class StandInBackend {
         return data;
     }
 
+    // ---- China site checkout (order-api/v1/app/), its invoices and the wallet payments ----
+
+    /**
+     * WeChat Pay and Alipay are payment services that are not rebuilt: a wallet payment prepared for an
+     * order (pay/wechatpay/app/init, pay/alipay/app/init) is paid only when a test sets this.
+     */
+    public volatile boolean walletPays;
+
+    /** The customer's CN checkout in progress: the address, invoice and shipping chosen so far. */
+    private static JsonObject cnCheckoutState(JsonObject user) {
+        if (!user.has("cn_checkout")) {
+            user.add("cn_checkout", new JsonObject());
+        }
+        return user.getAsJsonObject("cn_checkout");
+    }
+
+    /** The customer's invoice details (CN site), one a type at most. */
+    private static JsonArray cnInvoices(JsonObject user) {
+        if (!user.has("cn_invoices")) {
+            user.add("cn_invoices", new JsonArray());
+        }
+        return user.getAsJsonArray("cn_invoices");
+    }
+
+    /** An amount of the site's currency as the CN checkout reads it (PriceInfo). */
+    private JsonObject cnPrice(double amount) {
+        JsonObject price = new JsonObject();
+        String shown = money(currentSite.get("symbol").getAsString(), amount);
+        price.addProperty("finalPriceFormat", shown);
+        price.addProperty("priceFormat", shown);
+        price.addProperty("price", String.format(java.util.Locale.ROOT, "%.2f", amount));
+        price.addProperty("usPrice", String.format(java.util.Locale.ROOT, "%.2f", amount / currentSite.get("usd_rate").getAsDouble()));
+        return price;
+    }
+
+    /**
+     * The CN checkout as each of its steps reads it (CheckoutRespBean): the address book, the checked cart
+     * lines as one sub-order with the catalogue's shipping methods (the one chosen, else the first, counted
+     * in the totals), the wallets to pay with and the customer's invoice details.
+     */
+    private JsonElement cnCheckout(JsonObject user) {
+        JsonObject state = cnCheckoutState(user);
+        double rate = currentSite.get("usd_rate").getAsDouble();
+        JsonArray products = new JsonArray();
+        int count = 0;
+        double subtotal = 0;
+        for (JsonElement element : user.getAsJsonArray("cart")) {
+            JsonObject line = element.getAsJsonObject();
+            if (line.has("isChecked") && line.get("isChecked").getAsInt() != 1) {
+                continue;
+            }
+            JsonObject product = catalogueProduct(line.get("products_id").getAsString());
+            int qty = line.get("qty").getAsInt();
+            double price = product.get("price").getAsDouble() * rate;
+            JsonObject info = new JsonObject();
+            info.addProperty("image", image("product", product.get("id").getAsInt()));
+            info.add("productName", product.get("title"));
+            info.add("finalProductsPrice", cnPrice(price));
+            JsonObject item = new JsonObject();
+            item.add("productsId", product.get("id"));
+            item.addProperty("qty", qty);
+            item.addProperty("orderTag", "DELAY");
+            item.add("productsInfo", info);
+            item.add("productsTotalPrice", cnPrice(price * qty));
+            products.add(item);
+            count += qty;
+            subtotal += price * qty;
+        }
+        if (products.size() == 0) {
+            throw new Refusal(400, "No item of the cart is checked for checkout.");
+        }
+        JsonArray methods = new JsonArray();
+        JsonObject chosen = null;
+        double shippingCost = 0;
+        for (JsonElement element : catalogue.getAsJsonArray("shipping_methods")) {
+            JsonObject method = element.getAsJsonObject();
+            double cost = method.get("cost").getAsDouble() * rate;
+            JsonObject time = new JsonObject();
+            time.add("fromWarehouse", currentSite.get("warehouse"));
+            time.addProperty("shippingExpression", method.get("title").getAsString() + ", " + method.get("days").getAsInt() + " days");
+            time.add("totalDays", method.get("days"));
+            JsonObject shipping = new JsonObject();
+            shipping.add("id", method.get("code"));
+            shipping.add("code", method.get("code"));
+            shipping.add("title", method.get("title"));
+            shipping.add("transitionCost", cnPrice(cost));
+            shipping.add("deliveryTime", time);
+            methods.add(shipping);
+            if (chosen == null || string(method, "code").equals(string(state, "shipping_code"))) {
+                chosen = shipping;
+                shippingCost = cost;
+            }
+        }
+        state.add("shipping_code", chosen.get("code"));
+        JsonObject order = new JsonObject();
+        order.addProperty("orderTag", "DELAY");
+        order.add("defaultShipping", chosen);
+        order.add("shippingInfoList", methods);
+        order.add("products", products);
+        order.add("warehouseCode", currentSite.get("warehouse"));
+        order.add("subTotal", cnPrice(subtotal));
+        order.add("total", cnPrice(subtotal + shippingCost));
+        JsonArray orders = new JsonArray();
+        orders.add(order);
+        JsonArray book = new JsonArray();
+        for (JsonElement element : addresses(user)) {
+            JsonObject address = element.getAsJsonObject().deepCopy();
+            address.addProperty("isDefaultAddr", address.has("isDefault") && address.get("isDefault").getAsInt() == 1);
+            book.add(address);
+        }
+        JsonArray payments = new JsonArray();
+        for (String[] way : new String[][] {{"alipay", "支付宝"}, {"weixin", "微信支付"}}) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("code", way[0]);
+            payment.addProperty("name", way[1]);
+            payment.addProperty("status", true);
+            payments.add(payment);
+        }
+        JsonObject invoices = new JsonObject();
+        for (JsonElement invoice : cnInvoices(user)) {
+            invoices.add(invoice.getAsJsonObject().get("id").getAsString(), invoice);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("productsCount", count);
+        data.add("subTotal", cnPrice(subtotal));
+        data.add("shippingTotal", cnPrice(shippingCost));
+        data.add("vatInfo", cnPrice(0));
+        data.addProperty("vatTitle", "");
+        data.add("total", cnPrice(subtotal + shippingCost));
+        data.add("shippingAddressList", book);
+        data.add("orderStandardList", orders);
+        data.add("paymentList", payments);
+        data.add("cnInvoiceMap", invoices);
+        return data;
+    }
+
+    /**
+     * The China site's order confirmation (checkout/indexCn): the checkout's default shipping address and
+     * its shipping review (the checked cart lines as one sub-order, each line's price in the site's
+     * currency), with the invoice details chosen for it (checkout/checkout_cn_bill), an empty list if none.
+     */
+    private JsonElement cnOrderConfirm(JsonObject user) {
+        JsonObject data = shippingReview(user, new JsonObject()).getAsJsonObject();
+        JsonObject addresses = checkoutAddresses(user, new JsonObject()).getAsJsonObject();
+        if (addresses.has("defaultShippingAddress")) {
+            data.add("defaultShippingAddress", addresses.get("defaultShippingAddress"));
+        }
+        double rate = currentSite.get("usd_rate").getAsDouble();
+        for (JsonElement line : data.getAsJsonObject("orderInfo").getAsJsonObject("orderList").getAsJsonObject("delay").getAsJsonArray("products")) {
+            JsonObject product = catalogueProduct(line.getAsJsonObject().get("products_id").getAsString());
+            line.getAsJsonObject().getAsJsonObject("products_info").addProperty("finalPriceExchangeRate",
+                    String.format(java.util.Locale.ROOT, "%.2f", product.get("price").getAsDouble() * rate));
+        }
+        JsonObject state = cnCheckoutState(user);
+        data.add("selectedCnBill", state.has("bill") ? state.get("bill") : new JsonArray());
+        return data;
+    }
+
+    /**
+     * Chooses the invoice details of the order being confirmed (checkout/checkout_cn_bill): a header is
+     * required, and a phone number (cn_bill_type 1 personal, 2 company); a VAT invoice (3) needs the
+     * taxpayer number and the recipient with a phone and an address instead.
+     */
+    private JsonElement cnOrderBill(JsonObject user, Map<String, String> form) {
+        String type = form.getOrDefault("cn_bill_type", "");
+        String[] required = "3".equals(type)
+                ? new String[] {"invoice_header", "taxpayer_in", "recipient_name", "recipient_contact_tel", "recipient_address"}
+                : new String[] {"invoice_header", "receive_way_telephone"};
+        if (!type.matches("[123]")) {
+            throw new Refusal(422, "No such invoice type.");
+        }
+        for (String key : required) {
+            if (form.getOrDefault(key, "").trim().isEmpty()) {
+                throw new Refusal(422, "The invoice's " + key + " is required.");
+            }
+        }
+        JsonObject state = cnCheckoutState(user);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("id", state.has("bill") ? state.getAsJsonObject("bill").get("id").getAsInt() + 1 : 1);
+        bill.addProperty("cn_bill_type", Integer.parseInt(type));
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            if (!field.getKey().equals("cn_bill_type")) {
+                bill.addProperty(field.getKey(), field.getValue());
+            }
+        }
+        state.add("bill", bill);
+        return new JsonObject();
+    }
+
+    /** The address step (order-api/v1/app/addressShipping): the address sent must be one of the book's. */
+    private JsonElement cnConfirmAddress(JsonObject user, JsonObject body) {
+        findAddress(user, string(body, "shippingAddress"));
+        cnCheckoutState(user).addProperty("address", string(body, "shippingAddress"));
+        return cnCheckout(user);
+    }
+
+    /** The shipping step (order-api/v1/app/shippingMethod): the code sent for the sub-order is chosen, if the catalogue has it. */
+    private JsonElement cnShippingMethod(JsonObject user, JsonObject body) {
+        JsonObject form = body.has("form") && body.get("form").isJsonObject() ? body.getAsJsonObject("form") : new JsonObject();
+        for (String key : new String[] {"delay", "local"}) {
+            if (form.has(key) && form.get(key).isJsonObject()) {
+                String code = string(form.getAsJsonObject(key), "shippingCode");
+                for (JsonElement method : catalogue.getAsJsonArray("shipping_methods")) {
+                    if (string(method.getAsJsonObject(), "code").equals(code)) {
+                        cnCheckoutState(user).addProperty("shipping_code", code);
+                    }
+                }
+            }
+        }
+        return cnCheckout(user);
+    }
+
+    /**
+     * Adds or changes the customer's invoice details of a type (order-api/v1/app/invoice/cn-invoice-update):
+     * 4 individual (a header and a phone), 5 enterprise (also a taxpayer number), 6 VAT (also the registered
+     * address and phone, the bank, the account and the recipient with an address); answers its id.
+     */
+    private JsonElement cnSaveInvoice(JsonObject user, JsonObject body) {
+        int type = body.has("cnBillType") ? body.get("cnBillType").getAsInt() : 0;
+        String[] required;
+        if (type == 4) {
+            required = new String[] {"invoiceHeader", "receiveWayTelephone"};
+        } else if (type == 5) {
+            required = new String[] {"invoiceHeader", "taxpayerIn", "receiveWayTelephone"};
+        } else if (type == 6) {
+            required = new String[] {"invoiceHeader", "taxpayerIn", "registAddress", "registTelephone", "openBank",
+                    "bankAccountNumber", "recipientName", "recipientContactTel", "recipientAddress", "recipientDetailedAddress"};
+        } else {
+            throw new Refusal(422, "No such invoice type.");
+        }
+        for (String key : required) {
+            if (string(body, key).trim().isEmpty()) {
+                throw new Refusal(422, "The invoice's " + key + " is required.");
+            }
+        }
+        JsonObject invoice = null;
+        int next = 1;
+        for (JsonElement element : cnInvoices(user)) {
+            JsonObject each = element.getAsJsonObject();
+            next = Math.max(next, each.get("id").getAsInt() + 1);
+            if (each.get("cnBillType").getAsInt() == type) {
+                invoice = each;
+            }
+        }
+        if (invoice == null) {
+            invoice = new JsonObject();
+            invoice.addProperty("id", next);
+            cnInvoices(user).add(invoice);
+        }
+        for (String key : body.keySet()) {
+            if (!key.equals("id")) {
+                invoice.add(key, body.get(key));
+            }
+        }
+        return new com.google.gson.JsonPrimitive(invoice.get("id").getAsString());
+    }
+
+    /**
+     * Places the CN checkout's order (order-api/v1/app/create): with an address of the book, the customer's
+     * invoice details and a wallet to pay with; a new pending order of the checked cart lines, which leave
+     * the cart.
+     */
+    private JsonElement cnCreateOrder(JsonObject user, JsonObject body) {
+        findAddress(user, string(body, "shippingAddress"));
+        JsonObject invoice = null;
+        for (JsonElement each : cnInvoices(user)) {
+            if (each.getAsJsonObject().get("id").getAsString().equals(string(body, "cnBillId"))) {
+                invoice = each.getAsJsonObject();
+            }
+        }
+        if (invoice == null) {
+            throw new Refusal(422, "Choose the invoice details.");
+        }
+        String payment = string(body, "paymentMethod");
+        if (!payment.equals("alipay") && !payment.equals("weixin")) {
+            throw new Refusal(422, "Choose a payment method.");
+        }
+        JsonObject checkout = cnCheckout(user).getAsJsonObject();
+        JsonObject placed = createOrder(user, body).getAsJsonObject().getAsJsonObject("main");
+        JsonObject order = userOrder(user, placed.get("orders_id").getAsString());
+        order.addProperty("shipping_address", string(body, "shippingAddress"));
+        order.add("cn_bill", invoice.deepCopy());
+        order.add("shipping_code", cnCheckoutState(user).get("shipping_code"));
+        order.add("total", checkout.getAsJsonObject("total").get("price"));
+        JsonObject data = new JsonObject();
+        data.add("ordersId", placed.get("orders_id"));
+        data.add("ordersNumber", placed.get("orders_number"));
+        data.addProperty("externalLink", "");
+        return data;
+    }
+
+    /**
+     * Prepares a wallet payment of a pending order (pay/wechatpay/app/init, pay/alipay/app/init): the
+     * WeChat Pay request (app id, partner, prepay id, nonce, time stamp, signature) or the Alipay order
+     * string; the payment is kept with the order until the wallet pays it.
+     */
+    private JsonElement walletPayment(JsonObject user, String wallet, JsonObject body) {
+        JsonObject order = userOrder(user, string(body, "ordersId"));
+        if (order.get("orders_status").getAsInt() != 1) {
+            throw new Refusal(400, "Only a pending order can be paid.");
+        }
+        String prepay = wallet + "-" + UUID.randomUUID();
+        order.addProperty("wallet_payment", prepay);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", true);
+        data.addProperty("code", 200);
+        data.addProperty("reference", order.get("orders_number").getAsString());
+        if (wallet.equals("weixin")) {
+            String nonce = UUID.randomUUID().toString().replace("-", "");
+            String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
+            data.addProperty("appid", "wx-stand-in");
+            data.addProperty("partnerid", "stand-in-merchant");
+            data.addProperty("prepayid", prepay);
+            data.addProperty("package", "Sign=WXPay");
+            data.addProperty("noncestr", nonce);
+            data.addProperty("timestamp", timestamp);
+            data.addProperty("sign", Integer.toHexString((prepay + nonce + timestamp).hashCode()));
+        } else {
+            data.addProperty("url", "out_trade_no=" + order.get("orders_number").getAsString() + "&trade_no=" + prepay
+                    + "&total_amount=" + string(order, "total"));
+        }
+        return data;
+    }
+
+    /** An order's payment state (pay/wechatPay/getOrderStatus): a wallet payment prepared for it is paid once the wallet pays (walletPays). */
+    private JsonElement walletPaymentStatus(JsonObject user, String ordersId) {
+        JsonObject order = userOrder(user, ordersId);
+        if (walletPays && order.has("wallet_payment") && order.get("orders_status").getAsInt() == 1) {
+            order.addProperty("orders_status", 2);
+        }
+        JsonObject data = new JsonObject();
+        data.add("orders_status", order.get("orders_status"));
+        return data;
+    }
+
+    /**
+     * The invoice of a CN order (orders/orderCnBillServe): the details kept with the order when it was
+     * placed, its history (applied for; issued once the order has shipped) and, once issued, the electronic
+     * invoice's address or, for a VAT invoice (types 3 and 6), the parcels that carry the paper one.
+     */
+    private JsonElement cnInvoiceService(JsonObject user, String ordersId) {
+        JsonObject order = userOrder(user, ordersId);
+        if (!order.has("cn_bill")) {
+            throw new Refusal(400, "The order has no invoice.");
+        }
+        JsonObject bill = order.getAsJsonObject("cn_bill");
+        int type = bill.get("cnBillType").getAsInt();
+        boolean vat = type == 3 || type == 6;
+        boolean issued = order.get("orders_status").getAsInt() == 3 || order.get("orders_status").getAsInt() == 4;
+        JsonObject details = new JsonObject();
+        for (String key : bill.keySet()) {
+            if (!key.equals("logistics")) {
+                details.add(key.replaceAll("([A-Z])", "_$1").toLowerCase(java.util.Locale.ROOT), bill.get(key));
+            }
+        }
+        JsonArray pdf = new JsonArray();
+        if (issued && !vat) {
+            pdf.add(rootUrl() + "invoices/" + order.get("orders_number").getAsString() + ".pdf");
+        }
+        JsonObject info = new JsonObject();
+        info.add("orders_id", order.get("orders_id"));
+        info.add("orders_number", order.get("orders_number"));
+        info.add("date_purchased", order.get("status_date"));
+        info.add("orders_status_name", catalogue.getAsJsonObject("order_statuses").get(order.get("orders_status").getAsString()));
+        info.add("pdf_url", pdf);
+        JsonArray history = new JsonArray();
+        JsonObject applied = new JsonObject();
+        applied.add("date", order.get("status_date"));
+        applied.addProperty("state", 1);
+        applied.addProperty("note", "已申请开票");
+        history.add(applied);
+        JsonObject done = new JsonObject();
+        done.addProperty("date", issued ? order.get("status_date").getAsString() : "");
+        done.addProperty("state", issued ? 1 : 0);
+        done.addProperty("note", issued ? "已开票" : "待开票");
+        history.add(done);
+        JsonObject data = new JsonObject();
+        data.add("orders_info", info);
+        data.add("orders_cn_bill_info", details);
+        data.add("orderHistory", history);
+        data.add("invoice_logistics", issued && vat && bill.has("logistics") ? bill.get("logistics") : new JsonArray());
+        return data;
+    }
+
     /** The cart as the cart page shows it: its lines with the catalogue's products, priced in the site's currency, and the totals of the checked lines. */
     private JsonElement cart(JsonObject user) {
         double rate = currentSite.get("usd_rate").getAsDouble();
@@ -2053,7 +2531,8 @@ public final class StandInBackend {
         buttons.addProperty("confirmReceipt", status == 3);
         buttons.addProperty("bugAgain", status >= 3);
         buttons.addProperty("attachPO", false);
-        buttons.addProperty("returnStatus", status == 4 ? 1 : 0);
+        // a completed order offers a return (2) until one is asked for, then shows its after-sales (1)
+        buttons.addProperty("returnStatus", status != 4 ? 0 : order.has("rma_requested") ? 1 : 2);
         JsonObject bean = new JsonObject();
         bean.add("orders_id", order.get("orders_id"));
         bean.add("orders_number", order.get("orders_number"));
@@ -2197,6 +2676,22 @@ public final class StandInBackend {
     }
 
     /** Opens a ticket of the service type (code 1-5), about one of the customer's orders if one is named. */
+    /** A solution request from the contact-us pages, signed in or not: kept under the catalogue's solution_requests. */
+    private JsonElement addSolutionRequest(Map<String, String> parts) {
+        for (String field : new String[] {"firstname", "email", "phone", "content"}) {
+            if (parts.getOrDefault(field, "").trim().isEmpty()) {
+                throw new Refusal(400, "Please fill in " + field + ".");
+            }
+        }
+        if (!catalogue.has("solution_requests")) {
+            catalogue.add("solution_requests", new JsonArray());
+        }
+        JsonObject request = new JsonObject();
+        parts.forEach(request::addProperty);
+        catalogue.getAsJsonArray("solution_requests").add(request);
+        return new JsonObject();
+    }
+
     private JsonElement addCase(JsonObject user, Map<String, String> parts) {
         String content = parts.getOrDefault("customer_describe", "").trim();
         int serviceType = Integer.parseInt(parts.getOrDefault("service_type", "0"));
@@ -2381,6 +2876,8 @@ public final class StandInBackend {
                 }
             }
             item.add("products", products);
+            // the lists that choose an order show only those with something to choose
+            item.addProperty("reviews", products.size());
             orders.add(item);
         }
         JsonObject data = new JsonObject();
@@ -2388,6 +2885,271 @@ public final class StandInBackend {
         data.addProperty("total_num", found.size());
         data.addProperty("total_page", Math.max(1, (found.size() + CASES_PAGE_SIZE - 1) / CASES_PAGE_SIZE));
         return data;
+    }
+
+    /** An order's products, of which a technical support request names some (tech_support/init). */
+    private JsonElement techSupportProducts(JsonObject user, String ordersId) {
+        for (JsonElement element : user.getAsJsonArray("orders")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.get("orders_id").getAsString().equals(ordersId)) {
+                JsonObject product = productItem(catalogueProduct(order.get("products_id").getAsString()), "products_id", "products_name");
+                product.add("products_image", product.remove("image"));
+                product.add("products_model", product.get("products_id"));
+                product.addProperty("products_price_str", currentSite.get("symbol").getAsString() + product.get("price").getAsString());
+                product.addProperty("products_qty", 1);
+                product.addProperty("showLine", false);
+                JsonArray products = new JsonArray();
+                products.add(product);
+                JsonObject info = new JsonObject();
+                info.add("orders_number", order.get("orders_number"));
+                info.add("orders_status", order.get("orders_status"));
+                info.add("products", products);
+                JsonObject data = new JsonObject();
+                data.add("info", info);
+                return data;
+            }
+        }
+        throw new Refusal(400, "No such order.");
+    }
+
+    /** The form a technical support request asks for each product named (products[]): the catalogue's tech_support_form. */
+    private JsonElement techSupportForms(JsonObject user, String body) throws IOException {
+        JsonArray info = new JsonArray();
+        for (String pair : body.split("&")) {
+            if (URLDecoder.decode(pair, "UTF-8").startsWith("products[]=")) {
+                JsonObject product = catalogueProduct(URLDecoder.decode(pair, "UTF-8").substring("products[]=".length()));
+                JsonObject item = productItem(product, "products_id", "products_name");
+                item.add("products_image", item.remove("image"));
+                item.add("products_model", product.get("id"));
+                item.add("products_system", product.get("category"));
+                item.addProperty("products_price_str", currentSite.get("symbol").getAsString() + item.get("price").getAsString());
+                item.addProperty("products_qty", 1);
+                item.add("form", catalogue.getAsJsonObject("tech_support_form").deepCopy());
+                info.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        return data;
+    }
+
+    private static final String[] COMPANY_ROLES = {"", "", "Authorizer", "Employee purchasing agent"};
+    private static final String[] COMPANY_USER_STATES = {"", "Pending activation", "Active", "Refused"};
+
+    /** The customer's company account; only its administrator (role admin) changes its users. */
+    private static JsonObject company(JsonObject user, boolean manage) {
+        if (!user.has("company") || !user.getAsJsonObject("company").has("users")) {
+            throw new Refusal(400, "Your account belongs to no company account.");
+        }
+        JsonObject company = user.getAsJsonObject("company");
+        if (manage && !company.get("role").getAsString().equals("admin")) {
+            throw new Refusal(403, "Only the company account's administrator manages its users.");
+        }
+        return company;
+    }
+
+    /** A user of the company other than the signed-in customer, by relation id. */
+    private static JsonObject companyUser(JsonObject user, JsonObject company, String relationId) {
+        for (JsonElement element : company.getAsJsonArray("users")) {
+            JsonObject member = element.getAsJsonObject();
+            if (member.get("relation_id").getAsString().equals(relationId)
+                    && !member.get("customers_id").getAsString().equals(user.get("customer_id").getAsString())) {
+                return member;
+            }
+        }
+        throw new Refusal(400, "No such user in your company account.");
+    }
+
+    /** The company's users, a page of page_num, with the buttons the signed-in customer may use on each. */
+    private JsonElement companyUsers(JsonObject user, Map<String, String> query) {
+        JsonObject company = company(user, false);
+        boolean admin = company.get("role").getAsString().equals("admin");
+        JsonArray users = company.getAsJsonArray("users");
+        int size = Math.max(1, Integer.parseInt(query.getOrDefault("page_num", "15")));
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(users.size(), page * size); i++) {
+            JsonObject member = users.get(i).getAsJsonObject();
+            boolean self = member.get("customers_id").getAsString().equals(user.get("customer_id").getAsString());
+            int status = member.get("status").getAsInt();
+            JsonObject buttons = new JsonObject();
+            buttons.addProperty("editUserPower", admin && !self && status == 2);
+            buttons.addProperty("removeUserPower", admin && !self);
+            buttons.addProperty("resendInvitationPower", admin && status == 1);
+            JsonObject item = new JsonObject();
+            item.add("id", member.get("relation_id"));
+            item.add("company_number", company.get("company_number"));
+            item.addProperty("customers_number_new", "C" + member.get("customers_id").getAsString());
+            item.add("role", member.get("role"));
+            item.addProperty("status", status);
+            item.addProperty("apply_join_organization_time", 0);
+            item.add("customers_id", member.get("customers_id"));
+            item.add("customers_firstname", member.get("first_name"));
+            item.add("customers_lastname", member.get("last_name"));
+            item.add("customers_email_address", member.get("email"));
+            item.addProperty("roleStr", COMPANY_ROLES[member.get("role").getAsInt()]);
+            item.addProperty("statusStr", COMPANY_USER_STATES[status]);
+            item.add("buttonArray", buttons);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("createUserPower", admin);
+        data.add("addressData", company.getAsJsonObject("address").deepCopy());
+        data.addProperty("total_num", users.size());
+        data.addProperty("total_page", Math.max(1, (users.size() + size - 1) / size));
+        return data;
+    }
+
+    /** The company's two groups (roles) with the number of their users. */
+    private JsonElement companyGroups(JsonObject user) {
+        JsonObject company = company(user, false);
+        JsonArray list = new JsonArray();
+        for (int role = 2; role < COMPANY_ROLES.length; role++) {
+            int count = 0;
+            for (JsonElement member : company.getAsJsonArray("users")) {
+                if (member.getAsJsonObject().get("role").getAsInt() == role) {
+                    count++;
+                }
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("roleId", String.valueOf(role));
+            group.addProperty("roleName", COMPANY_ROLES[role]);
+            group.addProperty("userNum", count);
+            group.addProperty("batchEditRolePower", company.get("role").getAsString().equals("admin"));
+            list.add(group);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return data;
+    }
+
+    /** The active users of the group role and those of the other group, the signed-in customer left out. */
+    private JsonElement companyRoleMembers(JsonObject user, String role) {
+        JsonObject company = company(user, true);
+        JsonArray inRole = new JsonArray();
+        JsonArray others = new JsonArray();
+        for (JsonElement element : company.getAsJsonArray("users")) {
+            JsonObject member = element.getAsJsonObject();
+            if (member.get("status").getAsInt() != 2 || member.get("customers_id").getAsString().equals(user.get("customer_id").getAsString())) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.add("id", member.get("relation_id"));
+            item.add("company_number", company.get("company_number"));
+            item.add("role", member.get("role"));
+            item.add("status", member.get("status"));
+            item.add("customers_id", member.get("customers_id"));
+            item.add("customers_firstname", member.get("first_name"));
+            item.add("customers_lastname", member.get("last_name"));
+            item.add("customers_email_address", member.get("email"));
+            (member.get("role").getAsString().equals(role) ? inRole : others).add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("roleList", inRole);
+        data.add("notCurrentRoleList", others);
+        return data;
+    }
+
+    /** Puts the users named (comma-separated relation ids) in the administrators' and the users' group. */
+    private JsonElement changeCompanyRoles(JsonObject user, JsonObject body) {
+        JsonObject company = company(user, true);
+        String[] keys = {"admin_relation_id_str", "user_relation_id_str"};
+        for (int i = 0; i < keys.length; i++) {
+            for (String id : body.has(keys[i]) ? body.get(keys[i]).getAsString().split(",") : new String[0]) {
+                if (!id.isEmpty()) {
+                    companyUser(user, company, id).addProperty("role", i + 2);
+                }
+            }
+        }
+        return customerId(user);
+    }
+
+    private static String companyUserName(Map<String, String> form, String key) {
+        String name = form.getOrDefault(key, "").trim();
+        if (name.length() < 2 || name.length() > 32) {
+            throw new Refusal(400, "A name has 2 to 32 characters.");
+        }
+        return name;
+    }
+
+    private static int companyRole(Map<String, String> form) {
+        String role = form.getOrDefault("role", "");
+        if (!role.equals("2") && !role.equals("3")) {
+            throw new Refusal(400, "Please choose a group.");
+        }
+        return Integer.parseInt(role);
+    }
+
+    /** Changes an active user's name and group. */
+    private JsonElement changeCompanyUser(JsonObject user, Map<String, String> form) {
+        JsonObject member = companyUser(user, company(user, true), form.get("relation_id"));
+        member.addProperty("first_name", companyUserName(form, "first_name"));
+        member.addProperty("last_name", companyUserName(form, "last_name"));
+        member.addProperty("role", companyRole(form));
+        return customerId(user);
+    }
+
+    /**
+     * Invites a user to the company account, pending until the invitation is accepted (mail is not sent):
+     * a new user by an address no account uses, or (link) the existing account of that address.
+     */
+    private JsonElement addCompanyUser(JsonObject user, Map<String, String> form, boolean link) {
+        JsonObject company = company(user, true);
+        String email = form.getOrDefault("email", "").trim();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Refusal(400, "Please enter a valid e-mail address.");
+        }
+        int relationId = 0;
+        for (JsonElement element : company.getAsJsonArray("users")) {
+            if (element.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
+                throw new Refusal(400, "This user already belongs to your company account.");
+            }
+            relationId = Math.max(relationId, element.getAsJsonObject().get("relation_id").getAsInt());
+        }
+        JsonObject account = findUser(email);
+        if (link && account == null) {
+            throw new Refusal(400, "No account uses this e-mail address.");
+        }
+        if (!link && account != null) {
+            throw new Refusal(400, "An account already uses this e-mail address: link the user instead.");
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("relation_id", relationId + 1);
+        member.addProperty("customers_id", link ? account.get("customer_id").getAsInt() : 0);
+        member.addProperty("first_name", companyUserName(form, "first_name"));
+        member.addProperty("last_name", companyUserName(form, "last_name"));
+        member.addProperty("email", email);
+        member.addProperty("role", companyRole(form));
+        member.addProperty("status", 1);
+        member.addProperty("invitations", 1);
+        company.getAsJsonArray("users").add(member);
+        JsonObject data = new JsonObject();
+        data.addProperty("relation_id", relationId + 1);
+        return data;
+    }
+
+    /** Removes a user from the company account; the reason, when given, is one of three, the third described. */
+    private JsonElement removeCompanyUser(JsonObject user, Map<String, String> form) {
+        JsonObject company = company(user, true);
+        JsonObject member = companyUser(user, company, form.get("relation_id"));
+        String reason = form.get("remove_reason_type");
+        if (reason != null && (!reason.matches("[123]")
+                || reason.equals("3") && form.getOrDefault("remove_reason_content", "").trim().length() < 2)) {
+            throw new Refusal(400, "Please describe the reason for removal.");
+        }
+        company.getAsJsonArray("users").remove(member);
+        return customerId(user);
+    }
+
+    /** Sends a pending user's invitation again (counted; mail is not sent). */
+    private JsonElement resendCompanyInvitation(JsonObject user, String relationId) {
+        JsonObject member = companyUser(user, company(user, true), relationId);
+        if (member.get("status").getAsInt() != 1) {
+            throw new Refusal(400, "Only a pending user is invited again.");
+        }
+        member.addProperty("invitations", member.get("invitations").getAsInt() + 1);
+        return customerId(user);
     }
 
     /**
@@ -2754,6 +3516,36 @@ public final class StandInBackend {
         for (String key : new String[] {"hie", "no_hie", "relate"}) {
             attributes.add(key, new JsonArray());
         }
+        if (product.has("options")) {
+            for (JsonElement element : product.getAsJsonArray("options")) {
+                JsonObject option = element.getAsJsonObject();
+                JsonObject hie = new JsonObject();
+                hie.addProperty("is_dac", false);
+                hie.addProperty("is_required", 1);
+                hie.addProperty("options_comment", "");
+                hie.add("options_id", option.get("id"));
+                hie.add("options_name", option.get("name"));
+                hie.addProperty("options_show", "true");
+                hie.addProperty("options_tips", "");
+                hie.addProperty("options_type", 0);
+                JsonArray values = new JsonArray();
+                for (JsonElement v : option.getAsJsonArray("values")) {
+                    JsonObject value = new JsonObject();
+                    value.addProperty("column_id", "");
+                    value.addProperty("is_default", values.size() == 0 ? 1 : 0);
+                    value.addProperty("is_none", 0);
+                    value.add("options_values_id", v.getAsJsonObject().get("id"));
+                    value.add("options_values_name", v.getAsJsonObject().get("name"));
+                    value.addProperty("options_values_word", "");
+                    value.addProperty("options_value_placeholder", "");
+                    value.add("products_id", product.get("id"));
+                    value.addProperty("products_options_values_sort_order", values.size());
+                    values.add(value);
+                }
+                hie.add("options_values", values);
+                attributes.getAsJsonArray("hie").add(hie);
+            }
+        }
         d.add("attributes", attributes);
         JsonObject description = new JsonObject();
         description.addProperty("desc_inventory", stock + " in stock");
@@ -2869,9 +3661,51 @@ public final class StandInBackend {
                 user.getAsJsonArray("cart").add(line);
             }
             line.addProperty("qty", total);
+            if (sent.has("attributes") && sent.get("attributes").isJsonObject() && sent.getAsJsonObject("attributes").size() > 0) {
+                line.add("attributes", sent.get("attributes"));
+            }
         }
         JsonObject data = new JsonObject();
         data.addProperty("total_items", cartItems(user));
+        return data;
+    }
+
+    /** A product's price with the option values chosen (each option's sent value ids, the catalogue's `options` prices added), in the site's currency. */
+    private JsonElement changeAttributes(JsonArray products) {
+        JsonObject sent = products.get(0).getAsJsonObject();
+        JsonObject product = catalogueProduct(sent.get("products_id").getAsString());
+        double price = product.get("price").getAsDouble();
+        JsonObject chosen = sent.has("attributes") ? sent.getAsJsonObject("attributes") : new JsonObject();
+        if (product.has("options")) {
+            for (JsonElement element : product.getAsJsonArray("options")) {
+                JsonObject option = element.getAsJsonObject();
+                if (!chosen.has(option.get("id").getAsString())) {
+                    continue;
+                }
+                for (JsonElement pick : chosen.getAsJsonArray(option.get("id").getAsString())) {
+                    String valueId = pick.getAsJsonObject().get("products_options_value_id").getAsString();
+                    for (JsonElement v : option.getAsJsonArray("values")) {
+                        if (v.getAsJsonObject().get("id").getAsString().equals(valueId)) {
+                            price += v.getAsJsonObject().get("price").getAsDouble();
+                        }
+                    }
+                }
+            }
+        }
+        String amount = money(currentSite.get("symbol").getAsString(), price * currentSite.get("usd_rate").getAsDouble());
+        int stock = product.get("stock").getAsInt();
+        JsonObject description = new JsonObject();
+        description.addProperty("desc_inventory", stock + " in stock");
+        JsonObject inventory = new JsonObject();
+        inventory.addProperty("currentQty", stock);
+        inventory.add("description", description);
+        JsonObject data = new JsonObject();
+        data.add("products_id", product.get("id"));
+        data.addProperty("price_str", amount);
+        data.addProperty("price_str_tax", amount);
+        data.add("inventory", inventory);
+        data.addProperty("is_show_spool", 0);
+        data.add("attributes_extension", new JsonArray());
         return data;
     }
 
@@ -3096,6 +3930,10 @@ public final class StandInBackend {
         if (body.has("email")) {
             verify(string(body, "email"), string(body, "verification_key"), string(body, "verification_code"));
             user.addProperty("email", string(body, "email"));
+        }
+        if (body.has("customers_telephone")) {
+            verify(string(body, "customers_telephone"), string(body, "verification_key"), string(body, "verification_code"));
+            user.addProperty("telephone", string(body, "customers_telephone"));
         }
         if (body.has("firstName")) {
             user.add("first_name", body.get("firstName"));
@@ -3730,6 +4568,22 @@ public final class StandInBackend {
         return new JsonObject();
     }
 
+    /** The products a product page sends (each line's products_id) into the wish list, and into the named list list_id when one is sent; answers the named lists. */
+    private JsonElement addToWishList(JsonObject user, JsonObject body) {
+        JsonObject target = body.has("list_id") && !body.get("list_id").getAsString().isEmpty() ? namedWishList(user, body.get("list_id").getAsString()) : null;
+        for (JsonElement line : body.getAsJsonArray("products")) {
+            JsonObject product = catalogueProduct(line.getAsJsonObject().get("products_id").getAsString());
+            com.google.gson.JsonPrimitive id = new com.google.gson.JsonPrimitive(product.get("id").getAsInt());
+            if (!user.getAsJsonArray("wish_list").contains(id)) {
+                user.getAsJsonArray("wish_list").add(id);
+            }
+            if (target != null && !target.getAsJsonArray("products").contains(id)) {
+                target.getAsJsonArray("products").add(id);
+            }
+        }
+        return wishLists(user);
+    }
+
     /** The share link of a named list (mail is a host not rebuilt). */
     private JsonElement shareWishList(JsonObject user, String listId) {
         JsonObject list = namedWishList(user, listId);
@@ -3862,6 +4716,7 @@ public final class StandInBackend {
         product.addProperty("qty", 1);
         product.add("attribute", new JsonArray());
         product.add("attribute_length", new JsonArray());
+        product.add("fms_products", new JsonArray());
         JsonArray products = new JsonArray();
         products.add(product);
         JsonObject payment = new JsonObject();
@@ -3882,7 +4737,6 @@ public final class StandInBackend {
         return data;
     }
 
-    /** A return, exchange or repair request of a completed order's products, kept with the customer. */
     /** The product line of a completed order to review (OrderWriteReviewProductBean), with the customer's review once written. */
     private JsonElement orderReviews(JsonObject user, String ordersId) {
         JsonObject order = userOrder(user, ordersId);
@@ -4015,6 +4869,7 @@ public final class StandInBackend {
         return data;
     }
 
+    /** A return, exchange or repair request of a completed order's products, kept with the customer. */
     private JsonElement salesServiceSubmit(JsonObject user, Map<String, String> form) {
         JsonObject order = userOrder(user, form.get("orders_id"));
         int type = Integer.parseInt(form.getOrDefault("rma_type", "0"));
@@ -4031,6 +4886,7 @@ public final class StandInBackend {
         rma.addProperty("service_number", "RMA" + id);
         rma.addProperty("service_type_id", type);
         rma.add("orders_id", order.get("orders_id"));
+        order.addProperty("rma_requested", true);
         rma.addProperty("reason", form.get("reason"));
         rma.addProperty("reason_comments", form.getOrDefault("reason_comments", ""));
         rma.addProperty("refund_method", form.getOrDefault("refund_method", ""));
@@ -4634,6 +5490,15 @@ public final class StandInBackend {
 
     /** Keeps a customer's feedback (topic, rating, content, e-mail and name if given) in the catalogue's feedback list. */
     /** The phone number and e-mail address of the current site's customer service. */
+    /** The FAQ groups of the catalogue, each with its questions' count. */
+    private JsonElement questionList() {
+        JsonArray groups = catalogue.getAsJsonArray("faqs").deepCopy();
+        for (JsonElement group : groups) {
+            group.getAsJsonObject().addProperty("questionNum", group.getAsJsonObject().getAsJsonArray("children").size());
+        }
+        return groups;
+    }
+
     private JsonElement contactUs() {
         JsonObject data = new JsonObject();
         data.add("phone", currentSite.get("contact_phone"));
@@ -4992,6 +5857,281 @@ public final class StandInBackend {
         form.forEach(request::addProperty);
         credit.getAsJsonArray("requests").add(request);
         return new JsonObject();
+    }
+
+    /** The community's classifications by id, as the posts show them. */
+    private static final Map<Integer, String> CLASSIFICATIONS = Map.of(5, "Ideas", 1, "Blog", 4, "Insight", 3, "News");
+    /** Posts on one page of a community list. */
+    private static final int COMMUNITY_PAGE = 4;
+
+    /**
+     * The community (the catalogue's "community": tags and posts), rest being the path after api/v1/:
+     * ideaDetails/{post_id} (one post, its views counted), post/setPostNum (a like given or taken back),
+     * case/5/{page}/{tag} (the ideas, of a tag when it is a number other than 0), case/{tag}/{page}[/{sub-tag}]
+     * (the articles of a tag), article/{page}/ (every article), tag/fhd-fiber-enclosure/{tag} (a tag's page) and
+     * getExploreTagCommends (the posts recommended where a tag or a search has none), explorePost (the posts whose
+     * text holds search_words, of one classification unless it is 0), and under the language alone, posted,
+     * getSearchTagByName (the tags whose name holds search_words) and getRandomSearchTag (every tag, shuffled).
+     */
+    private JsonElement community(String rest, Map<String, String> query) {
+        String[] parts = rest.split("/");
+        if (parts[0].equals("ideaDetails") && parts.length == 2) {
+            return ideaDetails(communityPost("post_id", parts[1]));
+        } else if (rest.equals("post/setPostNum")) {
+            JsonObject post = communityPost("id", query.get("id"));
+            int likes = post.get("likes").getAsInt() + ("1".equals(query.get("status")) ? 1 : -1);
+            post.addProperty("likes", Math.max(0, likes));
+            JsonObject data = new JsonObject();
+            data.add("like_account", post.get("likes"));
+            return data;
+        } else if (parts[0].equals("case") && parts.length == 4 && parts[1].equals("5")) {
+            return communityPage(true, parts[3], null, parts[2]);
+        } else if (parts[0].equals("case") && parts.length >= 3) {
+            return communityPage(false, parts[1], parts.length > 3 ? parts[3] : null, parts[2]);
+        } else if (parts[0].equals("article") && parts.length == 2) {
+            return communityPage(false, null, null, parts[1]);
+        } else if (rest.startsWith("tag/fhd-fiber-enclosure/") && parts.length == 3) {
+            return tagPage(parts[2], query);
+        } else if (rest.equals("getSearchTagByName") || rest.equals("getRandomSearchTag")) {
+            String words = rest.equals("getRandomSearchTag") ? "" : String.valueOf(query.get("search_words")).toLowerCase(java.util.Locale.ROOT);
+            java.util.List<JsonObject> found = new java.util.ArrayList<>();
+            for (JsonElement element : catalogue.getAsJsonObject("community").getAsJsonArray("tags")) {
+                JsonObject tag = element.getAsJsonObject();
+                if (tag.get("tag_name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(words)) {
+                    JsonObject item = new JsonObject();
+                    item.add("tag_id", tag.get("id"));
+                    item.add("tag_details_name", tag.get("tag_name"));
+                    item.add("tag_type", tag.get("tag_type"));
+                    found.add(item);
+                }
+            }
+            if (words.isEmpty()) {
+                java.util.Collections.shuffle(found);
+            }
+            JsonArray tags = new JsonArray();
+            found.forEach(tags::add);
+            return tags;
+        } else if (rest.equals("explorePost")) {
+            String words = String.valueOf(query.get("search_words")).toLowerCase(java.util.Locale.ROOT);
+            String classId = query.getOrDefault("classification_id", "0");
+            JsonArray found = new JsonArray();
+            for (JsonElement element : catalogue.getAsJsonObject("community").getAsJsonArray("posts")) {
+                JsonObject post = element.getAsJsonObject();
+                String text = (post.get("title").getAsString() + " " + post.get("excerpt").getAsString() + " "
+                        + post.get("content").getAsString()).toLowerCase(java.util.Locale.ROOT);
+                if (!words.isEmpty() && text.contains(words)
+                        && (classId.equals("0") || post.get("classification_id").getAsString().equals(classId))) {
+                    found.add(communityItem(post));
+                }
+            }
+            int page = String.valueOf(query.get("page")).matches("\\d+") ? Math.max(1, Integer.parseInt(query.get("page"))) : 1;
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * COMMUNITY_PAGE; i < Math.min(found.size(), page * COMMUNITY_PAGE); i++) {
+                list.add(found.get(i));
+            }
+            JsonObject split = new JsonObject();
+            split.addProperty("current_page_number", String.valueOf(page));
+            split.addProperty("number_of_pages", (found.size() + COMMUNITY_PAGE - 1) / COMMUNITY_PAGE);
+            split.addProperty("number_of_rows", found.size());
+            split.addProperty("number_of_rows_per_page", COMMUNITY_PAGE);
+            JsonObject data = new JsonObject();
+            data.add("split_page", split);
+            data.add("list", list);
+            return data;
+        } else if (rest.equals("getExploreTagCommends")) {
+            JsonObject page = communityPage(false, null, null, String.valueOf(query.get("page")));
+            JsonArray ideas = communityPage(true, null, null, String.valueOf(query.get("page"))).getAsJsonArray("list");
+            page.getAsJsonArray("list").addAll(ideas);
+            return page;
+        }
+        throw new Refusal(404, "no such endpoint: " + rest);
+    }
+
+    /**
+     * A tag's page: the tag, its posts (of one classification unless class_id is 0, the latest first, or the most
+     * viewed with type=1, four a page) and a tab for each classification they are of; no tag for one not held.
+     */
+    private JsonObject tagPage(String id, Map<String, String> query) {
+        JsonObject tag = null;
+        for (JsonElement element : catalogue.getAsJsonObject("community").getAsJsonArray("tags")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                tag = element.getAsJsonObject().deepCopy();
+            }
+        }
+        String classId = query.getOrDefault("class_id", "0");
+        java.util.List<JsonObject> posts = new java.util.ArrayList<>();
+        java.util.Set<Integer> classes = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+        int tagged = 0;
+        for (JsonElement element : catalogue.getAsJsonObject("community").getAsJsonArray("posts")) {
+            JsonObject post = element.getAsJsonObject();
+            if (tag != null && hasTag(post, id)) {
+                tagged++;
+                classes.add(post.get("classification_id").getAsInt());
+                if (classId.equals("0") || post.get("classification_id").getAsString().equals(classId)) {
+                    posts.add(post);
+                }
+            }
+        }
+        posts.sort("1".equals(query.get("type"))
+                ? java.util.Comparator.comparing((JsonObject p) -> p.get("views").getAsInt()).reversed()
+                : java.util.Comparator.comparing((JsonObject p) -> p.get("date").getAsString()).reversed());
+        int page = String.valueOf(query.get("page")).matches("\\d+") ? Math.max(1, Integer.parseInt(query.get("page"))) : 1;
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * COMMUNITY_PAGE; i < Math.min(posts.size(), page * COMMUNITY_PAGE); i++) {
+            JsonObject item = communityItem(posts.get(i));
+            item.add("sharl_url", item.get("share_url"));
+            items.add(item);
+        }
+        JsonObject list = new JsonObject();
+        list.addProperty("current_page", page);
+        list.addProperty("last_page", Math.max(1, (posts.size() + COMMUNITY_PAGE - 1) / COMMUNITY_PAGE));
+        list.addProperty("per_page", COMMUNITY_PAGE);
+        list.addProperty("total", posts.size());
+        list.add("data", items);
+        JsonArray tabs = new JsonArray();
+        if (tag != null) {
+            tabs.add(tab(0, "All"));
+            classes.forEach(c -> tabs.add(tab(c, CLASSIFICATIONS.get(c))));
+            tag.add("tag_children", new JsonArray());
+            tag.addProperty("tag_count", tagged);
+        }
+        JsonObject data = new JsonObject();
+        data.add("tagList", tag == null ? JsonNull.INSTANCE : tag);
+        data.addProperty("tagCount", tagged);
+        data.addProperty("tagListUri", tag == null ? "" : rootUrl() + "community/tags/" + id);
+        data.add("tab", tabs);
+        data.add("list", list);
+        return data;
+    }
+
+    private static JsonObject tab(int id, String name) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("id", id);
+        tab.addProperty("name", name);
+        return tab;
+    }
+
+    private JsonObject communityPost(String key, String value) {
+        for (JsonElement post : catalogue.getAsJsonObject("community").getAsJsonArray("posts")) {
+            if (post.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return post.getAsJsonObject();
+            }
+        }
+        throw new Refusal(422, "No post " + value + ".");
+    }
+
+    /** One page of the ideas (or of the other posts), of a tag and sub-tag when they are numbers other than 0. */
+    private JsonObject communityPage(boolean ideas, String tag, String subTag, String pageText) {
+        int page = pageText.matches("\\d+") ? Math.max(1, Integer.parseInt(pageText)) : 1;
+        JsonArray found = new JsonArray();
+        for (JsonElement element : catalogue.getAsJsonObject("community").getAsJsonArray("posts")) {
+            JsonObject post = element.getAsJsonObject();
+            if ((post.get("classification_id").getAsInt() == 5) == ideas
+                    && hasTag(post, tag) && hasTag(post, subTag)) {
+                found.add(communityItem(post));
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * COMMUNITY_PAGE; i < Math.min(found.size(), page * COMMUNITY_PAGE); i++) {
+            list.add(found.get(i));
+        }
+        JsonArray tags = new JsonArray();
+        JsonObject all = new JsonObject();
+        all.addProperty("id", 0);
+        all.addProperty("tag_name", "All");
+        tags.add(all);
+        catalogue.getAsJsonObject("community").getAsJsonArray("tags").forEach(t -> tags.add(t.deepCopy()));
+        JsonObject split = new JsonObject();
+        split.addProperty("current_page_number", String.valueOf(page));
+        split.addProperty("number_of_pages", (found.size() + COMMUNITY_PAGE - 1) / COMMUNITY_PAGE);
+        split.addProperty("number_of_rows", found.size());
+        split.addProperty("number_of_rows_per_page", COMMUNITY_PAGE);
+        JsonObject data = new JsonObject();
+        data.addProperty("count", found.size());
+        data.add("tagList", tags);
+        data.add("list", list);
+        data.add("split_page", split);
+        return data;
+    }
+
+    private static boolean hasTag(JsonObject post, String tag) {
+        if (tag == null || !tag.matches("\\d+") || tag.equals("0")) {
+            return true;
+        }
+        for (JsonElement id : post.getAsJsonArray("tags")) {
+            if (id.getAsString().equals(tag)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A post as the community lists show it. */
+    private JsonObject communityItem(JsonObject post) {
+        JsonObject item = new JsonObject();
+        item.add("id", post.get("id"));
+        item.add("post_id", post.get("post_id"));
+        item.add("post_title", post.get("title"));
+        item.add("post_excerpt", post.get("excerpt"));
+        item.add("authors_name", post.get("author"));
+        item.add("post_date", post.get("date"));
+        item.addProperty("read_account", post.get("views").getAsString());
+        item.add("like_account", post.get("likes"));
+        item.add("classification_id", post.get("classification_id"));
+        item.addProperty("classifications_str", CLASSIFICATIONS.get(post.get("classification_id").getAsInt()));
+        item.addProperty("guid_url", image("idea", post.get("id").getAsInt()));
+        item.addProperty("cover_image_height", "270");
+        item.addProperty("post_url", rootUrl() + "community/posts/" + post.get("post_id").getAsString());
+        item.addProperty("share_url", rootUrl() + "community/posts/" + post.get("post_id").getAsString());
+        return item;
+    }
+
+    /** An idea's page: the post with its picture, tags and products, and the other ideas; its views go up by one. */
+    private JsonObject ideaDetails(JsonObject post) {
+        post.addProperty("views", post.get("views").getAsInt() + 1);
+        JsonObject postList = communityItem(post);
+        postList.add("post_content", post.get("content"));
+        postList.addProperty("authors_photo", image("user", post.get("id").getAsInt()));
+        JsonArray resources = new JsonArray();
+        JsonObject picture = new JsonObject();
+        picture.addProperty("is_pic", 1);
+        picture.addProperty("link_url", image("idea", post.get("id").getAsInt()));
+        picture.addProperty("width", 270);
+        picture.addProperty("height", 270);
+        resources.add(picture);
+        postList.add("resource", resources);
+        JsonArray tags = new JsonArray();
+        for (JsonElement tag : catalogue.getAsJsonObject("community").getAsJsonArray("tags")) {
+            if (hasTag(post, tag.getAsJsonObject().get("id").getAsString())) {
+                tags.add(tag.deepCopy());
+            }
+        }
+        postList.add("tagArray", tags);
+        JsonArray products = new JsonArray();
+        for (JsonElement id : post.getAsJsonArray("products")) {
+            JsonObject product = catalogueProduct(id.getAsString());
+            JsonObject line = new JsonObject();
+            line.add("product_id", product.get("id"));
+            line.add("product_name", product.get("title"));
+            line.addProperty("products_price", currentSite.get("currency").getAsString() + " " + String.format(java.util.Locale.ROOT, "%.2f",
+                    product.get("price").getAsDouble() * currentSite.get("usd_rate").getAsDouble()));
+            line.addProperty("thumb_images", image("product", product.get("id").getAsInt()));
+            products.add(line);
+        }
+        postList.add("pro_info_data", products);
+        JsonArray related = new JsonArray();
+        for (JsonElement other : catalogue.getAsJsonObject("community").getAsJsonArray("posts")) {
+            if (other != post && other.getAsJsonObject().get("classification_id").equals(post.get("classification_id"))) {
+                related.add(communityItem(other.getAsJsonObject()));
+            }
+        }
+        JsonObject relatedList = new JsonObject();
+        relatedList.add("data", related);
+        JsonObject data = new JsonObject();
+        data.add("postList", postList);
+        data.add("relatedList", relatedList);
+        data.addProperty("type", 1);
+        return data;
     }
 
     public static void main(String[] args) throws IOException {

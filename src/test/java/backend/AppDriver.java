@@ -1,10 +1,12 @@
 package backend;
 
+import android.app.Application;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.cache.DefaultKvCache;
+import app.common.util.ACache;
 import app.network.client.PasswordEncryptionConfig;
 import com.hc.commonbusiness.data.UserInfoBean;
 
@@ -15,6 +17,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -52,6 +55,24 @@ public final class AppDriver {
         }
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * Points ARouter's routes without a context at this test's application: ARouter keeps the application of its first
+     * init for the whole JVM, while Robolectric gives each test a new one.
+     */
+    public static void routeFrom(Application app) throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+    }
+
+    /** Keeps the sites of website/siteRelation as the home tab does on its first start (ACache's all_web_site). */
+    public static void keepSites(StandInBackend backend) throws IOException {
+        try (InputStream in = new URL(backend.rootUrl() + StandInBackend.API.substring(1) + "website/siteRelation").openStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            ACache.getInstance(ApplicationProvider.getApplicationContext()).put("all_web_site", answer.get("data").toString(), 604800);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Fragmentation (me.yokeyword.fragmentation), which no registry serves: 
- * a fragment that knows its SupportActivity,
+ * a fragment that knows its SupportActivity, loads a root child fragment,
  * pops itself, and gets onLazyInitView the first time it is shown.
  */
 package me.yokeyword.fragmentation;
@@ -90,6 +90,12 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     @Override
     public boolean onBackPressedSupport() {
         return false;
+    }
+
+    /** Adds the fragment as the root of one of this fragment's containers (a child fragment). */
+    public void loadRootFragment(int containerId, ISupportFragment toFragment) {
+        getChildFragmentManager().beginTransaction()
+                .add(containerId, (Fragment) toFragment, SupportActivity.tagOf(toFragment)).commitAllowingStateLoss();
     }
 
     public void start(ISupportFragment toFragment) {

@@ -17,6 +17,9 @@ object DefaultKvCache : AbstractKvCache(MmkvCache()) {
     /** The same cache, as callers name its preferences. */
     val preferences: DefaultKvCache get() = this
 
+    /** The same cache, as the community screens name its preferences. */
+    val prefs: DefaultKvCache get() = this
+
     /** The same cache, as callers name it cache. */
     val cache: DefaultKvCache get() = this
 

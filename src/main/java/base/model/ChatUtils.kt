@@ -389,14 +389,29 @@ object ChatUtils {
         content: CharSequence?,
         cancelText: CharSequence?,
         confirmText: CharSequence? = null,
-        confirmListener: View.OnClickListener? = null
+        confirmListener: View.OnClickListener? = null,
+        dismissListener: DialogInterface.OnDismissListener? = null
     ): Dialog {
         val builder = AlertDialog.Builder(context).setTitle(title).setMessage(content)
         if (cancelText != null) builder.setNegativeButton(cancelText, null)
         builder.setPositiveButton(confirmText ?: context.getString(android.R.string.ok)) { _, _ ->
             confirmListener?.onClick(null)
         }
-        return builder.create()
+        return builder.setOnDismissListener(dismissListener).create()
+    }
+
+    /** A failed request's message (the server's error), as a toast. */
+    @JvmStatic
+    fun showRequestError(activity: Activity) = showToast(activity, activity.getString(cn.com.sf.account.R.string.ServerError))
+
+    /** Keeps a bottom sheet's content above the navigation bar: its bottom padding is the bar's height. */
+    @JvmStatic
+    fun adaptNavigationBar(dialog: Dialog, view: View) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val bar = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars())
+            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bar.bottom)
+            insets
+        }
     }
 
     @JvmStatic
@@ -571,6 +586,11 @@ object ChatUtils {
     @JvmStatic
     fun truncate(text: String?, maxLength: Int): String =
         if (text == null) "" else if (text.length > maxLength) text.substring(0, maxLength) else text
+
+    /** Where the amount of a price text starts (its first digit), keeping at most maxLength characters after it. */
+    @JvmStatic
+    fun amountMoneyIndex(text: String, maxLength: Int): Int =
+        maxOf(text.indexOfFirst { it.isDigit() }.let { if (it < 0) text.length else it }, text.length - maxLength)
 
     /** The ids joined with commas, in the collection's order. */
     @JvmStatic
@@ -942,6 +962,11 @@ object ChatUtils {
                 .get(cn.com.sf.chat.newchat.viewmodel.ChatViewModel::class.java)
         }
 
+    /** The application's ChatViewModel, reached from any context of the app. */
+    @JvmStatic
+    fun getChatViewModel(context: Context): cn.com.sf.chat.newchat.viewmodel.ChatViewModel? =
+        (context.applicationContext as? Application)?.let { createChatViewModel(it) }
+
     /** A new message of the chat, to be sent by the customer. */
     @JvmStatic
     fun createMessage(liveChatId: Long): cn.com.sf.commonlib.bean.ChatMessage =
@@ -1018,6 +1043,22 @@ object ChatUtils {
             com.raizlabs.android.dbflow.sql.language.From(com.raizlabs.android.dbflow.sql.language.Select(), app.chat.storage.ConversationListEntity::class.java),
             app.chat.storage.ConversationListMapper.chatTypeColumn.eq(chatType)
         ).and(app.chat.storage.ConversationListMapper.userIdColumn.eq(userId)).querySingle()
+
+    /** The customer's conversations (the message centre's rows). */
+    @JvmStatic
+    fun getConversationList(userId: Long): List<app.chat.storage.ConversationListEntity>? =
+        com.raizlabs.android.dbflow.sql.language.Where(
+            com.raizlabs.android.dbflow.sql.language.From(com.raizlabs.android.dbflow.sql.language.Select(), app.chat.storage.ConversationListEntity::class.java),
+            app.chat.storage.ConversationListMapper.userIdColumn.eq(userId)
+        ).queryList()
+
+    /** The newest stored message of a chat, or null. */
+    @JvmStatic
+    fun findMessageEntity(chatId: Long): app.chat.storage.ChatConfigDB? =
+        com.raizlabs.android.dbflow.sql.language.Where(
+            com.raizlabs.android.dbflow.sql.language.From(com.raizlabs.android.dbflow.sql.language.Select(), app.chat.storage.ChatConfigDB::class.java),
+            app.chat.storage.ConversationHistoryMapper.chatIdColumn.eq(chatId)
+        ).queryList().maxByOrNull { it.createdTime }
 
     /** A message shows its time when it is the first or comes five minutes or more after the one before. */
     @JvmStatic

@@ -1,6 +1,7 @@
 package usersetting.loader
 
 import cn.com.sf.account.R
+import cn.com.sf.cn.ui.login.viewmodel.getFailureMessage
 import cn.com.sf.account.usersetting.data.bean.RoleBean
 import cn.com.sf.account.usersetting.viewmodel.UserSettingViewModel
 import com.hc.commonbusiness.v1.DataResult
@@ -50,7 +51,7 @@ suspend fun UserSettingViewModel.loadRoles(mRoleId: String) {
     if (result is DataResult.Failure) {
         // fall back to the generic server error text when the failure carries no message
         showErrorMsg(
-            g.f.a.a.CommonUtils.getFailureMessage(result) ?: StringUtils.getString(R.string.ServerError)
+            result.getFailureMessage() ?: StringUtils.getString(R.string.ServerError)
         )
     }
     if (result is DataResult.Error) {

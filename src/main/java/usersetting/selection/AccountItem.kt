@@ -7,5 +7,5 @@ import me.drakeet.multitype.Item
  * Wraps one account record; loadAccounts adds these to a page's item list.
  */
 class AccountItem(
-    val bean: CompanyAccountBean.ListData
+    val accountData: CompanyAccountBean.ListData
 ) : Item

@@ -7,5 +7,5 @@ import me.drakeet.multitype.Item
  * Wraps one group record; loadGroups adds these to a page's item list.
  */
 class GroupItem(
-    val bean: CompanyGroupBean.GroupData
+    val groupData: CompanyGroupBean.GroupData
 ) : Item

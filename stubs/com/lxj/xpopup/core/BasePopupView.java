@@ -9,6 +9,8 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -36,6 +38,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private Runnable dismissWithRunnable;
     private final FrameLayout popupContentView;
     private View popupImplView;
+    /** The main thread's handler a popup posts its delayed work on (attached to a window or not). */
+    protected Handler handler = new Handler(Looper.getMainLooper());
 
     public BasePopupView(Context context) {
         super(context);

@@ -10,9 +10,14 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Stand-in for the payment SDK manager of checkout v2 (WeChat Pay and Alipay, payment services
  * that are not rebuilt here): no payment app answers on this host, so every payment ends unpaid
- * and is reported as "pay_fail", which the payment step turns into the order details.
+ * and is reported as "pay_fail", which the payment step turns into the order details, unless a
+ * test's own call sets payerPays: then the wallet reports the payment made (the backend decides
+ * whether the order is paid).
  */
 public class PayManager {
+    /** Whether the payer completes the payment in the wallet; only a test sets it. */
+    public static volatile boolean payerPays;
+
     private static final PayManager INSTANCE = new PayManager();
 
     public static PayManager getInstance() {
@@ -20,11 +25,11 @@ public class PayManager {
     }
 
     public void wxPay(Activity activity, WeChatPayResultInfoBean payInfo) {
-        EventBus.getDefault().post(new EventMessage("pay_fail", ""));
+        EventBus.getDefault().post(new EventMessage(payerPays ? "pay_sdk_success" : "pay_fail", ""));
     }
 
     /** Alipay with the order string from the backend. */
     public void aliPay(Activity activity, String orderInfo) {
-        EventBus.getDefault().post(new EventMessage("pay_fail", ""));
+        EventBus.getDefault().post(new EventMessage(payerPays ? "pay_ailsdk_success" : "pay_fail", ""));
     }
 }

@@ -11,4 +11,8 @@ object AccountApi:ResponseMapper() {
      */
     private val serviceLazy = lazy { ApiClient.retrofit.create(AccountApiService::class.java)}
     val service by serviceLazy
+
+    val instance: AccountApi get() = this
+
+    val repository: AccountApi get() = this
 }

@@ -1,10 +1,13 @@
 package account.organization.user
 
-class GetBatchUpdateRolePageDataCall(private val roleId: String) {
+import cn.com.sf.account.usersetting.data.bean.RoleBean
+import com.hc.commonbusiness.v1.DataResult
+
+class GetBatchUpdateRolePageDataCall(private val roleId: String) : suspend () -> DataResult<RoleBean> {
     /**
      * Each invoke issues a new request, and nothing is cached between calls.
      */
-    suspend operator fun invoke():Any?{
+    override suspend fun invoke(): DataResult<RoleBean> {
         val service=AccountApi.service
         return AccountApi.executeV1Response(
             service.getBatchUpdateRolePageData(roleId)

@@ -1,11 +1,13 @@
 package account.organization.user
 
+import com.hc.commonbusiness.v1.DataResult
+
 class RemoveCompanyUserCall(
     private val relationId: Long,
     private val reasonType: Int?,
     private val reasonContent: String?
-) {
-    suspend operator fun invoke():Any?{
+) : suspend () -> DataResult<Any> {
+    override suspend fun invoke(): DataResult<Any> {
         val service=AccountApi.service
         // relation_id is always sent. A null reasonType drops both reason keys, even when
         // reasonContent is set.

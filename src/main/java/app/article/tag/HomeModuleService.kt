@@ -3,7 +3,7 @@ package app.article.tag
 import android.content.Context
 import android.os.Bundle
 import app.cache.DefaultKvCache
-import base.ui.fragment.ChatFragment
+import me.yokeyword.fragmentation.SupportFragment
 import cn.com.sf.home.HomeFragment
 import cn.com.sf.home.IdeaDetailsActivity
 import cn.com.sf.home.JapanHomeFragment
@@ -16,10 +16,10 @@ import app.common.util.ColorUtils
  */
 @Route(path = "/home/module")
 class HomeModuleService : IHomeModuleService {
-    override fun getFragment(): ChatFragment {
+    override fun getFragment(): SupportFragment {
         // The website defaults to "cn" when nothing is stored.
         val website = DefaultKvCache.store.getString("website", "cn")!!
-        val instance: ChatFragment =
+        val instance: SupportFragment =
             if ("jp".contains(website)) JapanHomeFragment() else HomeFragment()
         return instance
     }

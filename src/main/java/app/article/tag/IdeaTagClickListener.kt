@@ -15,8 +15,8 @@ class IdeaTagClickListener(private val activity: IdeaDetailsActivity) :
             // position indexes tagArrayBeans, so that list must match the order of the displayed
             // tags.
             ArticleTagActivity.start(
-                activity, (activity.tagArrayBeans[position]).id,
-                (activity.tagArrayBeans[position]).tag_name
+                activity, (activity.getTagArrayBeans()[position]).id,
+                (activity.getTagArrayBeans()[position]).tag_name
             )
         }
         return false

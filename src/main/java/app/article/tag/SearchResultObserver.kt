@@ -23,16 +23,16 @@ class SearchResultObserver(private val fragment: ArticleSearchFragment) :
         fragment.requireView().findViewById<XRecyclerView>(R.id.xRecyclerView).refreshComplete()
         fragment.requireView().findViewById<XRecyclerView>(R.id.xRecyclerView).loadMoreComplete()
         // The first page replaces everything loaded before
-        if (fragment.page == 1) {
-            fragment.dataList.clear()
-            fragment.adapter!!.notifyDataSetChanged()
+        if (fragment.pageIndex == 1) {
+            fragment.searchResults.clear()
+            fragment.searchResultAdapter!!.notifyDataSetChanged()
         }
         // A later page with no items marks the list as ended. The empty view is used only when
         // nothing is loaded at all.
         if (bean != null && bean.list != null && bean.list != null && bean.list.size > 0) {
-            fragment.dataList.addAll(bean.list)
-            fragment.adapter!!.notifyItemInserted(fragment.dataList.size)
-        } else if (fragment.page > 1 && fragment.dataList.size > 0) {
+            fragment.searchResults.addAll(bean.list)
+            fragment.searchResultAdapter!!.notifyItemInserted(fragment.searchResults.size)
+        } else if (fragment.pageIndex > 1 && fragment.searchResults.size > 0) {
             fragment.requireView().findViewById<XRecyclerView>(R.id.xRecyclerView).setNoMore(true)
         } else {
             fragment.requireView().findViewById<XRecyclerView>(R.id.xRecyclerView)

@@ -63,7 +63,7 @@ public class SearchTagPagerAdapter extends CommonNavigatorAdapter {
             public void onClick(View view) {
                 // position is final and captured, so each title keeps its own index rather than
                 // the last one built.
-                CaseSearchActivity.getViewPager(SearchTagPagerAdapter.this.activity).setCurrentItem(position);
+                SearchTagPagerAdapter.this.activity.getViewPager().setCurrentItem(position);
             }
         });
         badgeTitleView.setInnerPagerTitleView(titleView);

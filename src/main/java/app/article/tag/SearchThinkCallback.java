@@ -2,7 +2,7 @@ package app.article.tag;
 
 import android.widget.Toast;
 
-import app.client.main.article.request.TagRequestCallback;
+import app.common.core.search.http.TagRequestCallback;
 
 import cn.com.sf.home.CaseSearchActivity;
 import cn.com.sf.home.R;
@@ -20,18 +20,18 @@ public class SearchThinkCallback implements TagRequestCallback {
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
         // On failure only a short toast appears; the current suggestions stay as they are.
         Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.NetworkAnomaly), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onSuccess(String json) {
-        SearchThinkBean bean = (SearchThinkBean)CommonUtils.wrap(SearchThinkBean.class).cast((new Gson()).g(json, SearchThinkBean.class));
+        SearchThinkBean bean = new Gson().fromJson(json, SearchThinkBean.class);
         // The list is cleared before addAll, so each response replaces the suggestions instead of
         // adding to them; the adapter is refreshed afterwards.
-        CaseSearchActivity.getListSearchThink(this.activity).clear();
-        CaseSearchActivity.getListSearchThink(this.activity).addAll(bean.getData());
-        CaseSearchActivity.getAdapter(this.activity).notifyDataSetChanged();
+        this.activity.getListSearchThink().clear();
+        this.activity.getListSearchThink().addAll(bean.getData());
+        this.activity.getAdapter().notifyDataSetChanged();
     }
 }

@@ -25,14 +25,14 @@ class TagDetailsObserver(private val fragment: ArticleTagFragment) :
         // The first page replaces everything loaded before
         if (fragment.page == 1) {
             fragment.dataList.clear()
-            fragment.adapter?.notifyDataSetChanged()
+            fragment.articleAdapter?.notifyDataSetChanged()
         }
         // A later page with no items marks the list as ended. The empty view is used only when
         // nothing is loaded.
         if (bean != null && bean.list != null && bean.list.data != null
                 && bean.list.data.size > 0) {
             fragment.dataList.addAll(bean.list.data)
-            fragment.adapter!!.notifyDataSetChanged()
+            fragment.articleAdapter!!.notifyDataSetChanged()
         } else if (fragment.page > 1 && fragment.dataList.size > 0) {
             fragment.requireView().findViewById<XRecyclerView>(R.id.xRecyclerView).setNoMore(true)
         } else {

@@ -77,7 +77,7 @@ class TagItemClickListener(
                                     fragment.visibleTags.clear()
                                     fragment.tagAdapter!!.notifyDataSetChanged()
 
-                                    fragment.ideas!!.tagList!![position].selected = true
+                                    fragment.ideas!!.tagList!![position].isSelected = true
 
                                     fragment.visibleTags.add(fragment.ideas!!.tagList!![position])
                                     fragment.visibleTags.add(
@@ -145,11 +145,11 @@ class TagItemClickListener(
 
             for (i in fragment.allTags.indices) {
                 //之前选中的默认取消
-                fragment.allTags.get(i).selected = false
+                fragment.allTags.get(i).isSelected = false
 
                 //选中条件
                 if (fragment.allTags.get(i).id == fragment.visibleTags.get(item).id) {
-                    fragment.allTags.get(i).selected = true
+                    fragment.allTags.get(i).isSelected = true
                 }
             }
         }

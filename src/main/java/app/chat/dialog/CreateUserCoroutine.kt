@@ -23,8 +23,8 @@ suspend fun createUserCoroutine(
     role: Int
 ) {
     CreateNewUserActivity.getLoadingLottie(activity).show()
-    when (val result: DataResult = AccountApi.instance.safeV1ApiCall(
-        AddUserToOrganizationCall(firstName, lastName, email, role, null)
+    when (val result: DataResult<*> = AccountApi.instance.safeV1ApiCall(
+        AddUserToOrganizationCall(firstName, lastName, email, role)
     )) {
         is DataResult.Success -> {
             ChatUtils.createResultDialog(
@@ -79,6 +79,7 @@ suspend fun createUserCoroutine(
                 }
             }
         }
+        else -> {}
     }
     // Runs after any of the three branches, so the animation is hidden whichever result came back.
     CreateNewUserActivity.getLoadingLottie(activity).dismiss()

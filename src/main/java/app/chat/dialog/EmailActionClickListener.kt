@@ -7,7 +7,7 @@ import cn.com.sf.account.usersetting.UserSettingFragment
 import cn.com.sf.account.usersetting.data.bean.CompanyAccountBean
 import cn.com.sf.account.usersetting.viewmodel.UserSettingViewModel
 import kotlinx.coroutines.launch
-import usersetting.loader.RelationUpdater
+import usersetting.loader.updateRelation
 
 class EmailActionClickListener(
     private val fragment: UserSettingFragment,
@@ -20,9 +20,7 @@ class EmailActionClickListener(
     override fun onClick(v: View?) {
         val viewModel: UserSettingViewModel = fragment.getViewModel() as UserSettingViewModel
         val status = ChatUtils.toIntSafe(bean.id, 0)
-        val action = RelationUpdater(viewModel, bean.customers_email_address, status, null)
-        // The updater is the coroutine body in viewModelScope, so it is cancelled when the view
-        // model is cleared.
-        viewModel.viewModelScope.launch(block = action)
+        // The update runs in viewModelScope, so it is cancelled when the view model is cleared.
+        viewModel.viewModelScope.launch { viewModel.updateRelation(bean.customers_email_address, status) }
     }
 }

@@ -20,8 +20,8 @@ suspend fun inviteLinkCoroutine(
     role: Int
 ) {
     CreateNewUserActivity.getLoadingLottie(activity).show()
-    when (val result: DataResult = AccountApi.instance.safeV1ApiCall(
-        LinkUserToOrganizationCall(firstName, lastName, email, role, null)
+    when (val result: DataResult<*> = AccountApi.instance.safeV1ApiCall(
+        LinkUserToOrganizationCall(firstName, lastName, email, role)
     )) {
         is DataResult.Success -> {
             ChatUtils.createResultDialog(
@@ -52,6 +52,7 @@ suspend fun inviteLinkCoroutine(
                 }
             }
         }
+        else -> {}
     }
     // Hides the animation shown at the start once any branch finishes.
     CreateNewUserActivity.getLoadingLottie(activity).dismiss()

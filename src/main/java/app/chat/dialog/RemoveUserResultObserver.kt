@@ -13,7 +13,7 @@ class RemoveUserResultObserver(
 
     override fun onChanged(t: Any?) {
         // Anything but a Pair throws here; wrong element types fail when read below.
-        val pair = t as Pair<String, DataResult>
+        val pair = t as Pair<String, DataResult<*>>
         val name: String = pair.first
         when (val result = pair.second) {
             is DataResult.Success -> {
@@ -36,6 +36,7 @@ class RemoveUserResultObserver(
                     }
                 }
             }
+            else -> {}
         }
     }
 }

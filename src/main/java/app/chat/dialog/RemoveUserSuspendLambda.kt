@@ -13,7 +13,7 @@ import account.organization.user.RemoveCompanyUserCall
 /**
  * 移除用户的suspend函数
  */
-suspend fun RemoveUserSuspendLambda(fragment: RemoveUserDialogFragment, reasonType: Int, reasonContent: String) {
+suspend fun RemoveUserSuspendLambda(fragment: RemoveUserDialogFragment, reasonType: Int, reasonContent: String?) {
     // The loading dialog is hidden at the end for both the Success and the Failure result.
     fragment.loadingDialog.value.showLoading()
     when (val result = AccountApi.instance.safeV1ApiCall(RemoveCompanyUserCall(fragment.relationId, reasonType, reasonContent))) {
@@ -26,7 +26,7 @@ suspend fun RemoveUserSuspendLambda(fragment: RemoveUserDialogFragment, reasonTy
                 title = String.format(ResourceUtils.getString(R.string.RemoveUserSuccessTitle), fragment.email),
                 content = ResourceUtils.getString(R.string.RemoveUserTip1),
                 cancelText = null,
-                dismissListener = if (mine) DismissBroadcastListener else null
+                dismissListener = if (mine) DismissBroadcastListener.INSTANCE else null
             ).show()
             // Allowing state loss keeps this from throwing if the fragment's state was already
             // saved while the call was running.
@@ -36,6 +36,7 @@ suspend fun RemoveUserSuspendLambda(fragment: RemoveUserDialogFragment, reasonTy
             // On failure the dialog stays open, so the user can retry.
             ChatUtils.showRequestError(fragment.requireActivity())
         }
+        else -> {}
     }
     fragment.loadingDialog.value.hideLoading()
 }

@@ -50,6 +50,7 @@ class UpdateUserCoroutine(
                     ChatUtils.showToast(fragment.context, mss)
                 }
             }
+            else -> {}
         }
     }
 }

@@ -23,9 +23,8 @@ class UserEditActionLambda(
         val lastName = accountData.customers_lastname
         val mail = accountData.customers_email_address
         val role = accountData.role
-        // The dialog is built with a null constructor argument. Its data comes only from these
-        // arguments.
-        EditUserDialogFragment(null).apply {
+        // The dialog's data comes only from these arguments.
+        EditUserDialogFragment().apply {
             arguments = bundleOf(
                 "relationId" to relationId,
                 "addressStr" to addressStr,

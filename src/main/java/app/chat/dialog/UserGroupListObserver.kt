@@ -15,7 +15,7 @@ import usersetting.selection.UserSelectionItem
  */
 class UserGroupListObserver(
     val activity: UserEditGroupActivity
-): Observer<Any> {
+): Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         // The emitted value must be a List of UserSelectionItem. A null value or another type

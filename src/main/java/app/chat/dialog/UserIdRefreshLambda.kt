@@ -5,7 +5,7 @@ import cn.com.sf.account.usersetting.UserSettingFragment
 import cn.com.sf.account.usersetting.viewmodel.UserSettingViewModel
 import kotlinx.coroutines.launch
 import usersetting.selection.AccountItem
-import usersetting.loader.IdLoader
+import usersetting.loader.loadId
 
 /**
  * 按用户id在视图模型中启动任务
@@ -17,7 +17,7 @@ class UserIdRefreshLambda(
     override fun invoke(item: AccountItem) {
         (fragment.viewModel as UserSettingViewModel?)?.run {
             // Running in viewModelScope cancels the load when the view model is cleared.
-            viewModelScope.launch(block = IdLoader(this, item.accountData.id))
+            viewModelScope.launch { loadId(item.accountData.id) }
         }
     }
 }

@@ -42,7 +42,7 @@ class UserRemoveActionLambda(
                 cancelText = null,
                 confirmText = ResourceUtils.getString(R.string.RemoveUser),
                 confirmListener = EmailActionClickListener(fragment, accountData)
-            )
+            ).show()
         }
     }
 }

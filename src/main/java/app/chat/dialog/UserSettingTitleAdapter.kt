@@ -3,7 +3,7 @@ package app.chat.dialog
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import app.common.util.ColorUtils
-import app.ui.size.DensityUtils
+import app.resource.ResourceUtils as DensityUtils
 import cn.com.sf.account.R
 import cn.com.sf.account.usersetting.UserSettingActivity
 import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -36,8 +36,8 @@ class UserSettingTitleAdapter(
             setColors(ColorUtils.getColor(R.color.blcak_text))
             // dp2px converts these sizes so the line keeps the same physical size on any screen
             // density.
-            lineHeight = DensityUtils.dp2px(2f)
-            lineWidth = DensityUtils.dp2px(40f)
+            lineHeight = DensityUtils.dp2px(2f).toFloat()
+            lineWidth = DensityUtils.dp2px(40f).toFloat()
         }
     }
 

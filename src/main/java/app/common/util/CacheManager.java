@@ -16,9 +16,12 @@ public class CacheManager {
 
     /**
      * Converts bytes to the largest unit below 1024, rounded half-up to two decimals. For example,
-     * 1536 gives "1.50KB". Values under 1024 keep the double text, so 512 gives "512.0B".
+     * 1536 gives "1.50KB". Values under 1024 keep the double text, so 512 gives "512.0B"; nothing
+     * at all gives "0.0M", which the settings pages read as an empty cache.
      */
     public static String formatSize(double size) {
+        if (size <= 0.0D)
+            return "0.0M";
         double d1 = size / 1024.0D;
         if (d1 < 1.0D)
             return size + "B";

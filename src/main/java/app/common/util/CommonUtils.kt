@@ -286,7 +286,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun shareText(context: Context, text: String, title: String?) {
+    fun shareText(context: Context, text: String?, title: String?) {
         val sendIntent = Intent(Intent.ACTION_SEND)
         sendIntent.type = "text/plain"
         sendIntent.putExtra(Intent.EXTRA_TEXT, text)

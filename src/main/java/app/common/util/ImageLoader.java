@@ -32,6 +32,27 @@ public class ImageLoader {
         Glide.with(activity).load(TextUtils.isEmpty(str) ? Integer.valueOf(R.color.col_f5f5f9) : str.replace(" ", "%20")).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
     }
 
+    /** loadImage under the names the community pages call it. */
+    public static void load(Activity activity, String str, ImageView imageView) {
+        loadImage(activity, str, imageView);
+    }
+
+    public static void display(Activity activity, String str, ImageView imageView) {
+        loadImage(activity, str, imageView);
+    }
+
+    /** A round picture (an author's photo). */
+    public static void displayCircle(Activity activity, String str, ImageView imageView) {
+        if (activity == null || activity.isDestroyed()) return;
+        Glide.with(activity).load(str).circleCrop().into(imageView);
+    }
+
+    /** A picture loaded at width x height pixels. */
+    public static void loadSizedImage(Activity activity, String str, ImageView imageView, int width, int height) {
+        if (activity == null || activity.isDestroyed()) return;
+        Glide.with(activity).load(str).override(width, height).into(imageView);
+    }
+
     public static void loadImageOrLogo(Activity activity, String str, ImageView imageView) {
         if (activity == null || activity.isDestroyed()) return;
 

@@ -23,7 +23,7 @@ class CommunityIdeasLoadTask(
     suspend fun execute() {
         // One cache entry per page; a null page gives a key ending in "null".
         val cacheKey = "articlecase_list_cache" + page
-        var liveData: androidx.lifecycle.LiveData<DataResult<Any>>
+        var liveData: androidx.lifecycle.LiveData<DataResult<IdeasBean>>
         // The cached bean is used only when type is 1, isLoadCache is set, and a non-empty string
         // is stored.
         if (!ACache.getInstance(BaseApplication.instance)
@@ -34,9 +34,9 @@ class CommunityIdeasLoadTask(
                     .getAsString(cacheKey),
                 IdeasBean::class.java
             )
-            liveData = liveData(block = ArticleLiveLambda(bean, keyword, page, type, source))
+            liveData = liveData { IdeasLiveLambda(bean, keyword, page, type, source)(this) }
         } else {
-            liveData = liveData(block = IdeasLiveLambda(keyword, page, type, source))
+            liveData = liveData { ArticleLiveLambda(keyword, page, type, source)(this) }
         }
 
         // Every emission of the LiveData is handled, not just the first.
@@ -44,13 +44,13 @@ class CommunityIdeasLoadTask(
     }
 
     class CommunityIdeasCollector(private val model: CommunityViewModel) :
-        FlowCollector<DataResult<Any>?> {
+        FlowCollector<DataResult<IdeasBean>?> {
         var index = 0
 
         /**
          * Assigning LiveData.value must happen on the main thread, unlike postValue.
          */
-        public override suspend fun emit(value: DataResult<Any>?) {
+        public override suspend fun emit(value: DataResult<IdeasBean>?) {
             // Guard against the emission counter wrapping around
             if (index++ < 0) {
                 throw ArithmeticException("Index overflow has happened")

@@ -12,8 +12,8 @@ class IdeaDetailsLoader {
         vaule3: Int?,
         model: IdeaDetailsViewModel
     ) {
-        // One request per call; the fourth request field is always passed as null here.
-        val result = IdeasRepository.safeV1ApiCall(IdeasPageRequest(vaule1, vaule2, vaule3, null)::invoke)
+        // One request per call.
+        val result = IdeasRepository.safeV1ApiCall(IdeasPageRequest(vaule1, vaule2, vaule3)::invoke)
 
         if (result is DataResult.Success) {
             val data = result.data

@@ -56,7 +56,7 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
         final BaseItemProvider provider = mItemProviders.get(helper.getItemViewType());
         provider.mContext = helper.itemView.getContext();
         final int position = helper.getLayoutPosition() - getHeaderLayoutCount();
-        provider.convert(helper, item, position);
+        // set before the provider binds the row, so a listener the provider sets on the row stands
         helper.itemView.setOnClickListener(v -> {
             if (getOnItemClickListener() != null) {
                 getOnItemClickListener().onItemClick(this, v, position);
@@ -65,5 +65,6 @@ public abstract class MultipleItemRvAdapter<T, V extends BaseViewHolder> extends
             }
         });
         helper.itemView.setOnLongClickListener(v -> provider.onLongClick(helper, item, position));
+        provider.convert(helper, item, position);
     }
 }

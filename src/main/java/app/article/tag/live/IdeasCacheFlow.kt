@@ -3,16 +3,19 @@ package app.article.tag.live
 import app.common.util.ACache
 import cn.com.sf.home.data.bean.IdeasBean
 import com.hc.commonbusiness.v1.DataResult
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import lib.common.utils.json.JsonUtils
 import app.utils.Logger
 import app.resource.ResourceUtils
 
 class IdeasCacheFlow(
-    private val cacheKey: String, private val tagId: String, private val mode: Int?, private val page: Int?
-) {
+    private val cacheKey: String, private val tagId: String?, private val mode: Int?, private val page: Int?
+) : Flow<DataResult<IdeasBean>> {
+    override suspend fun collect(collector: FlowCollector<DataResult<IdeasBean>>) = collector.invoke()
+
     // Emits the cached ideas (or a loading state when there is none), then the network result.
-    suspend fun FlowCollector<DataResult<*>>.invoke() {
+    suspend fun FlowCollector<DataResult<IdeasBean>>.invoke() {
         // Any failure reading or parsing the cache counts as no cache, so the flow shows loading
         // instead of failing.
         val cache = try {

@@ -5,7 +5,7 @@ import app.network.client.FsApiClient
 import com.hc.commonbusiness.v1.DataResult
 
 class IdeasFilterRequest(
-    private val tagId: String, private val mode: Int?, private val page: Int?, private val pageSize: Int?, private val type: Int?
+    private val tagId: String?, private val mode: Int?, private val page: Int?, private val pageSize: Int?, private val type: Int?
 ) {
     /**
      * Paging, page size and type are optional. Nulls are passed to the API as is, not defaulted

@@ -10,9 +10,9 @@ import app.utils.Logger
 import app.resource.ResourceUtils
 
 class IdeasNetworkLoader(
-    private val tagId: String, private val mode: Int?, private val page: Int?, private val cacheKey: String
+    private val tagId: String?, private val mode: Int?, private val page: Int?, private val cacheKey: String
 ) {
-    suspend operator fun invoke(): DataResult<*> {
+    suspend operator fun invoke(): DataResult<IdeasBean> {
         val api = FsApiClient.retrofit.create(ArticleApi::class.java)
         // The network result is returned unchanged. Caching is only a side effect of a Success.
         return (IdeasRepository.executeV1Response(api.getCaseIdeasByFive(tagId, mode, page))

@@ -13,7 +13,7 @@ class FaqTipInsertLambda(private val activity: TechOrAmGroupLiveChatActivity) : 
         val viewModel = activity.mViewModel
         if (!content.isNullOrEmpty()) {
             val message = ChatUtils.createTextMessage(content, viewModel.genericViewModel.liveChatId)
-            message.need_show_read = false
+            message.setNeed_show_read(false)
             // The tip id goes along as the extension key content_id.
             viewModel.genericViewModel.sendMessageWithExt(message, mapOf("content_id" to code))
         }

@@ -20,7 +20,7 @@ class ChatFlowCollectLambda(
         override suspend fun emit(value: ChatUserState?) {
             // A null emission clears the conversation, and the list is still refreshed.
             model.conversation = value?.copy()
-            model.refreshMessageList()
+            MessageListViewModel.refreshMessageList(model)
         }
     }
 }

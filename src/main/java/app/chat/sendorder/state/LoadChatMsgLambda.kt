@@ -43,8 +43,8 @@ class LoadChatMsgLambda(
                     val endChat = viewModel.chatMessages.firstOrNull()
                     messages.run {
                         last().apply {
-                            is_show_time = ChatUtils.shouldShowTime(this, endChat)
-                            showTimeNode = ChatUtils.computeShowTimeNode(this, endChat)
+                            isIs_show_time = ChatUtils.shouldShowTime(this, endChat)
+                            isShowTimeNode = ChatUtils.computeShowTimeNode(this, endChat)
                         }
                     }
                     // Time fields are set before insertion. Loaded carries the number of prepended

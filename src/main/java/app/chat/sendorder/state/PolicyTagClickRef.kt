@@ -8,7 +8,7 @@ class PolicyTagClickRef(
     private val viewModel: TechOrAMGroupChatViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        // chatWay and conversation are read on each click, not when this object is built.
-        sendMsg(MTypePolicyAction(viewModel.chatWay, viewModel.genericViewModel.conversation))
+        // chatWay and the chat id are read on each click, not when this object is built.
+        sendMsg(MTypePolicyAction(viewModel.chatWay, viewModel.genericViewModel.liveChatId))
     }
 }

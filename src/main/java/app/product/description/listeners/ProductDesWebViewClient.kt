@@ -15,7 +15,7 @@ class ProductDesWebViewClient(private val activity: ProductDesWebActivity) : Web
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         activity.onOverrideUrlLoading()
         return when {
-            CommonUtils.handleWebRequest(activity, request) -> {
+            CommonUtils.interceptUrl(activity, request) -> {
                 true
             }
 
@@ -57,7 +57,7 @@ class ProductDesWebViewClient(private val activity: ProductDesWebActivity) : Web
                     putExtra("bannerLink", urlImage.toString())
                     putExtra("bannerTitle", url)
                     // Without a login, the login screen opens instead and the PDF is not shown.
-                    if (DefaultKvCache.getBoolean("isLogin", false)) {
+                    if (DefaultKvCache.getBoolean("isLogin", false) == true) {
                         activity.startActivity(this)
                     } else {
                         ARouter.getInstance().build("/fscn/LoginCnActivity")

@@ -23,13 +23,13 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class ArticleSearchFragment :
-    FsFragment(R.layout.fragment_list_article_tag), XRecyclerView.LoadingListener {
+    FsFragment<BaseViewModel>(R.layout.fragment_list_article_tag), XRecyclerView.LoadingListener {
 
-    private var searchResultAdapter: SearchResultAdapter? = null
+    var searchResultAdapter: SearchResultAdapter? = null
     private var classId = 0
     private var searchWords = ""
-    private var pageIndex = 1
-    private val searchResults: ArrayList<SearchResultBean.ListBean> = ArrayList()
+    var pageIndex = 1
+    val searchResults: ArrayList<SearchResultBean.ListBean> = ArrayList()
 
     override fun initViews(view: View) {
         // This subscription stays active until onDestroy, not onDestroyView.
@@ -48,7 +48,7 @@ class ArticleSearchFragment :
         xRecyclerView.setLayoutManager(layoutManager)
 
         //设置底部footView的背景色;
-        xRecyclerView.getFootView()
+        xRecyclerView.defaultFootView
             .setBackgroundColor(resources.getColor(R.color.Transf))
         xRecyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -139,7 +139,7 @@ class ArticleSearchFragment :
         val language = if ("en,jp,ru,fr,es,de".contains(DefaultKvCache.preferences.getString("website", "cn")!!)) DefaultKvCache.preferences.getString("website", "cn")!! else "en"
         (viewModel as ArticleTagViewModel?)?.let { articleTagViewModel ->
             articleTagViewModel.showLoading()
-            articleTagViewModel.viewModelScope.launch(block = ArticleTagPageSearchTask(language, searchWords, pageIndex, classId, articleTagViewModel, null))
+            articleTagViewModel.viewModelScope.launch { ArticleTagPageSearchTask(language, searchWords, pageIndex, classId, articleTagViewModel).execute() }
         }
     }
 }

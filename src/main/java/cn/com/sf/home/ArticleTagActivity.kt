@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.regex.Pattern
 
-class ArticleTagActivity : FsActivity(R.layout.fragment_article_tag), View.OnClickListener,
+class ArticleTagActivity : FsActivity<BaseViewModel>(R.layout.fragment_article_tag), View.OnClickListener,
   XRecyclerView.LoadMoreListener {
 
   var tid = 0
@@ -93,7 +93,7 @@ class ArticleTagActivity : FsActivity(R.layout.fragment_article_tag), View.OnCli
       if (pageNoData > 1 && listBeans.size > 0) {
         recyclerView_no_result.setNoMore(true)
       } else {
-        recyclerView_no_result.emptyView = emptyView
+        recyclerView_no_result.setEmptyView(emptyView)
       }
     }
   }
@@ -120,10 +120,10 @@ class ArticleTagActivity : FsActivity(R.layout.fragment_article_tag), View.OnCli
           iv_head.setImageResource(R.drawable.ic_case_tag_topic)
         }
         val tag_children = tag.tag_children
-        fl_tags.maxSelectCount = 1
+        fl_tags.setMaxSelectCount(1)
         fl_tags.setClosedLines(2)
         //设置标签折叠功能
-        fl_tags.isClose = true
+        fl_tags.setClose(true)
         ll_expend.visibility = View.GONE // 默认收起
         fl_tags.setCanChangeState(true)
 
@@ -212,9 +212,7 @@ class ArticleTagActivity : FsActivity(R.layout.fragment_article_tag), View.OnCli
       else
         "en"
     (getViewModel() as ArticleTagViewModel?)?.let {
-      it.viewModelScope.launch(
-        block = ArticleTagSearchTask(languageCode, pageNoData, it)
-      )
+      it.viewModelScope.launch { ArticleTagSearchTask(languageCode, pageNoData, it).execute() }
     }
   }
 
@@ -247,7 +245,7 @@ class ArticleTagActivity : FsActivity(R.layout.fragment_article_tag), View.OnCli
     staggeredGridLayoutManager.gapStrategy =
       StaggeredGridLayoutManager.GAP_HANDLING_NONE
     recyclerView_no_result.layoutManager = staggeredGridLayoutManager
-    recyclerView_no_result.footView.setBackgroundColor(resources.getColor(R.color.Transf))
+    recyclerView_no_result.defaultFootView.setBackgroundColor(resources.getColor(R.color.Transf))
     recyclerView_no_result.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // With GAP_HANDLING_NONE the layout manager does not close gaps by itself, so spans are
@@ -320,6 +318,11 @@ class ArticleTagActivity : FsActivity(R.layout.fragment_article_tag), View.OnCli
   override fun onRefresh() {
     pageNoData = 1
     loadArticles()
+  }
+
+  /** A tab's page has its tag's details: the placeholder gives way to them. */
+  fun onTagListLoaded() {
+    stopShimmer()
   }
 
   fun stopShimmer() {

@@ -21,14 +21,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
 
-class ArticleTagFragment : FsFragment(R.layout.fragment_list_article_tag), XRecyclerView.LoadMoreListener {
+class ArticleTagFragment : FsFragment<BaseViewModel>(R.layout.fragment_list_article_tag), XRecyclerView.LoadMoreListener {
     private var tagId = 0
 
     private var classId = 0
 
     private var sortType = 0
 
-    private var page = 1
+    var page = 1
 
     override fun initListeners() {
         (getViewModel() as ArticleTagViewModel?)?.tagDetailsLiveData?.observe(this,
@@ -56,7 +56,7 @@ class ArticleTagFragment : FsFragment(R.layout.fragment_list_article_tag), XRecy
         staggeredGridLayoutManager.orientation = StaggeredGridLayoutManager.VERTICAL
         staggeredGridLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         xRecyclerView.layoutManager = staggeredGridLayoutManager
-        xRecyclerView.footView.setBackgroundColor(resources.getColor(R.color.Transf))
+        xRecyclerView.defaultFootView.setBackgroundColor(resources.getColor(R.color.Transf))
         xRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // With GAP_HANDLING_NONE the layout never moves items itself, so spans are
@@ -79,7 +79,7 @@ class ArticleTagFragment : FsFragment(R.layout.fragment_list_article_tag), XRecy
         return ArticleTagViewModel()
     }
 
-    private var articleAdapter: ArticleTagAdapter? = null
+    var articleAdapter: ArticleTagAdapter? = null
 
     override fun onLoadMore() {
         // The page is raised before the request, so load more asks for the next page.
@@ -92,7 +92,7 @@ class ArticleTagFragment : FsFragment(R.layout.fragment_list_article_tag), XRecy
         requestData()
     }
 
-    private val dataList: MutableList<TagDetailsBean.ListBean.DataBean> = ArrayList()
+    val dataList: MutableList<TagDetailsBean.ListBean.DataBean> = ArrayList()
 
     @Subscribe
     fun onEventUpdateArticleSort(item: UpdateArticleSort) {

@@ -73,7 +73,7 @@ class CaseSearchActivity : FsActivity<HomeViewModel>(R.layout.activity_case_sear
     private lateinit var recyclerView: RecyclerView
     private lateinit var search_edittext: EditText
     private lateinit var magicIndicator: MagicIndicator
-    private lateinit var viewPager: ViewPager
+    lateinit var viewPager: ViewPager
     private lateinit var cancel_textview: TextView
     private lateinit var rl_search_delete: RelativeLayout
     private lateinit var productTag: SearchTagFlowAdapter
@@ -83,21 +83,21 @@ class CaseSearchActivity : FsActivity<HomeViewModel>(R.layout.activity_case_sear
     private lateinit var tx_result: TextView
     private lateinit var no_result: View
     private lateinit var xRecyclerView: XRecyclerView
-    private lateinit var adapter: CommonAdapter<SearchThinkBean.DataBean>
+    lateinit var adapter: CommonAdapter<SearchThinkBean.DataBean>
     private lateinit var mAdapterNo: SearchResultAdapter
     var tagArrayBeans: List<CaseSearchBean.DataBean> = ArrayList<CaseSearchBean.DataBean>()
     private var tagUrl: String? = null
     private var noResultDaresultta: SearchResultBean? = null
-    private val listSearchThink: List<SearchThinkBean.DataBean> = ArrayList()
+    val listSearchThink: MutableList<SearchThinkBean.DataBean> = ArrayList()
     private val fragments = ArrayList<Fragment>()
     private var isOnclik = false
     private val listTag: MutableList<TagBean> = ArrayList()
     private var tid = 0
     private val listBeans: MutableList<SearchResultBean.ListBean> = ArrayList()
     private var page = 1
-    private lateinit var keyName:String
+    lateinit var keyName:String
     private var isNoData = false
-    override fun providerViewModel(): BaseViewModel? {
+    override fun providerViewModel(): HomeViewModel? {
         return HomeViewModel()
     }
 
@@ -160,11 +160,11 @@ class CaseSearchActivity : FsActivity<HomeViewModel>(R.layout.activity_case_sear
 
     override fun initListeners() {
         super.initListeners()
-        getViewModel().searchResult.observe(this, Observer { o ->
+        viewModel!!.searchResult.observe(this, Observer { o ->
             val searchResultBean = o as SearchResultBean?
             showSearchResult(searchResultBean)
         })
-        getViewModel().recommendResult.observe(this, Observer { o ->
+        viewModel!!.recommendResult.observe(this, Observer { o ->
             val searchResultBean = o as SearchResultBean?
             appendListResult(searchResultBean)
         })
@@ -194,7 +194,7 @@ class CaseSearchActivity : FsActivity<HomeViewModel>(R.layout.activity_case_sear
         mLayoutManager.orientation = StaggeredGridLayoutManager.VERTICAL
         mLayoutManager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         xRecyclerView.layoutManager = mLayoutManager
-        xRecyclerView.footView.setBackgroundColor(resources.getColor(R.color.Transf))
+        xRecyclerView.defaultFootView.setBackgroundColor(resources.getColor(R.color.Transf))
         xRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -395,7 +395,7 @@ class CaseSearchActivity : FsActivity<HomeViewModel>(R.layout.activity_case_sear
                 )
             ) DefaultKvCache.instance.getString("website", "cn")!! else "en"
 
-        getViewModel().searchWithKeyword(language, keyName, 1, 0)
+        viewModel!!.searchWithKeyword(language, keyName, 1, 0)
     }
 
     fun loadCaseList(){
@@ -408,7 +408,7 @@ class CaseSearchActivity : FsActivity<HomeViewModel>(R.layout.activity_case_sear
                 )
             ) DefaultKvCache.instance.getString("website", "cn")!! else "en"
 
-        getViewModel().loadCaseList(language, page)
+        viewModel!!.loadCaseList(language, page)
     }
 
     fun loadRandomTags(){

@@ -7,7 +7,7 @@ import com.hc.commonbusiness.aac.FsActivity
 import app.cache.DefaultKvCache
 import app.common.util.ColorUtils
 
-class HomeCommunityActivity: FsActivity(R.layout.fragment_community_home) {
+class HomeCommunityActivity: FsActivity<BaseViewModel>(R.layout.fragment_community_home) {
     override fun providerViewModel(): BaseViewModel {
         return HomeFsViewModel()
     }

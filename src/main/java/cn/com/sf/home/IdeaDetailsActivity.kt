@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus
  * products, and a two-column grid of related ideas sits below it.
  */
 @SuppressLint("NotifyDataSetChanged")
-class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickListener,
+class IdeaDetailsActivity : FsActivity<BaseViewModel>(R.layout.fragment_idea_details), OnClickListener,
     ProductImgAdapter.Callback2 {
 
     /**
@@ -71,7 +71,7 @@ class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickL
      */
     private var proInfoDataBeans: ArrayList<IdeaDetailsBean.ProInfoDataBean> = ArrayList()
     private var tagArrayBeans: ArrayList<IdeaDetailsBean.TagArrayBean> = ArrayList()
-    private var viewPager: ViewPager? = null
+    var viewPager: ViewPager? = null
     lateinit var headView: View
     private var productImg: ImageView? = null
     private var playIV: ImageView? = null
@@ -145,10 +145,10 @@ class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickL
      * The detail observer also fires with null, and then only the scroll reset below runs.
      */
     override fun initData() {
-        (viewModel as IdeaDetailsViewModel?)?.collectionChangeBean?.observe(this,
+        (viewModel as IdeaDetailsViewModel?)?.collectionData?.observe(this,
             CollectionChangeObserver.instance
         )
-        (viewModel as IdeaDetailsViewModel?)?.ideaDetailsBean?.observe(this) { value: IdeaDetailsBean? ->
+        (viewModel as IdeaDetailsViewModel?)?.ideaDetails?.observe(this) { value: IdeaDetailsBean? ->
             ideaDetailsBean = value
             if (value != null) {
                 val postListBean = value.postList
@@ -266,7 +266,7 @@ class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickL
                 }
                 // Swap the shimmer placeholder for the real content now that data has arrived.
                 findViewById<LinearLayout>(R.id.contentCL).visibility = View.VISIBLE
-                findViewById<ShimmerLayout>(R.id.shimmerLayout).d()
+                findViewById<ShimmerLayout>(R.id.shimmerLayout).stopShimmerAnimation()
                 findViewById<View>(R.id.idea_details_shimmer).visibility = View.GONE
                 // Later fetches (next item) show the loading dialog.
                 isFrist = false
@@ -317,7 +317,7 @@ class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickL
         findViewById<HomeFloatLayout>(R.id.nextIv).setOnClickListener(this)
 
         findViewById<LinearLayout>(R.id.contentCL).visibility = View.GONE
-        findViewById<ShimmerLayout>(R.id.shimmerLayout).c()
+        findViewById<ShimmerLayout>(R.id.shimmerLayout).startShimmerAnimation()
         findViewById<View>(R.id.idea_details_shimmer).visibility = View.VISIBLE
         // Placeholder height in px until the response sets the real one.
         viewPager!!.setLayoutParams(viewPager!!.getLayoutParams().also {
@@ -350,7 +350,7 @@ class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickL
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         productRelated!!.setLayoutManager(linearLayoutManager)
         productRelatedAdapter = ProductRelatedAdapter(this, proInfoDataBeans)
-        productRelatedAdapter?.setListener(IdeaRelatedListener(this))
+        productRelatedAdapter?.listener = IdeaRelatedListener(this)
         productRelated!!.setAdapter(productRelatedAdapter)
 
         productTag = IdeaTagFlowAdapter(this, tagArrayBeans)
@@ -370,8 +370,8 @@ class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickL
         findViewById<XRecyclerView>(R.id.xRecyclerView).setLayoutManager(layoutManager)
         findViewById<XRecyclerView>(R.id.xRecyclerView).addItemDecoration(SpacesItemDecoration(30))
         mAdapter = IdeasAdapter(this, dataBean)
-        mAdapter?.isShowClassification = true
-        mAdapter?.setListener(object : IdeasAdapter.OnItemClickListener {
+        mAdapter?.showClassification = true
+        mAdapter?.listener = object : IdeasAdapter.OnItemClickListener {
             override fun onItemClick(bean: IdeasItemBean, pos: Int) {
                 if (!CommonUtils.isRepeatedCall()) return
                 val intent = Intent(this@IdeaDetailsActivity, HomeBannerWebview::class.java)
@@ -384,7 +384,7 @@ class IdeaDetailsActivity : FsActivity(R.layout.fragment_idea_details), OnClickL
                 startActivity(intent)
             }
 
-        })
+        }
         // The header is added before the adapter is set.
         findViewById<XRecyclerView>(R.id.xRecyclerView).addXHeaderView(headView)
         findViewById<XRecyclerView>(R.id.xRecyclerView).setAdapter(mAdapter)

@@ -22,23 +22,24 @@ import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.v1.CommonDataResultObserver
 import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.PageResult
-import g.c0.a.i_2
+import app.analytics.AnalyticsEvent
+import app.coroutine.CoroutineUtils
 import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
 
-class IdeasFragment : FsFragment(R.layout.fragment_ideas),
+class IdeasFragment : FsFragment<BaseViewModel>(R.layout.fragment_ideas),
     View.OnClickListener,
     XRecyclerView.LoadMoreListener {
-    private val trackNode by i_2.T0(this)
+    private val trackNode: AnalyticsEvent by lazy { AnalyticsEvent() }
 
     private var selectedTag: IdeasBean.TagListBean? = null
     private var ideasBean: IdeasBean? = null
     private var adapter: IdeasAdapter? = null
     private var pageNum = 1
 
-    private val listBeans = arrayListOf<IdeasItemBean>()
+    val listBeans = arrayListOf<IdeasItemBean>()
     private var isInitialLoad:Boolean = true
 
     override fun providerViewModel(): BaseViewModel = CommunityViewModel()
@@ -59,7 +60,7 @@ class IdeasFragment : FsFragment(R.layout.fragment_ideas),
         adapter = IdeasAdapter(activity, listBeans, this).apply {
             showClassification = true
         }
-        requireView().findViewById<XRecyclerView>(R.id.xRecyclerView).footView.setBackgroundColor(
+        requireView().findViewById<XRecyclerView>(R.id.xRecyclerView).defaultFootView.setBackgroundColor(
             resources.getColor(
                 R.color.Transf
             )
@@ -139,13 +140,13 @@ class IdeasFragment : FsFragment(R.layout.fragment_ideas),
                     }
 
                     EventBus.getDefault().post(EventShimmer())
-                    trackNode.b("eventType", "Drop")
-                    trackNode.b("eventId", "1")
-                    trackNode.b("eventDes", "浏览Ideas列表→往下拖屏/加载新页")
+                    trackNode.put("eventType", "Drop")
+                    trackNode.put("eventId", "1")
+                    trackNode.put("eventDes", "浏览Ideas列表→往下拖屏/加载新页")
                     // After a page load this is the page number that was just requested, because
                     // onLoadMore increments pageNum before requesting.
-                    trackNode.b("eventPageNum", pageNum)
-                    i_2.a1(this@IdeasFragment, "Ideas")
+                    trackNode.addParam("eventPageNum", pageNum)
+                    CoroutineUtils.reportEvent(context, "Ideas", trackNode)
                 }
             })
     }

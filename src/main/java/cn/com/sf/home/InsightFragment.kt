@@ -23,19 +23,19 @@ import com.hc.commonbusiness.v1.PageResult
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-class InsightFragment : FsFragment(R.layout.fragment_insight), XRecyclerView.LoadMoreListener, View.OnClickListener {
+class InsightFragment : FsFragment<BaseViewModel>(R.layout.fragment_insight), XRecyclerView.LoadMoreListener, View.OnClickListener {
 
-    private var selectedTag: IdeasBean.TagListBean? = null
-    private var ideas: IdeasBean? = null
+    var selectedTag: IdeasBean.TagListBean? = null
+    var ideas: IdeasBean? = null
     private var insightAdapter: InsightAdapter? = null
-    private var tagAdapter: TagListAdapter? = null
+    var tagAdapter: TagListAdapter? = null
     private var emptyView: View? = null
 
     private var pageIndex = 1
     private var tagPath: String = ""
     private val items = ArrayList<IdeasItemBean>()
-    private val visibleTags = ArrayList<IdeasBean.TagListBean>()
-    private val allTags = ArrayList<IdeasBean.TagListBean>()
+    val visibleTags = ArrayList<IdeasBean.TagListBean>()
+    val allTags = ArrayList<IdeasBean.TagListBean>()
     /**
      * True until the first successful result arrives. It is passed to requestIdeas as isCache, so
      * only the first load of a view may use the cache.
@@ -81,7 +81,7 @@ class InsightFragment : FsFragment(R.layout.fragment_insight), XRecyclerView.Loa
         insightAdapter = InsightAdapter(activity, items, this)
         xRecycleView.adapter = insightAdapter
         xRecycleView.setLoadingListener(this)
-        xRecycleView.footView.setBackgroundColor(resources.getColor(R.color.Transf))
+        xRecycleView.defaultFootView.setBackgroundColor(resources.getColor(R.color.Transf))
 
         xRecycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
         val mLayoutManager1 = LinearLayoutManager(context)

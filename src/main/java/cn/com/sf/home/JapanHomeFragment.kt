@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.fragment_japan_home.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class JapanHomeFragment : FsFragment(R.layout.fragment_japan_home) {
+class JapanHomeFragment : FsFragment<BaseViewModel>(R.layout.fragment_japan_home) {
     companion object {
         private val initialIndex = 0
     }
@@ -89,9 +89,9 @@ class JapanHomeFragment : FsFragment(R.layout.fragment_japan_home) {
                 }
                 //标签
                 if (ideas != null && ideas!!.getTagList() != null) {
-                    val tagList: MutableList<IdeasBean.TagListBean?>? = ideas?.tagList
+                    val tagList: MutableList<IdeasBean.TagListBean>? = ideas?.tagList
                     val commonNavigator = CommonNavigator(activity)
-                    commonNavigator.adjustMode = false
+                    commonNavigator.isAdjustMode = false
                     commonNavigator.adapter = TagTitleAdapter(tagList, this@JapanHomeFragment)
                     magicIndicator.navigator = commonNavigator
                     // One tag or none left after the removal means no row of tabs to switch

@@ -11,5 +11,4 @@ class ChatRateConversationMessage : ChatMessage() {
      */
     lateinit var callback: (ChatRateConversationMessage) -> Unit
     lateinit var text: String
-    var position: Int = 0
 }

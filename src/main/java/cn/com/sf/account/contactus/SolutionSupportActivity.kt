@@ -13,7 +13,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ext.ui.openPicker
+import base.model.ChatUtils.selectImages as openPicker
 import base.model.ChatUtils.showToast
 import app.cache.DefaultKvCache
 import app.site.CountryUtils
@@ -21,7 +21,7 @@ import app.common.util.CommonUtils
 import app.common.util.CommonUtils.createJpgPart
 import app.common.util.CommonUtils.createTextPart
 import app.common.util.CommonUtils.setTextAndCursor
-import app.common.lib.core.util.FileUriUtils.getFilePathFromUri
+import com.ixravo.commonlib.utils.FileUtils.getFilePathFromUri
 import app.statusbar.StatusBarUtils
 import app.ui.EditTextWatcher
 import app.country.dialog.CountrySelectDialog
@@ -40,7 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import kotlinx.android.synthetic.main.activity_solution_support.*
 import okhttp3.MultipartBody
-import support.image.core.decodeSampledBitmap
+import app.coroutine.CoroutineUtils
 import app.site2.SiteManager
 import java.io.File
 import java.io.FileOutputStream
@@ -89,7 +89,7 @@ class SolutionSupportActivity :
         StatusBarUtils.setStatusBarColorBlended(this, resources.getColor(cn.com.sf.commonlib.R.color.white), 0)
         // Fields are pre-filled only when the cache says the user is logged in and a stored
         // UserInfoBean exists. Otherwise the sign-in prompt is shown instead.
-        if (DefaultKvCache.getBoolean("isLogin", false)) {
+        if (DefaultKvCache.getBoolean("isLogin", false) == true) {
             val userInfoBean = DefaultKvCache.getParcelable("userInfo", UserInfoBean::class.java) //获取用户信息
             if (userInfoBean != null) {
                 val customerFirstName = userInfoBean.customer_first_name
@@ -252,8 +252,8 @@ class SolutionSupportActivity :
         // initData.
         val siteManager = SiteManager
         val countryBean = CountryUtils.findCountryByIsoCurrencyLanguage(
-            siteManager.country, siteManager.currency,
-            siteManager.defaultSite
+            siteManager.getCountryCode(), siteManager.getCurrencyCode(),
+            siteManager.getDefaultSite()
         )
 
         // This replaces the initial countryId before any submit can read it.
@@ -261,10 +261,10 @@ class SolutionSupportActivity :
 
         setDefaultCountryData(countryId)
         val curCountry = CountryBean()
-        curCountry.countriesIsoCode2 = siteManager.country
+        curCountry.countriesIsoCode2 = siteManager.getCountryCode()
         val listener = CountrySelectDialog(this)
-        listener.setUseLanguageMatch(false)
-        selectCountryDialog = listener.show(curCountry, false, object : CountrySelectDialog.SelectCountryListener {
+        listener.useLanguageMatch = false
+        selectCountryDialog = listener.createDialog(curCountry, false, object : CountrySelectDialog.SelectCountryListener {
             override fun closeDialog() {
                 selectCountryDialog?.dismiss()
             }
@@ -440,9 +440,9 @@ class SolutionSupportActivity :
         val websiteCodeId = DefaultKvCache.getInt("websiteCodeId", 295)
         val siteManager = SiteManager
         val websiteInfoBean: WebsiteInfoBean? = CountryUtils.findWebsiteInfo(
-            siteManager.country,
-            siteManager.currency,
-            siteManager.defaultSite
+            siteManager.getCountryCode(),
+            siteManager.getCurrencyCode(),
+            siteManager.getDefaultSite()
         )
         val phonePrefix = countryBean.telPrefix
         tv_phone_number_tax.text = phonePrefix
@@ -517,7 +517,7 @@ class SolutionSupportActivity :
                 try {
                     outputStream = FileOutputStream(filePath)
                     // 80 is the JPEG quality on Bitmap.compress's 0–100 scale.
-                    file.decodeSampledBitmap(612, 816).compress(format, 80, outputStream)
+                    CoroutineUtils.decodeSampledBitmap(file, 612, 816).compress(format, 80, outputStream)
                 } finally {
                     if (outputStream != null) {
                         outputStream.flush()

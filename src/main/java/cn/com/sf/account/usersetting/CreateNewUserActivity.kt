@@ -23,11 +23,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.activity_create_new_user.*
 import kotlinx.coroutines.launch
 
-import app.chat.dialog.CreateUserCoroutine
-import app.chat.dialog.InviteLinkCoroutine
+import app.chat.dialog.createUserCoroutine
+import app.chat.dialog.inviteLinkCoroutine
 import app.resource.ResourceUtils
 import app.loading.dialog.LoadingDialogHelper
-import vendor.validation.text.email.EmailValidator
+import app.loading.dialog.LottieLoadingDialog
+import common.form.input.validation.EmailValidator
 
 class CreateNewUserActivity : BaseActivity(R.layout.activity_create_new_user), View.OnClickListener,
     View.OnFocusChangeListener {
@@ -172,7 +173,7 @@ class CreateNewUserActivity : BaseActivity(R.layout.activity_create_new_user), V
                             // lifecycleScope cancels this coroutine when the activity is
                             // destroyed.
                             lifecycleScope.launch {
-                                CreateUserCoroutine(
+                                createUserCoroutine(
                                     this@CreateNewUserActivity,
                                     firstName,
                                     lastName,
@@ -193,7 +194,7 @@ class CreateNewUserActivity : BaseActivity(R.layout.activity_create_new_user), V
                             }
 
                             lifecycleScope.launch {
-                                InviteLinkCoroutine(
+                                inviteLinkCoroutine(
                                     this@CreateNewUserActivity,
                                     firstName,
                                     lastName,
@@ -225,7 +226,7 @@ class CreateNewUserActivity : BaseActivity(R.layout.activity_create_new_user), V
         val errorMsg = when {
             // A blank address gets the "please enter" message and is not passed to the validator.
             emailAddress.isNullOrBlank() -> ResourceUtils.getString2(R.string.PleaseEnterTheUserEmailAddress)
-            ! EmailValidator.validate(emailAddress) -> ResourceUtils.getString2(R.string.ValidAddress)
+            ! EmailValidator.isValid(emailAddress) -> ResourceUtils.getString2(R.string.ValidAddress)
             else -> ""
         }
 
@@ -288,6 +289,12 @@ class CreateNewUserActivity : BaseActivity(R.layout.activity_create_new_user), V
     }
 
     companion object {
+
+        fun getLoadingLottie(activity: CreateNewUserActivity): LottieLoadingDialog = activity.mLoadingLottie.getLoadingDialog()
+
+        fun getAddressId(activity: CreateNewUserActivity): Long = activity.addressId
+
+        fun getAddressStr(activity: CreateNewUserActivity): String = activity.addressStr
 
         /**
          * Always launches with type 1, the link-user path, with the address preselected.

@@ -18,18 +18,17 @@ import base.model.ChatUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.utils.getTrimmedTextKotlin
+import app.common.util.CommonUtils
 import kotlinx.coroutines.launch
 
 /**
- * The constructor is private, so instances cannot be built from outside this class. Initial field
- * values come from the arguments bundle read in onViewCreated.
+ * Initial field values come from the arguments bundle read in onViewCreated.
  */
-class EditUserDialogFragment private constructor() : BottomSheetDialogFragment(), View.OnClickListener, View.OnFocusChangeListener {
+class EditUserDialogFragment : BottomSheetDialogFragment(), View.OnClickListener, View.OnFocusChangeListener {
 
     override fun getTheme(): Int = R.style.AdaptNavBottomSheetDialog
 
-    val loadingDialog by lazy {
+    val loadingDialog = lazy {
         LoadingDialogHelper(activity)
     }
 
@@ -90,8 +89,8 @@ class EditUserDialogFragment private constructor() : BottomSheetDialogFragment()
                     return
                 }
 
-                val firstName = requireView().findViewById<EditText>(R.id.et_first_name).getTrimmedTextKotlin()
-                val lastName = requireView().findViewById<EditText>(R.id.et_last_name).getTrimmedTextKotlin()
+                val firstName = CommonUtils.getTrimmedText(requireView().findViewById<EditText>(R.id.et_first_name))
+                val lastName = CommonUtils.getTrimmedText(requireView().findViewById<EditText>(R.id.et_last_name))
                 // Admin maps to 2 and any other selection to 3. This must stay consistent with
                 // onViewCreated, where only role 2 selects rb_admin.
                 val role = when (requireView().findViewById<RadioGroup>(R.id.rg_assign_group).checkedRadioButtonId) {
@@ -103,11 +102,11 @@ class EditUserDialogFragment private constructor() : BottomSheetDialogFragment()
                 // destroyed before it finishes.
                 viewLifecycleOwner.lifecycleScope.launch {
                     UpdateUserCoroutine(
-                        target = this@EditUserDialogFragment,
+                        fragment = this@EditUserDialogFragment,
                         firstName = firstName,
                         lastName = lastName,
                         role = role,
-                    )()
+                    ).update()
                 }
             }
         }

@@ -21,14 +21,14 @@ import base.model.ChatUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import common.utils.getTrimmedTextKotlin
+import app.common.util.CommonUtils
 import kotlinx.coroutines.launch
 
 class RemoveUserDialogFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
     override fun getTheme(): Int = R.style.AdaptNavBottomSheetDialog
 
-    val loadingDialog by lazy {
+    val loadingDialog = lazy {
         LoadingDialogHelper(activity)
     }
 
@@ -73,16 +73,16 @@ class RemoveUserDialogFragment : BottomSheetDialogFragment(), View.OnClickListen
                     }
                     // Free text is sent only with reason 3. Every other reason passes null.
                     val otherReason = if (removeReason == 3) {
-                        requireView().findViewById<EditText>(R.id.et_others_reason).getTrimmedTextKotlin()
+                        CommonUtils.getTrimmedText(requireView().findViewById<EditText>(R.id.et_others_reason))
                     } else {
                         null
                     }
                     viewLifecycleOwner.lifecycleScope.launch {
                         RemoveUserSuspendLambda(
-                            target = this@RemoveUserDialogFragment,
-                            removeReason = removeReason,
-                            otherReason = otherReason,
-                        )()
+                            fragment = this@RemoveUserDialogFragment,
+                            reasonType = removeReason,
+                            reasonContent = otherReason,
+                        )
                     }
                 }
             }

@@ -12,7 +12,7 @@ import cn.com.sf.commonlib.widget.magicindicator.buildins.commonnavigator.Common
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.hc.commonbusiness.aac.FsActivity
 
-import cn.base.ui.util.ViewHelper
+import base.model.ChatUtils as ViewHelper
 import app.chat.dialog.UserSettingTitleAdapter
 
 /** 用户设置页面：用户、分组两个标签页 */
@@ -25,7 +25,7 @@ class UserSettingActivity : FsActivity<BaseViewModel>(R.layout.activity_account_
         // stay matched.
         var titlesList= arrayOf(resources.getString(R.string.Users),resources.getString(R.string.Groups))
         val supportClass = CommonNavigator(this)
-        supportClass.adjustMode = true
+        supportClass.isAdjustMode = true
         supportClass.adapter = UserSettingTitleAdapter(titlesList,this)
         findViewById<MagicIndicator>(R.id.tab).navigator = supportClass
 

@@ -124,7 +124,7 @@ class UserSettingFragment : FsFragment<BaseViewModel>(R.layout.fragment_user_set
             override fun onSuccess(data: CompanyAccountBean?, result: PageResult?) {
                 // Stops whichever loading indicator matches this request before the rows are
                 // replaced.
-                if (isPullAndPush()) {
+                if (isPullAndPush) {
                     requireView().findViewById<BaseXRecyclerView>(R.id.rv_list).apply {
                         refreshComplete()
                     }
@@ -162,7 +162,7 @@ class UserSettingFragment : FsFragment<BaseViewModel>(R.layout.fragment_user_set
 
         (viewModel as UserSettingViewModel).objectResult.observe(this, object : CommonDataResultObserver<Any>() {
             override fun onSuccess(data: Any?, result: PageResult?) {
-                val dialog = ChatUtils.createDialog(activity, LayoutInflater.from(activity).inflate(R.layout.item_usersetting_sedemail, null))
+                val dialog = ChatUtils.createDialog(requireActivity(), LayoutInflater.from(activity).inflate(R.layout.item_usersetting_sedemail, null))
                 dialog.show()
                 dismissRunnable = DialogDismissTask(dialog)
                 // The dialog closes itself after 3000 ms. The runnable is kept so onDestroyView

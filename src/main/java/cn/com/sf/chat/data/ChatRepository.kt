@@ -1,5 +1,10 @@
 package cn.com.sf.chat.data
 
+import app.chat.storage.ConversationListEntity
+import app.chat.storage.ConversationListMapper
+import com.raizlabs.android.dbflow.sql.language.From
+import com.raizlabs.android.dbflow.sql.language.Select
+import com.raizlabs.android.dbflow.sql.language.Where
 import android.net.Uri
 import android.provider.OpenableColumns
 import app.model.BusinessNotificationCountEvent
@@ -67,6 +72,21 @@ object ChatRepository : ResponseMapper() {
      * 未读总数: chats and business notifications together.
      */
     fun getUnreadTotalCount(): Int = chatUnreadCount + businessCount.getTotalCount()
+
+    /**
+     * Login or logout: the counts of the one before are dropped until fetched again.
+     */
+    fun resetUnreadTotalCount() {
+        chatUnreadCount = 0
+        updateBusinessNotificationCount(0, 0, 0)
+    }
+
+    /**
+     * 会话未读数, as the stored conversation of the chat keeps it.
+     */
+    fun getUnreadCountByChatId(chatId: Long): Int =
+        Where(From(Select(), ConversationListEntity::class.java), ConversationListMapper.chatIdColumn.eq(chatId))
+            .querySingle()?.unreadCount ?: 0
 
     /**
      * 订单通知全部已读

@@ -29,7 +29,7 @@ class MessageFragment : BaseFragment(R.layout.ch_fragment_message) {
      */
     private val activityLazy = lazy { context?.getChatViewModel() }
 
-    private var messageListFragment: MessageListFragment? = null
+    var messageListFragment: MessageListFragment? = null
     override fun initViews(view: View) {
         // Registered here and unregistered in onDestroyView, so events only reach a live view.
         EventBus.getDefault().register(this)
@@ -55,10 +55,10 @@ class MessageFragment : BaseFragment(R.layout.ch_fragment_message) {
                 // With no view model or state flow, the title is left unchanged.
                 activityLazy.value?.connectionStateFlow?.collect {
                     val titleStringId = when (it) {
-                        ConnectionState.EmailLogin -> R.string.WaitingNetwork
+                        ConnectionState.WaitNet -> R.string.WaitingNetwork
                         ConnectionState.Connecting -> R.string.Connecting
-                        ConnectionState.Connected -> R.string.Message
-                        ConnectionState.Disconnected -> R.string.UnMessage
+                        ConnectionState.ConnectSuccess -> R.string.Message
+                        ConnectionState.Unconnected -> R.string.UnMessage
                     }
                     tv_title.setText(titleStringId)
                 }

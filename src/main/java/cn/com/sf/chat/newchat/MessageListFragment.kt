@@ -13,14 +13,18 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.com.sf.chat.R
-import cn.com.sf.chat.newchat.manager.ChatManager
+import app.chat.listeners.MessageListAdapterObserver
+import app.chat.listeners.MessageListBadgeObserver
+import app.chat.listeners.MessageListNotificationClickListener
+import app.chat.listeners.MessageListPermissionClickListener
+import base.model.ChatUtils
 import cn.com.sf.chat.newchat.ui.adapter.MessageListAdapter
 import cn.com.sf.chat.newchat.viewmodel.MessageListViewModel
 import cn.com.sf.chat.ui.SystemMessageActivity
 import cn.com.sf.commonlib.base.aac.BaseViewModel
 import cn.com.sf.commonlib.bean.ChatMessage
 import cn.com.sf.commonlib.bean.EventMessage
-import cn.com.sf.commonlib.cache.SpUtils
+import app.cache.DefaultKvCache as SpUtils
 import app.resource.ResourceUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,19 +33,17 @@ import com.hc.commonbusiness.aac.FsFragment
 import com.hc.commonbusiness.data.ChatCaseMsgBean
 import com.hc.commonbusiness.data.ChatQuoteMsgBean
 import com.hc.commonbusiness.data.ProductMessageBean
-import com.hc.commonbusiness.utils.NotificationUtils
+import com.blankj.utilcode.util.NotificationUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
-import java.util.Objects
-
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class MessageListFragment : FsFragment(R.layout.ch_fragment_message_list), View.OnClickListener {
+class MessageListFragment : FsFragment<BaseViewModel>(R.layout.ch_fragment_message_list), View.OnClickListener {
 
 
     companion object {
@@ -95,7 +97,7 @@ class MessageListFragment : FsFragment(R.layout.ch_fragment_message_list), View.
 
     override fun initListeners() {
         val srlRefreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout)
-        srlRefreshLayout.e2 = object : SimpleMultiListener {
+        srlRefreshLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onFooterMoving(
                 footer: RefreshFooter?,
                 isDragging: Boolean,
@@ -109,16 +111,14 @@ class MessageListFragment : FsFragment(R.layout.ch_fragment_message_list), View.
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 updateNotifyIcons()
                 if ((viewModel as MessageListViewModel).chatViewModel != null) {
-                    // 当前实现下该分支总会抛出空指针异常
-                    Objects.requireNonNull(ChatManager.getInstance())
-                    throw NullPointerException()
+                    restartMessageJob()
                 }
                 requireView().findViewById<SmartRefreshLayout>(R.id.srl_refresh_layout)
-                    .n(
+                    .finishRefresh(
                         1000
                     )
             }
-        }
+        })
 
 
         requireView().findViewById<ConstraintLayout>(R.id.ll_order_layout).setOnClickListener(this)
@@ -187,6 +187,18 @@ class MessageListFragment : FsFragment(R.layout.ch_fragment_message_list), View.
         }
     }
 
+    /**
+     * Asks before marking every notification read; the counts are fetched again once it is done.
+     */
+    fun sureClear() {
+        ChatUtils.createDialog(
+            requireContext(), null, ResourceUtils.getString(R.string.ReadMessages),
+            ResourceUtils.getString(R.string.No), R.color.blcak_text,
+            ResourceUtils.getString(R.string.Yes), R.color.blcak_text,
+            null, View.OnClickListener { (viewModel as MessageListViewModel).setHomeNotificationRead() }
+        ).show()
+    }
+
     fun restartMessageJob() {
         (viewModel as MessageListViewModel).restartMessageJob()
     }
@@ -217,19 +229,17 @@ class MessageListFragment : FsFragment(R.layout.ch_fragment_message_list), View.
         super.onSupportVisible()
         updateNotifyIcons()
         if ((viewModel as MessageListViewModel).chatViewModel != null) {
-            // 当前实现下该分支总会抛出空指针异常
-            Objects.requireNonNull(ChatManager.getInstance())
-            throw NullPointerException()
+            restartMessageJob()
         }
         // The banner appears only while system notifications are off and the saved preference,
         // which defaults to true, has not been turned off.
-        if (!NotificationUtils.isNotificationEnabled() && SpUtils.getBoolean("sp_message_turn_on_notification", true) == true) {
+        if (!NotificationUtils.areNotificationsEnabled() && SpUtils.getBoolean("sp_message_turn_on_notification", true) == true) {
             requireView().findViewById<LinearLayout>(R.id.ll_notification_enable_container).visibility =
                 View.VISIBLE
             val tvEnable = requireView().findViewById<TextView>(R.id.tv_notification_enable)
             val spanUtils = SpanUtils()
-            spanUtils.a(ResourceUtils.getString(R.string.DontMissImportantMessages) + " ")
-            spanUtils.a(ResourceUtils.getString(R.string.TurnOnNotification))
+            spanUtils.append(ResourceUtils.getString(R.string.DontMissImportantMessages) + " ")
+            spanUtils.append(ResourceUtils.getString(R.string.TurnOnNotification))
             // Set right after the second append so only the "turn on" phrase becomes the link, not
             // the lead-in text.
             spanUtils.setClickSpan(
@@ -237,7 +247,7 @@ class MessageListFragment : FsFragment(R.layout.ch_fragment_message_list), View.
                 false,
                 MessageListPermissionClickListener(this)
             )
-            tvEnable.text = spanUtils.c()
+            tvEnable.text = spanUtils.create()
             // Without LinkMovementMethod the TextView does not pass taps to the click span.
             tvEnable.movementMethod = LinkMovementMethod.getInstance()
             requireView().findViewById<FrameLayout>(R.id.fl_close)

@@ -58,9 +58,9 @@ public class IdeasAdapter extends RecyclerView.Adapter {
             // The back-to-top icon shows when a position above 12 is bound and hides when position
             // 12 or lower is bound. It follows the most recent bind, not the scroll offset.
             if(position > 12){
-                ((ImageView)fragment1._$_findCachedViewById(R.id.backTopIv)).setVisibility(View.VISIBLE);
+                ((ImageView)fragment1.requireView().findViewById(R.id.backTopIv)).setVisibility(View.VISIBLE);
             }else {
-                ((ImageView)fragment1._$_findCachedViewById(R.id.backTopIv)).setVisibility(View.GONE);
+                ((ImageView)fragment1.requireView().findViewById(R.id.backTopIv)).setVisibility(View.GONE);
             }
         }
         final IdeaViewHolder viewHolder = (IdeaViewHolder) holder;

@@ -94,8 +94,8 @@ public class ProductImgAdapter extends PagerAdapter {
                     Float left = (Float.valueOf(resourceTagBean.getLeft()));
                     Float top = (Float.valueOf(resourceTagBean.getTop()));
                     lottieAnimationView.setAnimation("flag.json");
-                    lottieAnimationView.f(true);
-                    lottieAnimationView.h();
+                    lottieAnimationView.loop(true);
+                    lottieAnimationView.playAnimation();
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(CommonUtils.dpToPx(activity, 18), CommonUtils.dpToPx(activity, 18));
                     // Tag left/top are percentages of the image size. For example, left 50 on a
                     // 1000 px wide image gives 500 px, shifted 3 dp up and left for the 18 dp

@@ -5,6 +5,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.article.tag.live.IdeasCacheFlow
 import app.article.tag.live.IdeasRepository
+import app.home.searchtask.CommunityIdeasLoadTask
 import app.coroutine.CoroutineUtils
 import cn.com.sf.home.data.bean.IdeasBean
 import com.hc.commonbusiness.aac.FsViewModel
@@ -64,6 +65,10 @@ class CommunityViewModel : FsViewModel() {
             })
         }
     }
+
+    /** One page of a tag's articles, narrowed by the sub-tag path ("" or such as "/2"). */
+    suspend fun loadIdeasByTag(lang: String, tagId: Int, page: Int, path: String, isLoadCache: Boolean) =
+        CommunityIdeasLoadTask(lang, tagId, page, path, isLoadCache, this).execute()
 
     fun loadIdeasList(catId: String?, orderBy: Int?, pageSize: Int?, isLoadCache: Boolean) {
         CoroutineUtils.launch(viewModelScope) {

@@ -1,6 +1,7 @@
 package cn.com.sf.product.description
 
 import android.os.Handler
+import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -91,6 +92,11 @@ class ProductDesWebActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pro
         return matcher.start()
     }
 
+    // A link tapped in the description starts a new load: the progress bar shows until it is done.
+    fun onOverrideUrlLoading() {
+        progressBar?.visibility = View.VISIBLE
+    }
+
     override fun finish() {
         // The removal is posted, so it runs after super.finish() has returned. The !! throws if
         // initViews never assigned the parent layout.
@@ -127,18 +133,18 @@ class ProductDesWebActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pro
             EventBus.getDefault().register(this)
             val serializableExtra =
                 intent.getSerializableExtra("product_detail") as ProductDetailBean
-            (getViewModel() as ProductDetailViewModel?)?.updateProductDetail(serializableExtra)
+            (getViewModel() as ProductDetailViewModel?)?.buildDetailSections(serializableExtra)
 
             // The preview image used for the add-to-cart animation is the small version of the
             // first image, loaded only when the list is non-empty.
-            if ((getViewModel() as ProductDetailViewModel?)?.productDetail?.getImages_arr() != null
-                && (getViewModel() as ProductDetailViewModel?)?.productDetail?.getImages_arr()?.size!! > 0
+            if ((getViewModel() as ProductDetailViewModel?)?.productDetail?.images_arr != null
+                && (getViewModel() as ProductDetailViewModel?)?.productDetail?.images_arr?.size!! > 0
             ) {
                 ImageLoader.load(
                     this,
-                    (getViewModel() as ProductDetailViewModel?)?.productDetail?.getImages_arr()?.get(
+                    (getViewModel() as ProductDetailViewModel?)?.productDetail?.images_arr?.get(
                         0
-                    )!!.getSmall(), findViewById(R.id.iv_animation)
+                    )!!.small, findViewById(R.id.iv_animation)
                 )
             }
             findViewById<XUIRelativeLayout>(R.id.product_inquiry1)
@@ -159,7 +165,7 @@ class ProductDesWebActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pro
                     CommonDataResultObserver<AddCartBean>() {
                     override fun onSuccess(data: AddCartBean?, result: PageResult?) {
                         (ARouter.getInstance().build("/product/module").navigation() as? IProductModuleService)?.updateCartNumber(
-                            data?.getTotal_items()!!
+                            data?.total_items!!
                         )
                     }
 
@@ -197,10 +203,10 @@ class ProductDesWebActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pro
         super.onDestroy()
         // Tracking runs before the try, so the exit event is sent even if the cleanup below
         // throws.
-        trackParams.d("eventType", "Exit")
-        trackParams.d("eventId", "3")
-        trackParams.d("eventPageTime", pageTime())
-        trackParams.d("eventDes", "产品描述退出")
+        trackParams.addParam("eventType", "Exit")
+        trackParams.addParam("eventId", "3")
+        trackParams.addParam("eventPageTime", pageTime())
+        trackParams.addParam("eventDes", "产品描述退出")
         trackPageEvent("ProductDetails")
         // A throw from any step here skips the steps after it and is only printed.
         try {
@@ -234,7 +240,7 @@ class ProductDesWebActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_pro
                 )
             }
             "product_detail" -> {
-                (getViewModel() as ProductDetailViewModel?)?.updateProductDetail(event.`object` as ProductDetailBean)
+                (getViewModel() as ProductDetailViewModel?)?.buildDetailSections(event.`object` as ProductDetailBean)
             }
         }
     }

@@ -28,11 +28,11 @@ class UserSettingListAdapter(
         userListAdapter.onEditClick = onEditUserListener
         userListAdapter.onResendClick = onSendEmailListener
 
-        AccountItem.register(AccountItem::class.java, userListAdapter)
+        register(AccountItem::class.java, userListAdapter)
 
         var companyGroupAdapter: CompanyGroupAdapter?
         companyGroupAdapter = CompanyGroupAdapter()
 
-        AccountItem.register(GroupItem::class.java, companyGroupAdapter)
+        register(GroupItem::class.java, companyGroupAdapter)
     }
 }

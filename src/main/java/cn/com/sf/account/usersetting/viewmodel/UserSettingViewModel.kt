@@ -4,6 +4,9 @@ import account.organization.user.AccountApi
 import account.organization.user.UpdateBatchUserRoleCall
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import usersetting.loader.loadAccounts
+import usersetting.loader.loadGroups
+import usersetting.loader.loadRoles
 import usersetting.selection.UserSelectionItem
 import cn.com.sf.account.R
 import cn.com.sf.account.usersetting.data.bean.CompanyAccountBean
@@ -46,6 +49,15 @@ class UserSettingViewModel : FsViewModel() {
 
     val messageEvent = UnPeekLiveData<Pair<String, DataResult<Any>>>()
 
+    /** Loads page [page] of the company's users (AccountLoader). */
+    fun loadAccount(page: Int) = launch { loadAccounts(page) }
+
+    /** Loads the company's groups (GroupLoader). */
+    fun loadGroup() = launch { loadGroups() }
+
+    /** Loads the users in and out of the group [roleId] (RoleLoader). */
+    fun loadRoleInfo(roleId: String?) = launch { loadRoles(roleId.orEmpty()) }
+
     /**
      * Sends the bean as a JSON body. The result is checked against each outcome kind in turn, and
      * hideLoading runs once after whichever branch matched.
@@ -57,7 +69,7 @@ class UserSettingViewModel : FsViewModel() {
             // The literal is a well-formed media type, so toMediaTypeOrNull returns non-null here.
             val s: MediaType = "application/json; charset=UTF-8".toMediaTypeOrNull()!!
             val requestBody = json.toRequestBody(s)
-            val listPageResultCall = AccountApi.repository.safeV1ApiCall(UpdateBatchUserRoleCall(requestBody, null))
+            val listPageResultCall = AccountApi.repository.safeV1ApiCall(UpdateBatchUserRoleCall(requestBody))
             when (listPageResultCall) {
                 is DataResult.Success -> {
                     val data = listPageResultCall.data
@@ -67,17 +79,20 @@ class UserSettingViewModel : FsViewModel() {
                     EventBus.getDefault().post("usersetting_update_list")
                     showToast(StringUtils.getString(R.string.SubmitSuccess));
                 }
+                else -> {}
             }
 
             when (listPageResultCall) {
                 is DataResult.Failure -> {
                     showErrorMsg(listPageResultCall.message ?: StringUtils.getString(R.string.ServerError))
                 }
+                else -> {}
             }
             when(listPageResultCall){
                 is DataResult.Error ->{
                     showErrorMsg(listPageResultCall.error.getErrorMsg())
                 }
+                else -> {}
             }
             hideLoading()
         }
@@ -91,7 +106,7 @@ class UserSettingViewModel : FsViewModel() {
         // 12345, Country".
         return addressData?.let {
             Pair(
-                    it.address_book_id,
+                    it.address_book_id.toLong(),
                     buildString {
                         append(it.entry_company).append(": ")
                         append(it.entry_street_address).append(", ")

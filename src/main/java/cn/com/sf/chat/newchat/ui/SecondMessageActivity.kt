@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 class SecondMessageActivity : BaseActivity(R.layout.ch_activity_second_message) {
 
     private val chatVM: ChatViewModel? by lazy {
-        ChatUtils.provideViewModel(this)
+        ChatUtils.getChatViewModel(this)
     }
     private var msgListFragment: MessageListFragment? = null
 
@@ -48,7 +48,7 @@ class SecondMessageActivity : BaseActivity(R.layout.ch_activity_second_message) 
                 // layout value.
                 chatVM?.connectionStateFlow?.collect {
                     when (it) {
-                        ConnectionState.Initial -> {
+                        ConnectionState.WaitNet -> {
                             it.run {
                                 findViewById<TopBar>(R.id.topbar).setTitleText(
                                     ResourceUtils.getString2(
@@ -66,7 +66,7 @@ class SecondMessageActivity : BaseActivity(R.layout.ch_activity_second_message) 
                             )
                         }
 
-                        ConnectionState.Connected -> {
+                        ConnectionState.ConnectSuccess -> {
                             findViewById<TopBar>(R.id.topbar).setTitleText(
                                 ResourceUtils.getString2(
                                     R.string.Message
@@ -74,7 +74,7 @@ class SecondMessageActivity : BaseActivity(R.layout.ch_activity_second_message) 
                             )
                         }
 
-                        ConnectionState.Disconnected -> {
+                        ConnectionState.Unconnected -> {
                             findViewById<TopBar>(R.id.topbar).setTitleText(
                                 ResourceUtils.getString2(
                                     R.string.UnMessage
@@ -103,7 +103,7 @@ class SecondMessageActivity : BaseActivity(R.layout.ch_activity_second_message) 
         // 顶部标题栏
         findViewById<TopBar>(R.id.topbar)
             .apply {
-                rightImage.visibility = View.GONE
+                getRightImage().visibility = View.GONE
                 findViewById<View>(R.id.rlView).fitsSystemWindows = false
             }
             .setClickCallback {
@@ -127,7 +127,7 @@ class SecondMessageActivity : BaseActivity(R.layout.ch_activity_second_message) 
     @Subscribe
     fun onBusinessNotificationCountChange(event: BusinessNotificationCountEvent) {
         findViewById<TopBar>(R.id.topbar).apply {
-            rightImage.visibility = if (event.countEntity.getTotalCount() > 0) View.VISIBLE else View.GONE
+            getRightImage().visibility = if (event.countEntity.getTotalCount() > 0) View.VISIBLE else View.GONE
         }
     }
 

@@ -8,7 +8,9 @@ import app.chat.ui.helpers.list.item.ChatListEntry
 import app.chat.ui.helpers.list.item.ChatPayloadCallback
 import app.chat.ui.helpers.list.item.CustomerServiceUi
 import app.chat.ui.helpers.list.item.ManagerGroupUi
+import app.chat.sendorder.state.ChatFlowCollectLambda
 import app.chat.sendorder.state.ChatUserState
+import app.chat.sendorder.state.HomeNotificationReadLambda
 import app.chat.sendorder.state.MessageCallback
 import app.resource.ResourceUtils
 import app.commonui.item.SpaceItem
@@ -66,6 +68,8 @@ class MessageListViewModel(context: Context?, extras: Bundle?) : FsViewModel(), 
     /** 通知拉取任务 */
     var notificationJob: Job? = null
     var loadJob: Job? = null
+    /** 会话刷新任务：跟随登录信息刷新列表 */
+    var messageJob: Job? = null
     /** 当前用户状态 */
     var conversation: ChatUserState? = null
 
@@ -78,43 +82,47 @@ class MessageListViewModel(context: Context?, extras: Bundle?) : FsViewModel(), 
     /**
      * 获取案例消息
      */
-    override fun getCaseMsgBean(): ChatCaseMsgBean? {
-        // One-shot hand-off: the first caller gets the passed-in case message and every later call
-        // gets null, so it is attached once even if several list items ask for it.
-        val bean = caseMessage
-        caseMessage = null
-        return bean
-    }
+    override val caseMsgBean: ChatCaseMsgBean?
+        get() {
+            // One-shot hand-off: the first caller gets the passed-in case message and every later
+            // call gets null, so it is attached once even if several list items ask for it.
+            val bean = caseMessage
+            caseMessage = null
+            return bean
+        }
 
     /**
      * 获取引用消息
      */
-    override fun getQuoteMsgBean(): ChatQuoteMsgBean? {
-        // Same one-shot rule as getCaseMsgBean.
-        val bean = quoteMessage
-        quoteMessage = null
-        return bean
-    }
+    override val quoteMsgBean: ChatQuoteMsgBean?
+        get() {
+            // Same one-shot rule as caseMsgBean.
+            val bean = quoteMessage
+            quoteMessage = null
+            return bean
+        }
 
     /**
      * 订单
      */
-    override fun getInformationBean(): ChatMessage.InformationBean? {
-        // Same one-shot rule as getCaseMsgBean.
-        val bean = orderInfo
-        orderInfo = null
-        return bean
-    }
+    override val informationBean: ChatMessage.InformationBean?
+        get() {
+            // Same one-shot rule as caseMsgBean.
+            val bean = orderInfo
+            orderInfo = null
+            return bean
+        }
 
     /**
      * 商品信息
      */
-    override fun getProductBean(): ProductMessageBean? {
-        // Same one-shot rule as getCaseMsgBean.
-        val bean = productInfo
-        productInfo = null
-        return bean
-    }
+    override val productBean: ProductMessageBean?
+        get() {
+            // Same one-shot rule as caseMsgBean.
+            val bean = productInfo
+            productInfo = null
+            return bean
+        }
 
     /**
      * 拉取通知数据并更新业务通知数
@@ -166,12 +174,29 @@ class MessageListViewModel(context: Context?, extras: Bundle?) : FsViewModel(), 
         // EventBus needs at least one @Subscribe method on this class, which onEventMessage
         // provides. This call must be paired with the unregister in onCleared.
         EventBus.getDefault().register(this)
-        viewModelScope.launch {
-            // The load must finish before refreshing, because refreshMessageList returns early
-            // while conversation is null.
-            conversation = ChatUserState.load()
-            refreshMessageList(this@MessageListViewModel)
-        }
+        restartMessageJob()
+    }
+
+    /**
+     * Follows the chat's login info again: each state sets conversation and rebuilds the list.
+     */
+    fun restartMessageJob() {
+        messageJob?.cancel()
+        messageJob = viewModelScope.launch { ChatFlowCollectLambda(this@MessageListViewModel)() }
+    }
+
+    /**
+     * 全部已读: marks the notifications read, then fetches the counts again.
+     */
+    fun setHomeNotificationRead() {
+        loadJob = viewModelScope.launch { HomeNotificationReadLambda(this@MessageListViewModel)() }
+    }
+
+    /**
+     * On login or logout the old unread counts no longer belong to the user.
+     */
+    fun resetUnreadTotalCount() {
+        ChatRepository.resetUnreadTotalCount()
     }
 
     override fun onCleared() {
@@ -194,7 +219,7 @@ class MessageListViewModel(context: Context?, extras: Bundle?) : FsViewModel(), 
             for (item in items) {
                 if (item is ChatListEntry) {
                     val entry = item
-                    entry.setNumOfMsg(ChatRepository.getUnreadCountByChatId(entry.getChatId()))
+                    entry.numOfMsg = ChatRepository.getUnreadCountByChatId(entry.chatId)
                 }
             }
             // postValue is used because EventBus may deliver on a non-main thread. It posts the

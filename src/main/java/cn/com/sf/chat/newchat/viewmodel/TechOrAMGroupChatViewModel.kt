@@ -62,27 +62,28 @@ class TechOrAMGroupChatViewModel(
                     personName = nick
                 }
             }
-            val textChatMsg = ChatUtils.createChatMessage(liveChatId)
+            val textChatMsg = ChatUtils.createMessage(liveChatId)
             textChatMsg.content_type = 10
             bean.zoom_person_name = personName
             textChatMsg.zoomInfo = bean
             genericViewModel.sendMessage(textChatMsg)
-            throw NullPointerException()
         }
     }
 
     /**
      * Stays false until groupChatFlag is set.
      */
-    override fun isReady(): Boolean = groupChatFlag
+    override val isReady: Boolean
+        get() = groupChatFlag
 
     /**
      * Builds a new object on each call from the current liveChatId and chatType plus the chatWay
      * fixed at construction.
      */
-    override fun getChatMessage(): MTypeIntoChat = MTypeIntoGroupChat(
-        genericViewModel.liveChatId,
-        genericViewModel.chatType,
-        chatWay
-    )
+    override val chatMessage: MTypeIntoChat
+        get() = MTypeIntoGroupChat(
+            genericViewModel.liveChatId,
+            genericViewModel.chatType,
+            chatWay
+        )
 }

@@ -29,9 +29,9 @@ class CheckoutActivity: FsActivity<CheckoutViewModel>(R.layout.cn_activity_check
      * same instances.
      */
     private val steps: List<ICheckoutStep<*>> by lazy {
-        listOf( ShippingAddressFragment.getInstance(),
-            CheckoutInvoiceFragment.getInstance(),
-            ShippingMethodFragment.getInstance(),
+        listOf( ShippingAddressFragment.instance,
+            CheckoutInvoiceFragment.instance,
+            ShippingMethodFragment.instance,
             PaymentMethodFragment.getInstance())
     }
 
@@ -64,8 +64,8 @@ class CheckoutActivity: FsActivity<CheckoutViewModel>(R.layout.cn_activity_check
         lifecycleScope.launch {
             launch {
                 viewModel?.uiState?.flowWithLifecycle(lifecycle)?.let { it.distinctUntilChanged() }?.collect(
-                    FlowCollector<CheckoutStepUiState> {
-                        setCurrentPage(it)
+                    FlowCollector<CheckoutStepUiState?> {
+                        if (it != null) setCurrentPage(it)
                     })
             }
             launch {

@@ -323,7 +323,7 @@ class OrderConfirmActivity :
 
         // Every model class added to mItems in managerNetData needs a provider registered here
         // before replaceItems runs.
-        mAdapter = BaseMultiTypeAdapter(MultiTypeRegistry())
+        mAdapter = BaseMultiTypeAdapter(MultiTypeRegistry<Any>())
         mAdapter.apply {
             this?.typePool?.register(OrderItemModel::class.java, viewModel!!.mOrderItemProvider)
         }

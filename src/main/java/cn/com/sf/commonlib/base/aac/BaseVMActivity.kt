@@ -156,7 +156,8 @@ abstract class BaseVMActivity<VM : BaseViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so viewModel is already set when the base onCreate runs.
         // Observers attach afterwards.
-        viewModel = buildViewModelByClass(defaultVmClass, this::providerViewModelWithExtras)
+        // An activity whose providerViewModel() gives null (one with no view model) runs without one.
+        viewModel = providerViewModel()?.let { provided -> buildViewModelByClass(defaultVmClass) { provided } }
         super.onCreate(savedInstanceState)
         dataObserver()
     }

@@ -89,7 +89,11 @@ public class CircularProgressView extends View {
             public void onAnimationEnd(Animator animation) {
                 if (spinning && !cancelled) {
                     completedTurn = (completedTurn + rotationOffset) % 360f;
-                    startSweep();
+                    if (isAttachedToWindow()) {
+                        startSweep();
+                    } else {
+                        sweepAnimator = null;
+                    }
                 }
             }
         });
@@ -105,6 +109,15 @@ public class CircularProgressView extends View {
         if (sweepAnimator != null) {
             sweepAnimator.cancel();
             sweepAnimator = null;
+        }
+    }
+
+    /** The arc grows and shrinks only while it can be seen: a spinner made before its dialog shows waits for it. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (spinning && sweepAnimator == null) {
+            startSweep();
         }
     }
 

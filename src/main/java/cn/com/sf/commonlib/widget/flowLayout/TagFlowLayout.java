@@ -88,8 +88,18 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         return new HashSet<>(mSelectedView);
     }
 
+    /** Whether toggle may switch between the closed lines and every line. */
+    public boolean canChangeState = true;
+
+    public void setCanChangeState(boolean canChangeState) {
+        this.canChangeState = canChangeState;
+    }
+
     /** Collapses to closedLines lines, or shows every line again. */
     public void toggle() {
+        if (!canChangeState) {
+            return;
+        }
         setClose(!closed);
         requestLayout();
     }

@@ -10,6 +10,7 @@ import java.io.Serializable;
 public class IdeasItemBean implements Serializable {
     private int id;
     private String share_url;
+    private String guid_url;
     /**
      * cover_image_height is text while currentHeight is an int. Nothing here keeps them in step,
      * and the text must be parsed before use.
@@ -88,6 +89,14 @@ public class IdeasItemBean implements Serializable {
 
     public void setVideo_time(String video_time) {
         this.video_time = video_time;
+    }
+
+    public String getGuid_url() {
+        return guid_url;
+    }
+
+    public void setGuid_url(String guid_url) {
+        this.guid_url = guid_url;
     }
 
     public int getId() {

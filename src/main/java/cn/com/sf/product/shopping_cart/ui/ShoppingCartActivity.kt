@@ -60,11 +60,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @Route(path = "/product/ShoppingCartActivity")
-class ShoppingCartActivity : FsActivity<BaseViewModel>(R.layout.pr_activity_shopping_cart) {
+class ShoppingCartActivity : FsActivity<ShoppingCartViewModel>(R.layout.pr_activity_shopping_cart) {
     companion object{
         const val DEFAULT_MODE = 0
     }
-    override fun providerViewModel(): BaseViewModel = ShoppingCartViewModel()
+    override fun providerViewModel(): ShoppingCartViewModel = ShoppingCartViewModel()
 
     private var bottomIncludingItemPopupView: BottomIncludingItemPopupView? = null
     private var bottomEmailPopupView: BottomEmailPopupView? = null

@@ -47,6 +47,8 @@ public class FindPassWordActivityTest {
                 new Intent().putExtra("js", "{\"ret\":0,\"ticket\":\"t-2\",\"randstr\":\"r-2\"}"));
         LoginCnActivityTest.waitFor(() -> backend.lastSmsCode(PHONE) != null);
         assertNotNull("the stand-in SMS gateway sent a code", backend.lastSmsCode(PHONE));
+        // the page has the code's key once its countdown runs
+        LoginCnActivityTest.waitFor(() -> !find.findViewById(R.id.tv_register_code_time).isClickable());
 
         ((EditText) find.findViewById(R.id.et_register_code)).setText(backend.lastSmsCode(PHONE));
         find.findViewById(R.id.bt_next).performClick();

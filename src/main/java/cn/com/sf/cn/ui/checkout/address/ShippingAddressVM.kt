@@ -170,7 +170,7 @@ class ShippingAddressVM : BaseViewModel() {
         // Requires onInitData to have run; reading an uninitialized lateinit uiStateCache throws.
         val params = uiStateCache.data.run {
             copy(
-                addressBookId = checkedModel.address.addressBookId.toString()
+                shippingAddress = checkedModel.address.addressBookId.toString()
             )
         }
 

@@ -382,11 +382,11 @@ class CheckoutInvoiceVM(
 
         viewModelScope.launch {
             // A null or blank id stops here, so the next step is only emitted with a usable
-            // invoiceId.
+            // cnBillId.
             updateAndGetInvoiceId()?.takeIf { it.isNotBlank() }?.let {
                 _nextStep.value = ConsumableValue(ShippingMethodStepUiState(
                     data = uiStateCache.data.copy(
-                        invoiceId = it
+                        cnBillId = it
                     ),
                     responseBean = uiStateCache.responseBean
                 ))

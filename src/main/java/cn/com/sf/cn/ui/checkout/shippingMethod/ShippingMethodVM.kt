@@ -282,25 +282,25 @@ class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView.OnContin
     // 通关提示
     val clearanceNotice = orderNotice.clearanceNotice
     if (clearanceNotice.isNullOrBlank().not()) {
-      noticeUIBeans.add(OrderNotice(clearanceNotice))
+      noticeUIBeans.add(OrderNotice(clearanceNotice.orEmpty()))
     }
 
     // 疫情提示
     val epidemicNotice = orderNotice.epidemicNotice
     if (epidemicNotice.isNullOrBlank().not()) {
-      noticeUIBeans.add(OrderNotice(epidemicNotice))
+      noticeUIBeans.add(OrderNotice(epidemicNotice.orEmpty()))
     }
 
     // 大件提示
     val heavyNotice = orderNotice.heavyNotice
     if (heavyNotice.isNullOrBlank().not()) {
-      noticeUIBeans.add(OrderNotice(heavyNotice))
+      noticeUIBeans.add(OrderNotice(heavyNotice.orEmpty()))
     }
 
     // 美国特殊提示
     val usNoShippingNotice = orderNotice.usNoShippingNotice
     if (usNoShippingNotice.isNullOrBlank().not()) {
-      noticeUIBeans.add(OrderNotice(usNoShippingNotice))
+      noticeUIBeans.add(OrderNotice(usNoShippingNotice.orEmpty()))
     }
 
     return noticeUIBeans
@@ -391,7 +391,7 @@ class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView.OnContin
             val pickupInfo = ShippingReviewStepParams.PickupInfo(
               name = name,
               email = email,
-              tel = telPrefix,
+              telPrefix = telPrefix,
               phone = phone,
               time = time,
               timeText = timeText,
@@ -446,40 +446,40 @@ class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView.OnContin
     val bean = orderInfo.defaultShipping
     val shippingInfos = orderInfo.shippingInfoList
     return DeliveryOptionUI(
-      position = if (isDelayDelivery) 0 else 1,
-      shippingTitle = bean?.title.orEmpty(),
-      shippingFee = bean?.transitionCost?.finalPriceFormat.orEmpty(),
-      selectedId = bean?.id.orEmpty(),
-      shippingOptions = shippingInfos.orEmpty(),
-      deliveryNotice = orderInfo.orderNotice?.specNotice.orEmpty(),
+      orderType = if (isDelayDelivery) 0 else 1,
+      key = bean?.title.orEmpty(),
+      value = bean?.transitionCost?.finalPriceFormat.orEmpty(),
+      defaultShippingId = bean?.id.orEmpty(),
+      shippingList = shippingInfos.orEmpty(),
+      notice = orderInfo.orderNotice?.specNotice.orEmpty(),
       warehouseCode = orderInfo.warehouseCode,
       isDelayDelivery = isDelayDelivery,
       shippingReviewParams = shippingReviewParams,
-      onContinueListener = this
+      callback = this
     )
   }
 
   private fun buildDeliveryTitle(title: String, deliveryInfo: DeliveryTime?): MultiItemEntity {
     return DeliveryTitleUI(
-      title = title,
-      suggestDeliveryDate = deliveryInfo?.fromWarehouse.orEmpty()
+      deliveryName = title,
+      deliveryContent = deliveryInfo?.fromWarehouse.orEmpty()
     )
   }
 
   private fun buildProductItem(product: Product): MultiItemEntity {
     val productsInfo = product.productsInfo
     return ProductUI(
-      productImgUrl = productsInfo?.image.orEmpty(),
-      productName = productsInfo?.productName.orEmpty(),
-      labelId = product.productsId.toString(),
-      qtyPriceFormat = "${product.qty} x ${productsInfo?.finalProductsPrice?.priceFormat}",
-      needShowAuxiliary = product.auxiliaryProductList.isNullOrEmpty().not(),
-      needShowAttributes = product.productsAttributes.isNullOrEmpty().not(),
-      isExpand = false,
+      image = productsInfo?.image.orEmpty(),
+      name = productsInfo?.productName.orEmpty(),
+      productId = product.productsId.toString(),
+      price = "${product.qty} x ${productsInfo?.finalProductsPrice?.priceFormat}",
+      isCompositeProduct = product.auxiliaryProductList.isNullOrEmpty().not(),
+      isCustomized = product.productsAttributes.isNullOrEmpty().not(),
+      isShowGsp = false,
       isHeavy = product.heavy,
-      attributes = product.productsAttributes.attributesToItemList(),
-      relateds = product.auxiliaryProductList.compositeRelatedToItemList(),
-      null
+      parameters = product.productsAttributes.attributesToItemList(),
+      includingItems = product.auxiliaryProductList.compositeRelatedToItemList(),
+      price_remark = null
     )
   }
 
@@ -525,8 +525,8 @@ class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView.OnContin
       canUpdateTime = localPickupLocalBean?.canUpdateTime
     )
     val localForm = CreateOrderParamsBean.ShippingMethodForm.Form(
-      code = localCode,
-      companyPostCode = localDeliveryTicket,
+      shippingCode = localCode,
+      shippingRemark = localDeliveryTicket,
       selfPickInput = localPickupInput
     )
 
@@ -540,8 +540,8 @@ class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView.OnContin
       canUpdateTime = delayPickupLocalBean?.canUpdateTime
     )
     val delayForm = CreateOrderParamsBean.ShippingMethodForm.Form(
-      code = delayCode,
-      companyPostCode = delayDelivery,
+      shippingCode = delayCode,
+      shippingRemark = delayDelivery,
       selfPickInput = delayPickupInput
     )
 
@@ -556,10 +556,10 @@ class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView.OnContin
     // All other fields of the initial bean are kept. Only the shipping form, PO, remarks and
     // delivery remark are replaced.
     return shippingMethodCommitBean.copy(
-      shipping_method_form = shippingMethodForm,
-      customers_po = customersPo,
-      customers_remarks = customersRemarks,
-      delivery_remark = deliveryRemark
+      form = shippingMethodForm,
+      customersPo = customersPo,
+      customersRemarks = customersRemarks,
+      invoiceRemark = deliveryRemark
     )
   }
 
@@ -575,8 +575,8 @@ class ShippingMethodVM : BaseViewModel(), BottomDeliveryOptionPopupView.OnContin
     this?.forEach {
       attributes.add(
         BottomParametersPopupView.Item(
-          key = it.optionName.orEmpty(),
-          value = it.optionsValuesName.orEmpty()
+          title = it.optionName.orEmpty(),
+          content = it.optionsValuesName.orEmpty()
         )
       )
     }

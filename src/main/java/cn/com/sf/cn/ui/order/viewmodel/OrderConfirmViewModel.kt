@@ -3,6 +3,7 @@ package cn.com.sf.cn.ui.order.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import cn.com.sf.account.address.data.AddressRepository
 import cn.com.sf.cn.ui.order.adpter.OrderAddressProvider
 import cn.com.sf.cn.ui.order.adpter.OrderInvoiceLogisticsProvider
 import cn.com.sf.cn.ui.order.adpter.OrderItemOtherProvider
@@ -31,7 +32,10 @@ class OrderConfirmViewModel : FsViewModel() {
     var failLiveData = MutableLiveData<DataResult<String?>>()
     var invalidFailLiveData = MutableLiveData<DataResult<String?>>()
     var addressListLiveData = MutableLiveData<DataResult<AddressInfoBean>>()
-    fun getAddressData(is_hide: Int) {}
+    // The customer's address book; with no shipping address the screen asks for one before loading the order.
+    fun getAddressData(is_hide: Int) {
+        viewModelScope.launch { addressListLiveData.value = AddressRepository.getAddressBookData() }
+    }
     fun change(type: Int) {
         mOrderItemOtherProvider!!.setChange(type)
     }

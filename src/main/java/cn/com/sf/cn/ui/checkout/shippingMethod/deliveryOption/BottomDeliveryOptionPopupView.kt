@@ -216,7 +216,7 @@ class BottomDeliveryOptionPopupView(context: Context) : BottomPopupView(context)
                         listener?.onCustomerOptionChecked(
                             orderType!!,
                             code = item.code,
-                            method = item.method[item.currentSelect].value,
+                            method = item.method[item.currentSelect].value.orEmpty(),
                             expressAccount = item.expressAccount
                         )
                         break
