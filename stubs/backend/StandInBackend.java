@@ -1242,7 +1242,12 @@ public final class StandInBackend {
         body.addProperty("code", code);
         body.addProperty("status", code == 200 ? "success" : "error");
         body.addProperty("message", message);
-        body.add("errors", new JsonArray());
+        JsonArray errors = new JsonArray();
+        if (code == 422) {
+            // a refused input names what is wrong, as the app's failed-validation toasts read it
+            errors.add(message);
+        }
+        body.add("errors", errors);
         body.add("data", data);
         return body;
     }

@@ -185,10 +185,12 @@ class ShoppingCartViewModel : FsViewModel() {
             is DataResult.Failure -> {
                 // On 422, only the first error entry that is a List or a String is toasted. For a
                 // List, its first element is used with "@@@" removed. Entries of other types are
-                // passed over. The Failure is still posted afterwards.
+                // passed over. The errors come as a list (CommonResponse) or as a map by field.
+                // The Failure is still posted afterwards.
                 if(result.code==422){
                     // 422 校验失败：只提示第一条错误信息
-                    for ((_, u) in result.errors as Map<String, Any>) {
+                    val errors = result.errors
+                    for (u in (errors as? Map<*, *>)?.values ?: errors as? List<*> ?: emptyList<Any>()) {
                         if (u is List<*>) {
                             ToastUtils.showShort((u[0] as String).replace("@@@", ""))
                             break

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** The cart (/product/ShoppingCartActivity) of the signed-in customer: its products and total, and one more of a product. */
+/** The cart (/product/ShoppingCartActivity) of the signed-in customer: its products and total, one more of a product, a quantity above the stock refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartActivityTest {
     private static final String PATCH_CORD = "Made-up LC-LC duplex patch cord, 2 m";
@@ -95,5 +95,44 @@ public class ShoppingCartActivityTest {
         assertEquals(1, shared.size());
         assertEquals("bob.example@example.com", shared.get(0).getAsJsonObject().getAsJsonArray("to_email").get(0).getAsString());
         assertNull("the e-mail form closes once the cart is sent", screen.findViewById(R.id.et_cart_share_to));
+    }
+
+    @Test
+    public void aQuantityAboveTheStockIsRefusedAndTheCartStillChanges() throws IOException {
+        // the catalogue as it was, whatever the class's other tests changed in the cart
+        backend = StandInBackend.shared();
+        AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
+        JsonObject patchCord = null;
+        for (JsonElement product : backend.catalogue().getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("id").getAsInt() == 10001) {
+                patchCord = product.getAsJsonObject();
+            }
+        }
+        int stock = patchCord.get("stock").getAsInt();
+        patchCord.addProperty("stock", 2);
+        try {
+            refusedAboveTheStock();
+        } finally {
+            patchCord.addProperty("stock", stock);
+        }
+    }
+
+    private static void refusedAboveTheStock() {
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        View screen = cart.getWindow().getDecorView();
+        TextView total = cart.findViewById(R.id.tv_total_price);
+        waitFor(() -> findText(screen, PATCH_CORD) != null && "\u00a5196.00".contentEquals(total.getText()));
+        View row = findText(screen, PATCH_CORD);
+        while (row.findViewById(R.id.btn_add) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.btn_add).performClick();
+        // the refusal (422, its reason in errors) comes back and leaves the total as it was
+        waitFor(() -> false, 1_500);
+        assertEquals("\u00a5196.00", total.getText().toString());
+
+        row.findViewById(R.id.btn_less).performClick();
+        waitFor(() -> "\u00a5164.50".contentEquals(total.getText()));
+        assertEquals("a later change still goes through", "\u00a5164.50", total.getText().toString());
     }
 }
