@@ -1847,7 +1847,7 @@ public final class StandInBackend {
         double subtotal = 0;
         for (JsonElement element : user.getAsJsonArray("cart")) {
             JsonObject line = element.getAsJsonObject();
-            if (line.has("isChecked") && line.get("isChecked").getAsInt() != 1) {
+            if (!goesToCheckout(line)) {
                 continue;
             }
             JsonObject product = catalogueProduct(line.get("products_id").getAsString());
@@ -4990,7 +4990,7 @@ public final class StandInBackend {
         double subtotal = 0;
         for (JsonElement element : user.getAsJsonArray("cart")) {
             JsonObject line = element.getAsJsonObject();
-            if (line.has("isChecked") && line.get("isChecked").getAsInt() != 1) {
+            if (!goesToCheckout(line)) {
                 continue;
             }
             JsonObject product = catalogueProduct(line.get("products_id").getAsString());
@@ -5111,6 +5111,11 @@ public final class StandInBackend {
         return data;
     }
 
+    /** Whether a cart line goes to checkout: a line is checked unless its isChecked says otherwise. */
+    private static boolean goesToCheckout(JsonObject line) {
+        return !line.has("isChecked") || line.get("isChecked").getAsInt() == 1;
+    }
+
     /** Places the order of the checkout (checkout/create_orders): a new pending order of the checked cart lines, paid the way chosen; those lines leave the cart. */
     private JsonElement createOrder(JsonObject user, JsonObject body) {
         JsonObject checkout = user.has("checkout") ? user.getAsJsonObject("checkout") : new JsonObject();
@@ -5119,7 +5124,7 @@ public final class StandInBackend {
         JsonObject first = null;
         for (JsonElement element : cart) {
             JsonObject line = element.getAsJsonObject();
-            if (line.has("isChecked") && line.get("isChecked").getAsInt() != 1) {
+            if (!goesToCheckout(line)) {
                 kept.add(line);
             } else if (first == null) {
                 first = line;
@@ -5163,7 +5168,7 @@ public final class StandInBackend {
         JsonArray lines = new JsonArray();
         for (JsonElement element : user.getAsJsonArray("cart")) {
             JsonObject line = element.getAsJsonObject();
-            if (line.has("isChecked") && line.get("isChecked").getAsInt() != 1) {
+            if (!goesToCheckout(line)) {
                 continue;
             }
             JsonObject quoted = new JsonObject();
