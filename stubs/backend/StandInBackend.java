@@ -348,6 +348,16 @@ public final class StandInBackend {
                     case "POST orders/confirmReceipt":
                         data = confirmReceipt(signedIn(user), form(exchange).get("orders_id"));
                         break;
+                    case "POST orders/changePickupSelf":
+                        data = changePickup(signedIn(user), String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")
+                                ? multipart(exchange) : form(exchange));
+                        break;
+                    case "POST orders/updatePo":
+                        data = updatePo(signedIn(user), multipart(exchange));
+                        break;
+                    case "POST account/spare_part":
+                        data = sparePartRequest(signedIn(user), multipart(exchange));
+                        break;
                     case "GET account/allCases":
                         data = allCases(signedIn(user), query);
                         break;
@@ -415,7 +425,7 @@ public final class StandInBackend {
                         data = gardaDor();
                         break;
                     case "POST pickup/getPickUpDate":
-                        data = pickupDates(json(exchange));
+                        data = pickupDates(user, json(exchange));
                         break;
                     case "GET orders/getPayType":
                         data = payTypes(signedIn(user), query.get("orders_id"));
@@ -616,6 +626,9 @@ public final class StandInBackend {
                         break;
                     case "POST api/client-side/searchChatHistory":
                         data = searchChatHistory(signedIn(user), multipartFields(body(exchange)));
+                        break;
+                    case "POST api/client-side/chatHistory":
+                        data = chatHistory(signedIn(user), multipartFields(body(exchange)));
                         break;
                     case "GET quotes_list":
                         data = quoteList(signedIn(user), true, query);
@@ -2532,10 +2545,10 @@ public final class StandInBackend {
         products.add(line);
         JsonObject buttons = new JsonObject();
         buttons.addProperty("isShowCancel", status == 1);
-        buttons.addProperty("payNow", status == 1);
+        buttons.addProperty("payNow", status == 1 && !isNetTerms(order));
         buttons.addProperty("confirmReceipt", status == 3);
         buttons.addProperty("bugAgain", status >= 3);
-        buttons.addProperty("attachPO", false);
+        buttons.addProperty("attachPO", status == 1 && isNetTerms(order) && !order.has("customers_po"));
         // a completed order offers a return (2) until one is asked for, then shows its after-sales (1)
         buttons.addProperty("returnStatus", status != 4 ? 0 : order.has("rma_requested") ? 1 : 2);
         JsonObject bean = new JsonObject();
@@ -2557,9 +2570,22 @@ public final class StandInBackend {
         return bean;
     }
 
-    /** An order with the lines of its detail page: shipping, tax (none on this site), methods. */
+    /**
+     * An order with the lines of its detail page: shipping, tax (none on this site), methods, its PO number; a
+     * pick-up order's warehouse and pick-up details; a completed order's spare parts still to ask for.
+     */
     private JsonElement orderDetail(JsonObject user, String id) {
-        JsonObject order = orderBean(userOrder(user, id));
+        JsonObject stored = userOrder(user, id);
+        JsonObject order = orderBean(stored);
+        order.add("customers_po", stored.get("customers_po"));
+        if (stored.has("pickup")) {
+            order.addProperty("is_pickup", 1);
+            order.add("pickupInfo", pickupInfo(stored));
+        }
+        int spareParts = stored.get("orders_status").getAsInt() == 4 ? sparePartsLeft(stored) : 0;
+        order.getAsJsonArray("products").get(0).getAsJsonObject().addProperty("canApplySparePartNum", spareParts);
+        order.addProperty("canApplySparePart", spareParts > 0 ? 1 : 0);
+        order.add("total_value", order.get("order_total_total"));
         order.addProperty("order_total_shipping", money(currentSite.get("symbol").getAsString(), 0));
         order.addProperty("tax_title", "");
         order.addProperty("order_total_tax", "");
@@ -2582,6 +2608,168 @@ public final class StandInBackend {
         data.addProperty("info", "Order " + order.get("orders_number").getAsString() + " canceled.");
         data.addProperty("success", true);
         return data;
+    }
+
+    /** The pick-up time as the order pages show it, e.g. "Wed, Dec 16, 09:00-10:00". */
+    private static String pickTimeText(String pickTime) {
+        java.time.LocalDateTime time = java.time.LocalDateTime.parse(pickTime.replace(' ', 'T'));
+        return time.format(java.time.format.DateTimeFormatter.ofPattern("EEE, MMM d, HH:mm", java.util.Locale.ENGLISH))
+                + time.plusHours(1).format(java.time.format.DateTimeFormatter.ofPattern("-HH:mm", java.util.Locale.ENGLISH));
+    }
+
+    /**
+     * A pick-up order's pickupInfo: its warehouse (the catalogue's, by sign) and who picks it up when; the
+     * details may change until the order is completed, the time until it is ready (shipped).
+     */
+    private JsonObject pickupInfo(JsonObject order) {
+        JsonObject pickup = order.getAsJsonObject("pickup");
+        int status = order.get("orders_status").getAsInt();
+        JsonObject warehouse = null;
+        for (JsonElement each : catalogue.getAsJsonArray("warehouses")) {
+            if (each.getAsJsonObject().get("sign").equals(pickup.get("warehouse"))) {
+                warehouse = each.getAsJsonObject();
+            }
+        }
+        JsonObject self = new JsonObject();
+        self.addProperty("change", status < 4 ? 1 : 0);
+        self.addProperty("change_tip", status < 4 ? "" : "A picked-up order's details cannot change.");
+        self.addProperty("diff_time", 0);
+        for (String key : new String[] {"photo_name", "email_address", "phone", "pick_time"}) {
+            self.add(key, pickup.get(key));
+        }
+        self.addProperty("pick_time_text", pickTimeText(pickup.get("pick_time").getAsString()));
+        self.addProperty("is_can_update_time", status < 3 ? "1" : "0");
+        self.addProperty("order_id", order.get("orders_id").getAsString());
+        self.addProperty("pick_id", "P" + order.get("orders_id").getAsString());
+        self.add("warehouse_code", warehouse.get("sign"));
+        JsonObject warehouseInfo = new JsonObject();
+        for (String key : new String[] {"address", "coordinates", "name", "number", "sign"}) {
+            warehouseInfo.add(key, warehouse.get(key));
+        }
+        warehouseInfo.addProperty("order_img", "");
+        JsonObject info = new JsonObject();
+        info.add("self_info", self);
+        info.add("warehouse_info", warehouseInfo);
+        info.add("notice", warehouse.get("notice"));
+        info.addProperty("orders_tip", "");
+        return info;
+    }
+
+    /**
+     * A pick-up order's new pick-up person (photo-ID name), e-mail and phone, all required, and time: a
+     * pick-up hour to come (pickup/getPickUpDate's values), kept while the time may still change.
+     */
+    private JsonElement changePickup(JsonObject user, Map<String, String> form) {
+        JsonObject order = userOrder(user, form.get("orders_id"));
+        if (!order.has("pickup") || order.get("orders_status").getAsInt() >= 4) {
+            throw new Refusal(400, "This order's pick-up details cannot change.");
+        }
+        for (String field : new String[] {"photo", "email", "phone"}) {
+            if (form.getOrDefault(field, "").trim().isEmpty()) {
+                throw new Refusal(422, "Please fill in the " + field + ".");
+            }
+        }
+        if (!form.get("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Refusal(422, "Please enter a valid e-mail address.");
+        }
+        JsonObject pickup = order.getAsJsonObject("pickup");
+        String time = form.getOrDefault("time", "");
+        if (!time.isEmpty() && !time.equals(pickup.get("pick_time").getAsString())) {
+            if (order.get("orders_status").getAsInt() >= 3) {
+                throw new Refusal(400, "The pick-up time of this order cannot change.");
+            }
+            if (!time.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:00:00")
+                    || !java.time.LocalDateTime.parse(time.replace(' ', 'T')).isAfter(java.time.LocalDateTime.now())) {
+                throw new Refusal(422, "Please choose a pick-up time to come.");
+            }
+            pickup.addProperty("pick_time", time);
+        }
+        pickup.addProperty("photo_name", form.get("photo").trim());
+        pickup.addProperty("email_address", form.get("email").trim());
+        pickup.addProperty("phone", form.get("phone").trim());
+        if (form.containsKey("change_pdf")) {
+            pickup.addProperty("change_pdf", form.get("change_pdf"));
+        }
+        return new JsonObject();
+    }
+
+    /** A pending net-terms order's purchase order: its number and file, kept with the order. */
+    private JsonElement updatePo(JsonObject user, Map<String, String> parts) {
+        JsonObject order = userOrder(user, parts.get("orders_id"));
+        JsonObject data = new JsonObject();
+        if (!isNetTerms(order) || order.get("orders_status").getAsInt() != 1) {
+            data.addProperty("status", 1);
+            data.addProperty("info", "Only a pending net-terms order takes a PO.");
+        } else if (parts.getOrDefault("po_num", "").trim().isEmpty() || parts.getOrDefault("orders_img", "").isEmpty()) {
+            data.addProperty("status", 1);
+            data.addProperty("info", "Please enter the PO number and upload its file.");
+        } else {
+            order.addProperty("customers_po", parts.get("po_num").trim());
+            order.addProperty("po_file", parts.get("orders_img"));
+            data.addProperty("status", 2);
+            data.addProperty("info", "PO " + parts.get("po_num").trim() + " is attached to order " + order.get("orders_number").getAsString() + ".");
+        }
+        return data;
+    }
+
+    private static boolean isNetTerms(JsonObject order) {
+        return order.has("payment_method") && order.get("payment_method").getAsString().equals("purchase");
+    }
+
+    /** How many of a completed order's product (one a line) may still be asked for as spare parts. */
+    private static int sparePartsLeft(JsonObject order) {
+        int asked = 0;
+        if (order.has("spare_part_requests")) {
+            for (JsonElement request : order.getAsJsonArray("spare_part_requests")) {
+                for (JsonElement product : request.getAsJsonObject().getAsJsonArray("products")) {
+                    asked += product.getAsJsonObject().get("product_num").getAsInt();
+                }
+            }
+        }
+        return Math.max(0, 1 - asked);
+    }
+
+    /**
+     * A spare-part request for a completed order (by number): its products (each at most what is left to ask
+     * for), a description and the address to send to; kept with the order and opened as an after-sales ticket.
+     */
+    private JsonElement sparePartRequest(JsonObject user, Map<String, String> parts) {
+        JsonObject order = findOrder(user, String.valueOf(parts.get("order_number")));
+        if (order == null || order.get("orders_status").getAsInt() != 4) {
+            throw new Refusal(400, "Spare parts are asked for a completed order.");
+        }
+        String content = parts.getOrDefault("content", "").trim();
+        JsonArray products = JsonParser.parseString(parts.getOrDefault("products_info", "[]")).getAsJsonArray();
+        if (content.isEmpty() || products.size() == 0) {
+            throw new Refusal(422, "Please choose the products and describe what you need.");
+        }
+        int asked = 0;
+        for (JsonElement product : products) {
+            if (!product.getAsJsonObject().get("product_id").getAsString().equals(order.get("products_id").getAsString())) {
+                throw new Refusal(422, "The product is not of this order.");
+            }
+            asked += product.getAsJsonObject().get("product_num").getAsInt();
+        }
+        if (asked < 1 || asked > sparePartsLeft(order)) {
+            throw new Refusal(422, "No more spare parts can be asked for this product.");
+        }
+        Map<String, String> ticket = new HashMap<>();
+        ticket.put("customer_describe", content);
+        ticket.put("service_type", "3");
+        ticket.put("order_number", order.get("orders_number").getAsString());
+        ticket.put("reviews_img[]", parts.getOrDefault("reviews_img[]", ""));
+        JsonObject created = addCase(user, ticket).getAsJsonObject();
+        JsonObject request = new JsonObject();
+        request.add("case_number", created.get("number"));
+        request.addProperty("content", content);
+        request.add("products", products);
+        request.add("address", JsonParser.parseString(parts.getOrDefault("address", "{}")));
+        request.addProperty("files", parts.getOrDefault("reviews_img[]", ""));
+        if (!order.has("spare_part_requests")) {
+            order.add("spare_part_requests", new JsonArray());
+        }
+        order.getAsJsonArray("spare_part_requests").add(request);
+        return created;
     }
 
     /** A shipped order is received: it is completed. */
@@ -3272,9 +3460,14 @@ public final class StandInBackend {
         return element;
     }
 
-    /** Pick-up days from tomorrow for a week, in the timezone of the site of the country asked for (else the current site): weekdays open 09:00-17:00 by the hour, weekends closed. */
-    private JsonElement pickupDates(JsonObject request) {
+    /** Pick-up days from tomorrow for a week, in the timezone of the site of the country asked for (or of a pick-up order's warehouse; else the current site): weekdays open 09:00-17:00 by the hour, weekends closed. */
+    private JsonElement pickupDates(JsonObject user, JsonObject request) {
         JsonObject site = currentSite;
+        if (!request.has("country_code") && request.has("orders_id") && user != null
+                && userOrder(user, request.get("orders_id").getAsString()).has("pickup")) {
+            // a pick-up order's new hours: those of its warehouse's country
+            request.add("country_code", userOrder(user, request.get("orders_id").getAsString()).getAsJsonObject("pickup").get("warehouse"));
+        }
         if (request.has("country_code")) {
             for (JsonElement element : catalogue.getAsJsonArray("sites")) {
                 if (element.getAsJsonObject().get("iso_code").getAsString().equalsIgnoreCase(request.get("country_code").getAsString())) {
@@ -5540,6 +5733,42 @@ public final class StandInBackend {
      * The products shared in one of the signed-in customer's live chats (type 3 of the chat-history
      * search), those whose title holds the keyword, ten a page.
      */
+    /**
+     * A page of the customer's live chat (the catalogue's live_chats: the chat_id sent, or the customer's own
+     * for 0): the ten messages before msg_id (the newest ten for 0), oldest first.
+     */
+    private JsonElement chatHistory(JsonObject user, Map<String, String> form) {
+        String chatId = form.getOrDefault("chat_id", "0").trim();
+        JsonObject chat = null;
+        for (JsonElement each : catalogue.getAsJsonArray("live_chats")) {
+            JsonObject c = each.getAsJsonObject();
+            if ("0".equals(chatId) ? c.get("email").equals(user.get("email")) : c.get("chat_id").getAsString().equals(chatId)) {
+                chat = c;
+            }
+        }
+        if (chat == null || !chat.get("email").equals(user.get("email"))) {
+            throw new Refusal(403, "no such chat");
+        }
+        long before = Long.parseLong(form.getOrDefault("msg_id", "0").trim());
+        java.util.List<JsonElement> older = new java.util.ArrayList<>();
+        for (JsonElement message : chat.getAsJsonArray("history")) {
+            if (before == 0 || message.getAsJsonObject().get("id").getAsLong() < before) {
+                older.add(message.deepCopy());
+            }
+        }
+        JsonArray page = new JsonArray();
+        older.subList(Math.max(0, older.size() - 10), older.size()).forEach(page::add);
+        JsonObject split = new JsonObject();
+        split.addProperty("current_page_number", 1);
+        split.addProperty("number_of_pages", 1);
+        split.addProperty("number_of_rows", page.size());
+        split.addProperty("number_of_rows_per_page", 10);
+        JsonObject data = new JsonObject();
+        data.add("chat_history", page);
+        data.add("split_page", split);
+        return data;
+    }
+
     private JsonElement searchChatHistory(JsonObject user, Map<String, String> form) {
         if (!"3".equals(form.get("type")) || form.get("chat_id") == null) {
             return null;

@@ -2,6 +2,7 @@ package app.picker
 
 import androidx.fragment.app.FragmentActivity
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.hjq.permissions.OnPermissionCallback
 import base.model.ChatUtils
@@ -9,11 +10,11 @@ import base.model.ChatUtils
 class PictureActivityGrant : OnPermissionCallback {
 
     private val activity: FragmentActivity
-    private val resultListener: OnResultCallbackListener
+    private val resultListener: OnResultCallbackListener<LocalMedia>
     private val maxSelectNum:Int
     private val minSelectNum:Int
 
-    constructor(activity: FragmentActivity, resultListener: OnResultCallbackListener, maxSelectNum: Int, minSelectNum: Int){
+    constructor(activity: FragmentActivity, resultListener: OnResultCallbackListener<LocalMedia>, maxSelectNum: Int, minSelectNum: Int){
         this.activity = activity
         this.resultListener = resultListener
         this.maxSelectNum = maxSelectNum

@@ -2,6 +2,7 @@ package app.picker
 
 import android.content.Context
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.hjq.permissions.OnPermissionCallback
 import base.model.ChatUtils
@@ -9,11 +10,11 @@ import base.model.ChatUtils
 class PictureContextGrant : OnPermissionCallback {
 
     private val context:Context
-    private val resultListener: OnResultCallbackListener
+    private val resultListener: OnResultCallbackListener<LocalMedia>
     private val maxSelectNum:Int
     private val minSelectNum:Int
 
-    constructor(context: Context, resultListener: OnResultCallbackListener, maxSelectNum: Int, minSelectNum: Int){
+    constructor(context: Context, resultListener: OnResultCallbackListener<LocalMedia>, maxSelectNum: Int, minSelectNum: Int){
         this.context = context
         this.resultListener = resultListener
         this.maxSelectNum = maxSelectNum

@@ -264,6 +264,14 @@ object ChatUtils {
         showSelectDialog(activity, items, listener)
 
 
+    /** A bottom dialog shown at once, marginDp clear of the screen's sides and bottom. */
+    @JvmStatic
+    fun showBottomDialog(activity: Activity, view: View?, marginDp: Int): Dialog = createBottomDialog(activity, view).apply {
+        val margin = dpToPx(activity, marginDp.toFloat())
+        window?.decorView?.setPadding(margin, 0, margin, margin)
+        show()
+    }
+
     @JvmStatic
     fun bottomNoHightDialog(activity: Activity, view: View?): Dialog = createBottomDialog(activity, view)
 
@@ -449,6 +457,18 @@ object ChatUtils {
         chooseMode: Int, maxSelectNum: Int
     ) = com.luck.picture.lib.basic.PictureSelector.create(activity).openGallery(chooseMode)
         .setMaxSelectNum(maxSelectNum).forResult(listener)
+
+    /** The gallery of chooseMode with at most maxSelectNum picks, for the caller to start with forResult. */
+    @JvmStatic
+    fun createGalleryModel(selector: com.luck.picture.lib.basic.PictureSelector, chooseMode: Int, maxSelectNum: Int) =
+        selector.openGallery(chooseMode).setMaxSelectNum(maxSelectNum)
+
+    /** openGallery under the name the scan screen uses. */
+    @JvmStatic
+    fun pickImage(
+        activity: Activity, listener: com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>,
+        chooseMode: Int, maxSelectNum: Int
+    ) = openGallery(activity, listener, chooseMode, maxSelectNum)
 
     /** openGallery under the name its callers use. */
     @JvmStatic
@@ -1077,7 +1097,7 @@ object ChatUtils {
 
     /** An amount in the currency's smallest unit, written as money is in the country given. */
     @JvmStatic
-    fun formatAmount(amount: Long, countryCode: g.y.a.a.a.a.a.a.j.b, currencyCode: g.y.a.a.a.a.a.a.j.c): String {
+    fun formatAmount(amount: Long, countryCode: com.ingenico.connect.gateway.sdk.client.android.sdk.model.CountryCode, currencyCode: com.ingenico.connect.gateway.sdk.client.android.sdk.model.CurrencyCode): String {
         val currency = java.util.Currency.getInstance(currencyCode.name)
         val format = java.text.NumberFormat.getCurrencyInstance(Locale("", countryCode.name))
         format.currency = currency

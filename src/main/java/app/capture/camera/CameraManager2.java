@@ -24,7 +24,7 @@ public final class CameraManager2 {
 
     public static final String TAG = "c";
     public static final int sdkInt;
-    public static CameraManager2 instance;
+    public static CameraManager2 cameraManager;
     public final CameraConfigurationManager configManager;
     public final Context context;
     public final PreviewFrameCallback previewCallback;

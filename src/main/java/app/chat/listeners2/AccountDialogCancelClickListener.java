@@ -14,6 +14,6 @@ public class AccountDialogCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the cancel dialog, which must already exist when the click arrives.
-        AccountLiveChatListActivity.getCancelDialog(activity).dismiss();
+        AccountLiveChatListActivity.getOrderDialog(activity).dismiss();
     }
 }

@@ -14,6 +14,6 @@ public class AccountDialogDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the account dialog, which must already exist when the click arrives.
-        AccountLiveChatListActivity.getAccountDialog(activity).dismiss();
+        AccountLiveChatListActivity.getMeetingRecordsDialog(activity).dismiss();
     }
 }

@@ -19,8 +19,8 @@ public class BenefitsClickListener implements View.OnClickListener {
         // Only a stored isVideoHint of 0, which is also the default, starts a HintTimer built with
         // 5000 ms and 1000 ms.
         AccountLiveChatListActivity.setIsVideoHint(activity, ChatUtils.getInt(activity, "isVideoHint", 0));
-        if (AccountLiveChatListActivity.getIsVideoHint(activity) == 0) {
-            AccountLiveChatListActivity.setTime(activity, activity.new HintTimer(5000L, 1000L));
+        if (AccountLiveChatListActivity.isVideoHint(activity) == 0) {
+            AccountLiveChatListActivity.setTime(activity, activity.new VideoHintTimer(5000L, 1000L));
             AccountLiveChatListActivity.getTime(activity).start();
         }
     }

@@ -22,10 +22,10 @@ public class ChatDayScrollListener extends RecyclerView.OnScrollListener{
         int position = 0;
         // Beyond adapter position 1, the message index is one less: first visible 5 reads message
         // 4. Positions 0, 1 and 2 all read message 0.
-        if (AccountLiveChatListActivity.getLinearLayoutManager(activity).findFirstVisibleItemPosition() > 1) {
-            position = AccountLiveChatListActivity.getLinearLayoutManager(activity).findFirstVisibleItemPosition() - 1;
+        if (AccountLiveChatListActivity.getWrapContentLinearLayoutManager(activity).findFirstVisibleItemPosition() > 1) {
+            position = AccountLiveChatListActivity.getWrapContentLinearLayoutManager(activity).findFirstVisibleItemPosition() - 1;
         } else {
-            position = AccountLiveChatListActivity.getLinearLayoutManager(activity).findFirstVisibleItemPosition();
+            position = AccountLiveChatListActivity.getWrapContentLinearLayoutManager(activity).findFirstVisibleItemPosition();
         }
 
         // NO_POSITION, which is -1, means no item is laid out, for example in an empty list.
@@ -34,13 +34,13 @@ public class ChatDayScrollListener extends RecyclerView.OnScrollListener{
         } else if (position == 1) {
             if (QuoteState.quoteMessages.size() > 0) {
                 long timeString = QuoteState.quoteMessages.get(0).getCreated_time();
-                String time = ChatUtils.formatDate(activity, timeString);
+                String time = ChatUtils.formatNodeTime(activity, timeString);
                 activity.day.setText(time);
             }
         } else {
             if (QuoteState.quoteMessages.size() > 0) {
                 long timeString = QuoteState.quoteMessages.get(position).getCreated_time();
-                String time = ChatUtils.formatDate(activity, timeString);
+                String time = ChatUtils.formatNodeTime(activity, timeString);
                 activity.day.setText(time);
             }
         }

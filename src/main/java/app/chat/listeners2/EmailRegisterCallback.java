@@ -58,16 +58,15 @@ public class EmailRegisterCallback implements ResultListener {
             message.getTouristBean().setIs_register(emailExistBean.getData().getState());
             if (emailExistBean.getData().getState() == 0) {
                 // 邮箱未注册,注册游客
-                Handler handler = TechnicalLiveChatListActivity.handler;
+                Handler handler = TechnicalLiveChatListActivity.mainHandler;
                 HashMap map = new HashMap<>();
                 map.put("email_address", email);
                 map.put("customers_name", customerName);
-                String url = CommonUtils.getBaseUrl();
                 AbstractKvCache cache = DefaultKvCache.instance;
                 cache.getString("person", "");
                 // customerName is passed in the argument TouristRegisterCallback3 stores as email,
                 // which it later saves under touristName.
-                HttpBusiness.post(activity, "touristRegister", url, map, cache.getString("token", ""),
+                HttpBusiness.postMultipartBase(activity, "touristRegister", CommonUtils.getDeviceId(), map, cache.getString("token", ""),
                         new TouristRegisterCallback3(activity, message, holder, customerName));
             } else {
                 // Inputs are re-enabled before the message is saved and the notice is shown.

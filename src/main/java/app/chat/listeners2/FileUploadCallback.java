@@ -7,7 +7,7 @@ import cn.com.sf.commonlib.bean.ChatMessage;
 import com.google.gson.Gson;
 
 import base.model.ChatUtils;
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class FileUploadCallback implements app.chat.attachment.ResultListener {
     @Override
     public void onSuccess(String result) {
         FileBean temp = new Gson().fromJson(result, (Type) FileBean.class);
-        final FileBean fileBean = app.common.util.CommonUtils.wrap(FileBean.class).cast(temp);
+        final FileBean fileBean = com.google.gson.internal.Primitives.wrap(FileBean.class).cast(temp);
         if (fileBean.getCode() == 200) {
             // Work is posted to the chat list's message queue. If the list is gone, nothing is
             // done.

@@ -2,7 +2,7 @@ package app.chat.listeners2;
 
 import cn.com.sf.chat.ui.AccountLiveChatListActivity;
 
-import app.common.util.keyboard.KeyboardListener;
+import app.common.util.KeyboardVisibilityObserver.KeyboardListener;
 
 public class KeyboardScrollListener implements KeyboardListener {
     public final AccountLiveChatListActivity activity;

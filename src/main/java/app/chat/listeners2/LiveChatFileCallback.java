@@ -11,7 +11,7 @@ import base.model.ChatUtils;
 import app.chat.attachment.ResultListener;
 import app.site.QuoteState;
 
-import lib.helper.common.bean.BeanHelper;
+import app.common.util.CommonUtils;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ public class LiveChatFileCallback implements ResultListener {
             @Override
             public void run() {
                 ChatMessage chatMessage = QuoteState.quoteCache.get(position);//获得需要更新的实体
-                BeanHelper.updateMessageStatus(chatMessage,false, false);
+                CommonUtils.updateMessageStatus(chatMessage,false, false);
                 // Only the first send scrolls to the bottom and sets fist_send to 1. The flag is
                 // then cleared, so later failures skip this.
                 if (TechnicalLiveChatListActivity.getIsFirstMessageSend(activity)) {
@@ -53,7 +53,7 @@ public class LiveChatFileCallback implements ResultListener {
                 TechnicalLiveChatListActivity.getPoImgMap(activity).clear();
                 TechnicalLiveChatListActivity.getSelected(activity).clear();
                 // 及时显示新消息
-                TechnicalLiveChatListActivity.notifyMessageAdapter(activity);
+                TechnicalLiveChatListActivity.notifyMessagesChanged(activity);
 
                 // Saved after the adapter refresh, with the status already updated.
                 activity.saveMessage(chatMessage);
@@ -113,7 +113,7 @@ public class LiveChatFileCallback implements ResultListener {
                 @Override
                 public void run() {
                     ChatMessage chatMessage = QuoteState.quoteCache.get(position);//获得需要更新的实体
-                    BeanHelper.updateMessageStatus(chatMessage,false, false);
+                    CommonUtils.updateMessageStatus(chatMessage,false, false);
                     if (TechnicalLiveChatListActivity.getIsFirstMessageSend(activity)) {
                         chatMessage.setFist_send(1);
                         TechnicalLiveChatListActivity.setIsFirstMessageSend(activity, false);
@@ -122,7 +122,7 @@ public class LiveChatFileCallback implements ResultListener {
                     TechnicalLiveChatListActivity.getPoImgMap(activity).clear();
                     TechnicalLiveChatListActivity.getSelected(activity).clear();
                     // 及时显示新消息
-                    TechnicalLiveChatListActivity.notifyMessageAdapter(activity);
+                    TechnicalLiveChatListActivity.notifyMessagesChanged(activity);
                     activity.saveMessage(chatMessage);
                 }
             });

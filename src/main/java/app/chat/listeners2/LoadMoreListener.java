@@ -20,7 +20,7 @@ public class LoadMoreListener implements XRecyclerView.LoadMoreListener {
         // Loads more only while the current page is below total_page. The counter is bumped before
         // loadOrders, so the next page is requested.
         if (AccountLiveChatListActivity.getCurrentPage(activity) < page_total) {
-            AccountLiveChatListActivity.getCurrentPageAndIncrement(activity);
+            AccountLiveChatListActivity.getAndIncrement(activity);
             activity.loadOrders(AccountLiveChatListActivity.getCurrentPage(activity));
         }
     }

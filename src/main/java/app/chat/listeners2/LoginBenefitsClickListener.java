@@ -20,11 +20,11 @@ public class LoginBenefitsClickListener implements View.OnClickListener {
         // Hides the benefits panel. The video hint countdown runs only while the "isVideoHint"
         // preference is 0, which is also the value when it is unset.
         activity.login_benefits_view.setVisibility(View.GONE);
-        TechnicalLiveChatListActivity.setVideoHint(activity, ChatUtils.getIntPreference(activity, "isVideoHint", 0));
-        if (TechnicalLiveChatListActivity.getVideoHint(activity) == 0) {
+        TechnicalLiveChatListActivity.setIsVideoHint(activity, ChatUtils.getIntPreference(activity, "isVideoHint", 0));
+        if (TechnicalLiveChatListActivity.getIsVideoHint(activity) == 0) {
             // 5000 ms in total with 1000 ms ticks, so five one-second ticks.
-            TechnicalLiveChatListActivity.setCountDownTimer(activity, activity.new HintCountDownTimer(5000L, 1000L));
-            TechnicalLiveChatListActivity.getCountDownTimer(activity).start();
+            TechnicalLiveChatListActivity.setVideoHintTimer(activity, activity.new VideoHintTimer(5000L, 1000L));
+            TechnicalLiveChatListActivity.getVideoHintTimer(activity).start();
         }
     }
 }

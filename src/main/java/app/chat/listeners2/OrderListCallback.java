@@ -12,7 +12,6 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 import base.model.ChatUtils;
-import g.f.a.a.CommonUtils;
 
 /**
  * Handles an order-list response. loadType 1 rebuilds the list and sets a new adapter. Any other
@@ -30,7 +29,7 @@ public class OrderListCallback implements app.chat.attachment.ResultListener {
     @Override
     public void onSuccess(String result) {
         ChatOrderBean temp = new Gson().fromJson(result, (Type) ChatOrderBean.class);
-        ChatOrderBean bean = app.common.util.CommonUtils.wrap(ChatOrderBean.class).cast(temp);
+        ChatOrderBean bean = com.google.gson.internal.Primitives.wrap(ChatOrderBean.class).cast(temp);
         if (bean.getCode() == 200) {
             AccountLiveChatListActivity.getOrderLoading(activity).setVisibility(View.GONE);
             if (loadType == 1 && AccountLiveChatListActivity.getAllOrderList(activity) != null) {
@@ -51,14 +50,14 @@ public class OrderListCallback implements app.chat.attachment.ResultListener {
                 // For example, a parent with 2 sub-orders adds 2 rows, not 1.
                 for (int i = 0; i < bean.getData().getOrders().size(); i++) {
                     //根据分页添加
-                    if (CommonUtils.getOrderAt(bean, i).getSon_order() == null) {
-                        AccountLiveChatListActivity.getAllOrderList(activity).add(CommonUtils.getOrderAt(bean, i));
+                    if (bean.getData().getOrders().get(i).getSon_order() == null) {
+                        AccountLiveChatListActivity.getAllOrderList(activity).add(bean.getData().getOrders().get(i));
                     } else {
-                        for (int j = 0; j < CommonUtils.getOrderAt(bean, i).getSon_order().size(); j++) {
-                            CommonUtils.getOrderAt(bean, i).getSon_order().get(j).setOrders_status_name(CommonUtils.getOrderAt(bean, i).getOrders_status_name());
-                            bean.getData().getOrders().get(i).getSon_order().get(j).setOrder_total_total(CommonUtils.getOrderAt(bean, i).getOrder_total_total());
+                        for (int j = 0; j < bean.getData().getOrders().get(i).getSon_order().size(); j++) {
+                            bean.getData().getOrders().get(i).getSon_order().get(j).setOrders_status_name(bean.getData().getOrders().get(i).getOrders_status_name());
+                            bean.getData().getOrders().get(i).getSon_order().get(j).setOrder_total_total(bean.getData().getOrders().get(i).getOrder_total_total());
                         }
-                        AccountLiveChatListActivity.getAllOrderList(activity).addAll( CommonUtils.getOrderAt(bean, i).getSon_order());
+                        AccountLiveChatListActivity.getAllOrderList(activity).addAll( bean.getData().getOrders().get(i).getSon_order());
                     }
                 }
                 AccountLiveChatListActivity.setupOrderAdapter(activity, AccountLiveChatListActivity.getAllOrderList(activity));
@@ -67,14 +66,14 @@ public class OrderListCallback implements app.chat.attachment.ResultListener {
                 // earlier pages are not appended twice.
                 AccountLiveChatListActivity.getAllOrderListAll(activity).clear();
                 for (int i = 0; i < bean.getData().getOrders().size(); i++) {
-                    if (CommonUtils.getOrderAt(bean, i).getSon_order() == null) {
-                        AccountLiveChatListActivity.getAllOrderListAll(activity).add( CommonUtils.getOrderAt(bean, i));
+                    if (bean.getData().getOrders().get(i).getSon_order() == null) {
+                        AccountLiveChatListActivity.getAllOrderListAll(activity).add( bean.getData().getOrders().get(i));
                     } else {
-                        for (int j = 0; j < CommonUtils.getOrderAt(bean, i).getSon_order().size(); j++) {
-                            CommonUtils.getOrderAt(bean, i).getSon_order().get(j).setOrders_status_name(CommonUtils.getOrderAt(bean, i).getOrders_status_name());
-                            bean.getData().getOrders().get(i).getSon_order().get(j).setOrder_total_total(CommonUtils.getOrderAt(bean, i).getOrder_total_total());
+                        for (int j = 0; j < bean.getData().getOrders().get(i).getSon_order().size(); j++) {
+                            bean.getData().getOrders().get(i).getSon_order().get(j).setOrders_status_name(bean.getData().getOrders().get(i).getOrders_status_name());
+                            bean.getData().getOrders().get(i).getSon_order().get(j).setOrder_total_total(bean.getData().getOrders().get(i).getOrder_total_total());
                         }
-                        AccountLiveChatListActivity.getAllOrderListAll(activity).addAll( CommonUtils.getOrderAt(bean, i).getSon_order());
+                        AccountLiveChatListActivity.getAllOrderListAll(activity).addAll( bean.getData().getOrders().get(i).getSon_order());
                     }
                 }
                 // Appending to the shown list and notifying keeps the existing adapter and its

@@ -26,7 +26,7 @@ public class TechnicalLiveChatListLoadListener implements XRecyclerView.LoadMore
         // requested.
         if (TechnicalLiveChatListActivity.getCurrentPage(activity) < total_page) {
             // 加载更多
-            TechnicalLiveChatListActivity.getAndIncrementCurrentPage(activity);// 加1
+            TechnicalLiveChatListActivity.incrementCurrentPage(activity);// 加1
             activity.loadOrderList(TechnicalLiveChatListActivity.getCurrentPage(activity));
         }
     }

@@ -13,7 +13,6 @@ import base.model.ChatUtils;
 
 import app.chat.attachment.ResultListener;
 
-import lib.helper.common.bean.BeanHelper;
 
 /**
  * Handles one page of the order list. Page 1 replaces the list and rebuilds the adapter, and later
@@ -57,34 +56,34 @@ public class TechnicalLiveChatOrdersCallback implements ResultListener {
                     // given the parent's status name and total. An order without sub-orders is
                     // added as it is.
                     for (int i = 0; i < chatOrderBean.getData().getOrders().size(); i++) {
-                        if (BeanHelper.getOrderAt(chatOrderBean, i).getSon_order() == null) {
-                            TechnicalLiveChatListActivity.getAllOrderList(activity).add(BeanHelper.getOrderAt(chatOrderBean, i));
+                        if (chatOrderBean.getData().getOrders().get(i).getSon_order() == null) {
+                            TechnicalLiveChatListActivity.getAllOrderList(activity).add(chatOrderBean.getData().getOrders().get(i));
                         } else {
                             //修改子订单的状态
-                            for (int j = 0; j < BeanHelper.getOrderAt(chatOrderBean, i).getSon_order().size(); j++) {
-                                BeanHelper.getOrderAt(chatOrderBean, i).getSon_order().get(j).setOrders_status_name(BeanHelper.getOrderAt(chatOrderBean, i).getOrders_status_name());
+                            for (int j = 0; j < chatOrderBean.getData().getOrders().get(i).getSon_order().size(); j++) {
+                                chatOrderBean.getData().getOrders().get(i).getSon_order().get(j).setOrders_status_name(chatOrderBean.getData().getOrders().get(i).getOrders_status_name());
                                 //修改金额
-                                chatOrderBean.getData().getOrders().get(i).getSon_order().get(j).setOrder_total_total(BeanHelper.getOrderAt(chatOrderBean, i).getOrder_total_total());
+                                chatOrderBean.getData().getOrders().get(i).getSon_order().get(j).setOrder_total_total(chatOrderBean.getData().getOrders().get(i).getOrder_total_total());
                             }
-                            TechnicalLiveChatListActivity.getAllOrderList(activity).addAll(BeanHelper.getOrderAt(chatOrderBean, i).getSon_order());
+                            TechnicalLiveChatListActivity.getAllOrderList(activity).addAll(chatOrderBean.getData().getOrders().get(i).getSon_order());
                         }
                     }
-                    TechnicalLiveChatListActivity.initOrderAdapter(activity, TechnicalLiveChatListActivity.getAllOrderList(activity));
+                    TechnicalLiveChatListActivity.setupOrderList(activity, TechnicalLiveChatListActivity.getAllOrderList(activity));
                 } else {
                     // Holds only this page's flattened orders. It is cleared first, then appended
                     // to the full list.
                     TechnicalLiveChatListActivity.getAllOrderListAll(activity).clear();
                     for (int i = 0; i < chatOrderBean.getData().getOrders().size(); i++) {
-                        if (BeanHelper.getOrderAt(chatOrderBean, i).getSon_order() == null) {
-                            TechnicalLiveChatListActivity.getAllOrderListAll(activity).add(BeanHelper.getOrderAt(chatOrderBean, i));
+                        if (chatOrderBean.getData().getOrders().get(i).getSon_order() == null) {
+                            TechnicalLiveChatListActivity.getAllOrderListAll(activity).add(chatOrderBean.getData().getOrders().get(i));
                         } else {
                             //修改子订单的状态
-                            for (int j = 0; j < BeanHelper.getOrderAt(chatOrderBean, i).getSon_order().size(); j++) {
-                                BeanHelper.getOrderAt(chatOrderBean, i).getSon_order().get(j).setOrders_status_name(BeanHelper.getOrderAt(chatOrderBean, i).getOrders_status_name());
+                            for (int j = 0; j < chatOrderBean.getData().getOrders().get(i).getSon_order().size(); j++) {
+                                chatOrderBean.getData().getOrders().get(i).getSon_order().get(j).setOrders_status_name(chatOrderBean.getData().getOrders().get(i).getOrders_status_name());
                                 //修改金额
-                                chatOrderBean.getData().getOrders().get(i).getSon_order().get(j).setOrder_total_total(BeanHelper.getOrderAt(chatOrderBean, i).getOrder_total_total());
+                                chatOrderBean.getData().getOrders().get(i).getSon_order().get(j).setOrder_total_total(chatOrderBean.getData().getOrders().get(i).getOrder_total_total());
                             }
-                            TechnicalLiveChatListActivity.getAllOrderListAll(activity).addAll(BeanHelper.getOrderAt(chatOrderBean, i).getSon_order());
+                            TechnicalLiveChatListActivity.getAllOrderListAll(activity).addAll(chatOrderBean.getData().getOrders().get(i).getSon_order());
                         }
                     }
                     TechnicalLiveChatListActivity.getAllOrderList(activity).addAll(TechnicalLiveChatListActivity.getAllOrderListAll(activity));

@@ -35,10 +35,10 @@ public class TouristLoginCallback2 implements app.chat.attachment.ResultListener
         // The body is parsed twice: first as ChatBaseBean for the code, then as TouristLoginBean
         // for the data.
         ChatBaseBean temp = new Gson().fromJson(result, (Type) ChatBaseBean.class);
-        ChatBaseBean chatBaseBean = app.common.util.CommonUtils.wrap(ChatBaseBean.class).cast(temp);
+        ChatBaseBean chatBaseBean = com.google.gson.internal.Primitives.wrap(ChatBaseBean.class).cast(temp);
         if (chatBaseBean.getCode() == 200) {
             TouristLoginBean temp1 = new Gson().fromJson(result, (Type) TouristLoginBean.class);
-            TouristLoginBean touristLoginBean = app.common.util.CommonUtils.wrap(TouristLoginBean.class).cast(temp1);
+            TouristLoginBean touristLoginBean = com.google.gson.internal.Primitives.wrap(TouristLoginBean.class).cast(temp1);
             // Proceeds when the message has no tourist bean, or when login returned a nonzero
             // customers_offline_id. Otherwise the inputs are reset.
             if (message.getTouristBean() == null || (touristLoginBean != null && touristLoginBean.getData().getCustomers_offline_id() != 0)) {
@@ -59,8 +59,7 @@ public class TouristLoginCallback2 implements app.chat.attachment.ResultListener
 
                 // Reads back the stored id, or an empty string if none was ever stored.
                 String touristId = Hawk.get("tourist_id", "");
-                Object state = GlobalState.instance;
-                throw null;
+                GlobalState.webSocketClient.connect();
             } else {
                 holder.resetInputs();
             }

@@ -39,7 +39,7 @@ public class TouristRegisterCallback2 implements app.chat.attachment.ResultListe
     @Override
     public void onSuccess(String result) {
         EmailExistBean temp = new Gson().fromJson(result, (Type) EmailExistBean.class);
-        EmailExistBean emailExistBean = app.common.util.CommonUtils.wrap(EmailExistBean.class).cast(temp);
+        EmailExistBean emailExistBean = com.google.gson.internal.Primitives.wrap(EmailExistBean.class).cast(temp);
         if (emailExistBean.getCode() == 200) {
             // The registered state is written to the message before branching, so both paths carry
             // it.
@@ -52,7 +52,7 @@ public class TouristRegisterCallback2 implements app.chat.attachment.ResultListe
                 map.put("customers_name", customerName);
                 // The registration result goes to TouristLoginCallback2 with the same message,
                 // holder and name.
-                HttpBusiness.request(activity, "touristRegister", CommonUtils.getRegisterUrl(), map, "",
+                HttpBusiness.postMultipartBase(activity, "touristRegister", CommonUtils.getDeviceId(), map, "",
                         new TouristLoginCallback2(activity, message, holder, customerName));
             } else {
                 // 已注册

@@ -69,8 +69,7 @@ public class TouristRegisterCallback3 implements ResultListener {
                     e.printStackTrace();
                 }
                 String tourist_id = Hawk.get("tourist_id", "");
-                Object globalState = GlobalState.instance;
-                throw null;
+                GlobalState.webSocketClient.connect();
             } else {
                 holder.resetInputs();
             }

@@ -3,9 +3,9 @@ package app.chat.listeners2;
 import cn.com.sf.chat.ui.TechnicalLiveChatListActivity;
 
 import app.site.QuoteState;
-import app.common.util.SoftKeyboardHelper;
+import app.common.util.KeyboardVisibilityObserver;
 
-public class ZoomKeyboardListener implements SoftKeyboardHelper.KeyboardListener {
+public class ZoomKeyboardListener implements KeyboardVisibilityObserver.KeyboardListener {
 
     public final TechnicalLiveChatListActivity activity;
 

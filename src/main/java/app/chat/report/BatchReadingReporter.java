@@ -23,7 +23,6 @@ public class BatchReadingReporter {
         map.put("time", String.format("%010d", System.currentTimeMillis() / 1000));
         map.put("page", page);
         CommonUtils.fillCommonParams(map);
-        Object globalState = g.n0.a.a.a;
-        throw null;
+        app.state.GlobalState.webSocketClient.sendMessageToWebsocket(CommonUtils.mapToJson(map));
     }
 }

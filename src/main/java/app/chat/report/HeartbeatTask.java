@@ -35,7 +35,6 @@ public class HeartbeatTask implements Runnable {
         // Epoch seconds zero-padded to 10 digits, e.g. 1700000000123 ms gives "1700000000".
         map.put("time", String.format("%010d", System.currentTimeMillis() / 1000));
         CommonUtils.fillCommonParams(map);
-        Object globalState = g.n0.a.a.a;
-        throw null;
+        app.state.GlobalState.webSocketClient.sendMessageToWebsocket(CommonUtils.mapToJson(map));
     }
 }

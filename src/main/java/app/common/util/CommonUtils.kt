@@ -64,6 +64,32 @@ object CommonUtils {
     @JvmField
     val clickTimeMap: MutableMap<String, Long> = HashMap()
 
+    /** A chat message with its read, type, content type and send state set. */
+    @JvmStatic
+    fun createChatMessage(isRead: Boolean, type: Int, contentType: Int, sendSuccess: Boolean, sending: Boolean): cn.com.sf.commonlib.bean.ChatMessage {
+        val message = cn.com.sf.commonlib.bean.ChatMessage()
+        message.setIsRead(isRead)
+        message.setType(type)
+        message.setContent_type(contentType)
+        message.setSendSuccess(sendSuccess)
+        message.setSending(sending)
+        return message
+    }
+
+    /** Adds what every chat-socket report carries besides its own fields: this device's id (equipment). */
+    @JvmStatic
+    fun fillCommonParams(map: MutableMap<String, String>) {
+        map["equipment"] = getDeviceId()
+    }
+
+    /** Sets a chat message's send state; its time becomes now. */
+    @JvmStatic
+    fun updateMessageStatus(message: cn.com.sf.commonlib.bean.ChatMessage, sendSuccess: Boolean, sending: Boolean) {
+        message.setSendSuccess(sendSuccess)
+        message.setSending(sending)
+        message.setCreated_time(System.currentTimeMillis())
+    }
+
     /** The message a failed call carries, for its toast. */
     @JvmStatic
     fun getFailureMessage(failure: com.hc.commonbusiness.v1.DataResult.Failure): String? = failure.message
@@ -633,6 +659,9 @@ object CommonUtils {
 
     @JvmStatic
     fun builderOf(text: String?): StringBuilder = StringBuilder().append(text)
+
+    @JvmStatic
+    fun newStringBuilder(text: String?): StringBuilder = StringBuilder().append(text)
 
     @JvmStatic
     fun concatStrings(part: String?, suffix: String?): String = part + suffix

@@ -15,10 +15,14 @@ import app.payment.translation.Translator;
 
 import cn.com.sf.payment.R;
 
-import g.y.a.a.a.a.a.a.j.p.c;
-import g.y.a.a.a.a.a.a.j.p.e_2;
-import g.y.a.a.a.a.a.a.j.p.f_2;
-import g.y.a.a.a.a.a.a.j.p.n_2;
+import com.ingenico.connect.gateway.sdk.client.android.sdk.formatter.StringFormatter;
+import com.ingenico.connect.gateway.sdk.client.android.sdk.manager.AssetManager;
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.AccountOnFile;
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.AccountOnFileDisplay;
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.BasicPaymentItem;
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.BasicPaymentItems;
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.BasicPaymentProduct;
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.KeyValuePair;
 
 import java.security.InvalidParameterException;
 import java.util.List;
@@ -50,10 +54,10 @@ public class PaymentProductRenderer implements PaymentRenderer {
 	}
 
 	@Override
-	public void render(e_2 availablePaymentProducts) {
+	public void render(BasicPaymentItems availablePaymentProducts) {
 		// Rows are appended without clearing the containers, so each render call adds another set.
 		// Only ids in allowedProductIds get a row, and a null list shows no products.
-		for (c paymentProduct : availablePaymentProducts.b()) {
+		for (BasicPaymentItem paymentProduct : availablePaymentProducts.getBasicPaymentItems()) {
 			if (allowedProductIds != null && allowedProductIds.contains(paymentProduct.getId())) {
 				ViewGroup parent = productsContainer;
 				if (parent == null) {
@@ -71,7 +75,7 @@ public class PaymentProductRenderer implements PaymentRenderer {
 				String name;
 				// Any other id is treated as a group id: id "cards" reads the key
 				// "gc.general.paymentProductGroups.cards.name".
-				if (paymentProduct instanceof f_2) {
+				if (paymentProduct instanceof BasicPaymentProduct) {
 					name = translator.getPaymentProductName(paymentProduct.getId());
 				} else {
 					String groupId = paymentProduct.getId();
@@ -81,18 +85,18 @@ public class PaymentProductRenderer implements PaymentRenderer {
 					name = translator.getTranslation("gc.general.paymentProductGroups." + groupId + ".name");
 				}
 				nameView.setText(name);
-				logoView.setBackgroundDrawable(paymentProduct.X().a);
+				logoView.setBackgroundDrawable(paymentProduct.getDisplayHints().getLogo());
 				parent.addView(row);
 			}
 		}
-		// When l0() is empty, the header, list and divider keep whatever visibility the layout
+		// When getAccountsOnFile() is empty, the header, list and divider keep whatever visibility the layout
 		// gives them.
-		if (!availablePaymentProducts.l0().isEmpty()) {
+		if (!availablePaymentProducts.getAccountsOnFile().isEmpty()) {
 			rootView.findViewById(R.id.listAccountsOnFileHeader).setVisibility(View.VISIBLE);
 			rootView.findViewById(R.id.listAccountsOnFile).setVisibility(View.VISIBLE);
 			rootView.findViewById(R.id.listAccountsOnFileDivider).setVisibility(View.VISIBLE);
-			for (g.y.a.a.a.a.a.a.j.p.a accountOnFile : availablePaymentProducts.l0()) {
-				String productId = accountOnFile.e();
+			for (AccountOnFile accountOnFile : availablePaymentProducts.getAccountsOnFile()) {
+				String productId = accountOnFile.getPaymentProductId();
 				ViewGroup parent = accountsContainer;
 				// productId is checked before the container, so a null id is reported first.
 				if (productId == null) {
@@ -108,17 +112,17 @@ public class PaymentProductRenderer implements PaymentRenderer {
 				ImageView logoView = row.findViewById(R.id.paymentProductLogo);
 				// Label is the attribute value matching a label template key, masked when the template has a mask
 				String label = null;
-				for (n_2 attribute : accountOnFile.b()) {
-					for (g.y.a.a.a.a.a.a.j.p.b labelField : accountOnFile.c().b()) {
+				for (KeyValuePair attribute : accountOnFile.getAttributes()) {
+					for (AccountOnFileDisplay labelField : accountOnFile.getDisplayHints().getLabelTemplate()) {
 						// Later matches overwrite earlier ones, so the last match wins; the label
 						// stays null when nothing matches.
-						if (attribute.b().equals(labelField.b())) {
-							label = labelField.c() != null ? new g.y.a.a.a.a.a.a.h.a().b(labelField.c().replace("9", "*"), attribute.c()) : attribute.c();
+						if (attribute.getKey().equals(labelField.getAttributeKey())) {
+							label = labelField.getMask() != null ? new StringFormatter().applyMask(labelField.getMask().replace("9", "*"), attribute.getValue()) : attribute.getValue();
 						}
 					}
 				}
 				labelView.setText(label);
-				logoView.setBackground(g.y.a.a.a.a.a.a.i.a.a(parent.getContext()).b(productId));
+				logoView.setBackground(AssetManager.getInstance(parent.getContext()).getLogo(productId));
 				parent.addView(row);
 			}
 		}

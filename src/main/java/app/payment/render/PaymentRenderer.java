@@ -1,10 +1,10 @@
 package app.payment.render;
 
-import g.y.a.a.a.a.a.a.j.p.e_2;
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.BasicPaymentItems;
 
 /**
- * Implementations build views from the given e_2.
+ * Implementations build views from the given BasicPaymentItems.
  */
 public interface PaymentRenderer {
-	void render(e_2 availablePaymentProducts);
+	void render(BasicPaymentItems availablePaymentProducts);
 }

@@ -47,13 +47,13 @@ import app.push.helper.b;
 import f.e.a.k0.f_2;
 import f.e.a.q.h_2;
 
-import g.a.a.d0.j0;
-import g.a.a.d0.k;
-import g.a.a.d0.q_2;
-import g.a.a.d0.t_2;
-import g.a.a.d0.y;
-import g.a.a.g_2;
-import g.b.a.a.b.d;
+import com.airbnb.lottie.parser.ValueParser;
+import com.airbnb.lottie.parser.FloatParser;
+import com.airbnb.lottie.parser.IntegerParser;
+import com.airbnb.lottie.parser.KeyframesParser;
+import com.airbnb.lottie.parser.PointFParser;
+import com.airbnb.lottie.LottieComposition;
+import com.alibaba.android.arouter.core.Warehouse;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -124,15 +124,15 @@ public class PushHelper {
 
     /**
      * Static synchronized, so it shares the class lock with completePostcard and initRouter. A
-     * group cannot be loaded twice or read while d.b is being filled.
+     * group cannot be loaded twice or read while Warehouse.routes is being filled.
      */
     public static synchronized void loadRouteGroup(String groupName, IRouteGroup group) throws NoSuchMethodException,
             IllegalAccessException, InvocationTargetException, InstantiationException {
-        if (d.a.containsKey(groupName)) {
-            ((IRouteGroup) d.a.get(groupName).getConstructor().newInstance()).loadInto(d.b);
-            // Removing the entry means each group class is built and loaded into d.b at most once.
-            // Later lookups rely on d.b alone.
-            d.a.remove(groupName);
+        if (Warehouse.groupsIndex.containsKey(groupName)) {
+            ((IRouteGroup) Warehouse.groupsIndex.get(groupName).getConstructor().newInstance()).loadInto(Warehouse.routes);
+            // Removing the entry means each group class is built and loaded into Warehouse.routes at most once.
+            // Later lookups rely on Warehouse.routes alone.
+            Warehouse.groupsIndex.remove(groupName);
         }
     }
 
@@ -204,7 +204,7 @@ public class PushHelper {
     }
 
     public static Postcard buildPostcard(String serviceName) {
-        RouteMeta routeMeta = d.d.get(serviceName);
+        RouteMeta routeMeta = Warehouse.providersIndex.get(serviceName);
         // Looks up the provider index by service name, and an unknown name gives null. The
         // returned postcard is not completed yet.
         if (routeMeta == null) {
@@ -230,11 +230,11 @@ public class PushHelper {
         if (postcard == null) {
             throw new com.alibaba.android.arouter.exception.NoRouteFoundException("ARouter::No postcard!");
         }
-        RouteMeta routeMeta = d.b.get(postcard.getPath());
+        RouteMeta routeMeta = Warehouse.routes.get(postcard.getPath());
         // A path missing from a known group triggers lazy group loading. An unknown group throws
         // at once.
         if (routeMeta == null) {
-            if (!d.a.containsKey(postcard.getGroup())) {
+            if (!Warehouse.groupsIndex.containsKey(postcard.getGroup())) {
                 throw new com.alibaba.android.arouter.exception.NoRouteFoundException("ARouter::There is no route match the path [" + postcard.getPath()
                         + "], in group [" + postcard.getGroup() + "]");
             }
@@ -244,8 +244,8 @@ public class PushHelper {
             } catch (Exception e) {
                 throw new com.alibaba.android.arouter.exception.HandlerException("ARouter::Fatal exception when loading group meta. [" + e.getMessage() + "]");
             }
-            // Second pass after the group is loaded. loadRouteGroup removes the group from d.a, so
-            // if the path is still absent from d.b this call throws the no-match error instead of
+            // Second pass after the group is loaded. loadRouteGroup removes the group from Warehouse.groupsIndex, so
+            // if the path is still absent from Warehouse.routes this call throws the no-match error instead of
             // recursing again. The recursion goes at most one level deeper.
             completePostcard(postcard);
         } else {
@@ -274,15 +274,15 @@ public class PushHelper {
             int ordinal = routeMeta.getType().ordinal();
             if (ordinal == 2) {
                 Class destination = routeMeta.getDestination();
-                IProvider provider = d.c.get(destination);
+                IProvider provider = Warehouse.providers.get(destination);
                 // There is one provider instance per destination class, created and initialized on
-                // first use and then reused from d.c. If construction or init throws, nothing is
+                // first use and then reused from Warehouse.providers. If construction or init throws, nothing is
                 // cached, so the next call tries again.
                 if (provider == null) {
                     try {
                         provider = (IProvider) destination.getConstructor().newInstance();
                         provider.init(context);
-                        d.c.put(destination, provider);
+                        Warehouse.providers.put(destination, provider);
                     } catch (Exception e) {
                         com.alibaba.android.arouter.launcher.ARouter.logger.error("ARouter::", "Init provider failed!", e);
                         throw new com.alibaba.android.arouter.exception.HandlerException("Init provider failed!");
@@ -570,22 +570,22 @@ public class PushHelper {
                         + (System.currentTimeMillis() - startTime) + " ms.");
                 long loadStartTime = System.currentTimeMillis();
                 for (String className : routerMap) {
-                    // Dispatch is by class-name prefix. Root classes fill the group index d.a,
-                    // interceptor groups fill d.e, and provider groups fill d.d. Other names are
+                    // Dispatch is by class-name prefix. Root classes fill the group index Warehouse.groupsIndex,
+                    // interceptor groups fill Warehouse.interceptorsIndex, and provider groups fill Warehouse.providersIndex. Other names are
                     // ignored.
                     if (className.startsWith("com.alibaba.android.arouter.routes.ARouter$$Root")) {
-                        ((IRouteRoot) Class.forName(className).getConstructor().newInstance()).loadInto(d.a);
+                        ((IRouteRoot) Class.forName(className).getConstructor().newInstance()).loadInto(Warehouse.groupsIndex);
                     } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter$$Interceptors")) {
-                        ((IInterceptorGroup) Class.forName(className).getConstructor().newInstance()).loadInto(d.e);
+                        ((IInterceptorGroup) Class.forName(className).getConstructor().newInstance()).loadInto(Warehouse.interceptorsIndex);
                     } else if (className.startsWith("com.alibaba.android.arouter.routes.ARouter$$Providers")) {
-                        ((IProviderGroup) Class.forName(className).getConstructor().newInstance()).loadInto(d.d);
+                        ((IProviderGroup) Class.forName(className).getConstructor().newInstance()).loadInto(Warehouse.providersIndex);
                     }
                 }
                 com.alibaba.android.arouter.launcher.ARouter.logger.info("ARouter::",
                         "Load root element finished, cost " + (System.currentTimeMillis() - loadStartTime) + " ms.");
                 // An empty group index is only logged. Initialization still completes, and later
                 // lookups fail in completePostcard.
-                if (d.a.size() == 0) {
+                if (Warehouse.groupsIndex.size() == 0) {
                     com.alibaba.android.arouter.launcher.ARouter.logger.error("ARouter::", "No mapping files were found, check your configuration please!");
                 }
                 ILogger debugLogger = com.alibaba.android.arouter.launcher.ARouter.logger;
@@ -632,9 +632,9 @@ public class PushHelper {
         }
     }
 
-    public static <T> List<g.a.a.f0.a<T>> parseAnimationList(g.a.a.d0.k0.c reader, g_2 composition, j0<T> parser)
+    public static <T> List<com.airbnb.lottie.value.Keyframe<T>> parseAnimationList(com.airbnb.lottie.parser.moshi.JsonReader reader, LottieComposition composition, ValueParser<T> parser)
             throws IOException {
-        return t_2.a(reader, composition, 1.0F, parser, false);
+        return KeyframesParser.parse(reader, composition, 1.0F, parser, false);
     }
 
     public static void handleReceivedMessage(Context context, int displayMode, String content, String appId,
@@ -720,11 +720,11 @@ public class PushHelper {
         }
     }
 
-    public static g.a.a.b0.j.a parseFloatAnimation(g.a.a.d0.k0.c reader, g_2 composition) throws IOException {
-        return new g.a.a.b0.j.a(parseAnimationList(reader, composition, g.a.a.d0.f_2.a));
+    public static com.airbnb.lottie.model.animatable.AnimatableColorValue parseFloatAnimation(com.airbnb.lottie.parser.moshi.JsonReader reader, LottieComposition composition) throws IOException {
+        return new com.airbnb.lottie.model.animatable.AnimatableColorValue(parseAnimationList(reader, composition, com.airbnb.lottie.parser.ColorParser.INSTANCE));
     }
 
-    public static g.a.a.b0.j.b parseScaledAnimation(g.a.a.d0.k0.c reader, g_2 composition) throws IOException {
+    public static com.airbnb.lottie.model.animatable.AnimatableFloatValue parseScaledAnimation(com.airbnb.lottie.parser.moshi.JsonReader reader, LottieComposition composition) throws IOException {
         return parseScaledAnimation(reader, composition, true);
     }
 
@@ -739,14 +739,14 @@ public class PushHelper {
         }
     }
 
-    public static g.a.a.b0.j.b parseScaledAnimation(g.a.a.d0.k0.c reader, g_2 composition, boolean scaled)
+    public static com.airbnb.lottie.model.animatable.AnimatableFloatValue parseScaledAnimation(com.airbnb.lottie.parser.moshi.JsonReader reader, LottieComposition composition, boolean scaled)
             throws IOException {
-        // scaled takes the scale from g.a.a.e0.g_2.c() instead of 1.0.
-        return new g.a.a.b0.j.b(t_2.a(reader, composition, scaled ? g.a.a.e0.g_2.c() : 1.0F, k.a, false));
+        // scaled takes the scale from com.airbnb.lottie.utils.Utils.dpScale() instead of 1.0.
+        return new com.airbnb.lottie.model.animatable.AnimatableFloatValue(KeyframesParser.parse(reader, composition, scaled ? com.airbnb.lottie.utils.Utils.dpScale() : 1.0F, FloatParser.INSTANCE, false));
     }
 
-    public static g.a.a.b0.j.d parseListAnimation(g.a.a.d0.k0.c reader, g_2 composition) throws IOException {
-        return new g.a.a.b0.j.d(parseAnimationList(reader, composition, q_2.a));
+    public static com.airbnb.lottie.model.animatable.AnimatableIntegerValue parseListAnimation(com.airbnb.lottie.parser.moshi.JsonReader reader, LottieComposition composition) throws IOException {
+        return new com.airbnb.lottie.model.animatable.AnimatableIntegerValue(parseAnimationList(reader, composition, IntegerParser.INSTANCE));
     }
 
     public static void slideOutOfViewNotification(Context context, View view, View container,
@@ -768,8 +768,8 @@ public class PushHelper {
         }
     }
 
-    public static g.a.a.b0.j.f_2 parseFlaggedAnimation(g.a.a.d0.k0.c reader, g_2 composition) throws IOException {
-        return new g.a.a.b0.j.f_2(t_2.a(reader, composition, g.a.a.e0.g_2.c(), y.a, true));
+    public static com.airbnb.lottie.model.animatable.AnimatablePointValue parseFlaggedAnimation(com.airbnb.lottie.parser.moshi.JsonReader reader, LottieComposition composition) throws IOException {
+        return new com.airbnb.lottie.model.animatable.AnimatablePointValue(KeyframesParser.parse(reader, composition, com.airbnb.lottie.utils.Utils.dpScale(), PointFParser.INSTANCE, true));
     }
 
     public static void slideIntoViewNotification(Context context, View view, View container,

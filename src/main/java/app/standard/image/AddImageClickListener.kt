@@ -14,9 +14,8 @@ class AddImageClickListener(
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
         val resultListener = ImageSelectResultListener(adapter, activity)
-        // Remaining slots: with maxImageCount 9 and 4 paths, 5 more may be picked. imagePaths must
-        // be non-null.
-        val maxSelectNum = adapter.maxImageCount - adapter.imagePaths!!.size
+        // Remaining slots: with imgCount 9 and 4 paths, 5 more may be picked.
+        val maxSelectNum = adapter.imgCount - adapter.imgs.size
 
         var config = SelectMimeType.ofImage()
         val permissionRequest = XXPermissions.with(activity)

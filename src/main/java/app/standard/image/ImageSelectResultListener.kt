@@ -20,7 +20,7 @@ class ImageSelectResultListener(
                 // Each item is parsed as a Uri, resolved through ChatUtils.getPath and appended in
                 // selection order.
                 val path = File(ChatUtils.getPath(activity, it)).path
-                adapter.imagePaths!!.add(path)
+                adapter.imgs.add(path)
                 // Runs once per appended path, not once per batch.
                 adapter.notifyDataSetChanged()
             }

@@ -14,7 +14,7 @@ class PreviewImageClickListener(
     override fun onClick(p0: View?) {
         val intent = Intent(activity, ShowImageActivity::class.java)
         // The full path list and the tapped index go under the keys "imageList" and "position".
-        intent.putExtra("imageList", adapter.imagePaths)
+        intent.putExtra("imageList", adapter.imgs)
         intent.putExtra("position", position)
         activity.startActivity(intent)
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.ui.TextWatcherAdapter
 import com.fs.standard.widget.FSSearchView
+import kotlinx.android.synthetic.main.layout_fs_search_view.view.*
 
 class SearchViewTextWatcher(val searchView: FSSearchView): TextWatcherAdapter() {
   override fun afterTextChanged(p0: Editable?) {
@@ -13,9 +14,9 @@ class SearchViewTextWatcher(val searchView: FSSearchView): TextWatcherAdapter() 
     // "null", so it counts as non-empty.
     val isEmpty = TextUtils.isEmpty(p0.toString())
     if (isEmpty) {
-      searchView.searchDeleteLayout.visibility = View.GONE
+      searchView.searchDeleteRl.visibility = View.GONE
     } else {
-      searchView.searchDeleteLayout.visibility = View.VISIBLE
+      searchView.searchDeleteRl.visibility = View.VISIBLE
     }
   }
 

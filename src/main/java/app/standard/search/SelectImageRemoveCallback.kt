@@ -8,6 +8,6 @@ class SelectImageRemoveCallback(
   override fun invoke(position: Int) {
     // position must be within imagePaths or removeAt throws; the whole adapter then redraws.
     selectImage.imagePaths.removeAt(position)
-    selectImage.imgAdapter.notifyDataSetChanged()
+    selectImage.mSelectImgAdapter.notifyDataSetChanged()
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.widget.ImageView;
 
-import g.f.a.a.CommonUtils;
+import app.common.util.CommonUtils;
 
 /**
  * 图片信息

@@ -10,7 +10,7 @@ import com.fs.standard.widget.FSCommonButton
 import com.fs.standard.widget.FSSelectFileView
 import com.hc.commonbusiness.aac.FsActivity
 
-class StandardActivity : FsActivity(R.layout.activity_standard) {
+class StandardActivity : FsActivity<BaseViewModel>(R.layout.activity_standard) {
 
     override fun initViews() {
     }

@@ -11,19 +11,19 @@ import com.hc.commonbusiness.v1.DataResult
 import com.hc.commonbusiness.v1.getErrorMsg
 
 import com.blankj.utilcode.util.StringUtils
-import g.y.a.a.a.a.a.a.j.k
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PreparedPaymentRequest
 
 /**
  * Each handled result re-enables the button and hides loading. The else branch does neither.
  */
 suspend fun GlobalCollectActivity.checkGlobalCollectStatus(
-    preparedPaymentRequest: k,
+    preparedPaymentRequest: PreparedPaymentRequest,
     payNowButton: Button
 ) {
     showLoading()
     when (val result =
         paymentPresenterLazy.value.getGlobalCollectStatus(
-            orderId, preparedPaymentRequest.a
+            orderId, preparedPaymentRequest.encryptedFields
         )
     ) {
         is DataResult.Success -> {

@@ -17,9 +17,14 @@ import com.hc.commonbusiness.v1.getErrorMsg
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.StringUtils
-import g.y.a.a.a.a.a.a.j.c
-import g.y.a.a.a.a.a.a.j.h_2
-import g.y.a.a.a.a.a.a.j.m_2
+import com.ingenico.connect.gateway.sdk.client.android.sdk.communicate.C2sCommunicator
+import com.ingenico.connect.gateway.sdk.client.android.sdk.communicate.C2sCommunicatorConfiguration
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.AmountOfMoney
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.CountryCode
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.CurrencyCode
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PaymentContext
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.Region
+import com.ingenico.connect.gateway.sdk.client.android.sdk.session.Session
 
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
@@ -51,9 +56,9 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
     ) {
         is DataResult.Success -> {
             val dto = result.data!!
-            m_2.valueOf(dto.session.region)
-            val countryCode = g.y.a.a.a.a.a.a.j.b.valueOf(dto.country.countries_code)
-            val currencySymbol = c.valueOf(dto.symbol_left)
+            Region.valueOf(dto.session.region)
+            val countryCode = CountryCode.valueOf(dto.country.countries_code)
+            val currencySymbol = CurrencyCode.valueOf(dto.symbol_left)
             // A fresh cart on each fetch keeps repeated calls from stacking duplicate items.
             shoppingCart = ShoppingCart()
             // amount in the smallest currency unit
@@ -71,8 +76,8 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
                     // The context is built from the same rounded value, so it matches the cart
                     // total.
                     paymentContext =
-                        h_2(
-                            g.y.a.a.a.a.a.a.j.a(
+                        PaymentContext(
+                            AmountOfMoney(
                                 this, currencySymbol
                             ), countryCode, false
                         )
@@ -81,8 +86,8 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
                     try {
                         // The negated isDebuggable result is passed, so a debuggable build inverts
                         // that flag.
-                        val delegate = g.y.a.a.a.a.a.a.d.a(
-                            g.y.a.a.a.a.a.a.d.b(
+                        val delegate = C2sCommunicator(
+                            C2sCommunicatorConfiguration(
                                 dto.session.clientSessionId,
                                 dto.session.customerId,
                                 dto.session.clientApiUrl,
@@ -92,10 +97,10 @@ suspend fun GlobalCollectActivity.fetchGlobalCollectToken(orderId: String) {
                                 null
                             )
                         )
-                        val session = g.y.a.a.a.a.a.a.k.a(delegate)
-                        session.n(dto.session.clientSessionId)
+                        val session = Session(delegate)
+                        session.setClientSessionId(dto.session.clientSessionId)
                         coreSession = session
-                        session.g(
+                        session.getBasicPaymentItems(
                             this@fetchGlobalCollectToken.applicationContext,
                             paymentContext,
                             this@fetchGlobalCollectToken,

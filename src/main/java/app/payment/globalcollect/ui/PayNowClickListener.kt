@@ -44,6 +44,6 @@ class PayNowClickListener(private val fragment: DetailInputFragment) : View.OnCl
         }
 
         val coreSession = fragment.coreSession!!
-        coreSession.l(state.toPayload(), Utils.getApp(), fragment)
+        coreSession.preparePaymentRequest(state.toPayload(), Utils.getApp(), fragment)
     }
 }

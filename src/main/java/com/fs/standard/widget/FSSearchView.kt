@@ -22,7 +22,7 @@ import app.standard.search.SearchBannerClickListener
 import app.standard.search.SearchViewClearListener
 import app.standard.search.SearchViewClickListener
 import app.standard.search.SearchViewTextWatcher
-import g.f.a.a.CommonUtils
+import app.common.util.CommonUtils
 
 /**
  * Search bar with two modes: search_mode 0 shows an editable text field, and any other value shows
@@ -49,8 +49,8 @@ class FSSearchView  @JvmOverloads constructor(context: Context, attrs: Attribute
     @JvmField
     var rightIconListener : ((View) -> Unit)? = null
     var marqueeListener : ((content:String) -> Unit)? = null
-    private var searchMode = 0
-    private var searchLists : List<String>?= null
+    var searchMode = 0
+    var searchLists : List<String>?= null
 
 
     init {
@@ -123,7 +123,7 @@ class FSSearchView  @JvmOverloads constructor(context: Context, attrs: Attribute
      * Returns the field's text after trimming.
      */
     val inputContent : String
-    get() =  CommonUtils.getTrimmedTextKotlin(mSearchContentTv as TextView)
+    get() =  CommonUtils.getTrimmedText(mSearchContentTv)
 
     fun setItemMarqueeListener(marqueeListener: (String) -> Unit) {
         this.marqueeListener = marqueeListener

@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.base.ui.ext.openFileChooser
 import base.model.ChatUtils
 import com.fs.standard.R
 import java.io.File
@@ -33,6 +34,19 @@ class FSSelectFileView  @JvmOverloads constructor(context: Context, attrs: Attri
         (findCachedView(R.id.selectFileLl) as LinearLayout).setOnClickListener(this)
         (findCachedView(R.id.uploadFileCy) as ConstraintLayout).setOnClickListener(this)
         (findCachedView(R.id.clearIv) as ImageView).setOnClickListener(this)
+    }
+
+    /**
+     * Shows the file picked under request 10001 in place of the select row; a uri without a
+     * readable path leaves the view as it is.
+     */
+    fun setFileData(activity: Activity, uri: Uri?) {
+        uriFlie = uri
+        mChooseFilePath = ChatUtils.getPath(activity, uri)
+        val path = mChooseFilePath ?: return
+        (findCachedView(R.id.fileNameTv) as TextView).text = File(path).name
+        (findCachedView(R.id.uploadFileCy) as ConstraintLayout).visibility = View.VISIBLE
+        (findCachedView(R.id.selectFileLl) as LinearLayout).visibility = View.GONE
     }
 
     /**
@@ -65,7 +79,7 @@ class FSSelectFileView  @JvmOverloads constructor(context: Context, attrs: Attri
         when (v.id) {
             R.id.selectFileLl -> {
                 // The hosting context must be an Activity, or this cast throws.
-                ChatUtils.openFileChooser(context as Activity)
+                openFileChooser(context as Activity)
             }
             R.id.uploadFileCy -> {
                 val context = context as Activity

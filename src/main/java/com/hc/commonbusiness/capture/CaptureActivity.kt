@@ -57,7 +57,7 @@ import org.jetbrains.annotations.Nullable
  * 扫码
  */
 @Route(path = "/commonbusiness/CaptureActivity")
-class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.Callback, View.OnClickListener {
+class CaptureActivity : FsActivity<BaseViewModel>(R.layout.activity_qrcode_536), SurfaceHolder.Callback, View.OnClickListener {
     private var PERMISSIONS_WRITE = 10001
     private var REQUEST_CODE = 0x03
     private var inactivityTimer: InactivityTimer? = null
@@ -103,6 +103,15 @@ class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.
             HINT_KEYS.add(ResultMetadataType.ERROR_CORRECTION_LEVEL)
             HINT_KEYS.add(ResultMetadataType.POSSIBLE_COUNTRY)
         }
+
+        /** The picked picture's address, kept on the screen for the photo-scanning screen it opens. */
+        @JvmStatic
+        fun setPickedImageUri(activity: CaptureActivity, uri: Uri?) {
+            activity.uri = uri
+        }
+
+        @JvmStatic
+        fun getPickedImageUri(activity: CaptureActivity): Uri? = activity.uri
     }
     private fun resetScanning() {
         resetStatusView()
@@ -131,8 +140,8 @@ class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.
         }
     }
     override fun initData() {
-        (getViewModel() as CaptureViewModel).verifyResult.observe(this, object : CommonDataResultObserver(){
-            public override fun onSuccess(data: Any?, pageResult: PageResult?) {
+        (viewModel as CaptureViewModel).verifyResult.observe(this, object : CommonDataResultObserver<ProductVerifyBean>(){
+            public override fun onSuccess(data: ProductVerifyBean?, pageResult: PageResult?) {
                 val result = data as ProductVerifyBean
                 // Only verify_success == 1 counts as valid. Any other value is treated as a failed
                 // verification.
@@ -148,7 +157,7 @@ class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.
             override fun onComplete() {
                 super.onComplete()
                 loadingLottie!!.visibility = View.GONE
-                loadingLottie!!.g()
+                loadingLottie!!.cancelAnimation()
             }
         })
     }
@@ -189,7 +198,7 @@ class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.
         handler = null
         lastResult = null
         beepManager = BeepManager(this)
-        loadingLottie!!.f(true)
+        loadingLottie!!.loop(true)
         loadingLottie!!.setAnimation("product_loading.json")
 
         val space = findViewById<View>(R.id.share_layout_container)
@@ -360,18 +369,18 @@ class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.
             if (theCamera != null && cameraManager.previewing) {
                 // A one-shot preview callback removes itself after one frame, so only the
                 // continuous callback has to be cleared here.
-                if (!cameraManager.useOneShotPreviewCallback) {
+                if (!cameraManager.useOneShotPreview) {
                     theCamera.setPreviewCallback(null)
                 }
                 cameraManager.camera!!.stopPreview()
                 // The handler and message ids are cleared so that a frame or autofocus result
                 // still in flight is not delivered to a handler that is being discarded.
                 val previewCallback = cameraManager.previewCallback
-                previewCallback.previewHandler = null
-                previewCallback.previewMessage = 0
-                val autoFocusCallback = cameraManager.autoFocusCallback
-                autoFocusCallback.autoFocusHandler = null
-                autoFocusCallback.autoFocusMessage = 0
+                previewCallback.handler = null
+                previewCallback.messageWhat = 0
+                val autoFocusCallback = cameraManager.autoFocusManager
+                autoFocusCallback.handler = null
+                autoFocusCallback.messageWhat = 0
                 cameraManager.previewing = false
             }
             // Stop the decode thread and wait for it to end
@@ -447,7 +456,7 @@ class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.
         if(resultDialog == null) {
             val view = LayoutInflater.from(this).inflate(R.layout.dialog_valid_result, null)
             val option = ShapeDrawableFactory.ShapeConfig()
-            option.cornerRadius = CommonUtils.dpToPxApp(5F)
+            option.cornerRadius = CommonUtils.dpToPxApp(5F).toFloat()
             option.color = Color.WHITE
             view.background = option.build().createDrawable();
             ll_has_code = view.findViewById(R.id.ll_has_code)
@@ -490,7 +499,7 @@ class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.
     }
     fun verifyCode(code:String,type:String) {
         loadingLottie!!.visibility = View.VISIBLE
-        loadingLottie!!.h()
+        loadingLottie!!.playAnimation()
         var dataString = code
         val idx = dataString.lastIndexOf("/")
         // Only the text after the last "/" is sent for verification, for example "a/b/12345" gives
@@ -499,7 +508,7 @@ class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.
         if (idx != -1 && !TextUtils.isEmpty(dataString)) {
             dataString = dataString.substring(idx + 1, dataString.length)
         }
-        (getViewModel() as CaptureViewModel).verifyProduct(dataString,type)
+        (viewModel as CaptureViewModel).verifyProduct(dataString,type)
     }
 
     override fun surfaceCreated(holder: SurfaceHolder) {
@@ -592,7 +601,7 @@ class CaptureActivity : FsActivity(R.layout.activity_qrcode_536), SurfaceHolder.
             if(tipDialog == null) {
                 var builder = LayoutInflater.from(this).inflate(R.layout.dialog_scanning_tip, null)
                 val option = ShapeDrawableFactory.ShapeConfig()
-                option.cornerRadius = CommonUtils.dpToPxApp(5F)
+                option.cornerRadius = CommonUtils.dpToPxApp(5F).toFloat()
                 option.color = Color.WHITE
                 option.hasCornerRadiusPerCorner = true
                 builder.background = option.build().createDrawable();

@@ -34,7 +34,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.statusbar.StatusBarUtils
 import app.common.util.CommonUtils
 
-import graphics.image.loader.ImageRequestManager
+import com.bumptech.glide.Glide
 
 @Route(path = "/account/AboutAsActivity")
 class AboutAsActivity: BaseActivity(R.layout.activity_about_as),View.OnClickListener {
@@ -56,7 +56,7 @@ class AboutAsActivity: BaseActivity(R.layout.activity_about_as),View.OnClickList
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
         imageView.scaleType = ImageView.ScaleType.FIT_XY
-        ImageRequestManager.with(this).load(id).into(imageView)
+        Glide.with(this).load(id).into(imageView)
         return imageView
     }
     private fun initCaseStudiesVp() {

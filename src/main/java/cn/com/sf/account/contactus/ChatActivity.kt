@@ -20,7 +20,7 @@ class ChatActivity : FsActivity<ContactUsViewModel>(R.layout.activity_chat) {
         // than IChatModuleService, and messageFragment is then null too.
         val messagService = ARouter.getInstance()
             .build("/chat/module").navigation() as? IChatModuleService
-        messageFragment = messagService?.fragment
+        messageFragment = messagService?.getFragment()
         loadMultipleRootFragment(R.id.container, 0, messageFragment)
         rl_top_left
             .setOnClickListener { v: View? -> finish() }

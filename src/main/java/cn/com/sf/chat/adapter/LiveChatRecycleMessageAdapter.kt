@@ -283,6 +283,25 @@ class LiveChatRecycleMessageAdapter(
     }
 
     /**
+     * Once a chat video's cover is stored, puts the video itself (localPath) into the object storage
+     * bucket at pathname + localPath, signed with the key pair given; the message sent next names it
+     * there (served under compoint).
+     */
+    fun bindWidthHeight(
+        localPath: String?, endpoint: String, bucket: String, pathname: String, keyId: String?, keySecret: String?,
+        fileName: String?, compointLength: Int, headImg: String?, compoint: String
+    ) {
+        if (localPath.isNullOrEmpty()) return
+        val signer = object : com.alibaba.sdk.android.oss.common.auth.OSSCustomSignerCredentialProvider() {
+            override fun signContent(content: String): String =
+                com.alibaba.sdk.android.oss.common.utils.OSSUtils.sign(keyId, keySecret, content)
+        }
+        val oss = com.alibaba.sdk.android.oss.OSSClient(activity.applicationContext, endpoint, signer, null)
+        val put = com.alibaba.sdk.android.oss.model.PutObjectRequest(bucket, pathname + localPath, localPath)
+        oss.asyncPutObject(put, null)
+    }
+
+    /**
      * Matches exact, case-sensitive English status names. Any status not listed gets the grey dot,
      * the same as "Delivered" and "Canceled".
      */

@@ -42,7 +42,6 @@ import app.common.util.CommonUtils
 import app.site.QuoteState
 import app.ui.PopupController
 import base.model.ChatUtils
-import lib.framework.common.util.MessageUtils
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -85,7 +84,7 @@ import android.util.Log
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import app.common.util.AddPanelAnimator
-import feature.chat.app.common.helper.FaqListener
+import app.common.util.KeyboardVisibilityObserver
 import app.chat.listeners2.BenefitsClickListener
 import app.chat.listeners2.KeyboardScrollListener
 import app.chat.listeners2.LoginClickListener2
@@ -110,7 +109,7 @@ import android.view.animation.LinearInterpolator
 import app.chat.listeners2.AccountDialogCancelClickListener
 import app.chat.listeners2.AccountDialogDismissClickListener
 import app.chat.listeners2.CopyIdClickListener
-import app.core.main.chat.listeners.OrderListLoadingListener
+import app.chat.listeners2.LoadMoreListener as OrderListLoadingListener
 import app.chat.listeners2.OpenUrlClickListener
 import app.coroutine.CoroutineUtils
 import app.utils.Logger
@@ -118,9 +117,7 @@ import lib.permission.request.PermissionListener
 import lib.permission.request.PermissionRequest2
 import java.io.FileOutputStream
 import java.io.IOException
-import app.base.model.util.BitmapUtils
 import app.site.QuoteState.quoteMessages
-import g.c0.a.i_2
 import org.greenrobot.eventbus.Subscribe
 import java.util.Collections
 import android.content.ContentValues
@@ -141,7 +138,6 @@ import com.alibaba.sdk.android.oss.common.utils.OSSUtils
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.hc.commonbusiness.R as CommonBusinessR
-import app.chat.core.live.util.LiveChatUtils
 
 /**
  * Reached through ARouter at this path. It implements the adapter, order list, load-more and click
@@ -149,7 +145,7 @@ import app.chat.core.live.util.LiveChatUtils
  * the chat adapter index into QuoteState.quoteMessages.
  */
 @Route(path = "/chat/AccountLiveChatListActivity")
-open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_chat), LiveChatRecycleMessageAdapter.OnChatItemListener, ChatOrderListAdapter.OrderActionListener, XRecyclerView.LoadMoreListener, View.OnClickListener {
+open class AccountLiveChatListActivity : FsActivity<BaseViewModel>(R.layout.activity_account_chat), LiveChatRecycleMessageAdapter.OnChatItemListener, ChatOrderListAdapter.OrderActionListener, XRecyclerView.LoadMoreListener, View.OnClickListener {
 
     /**
      * Sets the floating day label from the first visible row. It re-installs a
@@ -176,11 +172,11 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
             // show the day of message 0.
             if (position == 1) {
                 val bean = QuoteState.quoteMessages[0]
-                day.setText(ChatUtils.formatDayLabel(this, bean.getCreated_time()))
+                day.setText(ChatUtils.formatNodeTime(this, bean.getCreated_time()))
 
             } else if (QuoteState.quoteMessages.size > 0 && position <= QuoteState.quoteMessages.size - 1) {
                 val bean = QuoteState.quoteMessages[position]
-                day!!.text = ChatUtils.formatDayLabel(this, bean.getCreated_time())
+                day!!.text = ChatUtils.formatNodeTime(this, bean.getCreated_time())
             }
         } else {
             day.visibility = View.GONE
@@ -270,13 +266,13 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
     private var bottomHight:Int = 0
     private var isTouristLogin: Boolean = false
     private var gson: Gson? = null
-    private var animation: RotateAnimation? = null
+    private lateinit var animation: RotateAnimation
     private var mToPosition: Int = 0
     private var mShouldScroll: Boolean = false
     private var companyPopView: View? = null
 
-    private var progressDialog: ProgressDialog? = null
-    private var popWindows: PopupController? = null
+    private lateinit var progressDialog: ProgressDialog
+    private lateinit var popWindows: PopupController
     lateinit var head: View
 
     lateinit var backTopIv: ImageView
@@ -308,14 +304,14 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
     private var time: VideoHintTimer? = null
     private var timeDay: DayHideTimer? = null
 
-    private var rl_live_chat_zoom: RelativeLayout? = null
-    private var rl_live_chat_open_order: RelativeLayout? = null
-    private var rl_live_chat_open_camera: RelativeLayout? = null
-    private var rl_live_chat_open_file: RelativeLayout? = null
+    private lateinit var rl_live_chat_zoom: RelativeLayout
+    private lateinit var rl_live_chat_open_order: RelativeLayout
+    private lateinit var rl_live_chat_open_camera: RelativeLayout
+    private lateinit var rl_live_chat_open_file: RelativeLayout
     private var orderMoreDialog: Dialog? = null
-    private var meetingRecordsDialog: Dialog? = null
+    private lateinit var meetingRecordsDialog: Dialog
     private var pageBean: ChatOrderBean.DataBean? = null
-    private var orderDialog: Dialog? = null
+    private lateinit var orderDialog: Dialog
     private var pageOrder: Int = 0
     private var currentPage: Int = 1
     private var isShowAdd = false
@@ -338,9 +334,9 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
     private var savePath: String? = null
     lateinit var tvChatName: TextView
     lateinit var tvChatInfo: TextView
-    private var shimmerLayout1: ShimmerLayout? = null
-    private var shimmerLayout2: ShimmerLayout? = null
-    private var shimmerLayout3: ShimmerLayout? = null
+    private lateinit var shimmerLayout1: ShimmerLayout
+    private lateinit var shimmerLayout2: ShimmerLayout
+    private lateinit var shimmerLayout3: ShimmerLayout
 
 
     private var videoFileName: String? = null
@@ -719,12 +715,14 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
          */
         @JvmField
         var pendingMessageIndex: Int = -1
+
+        const val REQUEST_CODE_GALLERY = 101
     }
     /**
      * The image position goes back out under "pos". The result comes back with request code
      * IMAGE_ALBUM (301).
      */
-    override fun onFileOpen(position: Int, path: String?) {
+    override fun onFileOpen(position: Int, path: String) {
 
         val intent = Intent(this, ShowImageActivity::class.java)
         intent.putExtra("imageUrl", path)
@@ -750,7 +748,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
 
         if (orderMessageBean != null) {
             // The time node is worked out before the item is added to the list.
-            val refItem = MessageUtils.createChatMessage(false, 1, 5, false, true)
+            val refItem = CommonUtils.createChatMessage(false, 1, 5, false, true)
             refItem.setInformation(orderMessageBean)
             refItem.setCreated_time(System.currentTimeMillis())
             refItem.setShowTimeNode(shouldShowTimeNode(refItem))
@@ -780,7 +778,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
     /**
      * holder must be non-null, because its fields are read with !! straight away.
      */
-    override fun onTouristConfirm(position: Int, message: ChatMessage?, holder: LiveChatRecycleMessageAdapter.TouristViewHolder?) {
+    override fun onTouristConfirm(position: Int, message: ChatMessage, holder: LiveChatRecycleMessageAdapter.TouristViewHolder) {
         // Both fields are trimmed before use.
         val customerName = holder!!.nameEdit.text.toString().trim()
         val email = holder.emailEdit.text.toString().trim()
@@ -1350,7 +1348,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
             xrvLiveChat.refreshComplete()
             return
         }
-        val param: MutableMap<String, Any> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         // An empty msgId and the literal string "null" both send msg_id 0. Any other non-numeric
         // value makes toInt throw.
         if (msgId != "null" && !TextUtils.isEmpty(msgId)) {
@@ -1374,8 +1372,8 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
 
         val uid: String = CommonUtils.getDeviceId()
         val cache: AbstractKvCache = DefaultKvCache.instance
-        val info: String = cache.getString("person", "")
-        val token: String = cache.getString("token", "")
+        val info: String = cache.getString("person", "") ?: ""
+        val token: String = cache.getString("token", "") ?: ""
         HttpBusiness.postMultipartBase(this, "chatHistory", uid, param, token,
             object : ResultListener {
                 override fun onSuccess(data: String) {
@@ -1456,7 +1454,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                         }
 
                         updateDayHeader()
-                        notifyLiveChatAdapter()
+                        notifyLiveChatAdapter(this@AccountLiveChatListActivity)
                         xrvLiveChat.scrollToPosition(
                             liveChatRecycleMessageAdapter
                                 .itemCount
@@ -1602,7 +1600,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
 
     fun initLoginState() {
         // 是否登录
-        if (isLoin) {
+        if (isLoin()) {
             isTouristLogin = false
 
             loginInfoBean = Hawk.get<UserInfoBean>("userInfo")
@@ -1696,7 +1694,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
         }
     }
 
-    override fun onProductDetail(product_id: String?) {
+    override fun onProductDetail(product_id: String) {
         ARouter.getInstance()
             .build("/product/ProductDetailActivity")
             .withString("product_id", product_id)
@@ -1732,17 +1730,17 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
         temp.customers_lastname = it.customersLastname
         temp.customers_id = it.customersId
         // A leavingMessage of true maps to 1, and false maps to 0.
-        temp.setFist_send(if (it.leavingMessage) 1 else 0)
+        temp.setFist_send(if (it.isLeavingMessage) 1 else 0)
         temp.type = it.sendType.toInt()
-        temp.is_read = it.isRead
+        temp.isIs_read = it.isRead
         temp.time = it.showTimeString
         temp.setShow_time_string(it.showTimeString)
-        temp.isIs_show_time = it.showTime
-        temp.isLable = it.lable
-        temp.setSupport(it.support)
+        temp.isIs_show_time = it.isShowTime
+        temp.isLable = it.isLable
+        temp.setSupport(it.isSupport)
         temp.setSupportType(it.suportType)
         temp.isSending = false
-        temp.isSendSuccess = it.sendSuccess
+        temp.isSendSuccess = it.isSendSuccess
 
         temp.isShowTimeNode = it.showNodeTime
         temp.content_type = it.contentType.toInt()
@@ -1931,8 +1929,8 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
         liveChatRecycleMessageAdapter = LiveChatRecycleMessageAdapter(this, QuoteState.quoteMessages, "1", this)
         xrvLiveChat.setAdapter(liveChatRecycleMessageAdapter)
         val keyboardListener = KeyboardScrollListener(this)
-        val faqListener = FaqListener(this)
-        faqListener.onWindowSizeChangeListener = keyboardListener
+        val faqListener = KeyboardVisibilityObserver(this)
+        faqListener.listener = keyboardListener
         progressDialog = ProgressDialog(this)
         progressDialog.setTitle(null)
         progressDialog.setCancelable(false)
@@ -2018,7 +2016,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                 // exceeds getListHeight(); for example, with 1500 there and an offset of 1800, the
                 // button shows unless the list is at the bottom.
                 mmRvScrollY += dy
-                if (getListHeight() > Math.abs(mmRvScrollY)) {
+                if (getListHeight(this@AccountLiveChatListActivity) > Math.abs(mmRvScrollY)) {
                     backTopIv!!.visibility = View.GONE
                 } else {
                     // While the input has focus, the button is left as the focus handler set it
@@ -2064,7 +2062,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                         timeDay!!.cancel()
                     }
                 }
-                Log.d("距离", getListHeight().toString() + "onScrolled: mmRvScrollY: " + mmRvScrollY + ", dy: " + dy)
+                Log.d("距离", getListHeight(this@AccountLiveChatListActivity).toString() + "onScrolled: mmRvScrollY: " + mmRvScrollY + ", dy: " + dy)
             }
 
         })
@@ -2673,7 +2671,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                 if (data != null) {
                     val path = data.data
                     Logger.i("devtester", "" + path!!.path)
-                    val realPath = ChatUtils.getRealPath(this, path)
+                    val realPath = ChatUtils.getRealPathFromUri(this, path)
                     // Only supported document types are queued and sent; any other type just shows
                     // a toast. The add panel below is collapsed in either case.
                     if (CommonUtils.isSupportedDocument(realPath)) {
@@ -2683,7 +2681,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                             val fileName = file.name
                             val type = ChatUtils.getMimeType(filePath)
                             path.toString()
-                            addFileMessage(filePath, fileName, type)
+                            addFileMessage(filePath, fileName, type ?: "")
                             liveChatRecycleMessageAdapter.notifyDataSetChanged()
                             smoothScrollToItem(xrvLiveChat, QuoteState.quoteMessages.size)
                             mPoImgMap["file"] = filePath
@@ -2859,7 +2857,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                             // to 0.1 s; that frame becomes the thumbnail at headVideImg.
                             val frameAtTime = retriever.getFrameAtTime(100L, MediaMetadataRetriever.OPTION_CLOSEST)
                             val uri = ChatUtils.saveBitmapToUri(frameAtTime)
-                            headVideImg = uri.path
+                            headVideImg = uri!!.path
 
                             //视频文件名称
                             videoFileName = File(data.getStringExtra("path")).name
@@ -3208,11 +3206,11 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
 
     override fun onDestroy() {
         super.onDestroy()
-        trackParams.d("eventType", "Time")
-        trackParams.d("eventId", "2")
-        trackParams.d("eventDes", "message页面-销售页面停留时间")
-        trackParams.d("eventPageTime", pageTime())
-        i_2.U0(this, "Message")
+        trackParams["eventType"] = "Time"
+        trackParams["eventId"] = "2"
+        trackParams["eventDes"] = "message页面-销售页面停留时间"
+        trackParams["eventPageTime"] = pageTime().toString()
+        CoroutineUtils.reportEvent(this, "Message", trackParams)
         // -1 means no entry is held, and resetting to -1 keeps a second call from removing another
         // entry.
         if (positionTemporary != -1) {
@@ -3259,7 +3257,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                 val msgPosition = events.`object` as String
                 val chatMessage = quoteMessages[msgPosition.toInt()]
                 chatMessage.isSendSuccess = false
-                chatMessage.sending = false
+                chatMessage.isSending = false
                 // Only the first failure on this screen gets fist_send = 1 and the scroll, because
                 // the flag is cleared here.
                 if (isFirstMessageSend) {
@@ -3298,8 +3296,8 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                         bean1.size = bean.data.file_size
                     }
                     bean1.id = bean.data.qa_id
-                    bean1.is_show_time = shouldShowTime(bean1)
-                    bean1.showTimeNode = shouldShowTimeNode(bean1)
+                    bean1.isIs_show_time = shouldShowTime(bean1)
+                    bean1.isShowTimeNode = shouldShowTimeNode(bean1)
                     // The message is saved before it is added to the list and shown.
                     saveChatMessage(bean1)
                     quoteMessages.add(bean1)
@@ -3309,7 +3307,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
             }
             "live_chat_change" -> {
                 finish()
-                val intent = Intent(this, LiveChatListActivity::class.java)
+                val intent = Intent(this, AccountLiveChatListActivity::class.java)
                 intent.putExtra("activity_type", "account")
                 startActivity(intent)
             }
@@ -3326,10 +3324,10 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                         // The id must parse as a Long, or java.lang.Long.valueOf throws
                         // NumberFormatException.
                         val builder = Where(chatQuery, LiveChatMessageInfoDBAdapter.messageId.eq(java.lang.Long.valueOf(id1)))
-                        val beanDB = builder.m()
+                        val beanDB = builder.querySingle()
                         if (beanDB != null) {
                             beanDB.isRead = true
-                            beanDB.b()
+                            beanDB.update()
                         }
                         liveChatRecycleMessageAdapter.notifyDataSetChanged()
                         return
@@ -3344,7 +3342,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                     val position = bean2.data.message_position
                     val chatMessage = quoteMessages[position.toInt()]
                     chatMessage.isSendSuccess = true
-                    chatMessage.sending = false
+                    chatMessage.isSending = false
                     chatMessage.position = position.toInt()
                     // The original created_time is copied into savaDbTime before it is overwritten
                     // with the send-success time. Swapping these two lines would lose it.
@@ -3368,8 +3366,8 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                         }
                         else -> { chatMessage.fist_send = 0 }
                     }
-                    chatMessage.is_show_time = shouldShowTime(chatMessage)
-                    chatMessage.showTimeNode = shouldShowTimeNode(chatMessage)
+                    chatMessage.isIs_show_time = shouldShowTime(chatMessage)
+                    chatMessage.isShowTimeNode = shouldShowTimeNode(chatMessage)
                     val content_type = chatMessage.content_type
                     // Send-side content types are rewritten to their stored types: 10→4, 9→1,
                     // 13→3, 12→2, 16→15. Each target matches the storytype used when that kind is
@@ -3383,7 +3381,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                             12 -> chatMessage.content_type = 2
                             16 -> chatMessage.content_type = 15
                         }
-                        chatMessage.updateMessageToDb = true
+                        chatMessage.isUpdateMessageToDb = true
                     }
                     saveChatMessage(chatMessage)
                     liveChatRecycleMessageAdapter.notifyDataSetChanged()
@@ -3458,13 +3456,12 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                                 mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                                 mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
                                 mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
-                                val bitmap = BitmapUtils.saveBitmap(mediaMetadataRetriever.getFrameAtTime(100L, MediaMetadataRetriever.OPTION_CLOSEST))
-                                mPoImgMap["file"] = bitmap.path
+                                val bitmap = ChatUtils.saveBitmap(mediaMetadataRetriever.getFrameAtTime(100L, MediaMetadataRetriever.OPTION_CLOSEST))
+                                mPoImgMap["file"] = bitmap!!.path!!
                                 sendMessageByType("", "15", "", "", pendingMessageIndex - 1)
                         }
                     }
                     reportPageChange("liveChatInfo")
-                    throw NullPointerException()
                 } else if (quoteMessages.size <= 0) {
                     initLoginState()
                     rlChatLoading.visibility = View.VISIBLE
@@ -3472,8 +3469,8 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                 }
                 productMessageBean = null
                 val keyboardScrollListener = KeyboardScrollListener(this)
-                val faqListener = FaqListener(this)
-                faqListener.scrollListener = keyboardScrollListener
+                val faqListener = KeyboardVisibilityObserver(this)
+                faqListener.listener = keyboardScrollListener
                 initView()
                 setInputEnabled(true)
             }
@@ -3495,12 +3492,12 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                 val userInfoBean = Hawk.get<UserInfoBean>("userInfo")
                 // After the add, the new entry is the last one. Its index goes out as
                 // message_position, which the success and error handlers parse back.
-                val input18 = ChatMessage(false, 1, 18, false, true)
+                val input18 = CommonUtils.createChatMessage(false, 1, 18, false, true)
                 bean.zoom_person_name = userInfoBean.customer_first_name
                 input18.zoomInfo = bean
                 input18.created_time = System.currentTimeMillis()
-                input18.is_show_time = shouldShowTime(input18)
-                input18.showTimeNode = shouldShowTimeNode(input18)
+                input18.isIs_show_time = shouldShowTime(input18)
+                input18.isShowTimeNode = shouldShowTimeNode(input18)
                 quoteMessages.add(input18)
                 liveChatRecycleMessageAdapter.notifyDataSetChanged()
                 smoothScrollToItem(xrvLiveChat, quoteMessages.size)
@@ -3535,7 +3532,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
     }
 
     override fun onRefresh() {
-        var recordList: MutableList<LiveChatMessageInfoDB> = ArrayList()
+        var recordList: List<LiveChatMessageInfoDB> = ArrayList()
         // With nothing in the list there is no anchor to page back from, so only the refresh
         // indicator is stopped.
         if (quoteMessages.size == 0) { xrvLiveChat.e(); return }
@@ -3548,9 +3545,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                 val queryParams2 = Select()
                 val chatQuery = From(queryParams2, LiveChatMessageInfoDB::class.java)
                 val builder = Where(chatQuery, LiveChatMessageInfoDBAdapter.customersId.eq(loginInfoBean.customer_id))
-                builder.d.j(LiveChatMessageInfoDBAdapter.messageId.f(l))
-                builder.h = 10
-                recordList = builder.l()
+                recordList = builder.and(LiveChatMessageInfoDBAdapter.messageId.lessThan(l)).limit(10).queryList()
             }
         } else {
             if (quoteMessages[0].primaryKey != null && quoteMessages[0].primaryKey != "null") {
@@ -3558,9 +3553,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                 val queryParams1 = Select()
                 val chatQuery = From(queryParams1, LiveChatMessageInfoDB::class.java)
                 val builder = Where(chatQuery, LiveChatMessageInfoDBAdapter.customersId.eq(loginInfoBean.customer_id))
-                builder.d.j(LiveChatMessageInfoDBAdapter.id.f(l))
-                builder.h = 10
-                recordList = builder.l()
+                recordList = builder.and(LiveChatMessageInfoDBAdapter.id.lessThan(l)).limit(10).queryList()
             }
         }
         // When no local rows come back, history is requested with the first message id that is
@@ -3732,8 +3725,8 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
         msg.isRead = false
         msg.type = 1
         msg.content_type = 7
-        msg.sendSuccess = true
-        msg.sending = false
+        msg.isSendSuccess = true
+        msg.isSending = false
         if (check_authentication) {
             msg.activityType = "5"
         }
@@ -3764,12 +3757,12 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
             message.file_address = imageUrl
             message.local_file_address = imageUrl
             message.index = ossIndex
-            message.sendSuccess = false
-            message.sending = true
+            message.isSendSuccess = false
+            message.isSending = true
             message.created_time =
                 System.currentTimeMillis()
             //是否展示时间节点
-            message.showTimeNode =
+            message.isShowTimeNode =
                 shouldShowTimeNode(message)
             QuoteState.quoteMessages.add(message)
         } else {
@@ -3781,13 +3774,13 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
             message.file_address = imageUrl
             message.local_file_address = imageUrl
             message.index = ossIndex
-            message.sendSuccess = false
-            message.sending = false
+            message.isSendSuccess = false
+            message.isSending = false
             message.created_time =
                 System.currentTimeMillis()
-            message.is_show_time = true
+            message.isIs_show_time = true
             //是否展示时间节点
-            message.showTimeNode =
+            message.isShowTimeNode =
                 shouldShowTimeNode(message)
             QuoteState.quoteMessages.add(message)
             saveChatMessage(message)
@@ -3863,7 +3856,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                 map.put("file_address", "")
                 map.put("file_size", "")
                 // The site comes from the stored "website" value and falls back to "cn".
-                map["products_site"] = DefaultKvCache.storage.getString("website", "cn")
+                map["products_site"] = DefaultKvCache.getString("website", "cn")!!
                 map["orders_id"] = ""
                 map["orders_num"] = ""
                 fillChatParams(map)
@@ -3903,8 +3896,8 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                             // the same message when this callback runs.
                             val myMessage =
                                 QuoteState.quoteMessages[position]
-                            myMessage.sendSuccess = false
-                            myMessage.sending = false
+                            myMessage.isSendSuccess = false
+                            myMessage.isSending = false
                             // Only the first failed send marks the message with fist_send 1,
                             // clears the flag and scrolls to the end. Later failures only update
                             // the message and save it.
@@ -3995,7 +3988,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                                         if (clientException != null) {
                                             clientException.printStackTrace()
                                             if (serviceException != null) {
-                                                Log.e("图片异常", serviceException.b())
+                                                Log.e("图片异常", serviceException.rawMessage)
                                             }
                                         }
                                         // An upload failure marks the message exactly as a failed
@@ -4003,8 +3996,8 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                                         // handling.
                                         val myMessage =
                                             QuoteState.quoteMessages[position]
-                                        myMessage.sendSuccess = false
-                                        myMessage.sending = false
+                                        myMessage.isSendSuccess = false
+                                        myMessage.isSending = false
                                         if (isFirstMessageSend(this@AccountLiveChatListActivity)) {
                                             myMessage.setFist_send(1)
                                             setIsFirstMessageSend(this@AccountLiveChatListActivity, false)
@@ -4043,24 +4036,24 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
                                         map.put("link", "")
                                         map.put("m_type", "cMessage")
                                         map.put("live_chat_type", "1")
-                                        map.put("file_name", getVideoFileName(this@AccountLiveChatListActivity))
+                                        map.put("file_name", getVideoFileName(this@AccountLiveChatListActivity) ?: "")
                                         /**
                                          * 数据请求后返回的
                                          */
-                                        map.put("file_address", getVideoUrl(this@AccountLiveChatListActivity))
+                                        map.put("file_address", getVideoUrl(this@AccountLiveChatListActivity) ?: "")
                                         /**
                                          * 视屏大小
                                          */
-                                        map.put("file_size", getVideoSize(this@AccountLiveChatListActivity))
+                                        map.put("file_size", getVideoSize(this@AccountLiveChatListActivity) ?: "")
 
                                         /**
                                          * 视频主图
                                          */
-                                        map.put("file_main_img", getPathVideo(this@AccountLiveChatListActivity))
+                                        map.put("file_main_img", getPathVideo(this@AccountLiveChatListActivity) ?: "")
                                         /**
                                          * 视频时长
                                          */
-                                        map.put("file_duration", getVideoTime(this@AccountLiveChatListActivity))
+                                        map.put("file_duration", getVideoTime(this@AccountLiveChatListActivity) ?: "")
 
                                         map["products_id"] = ""
                                         map["products_site"] = ""
@@ -4097,11 +4090,11 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
             message.isRead = false
             message.type = 1
             message.content_type = 1
-            message.sendSuccess = false
-            message.sending = true
+            message.isSendSuccess = false
+            message.isSending = true
             message.created_time = System.currentTimeMillis()
             //是否展示时间节点
-            message.showTimeNode = shouldShowTimeNode(message)
+            message.isShowTimeNode = shouldShowTimeNode(message)
             QuoteState.quoteMessages.add(message)
     }
 
@@ -4137,8 +4130,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
             map["live_chat_id"] = 0
         }
         val `object` = AppUtils.mapToJson(map)
-        // If there is no socket state or handler, the safe calls skip the send without any error.
-        GlobalState.socketState.value?.webSocketHandler?.send(`object`)
+        GlobalState.webSocketClient.sendMessageToWebsocket(`object`)
     }
 
     override fun onRecall(position: Int) {
@@ -4279,22 +4271,18 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
         }
         // Seconds, zero-padded to 10 digits: 123456789 becomes "0123456789".
         map["time"] = String.format("%010d", System.currentTimeMillis() / 1000)
-        LiveChatUtils.mapToJson(map)
-        val value: Any? = g.n0.a.a.a
-        // always ends with a NullPointerException
-        throw NullPointerException()
+        GlobalState.webSocketClient.sendMessageToWebsocket(CommonUtils.mapToJson(map))
     }
 
-    override fun onTouristInfoChange(chatId: String?, siteId: String?, message: ChatMessage) {
+    override fun onTouristInfoChange(chatId: String, siteId: String, message: ChatMessage) {
         val gDao = From(Select(), LiveChatMessageInfoDB::class.java)
         // The stored row is matched by the message's created time.
         val node: LiveChatMessageInfoDB? =
-            Where(gDao, LiveChatMessageInfoDBAdapter.createdTime.eq(message.created_time)).m() as LiveChatMessageInfoDB?
+            Where(gDao, LiveChatMessageInfoDBAdapter.createdTime.eq(message.created_time)).querySingle()
         if (node != null) {
             // The stored message text is replaced by the JSON of the tourist bean.
             node.message = Gson().toJson(message.touristBean)
-            node.b()
-            node.a()
+            node.update()
         }
     }
 
@@ -4351,7 +4339,7 @@ open class AccountLiveChatListActivity : FsActivity(R.layout.activity_account_ch
             squeezeOutLl!!.setVisibility(View.GONE)
         }
         val squeezeOutTv = squeezeOutTv
-        LiveChatUtils.applyTextStyle(squeezeOutTv)
+        CommonUtils.makeLinksClickable(squeezeOutTv)
     }
 
     fun toggleAddPanel() {

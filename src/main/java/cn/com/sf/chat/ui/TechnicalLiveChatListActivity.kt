@@ -48,7 +48,6 @@ import app.common.util.CommonUtils
 import app.ui.PopupController
 import app.cache.AbstractKvCache
 import app.cache.DefaultKvCache
-import support.chat.message.factory.MessageFactory
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -67,14 +66,11 @@ import app.chat.attachment.ResultListener
 import app.chat.attachment.ToastTask
 import app.chat.storage.LiveChatMessageInfoBean
 import app.chat.storage.MessageInfoTable
-import lib.common.tools.SupportUtils
-import lib.database.flow.core.sql.language.Condition
-import lib.database.flow.core.sql.language.QueryRunner
-import lib.outline.chat.util.HelperFunctions
+import app.common.util.EditTextUtils
+import com.hjq.permissions.XXPermissions
 import lib.permission.request.PermissionListener
 import lib.permission.request.PermissionRequest2
 import app.state.GlobalState
-import lib.typing.core.base.internal.reflect.primitive.PrimitiveWrapper
 import java.lang.reflect.Type
 import android.Manifest
 import android.app.NotificationManager
@@ -87,7 +83,6 @@ import cn.com.sf.chat.data.bean.FileDataBean
 import cn.com.sf.commonlib.bean.TouristInputBean
 import app.chat.listeners2.TechnicalLiveChatOrdersCallback
 import app.common.util.AddPanelAnimator
-import app.lib.base.prefs.SpUtils
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 import android.content.ClipData
@@ -97,7 +92,7 @@ import android.view.Gravity
 import app.chat.listeners2.LoginBenefitsClickListener
 import app.chat.listeners2.TechnicalLoginClickListener
 import app.chat.listeners2.ZoomKeyboardListener
-import app.chat.module.common.util.FaqListener
+import app.common.util.KeyboardVisibilityObserver
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.view.animation.Animation
@@ -106,7 +101,7 @@ import app.chat.listeners2.LiveChatFileCallback
 import com.raizlabs.android.dbflow.sql.language.From
 import com.raizlabs.android.dbflow.sql.language.Select
 import com.raizlabs.android.dbflow.sql.language.Where
-import support.outline.chat.message.MessageHelper
+import com.raizlabs.android.dbflow.sql.language.SQLite
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -118,13 +113,11 @@ import app.chat.listeners2.OpenLinkListener
 import app.chat.listeners2.TechnicalLiveChatListLoadListener
 import com.hc.commonbusiness.R.anim
 import app.coroutine.CoroutineUtils
-import app.main.base.data.util.StringUtils
 import org.greenrobot.eventbus.Subscribe
 import java.util.Collections
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import app.common.util.CommonUtils as AppUtils
-import app.core.base.common.util.CodecUtils
 import cn.com.sf.chat.data.bean.OssTokenModel
 import cn.com.sf.chat.viewmodel.LiveChatViewModel
 import cn.com.sf.commonlib.base.aac.BaseViewModel
@@ -138,54 +131,54 @@ import com.hc.commonbusiness.R as BusinessR
  * path.
  */
 @Route(path = "/chat/TechnicalLiveChatListActivity")
-class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_chat),
+class TechnicalLiveChatListActivity : FsActivity<BaseViewModel>(R.layout.activity_technical_chat),
     LiveChatRecycleMessageAdapter.OnChatItemListener,
     ChatOrderListAdapter.OrderActionListener,
     XRecyclerView.LoadMoreListener,
     View.OnClickListener {
 
-    private var allOrderAdapter: ChatOrderListAdapter? = null
-    private var animation: RotateAnimation? = null
-    @JvmField var backTopIv: ImageView? = null
+    private lateinit var allOrderAdapter: ChatOrderListAdapter
+    private lateinit var animation: RotateAnimation
+    lateinit var backTopIv: ImageView
     private var bottomHight = 0
-    @JvmField var btnSend: ImageView? = null
+    lateinit var btnSend: ImageView
     private var companyPopView: View? = null
-    @JvmField var day: TextView? = null
-    @JvmField var etContent: EditText? = null
-    @JvmField var flChatAdd: FrameLayout? = null
-    @JvmField var gotoTV: TextView? = null
+    lateinit var day: TextView
+    lateinit var etContent: EditText
+    lateinit var flChatAdd: FrameLayout
+    lateinit var gotoTV: TextView
     private var h = 0
-    @JvmField var head: View? = null
+    lateinit var head: View
     private var headVideImg: String? = null
     private var historyIndex = 0
     private var historyPage = 0
     private var imageUri: Uri? = null
     private var isTouristLogin = false
-    @JvmField var ivChatAdd: ImageView? = null
-    @JvmField var ivChatTechnicalState: ImageView? = null
-    @JvmField var ivTakePhoto: ImageView? = null
+    lateinit var ivChatAdd: ImageView
+    lateinit var ivChatTechnicalState: ImageView
+    lateinit var ivTakePhoto: ImageView
     private var liveChatBean: LiveChatBean? = null
-    private var liveChatRecycleMessageAdapter: LiveChatRecycleMessageAdapter? = null
-    @JvmField var llChatAdd: RelativeLayout? = null
+    private lateinit var liveChatRecycleMessageAdapter: LiveChatRecycleMessageAdapter
+    lateinit var llChatAdd: RelativeLayout
     private var localityVideoPath: String? = null
 
-    private var loginInfoBean: UserInfoBean? = null
+    private lateinit var loginInfoBean: UserInfoBean
 
-    @JvmField var login_benefits_view: View? = null
+    lateinit var login_benefits_view: View
     private var mShouldScroll = false
     private var mToPosition = 0
     private var meetingMessage: CreateMeetingBean? = null
-    private var meetingRecordsDialog: Dialog? = null
-    @JvmField var meetingRecordsRl: RelativeLayout? = null
+    private lateinit var meetingRecordsDialog: Dialog
+    lateinit var meetingRecordsRl: RelativeLayout
 
     /**
      * 对方发送的消息
      */
     private var messageBeanData: ReceiveMessageBean.DataBean? = null
 
-    @JvmField var newZoomTv: TextView? = null
-    private var orderDialog: Dialog? = null
-    private var orderLoading: RelativeLayout? = null
+    lateinit var newZoomTv: TextView
+    private lateinit var orderDialog: Dialog
+    private lateinit var orderLoading: RelativeLayout
     private var orderMoreDialog: Dialog? = null
     private var ossEndpoint: String? = null
     private var ossId: String? = null
@@ -195,41 +188,41 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
     private var pageBean: ChatOrderBean.DataBean? = null
     private var pathSaveVideo: String? = null
     private var pathVideo: String? = null
-    private var popWindows: PopupController? = null
-    private var progressDialog: ProgressDialog? = null
-    @JvmField var redMsg: View? = null
-    @JvmField var rlAddChatMessage: LinearLayout? = null
-    @JvmField var rlChatLoading: RelativeLayout? = null
-    @JvmField var rlInput: RelativeLayout? = null
-    @JvmField var rlLoginIn: RelativeLayout? = null
-    @JvmField var rlTopBarLeft: RelativeLayout? = null
-    @JvmField var rlVideoHint: RelativeLayout? = null
-    private var rl_live_chat_open_camera: RelativeLayout? = null
-    private var rl_live_chat_open_file: RelativeLayout? = null
-    private var rl_live_chat_open_order: RelativeLayout? = null
-    private var rl_live_chat_zoom: RelativeLayout? = null
-    @JvmField var rl_top_bar_right: RelativeLayout? = null
+    private lateinit var popWindows: PopupController
+    private lateinit var progressDialog: ProgressDialog
+    lateinit var redMsg: View
+    lateinit var rlAddChatMessage: LinearLayout
+    lateinit var rlChatLoading: RelativeLayout
+    lateinit var rlInput: RelativeLayout
+    lateinit var rlLoginIn: RelativeLayout
+    lateinit var rlTopBarLeft: RelativeLayout
+    lateinit var rlVideoHint: RelativeLayout
+    private lateinit var rl_live_chat_open_camera: RelativeLayout
+    private lateinit var rl_live_chat_open_file: RelativeLayout
+    private lateinit var rl_live_chat_open_order: RelativeLayout
+    private lateinit var rl_live_chat_zoom: RelativeLayout
+    lateinit var rl_top_bar_right: RelativeLayout
     private var savePath: String? = null
-    private var shimmerLayout1: ShimmerLayout? = null
-    private var shimmerLayout2: ShimmerLayout? = null
-    private var shimmerLayout3: ShimmerLayout? = null
-    @JvmField var squeezeOutLl: RelativeLayout? = null
-    @JvmField var squeezeOutTv: TextView? = null
+    private lateinit var shimmerLayout1: ShimmerLayout
+    private lateinit var shimmerLayout2: ShimmerLayout
+    private lateinit var shimmerLayout3: ShimmerLayout
+    lateinit var squeezeOutLl: RelativeLayout
+    lateinit var squeezeOutTv: TextView
     private var time: VideoHintTimer? = null
     private var timeDay: DayTimer? = null
     private var timeer: CountDownTimer? = null
-    @JvmField var touristLoginTv: TextView? = null
-    @JvmField var tvChatInfo: TextView? = null
-    @JvmField var tvChatName: TextView? = null
+    lateinit var touristLoginTv: TextView
+    lateinit var tvChatInfo: TextView
+    lateinit var tvChatName: TextView
     private var typeOrder = 0
-    @JvmField var unreadChatMsg: TextView? = null
+    lateinit var unreadChatMsg: TextView
     private var videoFileName: String? = null
     private var videoSize: String? = null
     private var videoTime: String? = null
     private var videoUrl: String? = null
-    private var wrapContentLinearLayoutManager: WrapContentLinearLayoutManager? = null
-    @JvmField var xrvLiveChat: XRecyclerView? = null
-    private var xrvLiveChatOrder: XRecyclerView? = null
+    private lateinit var wrapContentLinearLayoutManager: WrapContentLinearLayoutManager
+    lateinit var xrvLiveChat: XRecyclerView
+    private lateinit var xrvLiveChatOrder: XRecyclerView
     private var isShowAdd = false
     private var mPoImgMap = LinkedHashMap<String, String>()
     private var allOrderList: MutableList<ChatOrderBean.DataBean.OrdersBean> = ArrayList()
@@ -351,7 +344,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
     override fun onOrderSend(position: Int) {
         QuoteState.quoteCache.removeAt(position)
         if (null != orderMessageBean) {
-            val chatMessage = MessageFactory.createChatMessage(false, 1, 5, false, true)
+            val chatMessage = CommonUtils.createChatMessage(false, 1, 5, false, true)
             chatMessage.setInformation(orderMessageBean)
             chatMessage.created_time = System.currentTimeMillis()
             chatMessage.setShowTimeNode(shouldShowTimeNode(chatMessage))
@@ -373,10 +366,10 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 
     override fun onTouristConfirm(
         position: Int,
-        chatMessage: ChatMessage?,
-        holder: LiveChatRecycleMessageAdapter.TouristViewHolder?
+        chatMessage: ChatMessage,
+        holder: LiveChatRecycleMessageAdapter.TouristViewHolder
     ) {
-        val name = holder!!.nameEdit.text.toString().trim()
+        val name = holder.nameEdit.text.toString().trim()
         val email = holder.emailEdit.text.toString().trim()
 
         // Stored in the companion, so the value is shared by every instance of this activity.
@@ -541,7 +534,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         }
 
         @JvmStatic
-        fun getShimmerLayout1(activity: TechnicalLiveChatListActivity): ShimmerLayout? {
+        fun getShimmerLayout1(activity: TechnicalLiveChatListActivity): ShimmerLayout {
             return activity.shimmerLayout1
         }
 
@@ -555,7 +548,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         }
 
         @JvmStatic
-        fun getShimmerLayout2(activity: TechnicalLiveChatListActivity): ShimmerLayout? {
+        fun getShimmerLayout2(activity: TechnicalLiveChatListActivity): ShimmerLayout {
             return activity.shimmerLayout2
         }
 
@@ -568,7 +561,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         }
 
         @JvmStatic
-        fun getShimmerLayout3(activity: TechnicalLiveChatListActivity): ShimmerLayout? {
+        fun getShimmerLayout3(activity: TechnicalLiveChatListActivity): ShimmerLayout {
             return activity.shimmerLayout3
         }
 
@@ -670,7 +663,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                 // -1 means no item is visible, and the header text is then left unchanged.
                 if (findFirstVisibleItemPosition != -1) {
                     if (findFirstVisibleItemPosition == 1) {
-                        val finalText = ChatUtils.formatDay(
+                        val finalText = ChatUtils.formatNodeTime(
                             activity,
                             QuoteState.quoteCache[0].created_time
                         )
@@ -679,7 +672,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                         // A shifted position past the last cached message also leaves the text
                         // unchanged instead of indexing out of range.
                         if (QuoteState.quoteCache.size > 0 && findFirstVisibleItemPosition <= QuoteState.quoteCache.size - 1) {
-                            val finalText = ChatUtils.formatDay(
+                            val finalText = ChatUtils.formatNodeTime(
                                 activity,
                                 QuoteState.quoteCache[findFirstVisibleItemPosition].created_time
                             )
@@ -710,7 +703,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         }
 
         @JvmStatic
-        fun getLiveChatRecycleMessageAdapter(activity: TechnicalLiveChatListActivity): LiveChatRecycleMessageAdapter? {
+        fun getLiveChatRecycleMessageAdapter(activity: TechnicalLiveChatListActivity): LiveChatRecycleMessageAdapter {
             return activity.liveChatRecycleMessageAdapter
         }
 
@@ -908,7 +901,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         QuoteState.quoteCache.removeAt(position)
         if (Hawk.get(key, false)) {
             if (null != productMessageBean) {
-                val message1 = HelperFunctions.createChatMessage(false, 1, 4, false, true)
+                val message1 = CommonUtils.createChatMessage(false, 1, 4, false, true)
                 message1.setCreated_time(System.currentTimeMillis())
                 val informationBean1 = ChatMessage.InformationBean()
                 informationBean1.currency_left = (productMessageBean!!.getCurrency_left())
@@ -925,7 +918,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             }
         } else {
             if (null != productMessageBean) {
-                val message1 = HelperFunctions.createChatMessage(false, 1, 10, false, false)
+                val message1 = CommonUtils.createChatMessage(false, 1, 10, false, false)
                 message1.setCreated_time(System.currentTimeMillis())
                 val informationBean1 = ChatMessage.InformationBean()
                 informationBean1.setCurrency_left(productMessageBean!!.getCurrency_left())
@@ -974,8 +967,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         val key = "check_authentication"
         val checkAuth = Hawk.get(key, false)
         if ( checkAuth && loginInfoBean != null) {
-            GlobalState.instance
-            throw NullPointerException()
+            GlobalState.webSocketClient.connect()
         }
     }
 
@@ -1000,7 +992,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             }
             override fun onSuccess(response: String) {
                 val bean: Any? = Gson().fromJson(response, ZoomDataBean::class.java as Type)
-                val liveChatBean = PrimitiveWrapper.wrap(ZoomDataBean::class.java).cast(bean)
+                val liveChatBean = com.google.gson.internal.Primitives.wrap(ZoomDataBean::class.java).cast(bean)
                     // The meeting bar is shown only for code 200 with data whose id is non-zero.
                     // Every other outcome, including a network error, hides it.
                     if (liveChatBean.code == 200) {
@@ -1026,13 +1018,13 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
      * @param position  消息位置
      * @param imageSize 视频大小
      */
-    override  fun onFileDownload(url: String, dialog: String?, file_format: String?, time: String?, position: Int, imageSize: String?) {
+    override  fun onFileDownload(url: String, dialog: String, file_format: String, time: String, position: Int, imageSize: String) {
         isFile = true
         // On Android 11 and later, this branch runs only with all-files access. Without it,
         // READ_EXTERNAL_STORAGE is requested and the same routing is repeated in onGranted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if ( Environment.isExternalStorageManager()) {
-                if ( SupportUtils.hasPermissions(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if ( XXPermissions.isGranted(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     // Routing depends only on the URL suffix and is case-sensitive, so ".JPG" or
                     // ".MP4" goes to FilePreviewActivity. Only the FilePreviewActivity routes
                     // record downPosition.
@@ -1072,7 +1064,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             } else {
                 val request = PermissionRequest2(this@TechnicalLiveChatListActivity)
                 request.addPermission("android.permission.READ_EXTERNAL_STORAGE")
-                request.start(object : PermissionListener() {
+                request.start(object : PermissionListener {
                     // Only a denial with never set opens the settings screen. Any other denial
                     // leaves the file unopened with no message.
                     override fun onDenied(permissions: List<String?>?, never: Boolean) {
@@ -1082,7 +1074,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                     }
 
                     override fun onGranted(permissions: List<String?>?, all: Boolean) {
-                        if ( SupportUtils.hasPermissions(this@TechnicalLiveChatListActivity, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        if ( XXPermissions.isGranted(this@TechnicalLiveChatListActivity, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
                             if ( url.endsWith(".jpg") || url.endsWith(".png")) {
                                 val intent = Intent(this@TechnicalLiveChatListActivity, ShowImageActivity::class.java)
                                 intent.putExtra("imageUrl", url)
@@ -1119,7 +1111,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         } else {
             // Below Android 11, every .mp4 opens in MediaPlayerActivity, including http URLs,
             // which on newer versions go to FilePreviewActivity.
-            if ( SupportUtils.hasPermissions(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if ( XXPermissions.isGranted(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 if ( url.endsWith(".jpg") || url.endsWith(".png")) {
                     val intent = Intent(this, ShowImageActivity::class.java)
                     intent.putExtra("imageUrl", url)
@@ -1164,7 +1156,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             return true
         } else if (message.position <= 0) {
             // 未指定位置，取列表最后一条消息
-            val previousMessage = HelperFunctions.getFromEnd(QuoteState.quoteCache, 1) as ChatMessage
+            val previousMessage = QuoteState.quoteCache[QuoteState.quoteCache.size - 1]
             val previousTime = previousMessage.created_time
             val isPreview: Boolean
             // 前一条消息类型为 7 且 supportType 为 0 时显示时间条
@@ -1236,10 +1228,10 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
     fun recallMessage(message: ChatMessage, type: String) {
         if (message.isSendSuccess() && message.content_type != 6) {
             if (!TextUtils.isEmpty(message.getId())) {
-                val moneyQueryRunner = SupportUtils.delete(LiveChatMessageInfoBean::class.java)
+                val moneyQueryRunner = SQLite.delete(LiveChatMessageInfoBean::class.java)
                 // The message id must parse as a Long; toLong throws NumberFormatException
                 // otherwise.
-                val query = QueryRunner(moneyQueryRunner, arrayOf<Condition>(MessageInfoTable.messageIdColumn.eq(message.getId().toLong())))
+                val query = Where(moneyQueryRunner, MessageInfoTable.messageIdColumn.eq(message.getId().toLong()))
                 query.execute()
                 // The created time of 0 is ignored here because a non-empty id makes removeMessage
                 // match by id.
@@ -1248,7 +1240,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                 // id. Any other type only shows a success toast.
                 if (type == "1") {
                     val createMessage =
-                        HelperFunctions.createChatMessage(false, 1, 8, true, false)
+                        CommonUtils.createChatMessage(false, 1, 8, true, false)
                     createMessage.setId(message.getId())
                     createMessage.setCreated_time(System.currentTimeMillis())
                     createMessage.setContent_type(8)
@@ -1265,17 +1257,15 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                 }
                 val qaId = message.getId()
                 if (type == "1") {
-                    val paramsMap = HelperFunctions.newHashMapWithEntry("m_type", "msgWithdraw")
+                    val paramsMap = CommonUtils.newHashMapWithEntry("m_type", "msgWithdraw")
                     // Seconds are zero-padded to 10 digits. For example, 5,000 ms gives
                     // "0000000005".
                     val timeStr = String.format("%010d", System.currentTimeMillis() / 1000)
                     paramsMap["time"] = timeStr
                     paramsMap["qa_id"] = qaId
-                    CommonUtils.mapToJson(paramsMap)
-                    GlobalState.instance
-                    throw NullPointerException()
+                    GlobalState.webSocketClient.sendMessageToWebsocket(CommonUtils.mapToJson(paramsMap))
                 } else {
-                    val paramsMap = HelperFunctions.newHashMapWithEntry("m_type", "deleteChatRecords")
+                    val paramsMap = CommonUtils.newHashMapWithEntry("m_type", "deleteChatRecords")
                     val timeStr = String.format("%010d", System.currentTimeMillis() / 1000)
                     paramsMap["time"] = timeStr
                     paramsMap["qaId"] = qaId
@@ -1288,11 +1278,9 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                     } else {
                         // With no stored chat id, live_chat_id is sent as the integer 0; otherwise
                         // it is sent as the stored string.
-                        paramsMap["live_chat_id"] = 0
+                        paramsMap["live_chat_id"] = "0"
                     }
-                    CommonUtils.mapToJson(paramsMap)
-                    GlobalState.instance
-                    throw NullPointerException()
+                    GlobalState.webSocketClient.sendMessageToWebsocket(CommonUtils.mapToJson(paramsMap))
                 }
             }
         } else {
@@ -1300,11 +1288,8 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             // A created time of 0 cannot identify a row, so nothing is deleted. The list refresh
             // and the event below still run.
             if (createdTime != 0L) {
-                val moneyQueryRunner = SupportUtils.delete(LiveChatMessageInfoBean::class.java)
-                val query = QueryRunner(
-                    moneyQueryRunner,
-                    arrayOf<Condition>(MessageInfoTable.createdTimeColumn.eq(createdTime))
-                )
+                val moneyQueryRunner = SQLite.delete(LiveChatMessageInfoBean::class.java)
+                val query = Where(moneyQueryRunner, MessageInfoTable.createdTimeColumn.eq(createdTime))
                 query.execute()
                 // An empty id makes removeMessage match by created time.
                 removeMessage("", message.created_time)
@@ -1327,7 +1312,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
      * Checks whether the email is already registered. The request is sent with an empty token.
      */
     override fun onEmailFocusLost(email:String,holder: LiveChatRecycleMessageAdapter.TouristViewHolder) {
-            val paramsMap = HelperFunctions.newHashMapWithEntry("email_address", email)
+            val paramsMap = CommonUtils.newHashMapWithEntry("email_address", email)
         HttpBusiness.postMultipartBase(this, "getIsRegister", CommonUtils.getDeviceId(), paramsMap, "", object : ResultListener {
             override fun onError() {
                 holder.resetInputs()
@@ -1336,7 +1321,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 
             override fun onSuccess(response: String) {
                 val bean: Any? = Gson().fromJson(response, EmailExistBean::class.java as Type)
-                val emailCheckBean = PrimitiveWrapper.wrap(EmailExistBean::class.java).cast(bean)
+                val emailCheckBean = com.google.gson.internal.Primitives.wrap(EmailExistBean::class.java).cast(bean)
                 if (emailCheckBean.getCode() == 200) {
                     // A non-zero state means the account exists. State 0 leaves the inputs as they
                     // are, and a non-200 code resets them, the same as a network error.
@@ -1370,7 +1355,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             shimmerLayout1!!.stopShimmerAnimation()
             shimmerLayout2!!.stopShimmerAnimation()
             shimmerLayout3!!.stopShimmerAnimation()
-            refreshChatList()
+            appendPromptIfEmpty()
             if (productMessageBean != null) {
                 addProductMessage()
             } else if (orderMessageBean != null) {
@@ -1460,7 +1445,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                             }
                         }
 
-                        refreshChatList()
+                        appendPromptIfEmpty()
                         if (productMessageBean != null) {
                             addProductMessage()
                         } else if (orderMessageBean != null) {
@@ -1479,7 +1464,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                             }
                         }
                         updateDayHeader(this@TechnicalLiveChatListActivity)
-                        notifyMessageAdapter(this@TechnicalLiveChatListActivity)
+                        notifyMessagesChanged(this@TechnicalLiveChatListActivity)
                         // Scrolling to itemCount on the first load places the newest message in
                         // view.
                         xrvLiveChat!!.scrollToPosition(
@@ -1571,7 +1556,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
      * 用户登录状态
      */
     fun initLoginState() {
-        if (isLoin) {
+        if (isLoin()) {
             isTouristLogin = false
             loginInfoBean =
                 Hawk.get<UserInfoBean>("userInfo")
@@ -1579,7 +1564,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 
             // The hint runs only while the stored flag is still 0: for 5000 ms, ticking every 1000
             // ms.
-            isVideoHint = SpUtils.getInt(this@TechnicalLiveChatListActivity, "isVideoHint", 0)
+            isVideoHint = ChatUtils.getInt(this@TechnicalLiveChatListActivity, "isVideoHint", 0)
             if (isVideoHint == 0) {
                 time = VideoHintTimer(
                     (1000 * 5).toLong(),
@@ -1714,7 +1699,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 
     override fun initData() {
         if (!Hawk.get<Boolean>("check_authentication", false)) {
-            initTouristInfo()
+            checkAuthenticationState()
         }
         reportPageChange("liveChatInfo")
     }
@@ -1819,8 +1804,8 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                     }
                 })
         }
-        if (isLoin) {
-            showLoginBenefits()
+        if (isLoin()) {
+            loadLiveRoom()
         }
 
         xrvLiveChat.setOnRvClickListener(object : XRecyclerView.OnRvClickListener {
@@ -1925,9 +1910,9 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         org.greenrobot.eventbus.EventBus.getDefault().register(this)
         meetingRecordsRl.visibility = View.GONE
         setInputEnabled(true)
-        shimmerLayout1.c()
-        shimmerLayout2.c()
-        shimmerLayout3.c()
+        shimmerLayout1.startShimmerAnimation()
+        shimmerLayout2.startShimmerAnimation()
+        shimmerLayout3.startShimmerAnimation()
         initLoginState()
         if (intent != null) {
             productMessageBean =
@@ -1954,7 +1939,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         liveChatRecycleMessageAdapter = LiveChatRecycleMessageAdapter(this, QuoteState.quoteCache, "2", this)
         xrvLiveChat.adapter = liveChatRecycleMessageAdapter
         val zoomKeyboardListener = ZoomKeyboardListener(this)
-        FaqListener(this).callback = zoomKeyboardListener
+        KeyboardVisibilityObserver(this).listener = zoomKeyboardListener
         progressDialog = ProgressDialog(this)
         progressDialog.setTitle(null)
         // The dialog cannot be dismissed by the user; code has to close it.
@@ -2149,8 +2134,8 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 
         // A new popup view is inflated on each long press, and its listeners capture this item.
         companyPopView = View.inflate(this, R.layout.pop_message_long_click, null)
-        val llCopy = companyPopView.findViewById<LinearLayout>(R.id.ll_message_copy)
-        val llShare = companyPopView.findViewById<LinearLayout>(R.id.ll_message_share)
+        val llCopy = companyPopView!!.findViewById<LinearLayout>(R.id.ll_message_copy)
+        val llShare = companyPopView!!.findViewById<LinearLayout>(R.id.ll_message_share)
         val llrecall = companyPopView.findViewById<LinearLayout>(R.id.ll_message_recall)
         val lldelete = companyPopView.findViewById<LinearLayout>(R.id.ll_message_delete)
         /*
@@ -2288,11 +2273,10 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
     open fun saveTouristMessage(message: ChatMessage) {
         val select = Select()
         val from = From(select, LiveChatMessageInfoBean::class.java)
-        val liveChatMessageInfoBeans = Where(from, MessageInfoTable.dunTime.eq(message.getCreated_time())).m() as LiveChatMessageInfoBean?
+        val liveChatMessageInfoBeans = Where(from, MessageInfoTable.createdTimeColumn.eq(message.getCreated_time())).querySingle()
         if (liveChatMessageInfoBeans != null) {
             liveChatMessageInfoBeans.message = Gson().toJson(message.touristBean)
-            liveChatMessageInfoBeans.b()
-            liveChatMessageInfoBeans.a()
+            liveChatMessageInfoBeans.update()
         }
     }
 
@@ -2320,7 +2304,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             // Update mode needs a stored row whose dunTime equals getSavaDbTime(). The non-null
             // cast throws if the query finds none, so only messages already saved may be flagged
             // for update.
-            messageInfoBean = Where(from, MessageInfoTable.dunTime.eq(message.getSavaDbTime())).m() as LiveChatMessageInfoBean
+            messageInfoBean = Where(from, MessageInfoTable.createdTimeColumn.eq(message.getSavaDbTime())).querySingle()!!
         } else {
             messageInfoBean = LiveChatMessageInfoBean()
         }
@@ -2406,7 +2390,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             18 -> messageInfoBean.message = gson.toJson(message.zoomInfo)
             else -> messageInfoBean.message = ""
         }
-        messageInfoBean.a()
+        messageInfoBean.save()
         // Posted only after the row is written, and it carries the original message rather than
         // the stored bean.
         org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage("message_send_technical", message))
@@ -2448,7 +2432,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
      * Opens the viewer with request 201. A RESULT_OK reply carrying "pos" resends the image at
      * that position.
      */
-    override fun loadImage(pos: Int, url: String?, image: ImageView?) {
+    override fun loadImage(pos: Int, url: String, image: ImageView) {
         val intent = Intent(this@TechnicalLiveChatListActivity, MediaPlayerActivity::class.java)
         intent.putExtra("imageUrl", url)
         intent.putExtra("pos", pos)
@@ -2486,7 +2470,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             // Offline, the message at poss is marked not sent and saved in that state. Pending
             // paths and selections are cleared.
             val message = QuoteState.quoteCache.get(poss)
-            MessageHelper.updateMessageStatus(message, false, false)
+            CommonUtils.updateMessageStatus(message, false, false)
             // Only the first offline failure in this activity sets fist_send to 1 and scrolls.
             // Later failures keep fist_send as it was.
             if (isFirstMessageSend) {
@@ -2505,12 +2489,12 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 
     override fun onSendClicked(orderId: String?, ordersBean: ChatOrderBean.DataBean.OrdersBean?) {
         orderDialog?.dismiss()
-        val message = MessageHelper.createChatMessage(false, 1, 5, false, true)
+        val message = CommonUtils.createChatMessage(false, 1, 5, false, true)
         val information = ChatMessage.InformationBean()
         information.date_purchased = ordersBean?.date_purchased
         information.orders_id = orderId
         information.orders_number = ordersBean?.orders_number
-        information.orders_status_id = ordersBean?.orders_status
+        information.orders_status_id = ordersBean?.orders_status ?: 0
         information.order_total_total = ordersBean?.order_total_total
         information.orders_status_name = ordersBean?.orders_status_name
         // The card shows the first product only, and the cast requires the order to have at least
@@ -2530,7 +2514,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         liveChatRecycleMessageAdapter.notifyDataSetChanged()
         smoothScrollToItem(xrvLiveChat, QuoteState.quoteCache.size)
         // size - 1 is the index of the card just added, so sendTypedMessage is given that row.
-        sendTypedMessage("", "5", ordersBean?.orders_number,  orderId, (QuoteState.quoteCache.size - 1))
+        sendTypedMessage("", "5", ordersBean?.orders_number ?: "",  orderId ?: "", (QuoteState.quoteCache.size - 1))
     }
 
     /**
@@ -2840,7 +2824,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                 // 大图识别的返回，需要重新发送
                 if (null != data && resultCode == -1) {
                     // A missing "pos" falls back to index 0. Type "0" is passed for the resend.
-                    resendImageMessage(QuoteState.quoteCache[data.getIntExtra("pos", 0)], "0")
+                    recallMessage(QuoteState.quoteCache[data.getIntExtra("pos", 0)], "0")
                 }
             }
             else -> {
@@ -3016,7 +3000,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                             Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    if (ChatUtils.needsAuthentication(this)) {
+                    if (ChatUtils.isNetworkConnected(this)) {
                         val check_authentication = Hawk.get("check_authentication", false)
                         if (check_authentication) {
                             addTextMessage(trimmedText)
@@ -3150,11 +3134,11 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
     override fun onDestroy() {
         super.onDestroy()
         // These parameters report how long the technical chat page stayed open.
-        trackParams.putParam("eventType", "Time")
-        trackParams.putParam("eventId", "2")
-        trackParams.putParam("eventDes", "message页面-技术页面停留时间")
-        trackParams.putParam("eventPageTime", pageTime())
-        CoroutineUtils.trackPageEnd(this, "Message")
+        trackParams["eventType"] = "Time"
+        trackParams["eventId"] = "2"
+        trackParams["eventDes"] = "message页面-技术页面停留时间"
+        trackParams["eventPageTime"] = pageTime().toString()
+        CoroutineUtils.reportEvent(this, "Message", trackParams)
         EventBus.getDefault().unregister(this)
         //移除临时插入的提示消息
         if (positionTemporary != -1) {
@@ -3196,7 +3180,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             //zoom（创建会议）
             "code_zoom_create_meeting" -> {
                 val mMeetingBean = message.`object` as CreateMeetingBean
-                val chatMessage = MessageHelper.createChatMessage(false, 1, 18, false, true)
+                val chatMessage = CommonUtils.createChatMessage(false, 1, 18, false, true)
                 mMeetingBean.zoom_person_name = loginInfoBean.customer_first_name
                 chatMessage.zoomInfo = mMeetingBean
                 chatMessage.created_time = System.currentTimeMillis()
@@ -3206,7 +3190,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                 liveChatRecycleMessageAdapter.notifyDataSetChanged()
                 smoothScrollToItem(xrvLiveChat, QuoteState.quoteCache.size)
                 val messageId = QuoteState.quoteCache.size - 1
-                val msgMap = MessageHelper.newHashMapWithEntry("type", "10")
+                val msgMap: HashMap<String, Any> = hashMapOf("type" to "10")
                 msgMap.put("message_position", java.lang.String.valueOf(messageId))
                 msgMap.put("link", "")
                 msgMap.put("m_type", "cMessage")
@@ -3222,12 +3206,11 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                 if (loginId != null) {
                     msgMap.put("zoom_make_person", loginId)
                 }
-                msgMap.put("zoom_date_start", StringUtils.joinNonEmpty(mMeetingBean.startDate, " ", mMeetingBean.startTime, " ", mMeetingBean.timeZoneSelect))
-                msgMap.put("zoom_date_end", StringUtils.joinNonEmpty(mMeetingBean.startDate, " ", mMeetingBean.endTime, " ", mMeetingBean.timeZoneSelect))
+                msgMap.put("zoom_date_start", CommonUtils.joinNonEmpty(mMeetingBean.startDate, " ", mMeetingBean.startTime, " ", mMeetingBean.timeZoneSelect))
+                msgMap.put("zoom_date_end", CommonUtils.joinNonEmpty(mMeetingBean.startDate, " ", mMeetingBean.endTime, " ", mMeetingBean.timeZoneSelect))
 
                 //发送消息
-                sendMessageToServer(msgMap)
-                throw NullPointerException()
+                addCommonParams(msgMap)
             }
             /**
              * socket 技术直连结束
@@ -3348,8 +3331,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                                     sendTypedMessage(chatMessage.content, "1", "", "", pendingPosition - 1)
                                 }
                             }
-                            updateCacheInfo("liveChatInfo")
-                            throw NullPointerException()
+                            reportPageChange("liveChatInfo")
                         } else {
                             pendingPosition = -1
                         }
@@ -3361,7 +3343,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 
                 //监听软键盘的出入（主要是拉单 zoom等 ）
                 val zoomKeyboardListener = ZoomKeyboardListener(this)
-                FaqListener(this).faqDataCallBack = zoomKeyboardListener
+                KeyboardVisibilityObserver(this).listener = zoomKeyboardListener
 
                 initView()
             }
@@ -3410,7 +3392,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                             val liveChatMessage = Where(
                                 From(Select(), LiveChatMessageInfoBean::class.java),
                                 MessageInfoTable.messageIdColumn.eq(mMessageId.toLong())
-                            ).m()
+                            ).querySingle()
                             if (liveChatMessage != null) {
                                 liveChatMessage.isRead = true
                                 liveChatMessage.save()
@@ -3507,7 +3489,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                     }
                     //zoom 会议消息
                     if (content_type == 18 && isLoin()) {
-                        addGroupOnlineMessage()
+                        loadLiveRoom()
                     }
                 }
             }
@@ -3515,7 +3497,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             "message_send_error_technical" -> {
                 val message_position = message.`object` as String
                 val chatMessage = QuoteState.quoteCache[message_position.toInt()]
-                MessageHelper.updateMessageStatus(chatMessage, false, false)
+                CommonUtils.updateMessageStatus(chatMessage, false, false)
                 if (isFirstMessageSend) {
                     chatMessage.fist_send = 1
                     isFirstMessageSend = false
@@ -3532,7 +3514,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 
             "live_chat_change" -> {
                 finish()
-                val intent = Intent(this, LiveChatListActivity::class.java)
+                val intent = Intent(this, TechnicalLiveChatListActivity::class.java)
                 intent.putExtra("activity_type", "technical")
                 startActivity(intent)
             }
@@ -3540,7 +3522,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             "is_check_authentication" -> {
                 val mBoolean = message.`object` as Boolean
                 if (!mBoolean) {
-                    showAuthenticationDialog()
+                    checkAuthenticationState()
                 }
             }
             "socket_logout" -> {
@@ -3592,10 +3574,8 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                     From(Select(), LiveChatMessageInfoBean::class.java),
                     MessageInfoTable.customersIdColumn.eq(loginInfoBean.customer_id)
                 )
-                val idCondition = MessageInfoTable.messageIdColumn.f(maId)
-                liveChatQuery.d.j(idCondition)
-                liveChatQuery.h = 10
-                liveChatInfoBean = liveChatQuery.l()
+                val idCondition = MessageInfoTable.messageIdColumn.lessThan(maId)
+                liveChatInfoBean = liveChatQuery.and(idCondition).limit(10).queryList()
             }
         } else if (QuoteState.quoteCache[0].primaryKey != null && QuoteState.quoteCache[0].primaryKey != "null") {
             val maId = QuoteState.quoteCache[0].primaryKey.toLong()
@@ -3603,10 +3583,8 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                 From(Select(), LiveChatMessageInfoBean::class.java),
                 MessageInfoTable.customersIdColumn.eq(loginInfoBean.customer_id)
             )
-            val idCondition = MessageInfoTable.idColumn.f(maId)
-            liveChatQuery.d.j(idCondition)
-            liveChatQuery.h = 10
-            liveChatInfoBean = liveChatQuery.l()
+            val idCondition = MessageInfoTable.idColumn.lessThan(maId)
+            liveChatInfoBean = liveChatQuery.and(idCondition).limit(10).queryList()
         }
 
         //如果本地没有更多数据了再请求接口
@@ -3635,7 +3613,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                     QuoteState.quoteCache.add(0, message)
                 }
 
-                notifyMessageAdapter(this@TechnicalLiveChatListActivity)
+                notifyMessagesChanged(this@TechnicalLiveChatListActivity)
                 xrvLiveChat.scrollToPosition(finalLiveChatInfoBean.size)
                 val layoutManager = xrvLiveChat.layoutManager as LinearLayoutManager?
                 layoutManager!!.scrollToPositionWithOffset(finalLiveChatInfoBean.size, 0)
@@ -3870,12 +3848,12 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             chatMessage.file_address = image
             chatMessage.local_file_address = image
             chatMessage.index = content
-            chatMessage.sendSuccess = false
-            chatMessage.sending = true
+            chatMessage.isSendSuccess = false
+            chatMessage.isSending = true
             chatMessage.created_time = System.currentTimeMillis()
             // This stays before the add, so shouldShowTimeNode is called while the cache does not
             // yet hold this message.
-            chatMessage.showTimeNode = shouldShowTimeNode(chatMessage)
+            chatMessage.isShowTimeNode = shouldShowTimeNode(chatMessage)
             QuoteState.quoteCache.add(chatMessage)
         } else {
             this.initView()
@@ -3887,11 +3865,11 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             chatMessage.file_address = image
             chatMessage.local_file_address = image
             chatMessage.index = content
-            chatMessage.sendSuccess = false
-            chatMessage.sending = false
+            chatMessage.isSendSuccess = false
+            chatMessage.isSending = false
             chatMessage.created_time = System.currentTimeMillis()
-            chatMessage.is_show_time = true
-            chatMessage.showTimeNode = shouldShowTimeNode(chatMessage)
+            chatMessage.isIs_show_time = true
+            chatMessage.isShowTimeNode = shouldShowTimeNode(chatMessage)
             QuoteState.quoteCache.add(chatMessage)
             saveMessage(chatMessage)
             this.addTipMessage()
@@ -3924,7 +3902,6 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                     params["orders_id"] = ""
                     params["orders_num"] = ""
                     addCommonParams(params)
-                    throw NullPointerException()
                 }
             }
             "2" -> {
@@ -3970,12 +3947,12 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                             setVideoUrl(this@TechnicalLiveChatListActivity, videoBean.data.pathname + getLocalityVideoPath(this@TechnicalLiveChatListActivity))
                             setPathSaveVideo(this@TechnicalLiveChatListActivity, videoBean.data.compoint + "/" + videoBean.data.pathname + getHeadVideImg(this@TechnicalLiveChatListActivity))
                             setPathVideo(this@TechnicalLiveChatListActivity, videoBean.data.pathname + getHeadVideImg(this@TechnicalLiveChatListActivity))
-                            setOssId(this@TechnicalLiveChatListActivity, CodecUtils.decodeBase64(videoBean.data.accessKeyId))
-                            setOssKey(this@TechnicalLiveChatListActivity, CodecUtils.decodeBase64(videoBean.data.accessKeySecret))
+                            setOssId(this@TechnicalLiveChatListActivity, EditTextUtils.decodeBase64(videoBean.data.accessKeyId))
+                            setOssKey(this@TechnicalLiveChatListActivity, EditTextUtils.decodeBase64(videoBean.data.accessKeySecret))
                             setOssName(this@TechnicalLiveChatListActivity, videoBean.data.bucketname)
                             setOssEndpoint(this@TechnicalLiveChatListActivity, videoBean.data.endpoint)
                             setOssPathName(this@TechnicalLiveChatListActivity, videoBean.data.pathname)
-                            notifyMessageAdapter(this@TechnicalLiveChatListActivity)
+                            notifyMessagesChanged(this@TechnicalLiveChatListActivity)
                             // The cover upload runs only when a head image path exists. With none,
                             // the message at position is left as it is and nothing further is
                             // sent.
@@ -4034,7 +4011,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                                             setIsFirstMessageSend(this@TechnicalLiveChatListActivity, false)
                                             smoothScrollToItem(xrvLiveChat, QuoteState.quoteCache.size)
                                         }
-                                        notifyMessageAdapter(this@TechnicalLiveChatListActivity)
+                                        notifyMessagesChanged(this@TechnicalLiveChatListActivity)
                                         saveMessage(messages)
 
                                     }
@@ -4049,14 +4026,14 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                                         sendParams["link"] = ""
                                         sendParams["m_type"] = "cMessage"
                                         sendParams["live_chat_type"] = "2"
-                                        sendParams["file_name"] = getVideoFileName(this@TechnicalLiveChatListActivity)
-                                        sendParams["file_address"] = getVideoUrl(this@TechnicalLiveChatListActivity)
-                                        sendParams["file_size"] = getVideoSize(this@TechnicalLiveChatListActivity)
+                                        sendParams["file_name"] = getVideoFileName(this@TechnicalLiveChatListActivity) ?: ""
+                                        sendParams["file_address"] = getVideoUrl(this@TechnicalLiveChatListActivity) ?: ""
+                                        sendParams["file_size"] = getVideoSize(this@TechnicalLiveChatListActivity) ?: ""
                                         // The request carries the relative cover path from
                                         // getPathVideo, while the cached message below gets the
                                         // full path from getPathSaveVideo.
-                                        sendParams["file_main_img"] = getPathVideo(this@TechnicalLiveChatListActivity)
-                                        sendParams["file_duration"] = getVideoTime(this@TechnicalLiveChatListActivity)
+                                        sendParams["file_main_img"] = getPathVideo(this@TechnicalLiveChatListActivity) ?: ""
+                                        sendParams["file_duration"] = getVideoTime(this@TechnicalLiveChatListActivity) ?: ""
                                         sendParams["products_id"] = ""
                                         sendParams["products_site"] = ""
                                         sendParams["orders_id"] = ""
@@ -4069,7 +4046,6 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                                         QuoteState.quoteCache.get(position).file_main_img = getPathSaveVideo(this@TechnicalLiveChatListActivity)
 
                                         addCommonParams(sendParams)
-                                        throw NullPointerException()
                                     }
                                 })
 
@@ -4088,7 +4064,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                                 setIsFirstMessageSend(this@TechnicalLiveChatListActivity, false)
                                 smoothScrollToItem(xrvLiveChat, QuoteState.quoteCache.size)
                             }
-                            notifyMessageAdapter(this@TechnicalLiveChatListActivity)
+                            notifyMessagesChanged(this@TechnicalLiveChatListActivity)
                             saveMessage(messages)
                             Toast.makeText(
                                 applicationContext,
@@ -4113,11 +4089,10 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                     params["file_address"] = ""
                     params["file_size"] = ""
                     // products_site falls back to "cn" when no website is stored.
-                    params["products_site"] = DefaultKvCache.getString("website", "cn")
+                    params["products_site"] = DefaultKvCache.getString("website", "cn")!!
                     params["orders_id"] = ""
                     params["orders_num"] = ""
                     addCommonParams(params)
-                    throw NullPointerException()
                 }
             }
             "5" -> {
@@ -4139,7 +4114,6 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
                     params["products_site"] = ""
                     params["orders_num"] = secondaryId
                     addCommonParams(params)
-                    throw NullPointerException()
                 }
             }
         }
@@ -4151,10 +4125,10 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
         chatMessage.isRead = false
         chatMessage.type = 1
         chatMessage.content_type = 1
-        chatMessage.sendSuccess = false
-        chatMessage.sending = true
+        chatMessage.isSendSuccess = false
+        chatMessage.isSending = true
         chatMessage.created_time = System.currentTimeMillis()
-        chatMessage.showTimeNode = shouldShowTimeNode(chatMessage)
+        chatMessage.isShowTimeNode = shouldShowTimeNode(chatMessage)
         QuoteState.quoteCache.add(chatMessage)
     }
 
@@ -4176,11 +4150,8 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
             else put("live_chat_id", 0)
 
         }
-        // The page change is posted before the tracker is read.
-        AppUtils.postMessage(params)
-
-        val tracker = GlobalState.mixpanelAPI
-        throw NullPointerException()
+        // The page change is posted on the chat socket.
+        GlobalState.webSocketClient.sendMessageToWebsocket(AppUtils.mapToJson(params))
     }
 
 	override fun onRetry(index: Int) {
@@ -4218,7 +4189,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 				val createdTime = msg.getCreated_time()
 				// The stored row is matched by created time, so every row with that timestamp is
 				// deleted.
-				CoroutineUtils.delete(LiveChatMessageInfoBean::class.java)
+				SQLite.delete(LiveChatMessageInfoBean::class.java)
 						.where(MessageInfoTable.createdTimeColumn.eq(createdTime)).execute()
 
 				QuoteState.quoteCache.removeAt(position)
@@ -4237,7 +4208,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 					saveMessage(msg)
 
 					addTipMessage()
-					notifyMessageAdapter(this@TechnicalLiveChatListActivity)
+					notifyMessagesChanged(this@TechnicalLiveChatListActivity)
 					smoothScrollToItem(xrvLiveChat,
 							QuoteState.quoteCache.size)
 
@@ -4263,7 +4234,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 				// The same message object is appended again, so size - 1 below is the index of
 				// this resent copy.
 				QuoteState.quoteCache.add(msg)
-				notifyMessageAdapter(this@TechnicalLiveChatListActivity)
+				notifyMessagesChanged(this@TechnicalLiveChatListActivity)
 				// Type 4 sends its product id and type 5 its order id; every other type sends two
 				// empty ids.
 				if (contentType == 4) {
@@ -4325,7 +4296,7 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 		productMessageBean = null
 	}
 
-	fun addCommonParams(params: MutableMap<String?, Any?>) {
+	fun addCommonParams(params: MutableMap<String, Any>) {
 
 		var chatId: String? = ""
 		if (Hawk.contains("live_chat_id_technical")) {
@@ -4342,14 +4313,10 @@ class TechnicalLiveChatListActivity : FsActivity(R.layout.activity_technical_cha
 		var curTime = System.currentTimeMillis() / 1000
 		// Seconds are zero-padded to ten digits, so 123456 becomes "0000123456".
 		params.put("time", String.format("%010d", curTime))
-		CommonUtils.mapToJson(params)
-
-		// After the parameters are built this always ends in a NullPointerException.
-		val state = GlobalState.instance
-		throw NullPointerException()
+		GlobalState.webSocketClient.sendMessageToWebsocket(CommonUtils.mapToJson(params))
 	}
 
-	override fun onTouristInfoChange(newTest: String?, old: String?,
+	override fun onTouristInfoChange(newTest: String, old: String,
 									 chatMessage: ChatMessage) {
 		val messageInfoBean = Select().from(LiveChatMessageInfoBean::class.java)
 				.where(MessageInfoTable.createdTimeColumn.eq(chatMessage.getCreated_time())).querySingle()

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.site.QuoteState
 import app.common.util.CommonUtils
+import app.ui.TopBarActionClickListener
+import app.ui.TopBarBackClickListener
 import cn.com.sf.commonlib.R
 import cn.com.sf.commonlib.bean.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +31,7 @@ class TopBar @JvmOverloads constructor(
 
     @JvmField
     var showBack = true
-    private var clickCallback: (() -> Unit)? = null
+    internal var clickCallback: (() -> Unit)? = null
     var showBottomLine = true
     private var titleText = ""
     var backImageRes = 0
@@ -119,18 +121,14 @@ class TopBar @JvmOverloads constructor(
                     text = rightText
                    (findCachedView(R.id.tv_right) as TextView).visibility = VISIBLE
                    (findCachedView(R.id.iv_right) as ImageView).visibility = GONE
-                   (findCachedView(R.id.tv_right) as TextView).setOnClickListener {
-                        clickCallback?.invoke()
-                    }
+                   (findCachedView(R.id.tv_right) as TextView).setOnClickListener(TopBarActionClickListener(this@TopBar))
                 }
             } else if (rightImageRes != 0) {
                (findCachedView(R.id.iv_right) as ImageView).apply {
                     setImageResource(rightImageRes)
                    (findCachedView(R.id.iv_right) as ImageView).visibility = VISIBLE
                    (findCachedView(R.id.tv_right) as TextView).visibility = GONE
-                   (findCachedView(R.id.iv_right) as ImageView).setOnClickListener {
-                        clickCallback?.invoke()
-                    }
+                   (findCachedView(R.id.iv_right) as ImageView).setOnClickListener(TopBarActionClickListener(this@TopBar))
 
                 }
             }
@@ -145,9 +143,7 @@ class TopBar @JvmOverloads constructor(
         badge.setGravityOffset(10f, 8f, true)
         badgeView = badge
 
-        (findCachedView(R.id.rl_top_left) as RelativeLayout).setOnClickListener {
-            clickCallback?.invoke()
-        }
+        (findCachedView(R.id.rl_top_left) as RelativeLayout).setOnClickListener(TopBarBackClickListener(this))
         // Runs after badgeView is assigned. Before that, the safe calls in refreshBadge would do
         // nothing.
         refreshBadge();

@@ -12,6 +12,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.site.QuoteState
 import app.common.util.CommonUtils
+import app.ui.TopOrderBarClickListener
+import app.ui.TopOrderBarSecondClickListener
 import cn.com.sf.commonlib.R
 import cn.com.sf.commonlib.bean.EventMessage
 import org.greenrobot.eventbus.EventBus
@@ -117,16 +119,14 @@ class  TopOrderBar @JvmOverloads constructor(
                     text = rightText
                     (findCachedView(R.id.tv_right) as TextView).visibility = VISIBLE
                     (findCachedView(R.id.iv_right) as ImageView).visibility = GONE
-                    (findCachedView(R.id.tv_right) as TextView).setOnClickListener {
-                    }
+                    (findCachedView(R.id.tv_right) as TextView).setOnClickListener(TopOrderBarClickListener(this@TopOrderBar))
                 }
             } else if (rightImageRes != 0) {
                 (findCachedView(R.id.iv_right) as ImageView).apply {
                     setImageResource(rightImageRes)
                     (findCachedView(R.id.iv_right) as ImageView).visibility = VISIBLE
                     (findCachedView(R.id.tv_right) as TextView).visibility = GONE
-                    (findCachedView(R.id.iv_right) as ImageView).setOnClickListener {
-                    }
+                    (findCachedView(R.id.iv_right) as ImageView).setOnClickListener(TopOrderBarSecondClickListener(this@TopOrderBar))
 
                 }
             }
@@ -135,8 +135,8 @@ class  TopOrderBar @JvmOverloads constructor(
         val badge = QBadgeView(context)
         badge.bindTarget(findCachedView(R.id.rl_top_right) as RelativeLayout)
             //设置角标样式
-        badge.j(ContextCompat.getColor(context, R.color.red))
-        badge.m(9f, true)
+        badge.setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.red))
+        badge.setBadgeTextSize(9f, true)
         badge.stroke(ContextCompat.getColor(context, R.color.white), 1f, true)
         // Horizontal offset is 20, twice TopBar's 10.
         badge.setGravityOffset(20f, 8f, true)

@@ -34,7 +34,7 @@ import app.review.ui.ImageFragmentPagerAdapter
 import app.review.ui.ImagePreviewPageListener
 import app.review.ui.PageCounterListener
 import app.review.ui.SaveWatermarkedImageListener
-import app.review.data.model.ReviewBean
+import cn.com.sf.product.product_reviews.data.bean.ReviewInfo
 import app.review.ui.CollapseCommentRunnable
 import base.model.ChatUtils
 import app.common.util.ColorUtils
@@ -60,7 +60,7 @@ class ShowCommentImageListActivity : AppCompatActivity(), ImagePreviewViewPagerA
     lateinit var goodNumberText: TextView
     lateinit var likeAnimation: LottieAnimationView
     var isDetailAbsent: Boolean = true
-    var reviewDetail: ReviewBean? = null
+    var reviewDetail: ReviewInfo? = null
     lateinit var likeIcon: ImageView
     var selectedIndex = -1
     lateinit var viewModel: ShowCommentImageListViewModel
@@ -125,7 +125,7 @@ class ShowCommentImageListActivity : AppCompatActivity(), ImagePreviewViewPagerA
         imageUrls = intent.getStringArrayListExtra("imageList")
         // An absent extra gives null. An extra of another type throws ClassCastException here.
         tagImages = intent.getSerializableExtra("tagImage") as MutableList<TagImage>?
-        reviewDetail = intent.getSerializableExtra("detail") as ReviewBean?
+        reviewDetail = intent.getSerializableExtra("detail") as ReviewInfo?
         position = intent.getIntExtra("position", 0)
 
         // URL images take precedence over tag images. If both extras are missing, the pager gets
@@ -148,7 +148,7 @@ class ShowCommentImageListActivity : AppCompatActivity(), ImagePreviewViewPagerA
             imageNumText.text = "${position + 1}/${tagImages!!.size}"
             for (i in tagImages!!.indices) {
                 fragments.add(
-                    TagPhotoFragment.getInstance(tagImages!![i])
+                    TagPhotoFragment.newInstance(tagImages!![i])
                 )
             }
             val imageUrls = tagImages!![0].image
@@ -169,9 +169,9 @@ class ShowCommentImageListActivity : AppCompatActivity(), ImagePreviewViewPagerA
 
                 // A count of 0 shows the bare label. A count of 12 shows the label followed by "
                 // 12".
-                if (review.rLike != 0) {
+                if (review.r_like != 0) {
                     goodNumberText.text =
-                        "${ResourceUtils.getString(R.string.Helpful)} ${review.rLike}"
+                        "${ResourceUtils.getString(R.string.Helpful)} ${review.r_like}"
                 } else {
                     goodNumberText.text = ResourceUtils.getString(R.string.Helpful)
                 }

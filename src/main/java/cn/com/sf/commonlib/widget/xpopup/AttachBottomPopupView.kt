@@ -14,9 +14,9 @@ open class AttachBottomPopupView(context: Context) : BottomPopupView(context) {
     override fun initPopupContent() {
         super.initPopupContent()
         // Without a bound view, the layout from super is kept unchanged.
-        val bindView = popupInfo.d ?: return
+        val bindView = popupInfo.atView ?: return
         if (popupInfo.hasShadowBg) {
-            shadowBgAnimator.b = popupContentView
+            shadowBgAnimator.targetView = popupContentView
         }
         popupContentView.layoutParams =
             (popupContentView.layoutParams as FrameLayout.LayoutParams).apply {
@@ -29,10 +29,10 @@ open class AttachBottomPopupView(context: Context) : BottomPopupView(context) {
                 height = location[1]
             }
 
-        bottomPopupContainer.setOnCloseListener(object : SmartDragLayout.b {
-            override fun b(position: Int, fraction: Float, isDrag: Boolean) {
+        bottomPopupContainer.setOnCloseListener(object : SmartDragLayout.OnCloseListener {
+            override fun onDragChange(position: Int, fraction: Float, isDrag: Boolean) {
                 if (popupInfo == null) return
-                popupInfo?.h?.onDrag(
+                popupInfo?.xPopupCallback?.onDrag(
                     this@AttachBottomPopupView,
                     position,
                     fraction,
@@ -40,12 +40,12 @@ open class AttachBottomPopupView(context: Context) : BottomPopupView(context) {
                 )
                 if (popupInfo.hasShadowBg) {
                     popupInfo.apply {
-                        popupContentView.setBackgroundColor(shadowBgAnimator.e(fraction))
+                        popupContentView.setBackgroundColor(shadowBgAnimator.calculateBgColor(fraction))
                     }
                 }
             }
 
-            override fun a() {
+            override fun onOpen() {
 
             }
 
@@ -53,7 +53,7 @@ open class AttachBottomPopupView(context: Context) : BottomPopupView(context) {
             // doAfterDismiss.
             override fun onClose() {
                 beforeDismiss()
-                popupInfo.h?.beforeDismiss(this@AttachBottomPopupView)
+                popupInfo.xPopupCallback?.beforeDismiss(this@AttachBottomPopupView)
                 doAfterDismiss()
             }
 

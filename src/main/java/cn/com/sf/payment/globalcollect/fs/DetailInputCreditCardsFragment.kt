@@ -16,12 +16,12 @@ import app.payment.globalcollect.ui.checkGlobalCollectStatus
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.StringUtils
-import g.y.a.a.a.a.a.a.b.g_2
-import g.y.a.a.a.a.a.a.b.h_2
-import g.y.a.a.a.a.a.a.j.k
-import g.y.a.a.a.a.a.a.j.o.IinStatus
-import g.y.a.a.a.a.a.a.j.o.c
-import g.y.a.a.a.a.a.a.j.p.PaymentProduct
+import com.ingenico.connect.gateway.sdk.client.android.sdk.asynctask.IinLookupAsyncTask
+import com.ingenico.connect.gateway.sdk.client.android.sdk.asynctask.PaymentProductAsyncTask
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PreparedPaymentRequest
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.iin.IinDetailsResponse
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.iin.IinStatus
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProduct
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 /**
  * 信用卡输入
  */
-class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
-    h_2.a, View.OnClickListener {
+class DetailInputCreditCardsFragment : DetailInputFragment(), IinLookupAsyncTask.OnIinLookupCompleteListener,
+    PaymentProductAsyncTask.OnPaymentProductCallCompleteListener, View.OnClickListener {
 
     var paymentFieldsView: PaymentFieldsController? = null
     private var cardDataStore: CardDataStore? = null
@@ -39,7 +39,7 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
         const val INITIAL_STATE = 0
     }
 
-    override fun J(paymentProduct: PaymentProduct?) {
+    override fun onPaymentProductCallComplete(paymentProduct: PaymentProduct?) {
         paymentModel?.setPaymentProduct(paymentProduct)
         // Must run after onViewCreated; field id and cursor are read before clearLayout() removes
         // the views.
@@ -55,14 +55,14 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
         onSupportVisible()
     }
 
-    override fun N(payload: k?) {
-        super.N(payload)
+    override fun onPaymentRequestPrepared(payload: PreparedPaymentRequest?) {
+        super.onPaymentRequestPrepared(payload)
         if (_mActivity is GlobalCollectActivity) {
             val cgActivity = _mActivity as GlobalCollectActivity
             val payNowButton = this.requireView().findViewById<Button>(R.id.payNowButton)
             // Throws if payload is null; a blank merchant reference means failure and nothing is
             // queried.
-            val merchantReference = payload!!.a
+            val merchantReference = payload!!.encryptedFields
             if (merchantReference.isNullOrBlank()) {
                 ToastUtils.showShort(StringUtils.getString(R.string.Payment_Fail))
                 if (cgActivity.detailInputPopup?.isShow == true) {
@@ -79,14 +79,14 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
         }
     }
 
-    override fun e(response: c?) {
+    override fun onIinLookupComplete(response: IinDetailsResponse?) {
         if (null != response) {
             // Cached so onSupportVisible can repeat the product fetch later.
             cardDataStore!!.saveIinResponse(response)
         }
 
         // Throws if response is null; callers must always pass one.
-        when (response!!.d()) {
+        when (response!!.status) {
             IinStatus.NOT_ENOUGH_DIGITS -> {
                 paymentFieldsView?.renderNotEnoughDigits(formState)
                 paymentFieldsView?.clearIinMessage()
@@ -113,19 +113,19 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
                 // An unknown card still gets the not-allowed rendering first.
                 paymentFieldsView!!.renderNotAllowed(formState)
                 paymentFieldsView!!.renderUnknownCard()
-                val options = response.b()
+                val options = response.coBrands
                 if (options != null) {
                     for (paymentProductOption in options) {
-                        if (paymentProductOption.c()) {
+                        if (paymentProductOption.isAllowedInContext) {
                             val selectedProductFromModel: String?
                             val paymentProduct = paymentModel?.getSelectedProduct()
                             selectedProductFromModel = paymentProduct?.id
                             // If an allowed option is already selected, keep it and fetch its
                             // products; the return skips the fallback below.
                             if (selectedProductFromModel ==
-                                paymentProductOption.b()
+                                paymentProductOption.paymentProductId
                             ) {
-                                paymentFieldsView?.selectProduct(paymentProductOption.b())
+                                paymentFieldsView?.selectProduct(paymentProductOption.paymentProductId)
                                 fetchProductsForIin(response)
                                 return
                             }
@@ -155,22 +155,22 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
      * Does nothing for a null response or missing or empty options. One list and counter are
      * shared by every request.
      */
-    private fun fetchProductsForIin(viewItem: c?) {
+    private fun fetchProductsForIin(viewItem: IinDetailsResponse?) {
         if (viewItem == null) {
             return
         }
-        val lis = viewItem.b() ?: return
+        val lis = viewItem.coBrands ?: return
         if (lis.isEmpty()) {
             return
         }
         val productLogoList: MutableList<PaymentProduct?> = ArrayList(4)
         val counter = AtomicInteger(lis.size)
         for (paymentProductOption in lis) {
-            if (paymentProductOption.c()) {
+            if (paymentProductOption.isAllowedInContext) {
                 // Options are skipped when there is no session.
                 val session = coreSession ?: continue
-                session.j(
-                    Utils.getApp(), paymentProductOption.b(), paymentContext,
+                session.getPaymentProduct(
+                    Utils.getApp(), paymentProductOption.paymentProductId, paymentContext,
                     ProductCollectCallback(productLogoList, counter, this))
             }
         }
@@ -179,9 +179,9 @@ class DetailInputCreditCardsFragment : DetailInputFragment(), g_2.a,
     private fun selectPaymentProduct(productId: String) {
         // Only 3012 sets this flag; nothing here sets it back to false.
         if (productId == "3012") {
-            paymentContext?.h(true)
+            paymentContext?.isForceBasicFlow = true
         }
-        coreSession?.j(
+        coreSession?.getPaymentProduct(
             Utils.getApp(), productId, paymentContext,
             this)
     }

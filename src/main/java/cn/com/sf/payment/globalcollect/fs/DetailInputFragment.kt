@@ -12,19 +12,18 @@ import app.feature.main.payment.globalcollect.ui.model.input.ResponseHandler
 import app.feature.main.payment.globalcollect.ui.view.input.PaymentController
 import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.AccountOnFile
 import com.lxj.xpopup.core.BasePopupView
-import g.y.a.a.a.a.a.a.j.h_2
-import g.y.a.a.a.a.a.a.j.k
-import g.y.a.a.a.a.a.a.j.p.p_2
-import app.session.crypto.a
-import app.session.crypto.b
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PaymentContext
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PreparedPaymentRequest
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentItem
+import com.ingenico.connect.gateway.sdk.client.android.sdk.session.Session
 import kotlinx.android.synthetic.main.fragment_render_payment_input_fs.*
 import me.yokeyword.fragmentation.SupportFragment
 
 /**
- * Hosts the card detail form inside FsDetailInputView. The N callback re-enables the pay button
+ * Hosts the card detail form inside FsDetailInputView. The onPaymentRequestPrepared callback re-enables the pay button
  * and closes the loading popup.
  */
-open class DetailInputFragment : SupportFragment(), b.a {
+open class DetailInputFragment : SupportFragment(), Session.OnPaymentRequestPreparedListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -32,9 +31,9 @@ open class DetailInputFragment : SupportFragment(), b.a {
 
     var paymentController: PaymentController? = null
 
-    var paymentContext: h_2? = null
-    var coreSession: a? = null
-    var selectedItem: p_2? = null
+    var paymentContext: PaymentContext? = null
+    var coreSession: Session? = null
+    var selectedItem: PaymentItem? = null
     var selectedAccount: AccountOnFile? = null
     var paymentModel: PaymentModel? = null
     var formState: ResponseHandler? = null
@@ -68,12 +67,12 @@ open class DetailInputFragment : SupportFragment(), b.a {
         // These keys must match the ones GlobalCollectActivity.showPaymentDetailInput writes.
         // Without arguments, all four fields stay null.
         arguments?.let {
-            selectedItem = it.getSerializable("selected_item") as p_2?
+            selectedItem = it.getSerializable("selected_item") as PaymentItem?
             selectedAccount = it.getSerializable(
                 "selected_account_on_file"
             ) as AccountOnFile?
-            paymentContext = it.getSerializable("paymentContext") as h_2?
-            coreSession = it.getSerializable("coresession") as a?
+            paymentContext = it.getSerializable("paymentContext") as PaymentContext?
+            coreSession = it.getSerializable("coresession") as Session?
         }
 
         paymentModel = PaymentModel(selectedItem)
@@ -117,7 +116,7 @@ open class DetailInputFragment : SupportFragment(), b.a {
     /**
      * The response is not inspected. Any response makes the form usable again.
      */
-    override fun N(response: k?) {
+    override fun onPaymentRequestPrepared(response: PreparedPaymentRequest?) {
         payNowButton.isEnabled = true
         if (popupView?.isShow == true) {
             popupView?.dismiss()

@@ -13,6 +13,10 @@ import cn.com.sf.payment.globalcollect.sdk.model.ShoppingCart
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.hc.commonbusiness.popup.CommonConfirmTipView
+import com.ingenico.connect.gateway.sdk.client.android.sdk.asynctask.BasicPaymentItemsAsyncTask
+import com.ingenico.connect.gateway.sdk.client.android.sdk.asynctask.PaymentProductAsyncTask
+import com.ingenico.connect.gateway.sdk.client.android.sdk.asynctask.PaymentProductGroupAsyncTask
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PaymentContext
 import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.AccountOnFile
 import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.BasicPaymentProduct
 import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.BasicPaymentProductGroup
@@ -27,10 +31,11 @@ import app.payment.render.PaymentRenderer
 import app.statusbar.StatusBarUtils
 import base.model.ChatUtils
 import com.lxj.xpopup.core.PopupInfo
-import g.y.a.a.a.a.a.a.j.p.e_2
-import g.y.a.a.a.a.a.a.j.p.p_2
-import g.y.a.a.a.a.a.a.j.p.r_2
-import g.y.a.a.a.a.a.a.j.p.v
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.BasicPaymentItems
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentItem
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProduct
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProductGroup
+import com.ingenico.connect.gateway.sdk.client.android.sdk.session.Session
 import kotlinx.android.synthetic.main.activity_select_payment_product.*
 import kotlinx.coroutines.launch
 import lib.common.framework.event.Events
@@ -42,12 +47,13 @@ import java.security.InvalidParameterException
 import me.yokeyword.fragmentation.SupportActivity
 
 /**
- * Shows the product list and opens the card input popup. I, J and m are the callbacks that drive
- * these steps.
+ * Shows the product list and opens the card input popup. The session's three call-complete callbacks
+ * drive these steps.
  */
 class GlobalCollectActivity : SupportActivity(),
-    DialogInterface.OnClickListener, g.y.a.a.a.a.a.a.b.a.a_2, g.y.a.a.a.a.a.a.b.h_2.a,
-    g.y.a.a.a.a.a.a.b.i_2.a {
+    DialogInterface.OnClickListener, BasicPaymentItemsAsyncTask.OnBasicPaymentItemsCallCompleteListener,
+    PaymentProductAsyncTask.OnPaymentProductCallCompleteListener,
+    PaymentProductGroupAsyncTask.OnPaymentProductGroupCallCompleteListener {
 
     companion object {
         /**
@@ -71,8 +77,8 @@ class GlobalCollectActivity : SupportActivity(),
     lateinit var orderNumber: String
     var productSelectionPresenter: PaymentRenderer? = null
 
-    var coreSession: g.y.a.a.a.a.a.a.k.a? = null
-    var paymentContext: g.y.a.a.a.a.a.a.j.h_2? =
+    var coreSession: Session? = null
+    var paymentContext: PaymentContext? =
         null
     var shoppingCart: ShoppingCart? = null
     var selectedAccount: AccountOnFile? = null
@@ -126,22 +132,22 @@ class GlobalCollectActivity : SupportActivity(),
         super.onDestroy()
     }
 
-    override fun I(products: e_2?) {
+    override fun onBasicPaymentItemsCallComplete(products: BasicPaymentItems?) {
         Logger.e(Log.ERROR, "GlobalCollect", "回调支付方式列表")
         // Requires shoppingCart and paymentContext to be set before this callback arrives.
         // Otherwise the !! throws.
         val realAmount = shoppingCart!!.totalAmount.toLong()
         val parsedAmount = ChatUtils.formatAmount(
             realAmount,
-            paymentContext!!.c(),
-            paymentContext!!.b().c()
+            paymentContext!!.countryCode,
+            paymentContext!!.amountOfMoney.currencyCode
         )
 
         findViewById<TextView>(R.id.tv_amount).text = parsedAmount
         findViewById<TextView>(R.id.tv_order_number).text = orderNumber
-        // A null list or an empty b() both count as no products. In that case an error toast
+        // A null list or an empty basicPaymentItems both count as no products. In that case an error toast
         // appears instead of a render.
-        val hasProduct = products?.b()?.isNotEmpty() ?: false
+        val hasProduct = products?.basicPaymentItems?.isNotEmpty() ?: false
         if (hasProduct) {
             productSelectionPresenter!!.render(products!!)
         } else {
@@ -164,8 +170,8 @@ class GlobalCollectActivity : SupportActivity(),
     }
 
     /**
-     * The view's tag picks the request. Products and saved accounts both go through j, and groups
-     * go through k. Loading shows first and is closed in showPaymentDetailInput. Any other tag
+     * The view's tag picks the request. Products and saved accounts both go through getPaymentProduct, and groups
+     * go through getPaymentProductGroup. Loading shows first and is closed in showPaymentDetailInput. Any other tag
      * type throws after the loading popup is already visible.
      */
     fun onPaymentProductSelected(v: View) {
@@ -174,7 +180,7 @@ class GlobalCollectActivity : SupportActivity(),
         if (tag is BasicPaymentProduct) {
             Logger.e(Log.ERROR, "GlobalCollect", "选择支付方式->支付产品")
             val id = (v.tag as BasicPaymentProduct).id
-            coreSession!!.j(
+            coreSession!!.getPaymentProduct(
                 applicationContext, id,
                 paymentContext, this
             )
@@ -183,7 +189,7 @@ class GlobalCollectActivity : SupportActivity(),
             Logger.e(Log.ERROR, "GlobalCollect", "选择支付方式->支付产品组")
             val groupId = (v.tag as BasicPaymentProductGroup).id
 
-            coreSession!!.k(
+            coreSession!!.getPaymentProductGroup(
                 applicationContext,
                 groupId,
                 paymentContext,
@@ -194,9 +200,9 @@ class GlobalCollectActivity : SupportActivity(),
             Logger.e(Log.ERROR, "GlobalCollect", "选择支付方式->用户")
             // Stored so showPaymentDetailInput can pass it to the detail fragment.
             selectedAccount = v.tag as AccountOnFile
-            coreSession!!.j(
+            coreSession!!.getPaymentProduct(
                 applicationContext,
-                selectedAccount?.e(),
+                selectedAccount?.paymentProductId,
                 paymentContext,
                 this
             )
@@ -250,7 +256,7 @@ class GlobalCollectActivity : SupportActivity(),
 
     }
 
-    fun showPaymentDetailInput(productStep: p_2?) {
+    fun showPaymentDetailInput(productStep: PaymentItem?) {
         // Loading closes first, so every exit below leaves no spinner behind.
         dismissLoading()
 
@@ -262,9 +268,9 @@ class GlobalCollectActivity : SupportActivity(),
 
         // Only card products (the "cards" group or a "card" product) open the detail input
         if (
-            (productStep is v &&
+            (productStep is PaymentProductGroup &&
                     productStep.id == "cards") ||
-            (productStep as r_2).d() == "card"
+            (productStep as PaymentProduct).paymentMethod == "card"
         ) {
             // These keys must match what DetailInputFragment reads in onViewCreated.
             val fragment = DetailInputCreditCardsFragment()
@@ -324,12 +330,12 @@ class GlobalCollectActivity : SupportActivity(),
     /**
      * Both product and group responses are routed to showPaymentDetailInput.
      */
-    override fun J(productStep: r_2?) {
+    override fun onPaymentProductCallComplete(productStep: PaymentProduct?) {
         Logger.e(Log.ERROR, "GlobalCollect", "回调支付参数->支付产品")
         showPaymentDetailInput(productStep)
     }
 
-    override fun m(paymentGroup: v?) {
+    override fun onPaymentProductGroupCallComplete(paymentGroup: PaymentProductGroup?) {
         Logger.e(Log.ERROR, "GlobalCollect", "回调支付参数->支付产品组")
         showPaymentDetailInput(paymentGroup)
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import base.model.ChatUtils
 import app.model.ResultState
 import app.review.like.uploadReviews
-import app.review.data.model.NamePair
+import cn.com.sf.product.product_reviews.data.model.ClickLikeModel
 import cn.com.sf.commonlib.base.BaseApplication
 import cn.com.sf.commonlib.bean.EventMessage
 import cn.com.sf.product.common.ReviewRepository
@@ -73,7 +73,7 @@ class ProductReviewsViewModel(
                         // Sends the rid with the current like count as text, so subscribers can
                         // update that review's count.
                         EventBus.getDefault()
-                            .post(EventMessage("reviews", NamePair(orderInfo.rid, orderInfo.r_like.toString())))
+                            .post(EventMessage("reviews", ClickLikeModel(orderInfo.rid, orderInfo.r_like.toString())))
                     } else {
                         ChatUtils.showToast(BaseApplication.instance, result.data?.msg)
                         undoLike(orderInfo)

@@ -7,7 +7,7 @@ class ShowCommentImageListViewModel : FsViewModel() {
 
     val currentIndex = UnPeekLiveData<Int>()
 
-    var isPreviewing = false // 是否在预览大图中
+    var isPreviewing = false // whether the review shown is liked by the customer (its upvote is 1)
 
     /**
      * Clears the preview flag before emitting the index, so observers already see it as false.

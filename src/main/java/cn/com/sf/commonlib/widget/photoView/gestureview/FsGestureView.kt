@@ -76,8 +76,8 @@ class FsGestureView : RelativeLayout {
 
                     swipeListener!!.let {
                         it as ActivityGestureListener
-                        it.activity.topBar.visibility = View.GONE
-                        it.activity.bottomBar.visibility = View.GONE
+                        it.activity.topContainer.visibility = View.GONE
+                        it.activity.bottomContainer.visibility = View.GONE
                         //下滑过程中调整背景颜色
                         var alpha = 1 - scrollYScale
                         if (alpha < 0.3) {
@@ -86,7 +86,7 @@ class FsGestureView : RelativeLayout {
                         if (alpha > 1) {
                             alpha = 1f
                         }
-                        it.activity.backgroundView.alpha = alpha
+                        it.activity.bgContainer.alpha = alpha
                         setBackgroundColor(Color.TRANSPARENT)
                         swiping = true
                         //将滑动距离叠加
@@ -131,9 +131,9 @@ class FsGestureView : RelativeLayout {
                 this.scaleY = 1f
                 swipeListener!!.let {
                     it as ActivityGestureListener
-                    it.activity.topBar.visibility = View.VISIBLE
-                    it.activity.bottomBar.visibility = View.VISIBLE
-                    it.activity.backgroundView.alpha = 1f
+                    it.activity.topContainer.visibility = View.VISIBLE
+                    it.activity.bottomContainer.visibility = View.VISIBLE
+                    it.activity.bgContainer.alpha = 1f
                 }
             }
         }

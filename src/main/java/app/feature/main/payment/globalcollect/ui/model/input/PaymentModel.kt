@@ -1,22 +1,22 @@
 package app.feature.main.payment.globalcollect.ui.model.input
 
 import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.AccountOnFile
-import g.y.a.a.a.a.a.a.j.h_2
-import g.y.a.a.a.a.a.a.j.l
-import g.y.a.a.a.a.a.a.j.p.PaymentProduct
-import g.y.a.a.a.a.a.a.j.p.PaymentProductField
-import g.y.a.a.a.a.a.a.j.p.p_2
-import g.y.a.a.a.a.a.a.j.p.v
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PaymentContext
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PaymentRequest
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentItem
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProduct
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProductField
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProductGroup
 
 /**
  * What the card form holds: the item chosen on the product list (a product, or the cards group until
  * the card number tells the brand), a saved account, the values entered and where the cursor was.
  */
-class PaymentModel(private val selectedItem: p_2?) {
+class PaymentModel(private val selectedItem: PaymentItem?) {
 
     private var product: PaymentProduct? = selectedItem as? PaymentProduct
     private var account: AccountOnFile? = null
-    var paymentContext: h_2? = null
+    var paymentContext: PaymentContext? = null
     val values = linkedMapOf<String, String>()
     var focusedFieldId: String? = null
         private set
@@ -28,7 +28,7 @@ class PaymentModel(private val selectedItem: p_2?) {
 
     /** The fields to fill: the product's, else the group's. */
     val fields: List<PaymentProductField>
-        get() = product?.fields ?: (selectedItem as? v)?.fields ?: emptyList()
+        get() = product?.paymentProductFields ?: (selectedItem as? PaymentProductGroup)?.paymentProductFields ?: emptyList()
 
     fun setPaymentProduct(paymentProduct: PaymentProduct?) {
         product = paymentProduct
@@ -53,9 +53,9 @@ class PaymentModel(private val selectedItem: p_2?) {
     fun hasStoredData(): Boolean = values.values.any { it.isNotEmpty() }
 
     /** In the currency's smallest unit. */
-    fun amount(): Long = paymentContext?.b()?.b() ?: 0L
+    fun amount(): Long = paymentContext?.amountOfMoney?.amount ?: 0L
 
-    fun currency(): String = paymentContext?.b()?.c()?.name ?: ""
+    fun currency(): String = paymentContext?.amountOfMoney?.currencyCode?.name ?: ""
 
-    fun buildRequest(): l = l(product, values.toMap())
+    fun buildRequest(): PaymentRequest = PaymentRequest(product, values.toMap())
 }

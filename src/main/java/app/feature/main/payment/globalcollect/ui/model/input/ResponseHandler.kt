@@ -1,8 +1,8 @@
 package app.feature.main.payment.globalcollect.ui.model.input
 
-import g.y.a.a.a.a.a.a.j.l
-import g.y.a.a.a.a.a.a.j.p.PaymentProduct
-import g.y.a.a.a.a.a.a.j.p.PaymentProductField
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PaymentRequest
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProduct
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProductField
 
 /**
  * The state of the card form as last read from its fields, and the card prefix's brand state.
@@ -17,5 +17,5 @@ class ResponseHandler {
     fun missingFields(model: PaymentModel?): List<String> =
         (model?.fields ?: fields).filter { it.isRequired && values[it.id].isNullOrBlank() }.map { it.id }
 
-    fun toPayload(): l = l(product, values.toMap())
+    fun toPayload(): PaymentRequest = PaymentRequest(product, values.toMap())
 }

@@ -15,8 +15,8 @@ import app.feature.main.payment.globalcollect.ui.model.input.PaymentModel
 import app.feature.main.payment.globalcollect.ui.model.input.ResponseHandler
 import app.payment.translation.Translator
 import cn.com.sf.payment.R
-import g.y.a.a.a.a.a.a.j.h_2
-import g.y.a.a.a.a.a.a.j.l
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PaymentContext
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PaymentRequest
 import java.util.Locale
 
 /**
@@ -46,7 +46,7 @@ class PaymentController(private val activity: Activity, @IdRes rootId: Int) {
         root.addView(summaryView, 2)
     }
 
-    fun bind(model: PaymentModel?, paymentContext: h_2?, formState: ResponseHandler?) {
+    fun bind(model: PaymentModel?, paymentContext: PaymentContext?, formState: ResponseHandler?) {
         this.model = model ?: return
         model.paymentContext = paymentContext
         fieldsView.removeAllViews()
@@ -78,7 +78,7 @@ class PaymentController(private val activity: Activity, @IdRes rootId: Int) {
     }
 
     fun showPaymentFields() {
-        accountView.text = model?.getAccount()?.b()?.lastOrNull()?.c()
+        accountView.text = model?.getAccount()?.attributes?.lastOrNull()?.value
         accountView.visibility = View.VISIBLE
     }
 
@@ -104,7 +104,7 @@ class PaymentController(private val activity: Activity, @IdRes rootId: Int) {
 
     inner class Payment {
         /** Marks each required field left empty, instead of paying. */
-        fun processPayment(formState: ResponseHandler, request: l) {
+        fun processPayment(formState: ResponseHandler, request: PaymentRequest) {
             val required = activity.getString(R.string.gc_general_paymentProductFields_validationErrors_required_label)
             for (fieldId in formState.missingFields(model)) {
                 fieldsView.findViewWithTag<EditText>(fieldId)?.error = required

@@ -1,17 +1,17 @@
 package cn.com.sf.payment.globalcollect.card.core.model
 
-import g.y.a.a.a.a.a.a.j.o.c
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.iin.IinDetailsResponse
 
 /**
  * Keeps the last IIN lookup answer of the card form.
  */
 class CardDataStore {
 
-    private var iinResponse: c? = null
+    private var iinResponse: IinDetailsResponse? = null
 
-    fun saveIinResponse(response: c) {
+    fun saveIinResponse(response: IinDetailsResponse) {
         iinResponse = response
     }
 
-    fun getIinResponse(): c? = iinResponse
+    fun getIinResponse(): IinDetailsResponse? = iinResponse
 }

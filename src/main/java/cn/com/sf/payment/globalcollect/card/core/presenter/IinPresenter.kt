@@ -3,8 +3,9 @@ package cn.com.sf.payment.globalcollect.card.core.presenter
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
-import g.y.a.a.a.a.a.a.b.g_2
-import g.y.a.a.a.a.a.a.j.h_2
+import com.ingenico.connect.gateway.sdk.client.android.sdk.asynctask.IinLookupAsyncTask
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.PaymentContext
+import com.ingenico.connect.gateway.sdk.client.android.sdk.session.Session
 
 /**
  * Looks the card number's brand up through the session each time its first six digits change (and
@@ -12,9 +13,9 @@ import g.y.a.a.a.a.a.a.j.h_2
  */
 class IinPresenter(
     private val context: Context,
-    private val session: g.y.a.a.a.a.a.a.k.a?,
-    private val listener: g_2.a,
-    private val paymentContext: h_2?
+    private val session: Session?,
+    private val listener: IinLookupAsyncTask.OnIinLookupCompleteListener,
+    private val paymentContext: PaymentContext?
 ) : TextWatcher {
 
     private var lastPrefix: String? = null
@@ -27,7 +28,7 @@ class IinPresenter(
         val prefix = s.toString().filter { it.isDigit() }.take(6)
         if (prefix != lastPrefix) {
             lastPrefix = prefix
-            session?.h(context, prefix, listener, paymentContext)
+            session?.getIinDetails(context, prefix, listener, paymentContext)
         }
     }
 }

@@ -3,7 +3,7 @@ package cn.com.sf.payment.globalcollect.card.view.fields
 import android.view.View
 import app.feature.main.payment.globalcollect.ui.model.input.ResponseHandler
 import cn.com.sf.payment.globalcollect.card.core.presenter.IinPresenter
-import g.y.a.a.a.a.a.a.j.p.r_2
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProduct
 
 /**
  * What the card form shows of the card number's brand (the IIN lookup's answer) and of its fields.
@@ -20,5 +20,5 @@ interface PaymentFieldsController {
     fun refreshFields()
     fun resetFieldValues()
     fun selectProduct(productId: String?)
-    fun showPaymentProducts(products: List<r_2?>, listener: View.OnClickListener)
+    fun showPaymentProducts(products: List<PaymentProduct?>, listener: View.OnClickListener)
 }

@@ -12,7 +12,7 @@ import app.feature.main.payment.globalcollect.ui.model.input.ResponseHandler
 import app.feature.main.payment.globalcollect.ui.view.input.PaymentController
 import cn.com.sf.payment.R
 import cn.com.sf.payment.globalcollect.card.core.presenter.IinPresenter
-import g.y.a.a.a.a.a.a.j.p.r_2
+import com.ingenico.connect.gateway.sdk.client.android.sdk.model.paymentproduct.PaymentProduct
 
 /**
  * The card form's fields under rootId (laid out by PaymentController, tagged with their field ids), the
@@ -91,16 +91,16 @@ class PaymentFieldsLayout(private val activity: Activity, @IdRes rootId: Int) : 
     override fun selectProduct(productId: String?) {
         for (i in 0 until productsView.childCount) {
             val logo = productsView.getChildAt(i)
-            logo.isSelected = (logo.tag as? r_2)?.id == productId
+            logo.isSelected = (logo.tag as? PaymentProduct)?.id == productId
         }
     }
 
-    override fun showPaymentProducts(products: List<r_2?>, listener: View.OnClickListener) {
+    override fun showPaymentProducts(products: List<PaymentProduct?>, listener: View.OnClickListener) {
         productsView.removeAllViews()
         for (product in products.filterNotNull()) {
             productsView.addView(ImageView(activity).apply {
                 tag = product
-                setImageDrawable(product.X().a)
+                setImageDrawable(product.displayHints.logo)
                 setOnClickListener(listener)
             })
         }
