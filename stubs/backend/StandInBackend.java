@@ -243,6 +243,12 @@ public final class StandInBackend {
                     case "POST " + SSO + "login/loginByCode":
                         data = loginByCode(json(exchange));
                         break;
+                    case "POST api/user/loginByWeChat":
+                        data = loginByWeChat(form(exchange).get("code"));
+                        break;
+                    case "POST api/user/loginBindFS":
+                        data = bindWeChat(form(exchange));
+                        break;
                     case "GET " + SSO + "user/info":
                         data = javaUserInfo(signedIn(user));
                         break;
@@ -1615,6 +1621,76 @@ public final class StandInBackend {
             throw new Refusal(400, "No account uses this phone number.");
         }
         return token(user);
+    }
+
+    /** WeChat's sign-in, not rebuilt: the one-time codes it gave (code to WeChat user) and the keys of WeChat users not yet bound. */
+    private final Map<String, String> wechatCodes = new HashMap<>();
+    private final Map<String, String> thirdKeys = new HashMap<>();
+
+    /** WeChat's answer to the app's sign-in request for this WeChat user: a one-time code. */
+    public synchronized String wechatAuthorizes(String wechatUser) {
+        String code = UUID.randomUUID().toString();
+        wechatCodes.put(code, wechatUser);
+        return code;
+    }
+
+    /** A WeChat sign-in: the customer bound to that WeChat user gets a session, else a key to bind one with. */
+    private JsonElement loginByWeChat(String code) {
+        String wechatUser = wechatCodes.remove(code);
+        if (wechatUser == null) {
+            throw new Refusal(400, "The WeChat authorisation is not valid.");
+        }
+        JsonObject data = new JsonObject();
+        for (JsonElement each : catalogue.getAsJsonArray("users")) {
+            if (wechatUser.equals(string(each.getAsJsonObject(), "wechat"))) {
+                data.addProperty("bind_status", 1);
+                data.add("refresh_key", token(each.getAsJsonObject()).get("refreshToken"));
+                return data;
+            }
+        }
+        String key = UUID.randomUUID().toString();
+        thirdKeys.put(key, wechatUser);
+        data.addProperty("bind_status", 2);
+        data.addProperty("third_key", key);
+        data.addProperty("user_name", wechatUser);
+        data.addProperty("head_img", image("user", 0));
+        return data;
+    }
+
+    /**
+     * Binds the WeChat user of a third_key to the customer of a phone number, with the SMS code sent to it
+     * (types 1 and 3), and signs that customer in; a customer bound to another WeChat user is a conflict.
+     */
+    private JsonElement bindWeChat(Map<String, String> form) {
+        String wechatUser = thirdKeys.get(form.getOrDefault("third_key", ""));
+        if (wechatUser == null) {
+            throw new Refusal(400, "The WeChat authorisation is not valid.");
+        }
+        if (!"1".equals(form.get("type")) && !"3".equals(form.get("type"))) {
+            return null;
+        }
+        String phone = form.getOrDefault("phone", "");
+        verify(phone, form.getOrDefault("verification_key", ""), form.getOrDefault("verification_code", ""));
+        JsonObject user = findCustomer(phone);
+        if (user == null) {
+            throw new Refusal(400, "No account uses this phone number.");
+        }
+        JsonObject data = new JsonObject();
+        String bound = string(user, "wechat");
+        if (!bound.isEmpty() && !bound.equals(wechatUser)) {
+            data.addProperty("is_conflict", 1);
+            data.add("customers_lastname", user.get("last_name"));
+            data.addProperty("customers_third_name", bound);
+            return data;
+        }
+        user.addProperty("wechat", wechatUser);
+        thirdKeys.remove(form.get("third_key"));
+        JsonObject session = new JsonObject();
+        session.add("token", token(user).get("accessToken"));
+        session.add("customer_id", user.get("customer_id"));
+        data.addProperty("is_conflict", 0);
+        data.add("data", session);
+        return data;
     }
 
     /** The signed-in customer as the SSO's user/info gives it. */

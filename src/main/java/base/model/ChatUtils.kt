@@ -437,10 +437,9 @@ object ChatUtils {
     fun selectImages(
         activity: Activity, listener: com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>,
         minSelectNum: Int, maxSelectNum: Int, spanCount: Int
-    ) = com.luck.picture.lib.basic.PictureSelector.create(activity)
-        .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage())
-        .setMinSelectNum(minSelectNum).setMaxSelectNum(maxSelectNum).setImageSpanCount(spanCount)
-        .forResult(listener)
+    ) = createGalleryModel(
+        com.luck.picture.lib.basic.PictureSelector.create(activity), com.luck.picture.lib.config.SelectMimeType.ofImage(), maxSelectNum
+    ).setMinSelectNum(minSelectNum).setImageSpanCount(spanCount).forResult(listener)
 
     /** selectImages under the name its callers use (four images to a row unless given). */
     @JvmStatic
@@ -455,13 +454,12 @@ object ChatUtils {
     fun openGallery(
         activity: Activity, listener: com.luck.picture.lib.interfaces.OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>,
         chooseMode: Int, maxSelectNum: Int
-    ) = com.luck.picture.lib.basic.PictureSelector.create(activity).openGallery(chooseMode)
-        .setMaxSelectNum(maxSelectNum).forResult(listener)
+    ) = createGalleryModel(com.luck.picture.lib.basic.PictureSelector.create(activity), chooseMode, maxSelectNum).forResult(listener)
 
-    /** The gallery of chooseMode with at most maxSelectNum picks, for the caller to start with forResult. */
+    /** The gallery of chooseMode with at most maxSelectNum picks, its pictures loaded by Glide, for the caller to start with forResult. */
     @JvmStatic
     fun createGalleryModel(selector: com.luck.picture.lib.basic.PictureSelector, chooseMode: Int, maxSelectNum: Int) =
-        selector.openGallery(chooseMode).setMaxSelectNum(maxSelectNum)
+        selector.openGallery(chooseMode).setImageEngine(app.picker.GlideEngine()).setMaxSelectNum(maxSelectNum)
 
     /** openGallery under the name the scan screen uses. */
     @JvmStatic

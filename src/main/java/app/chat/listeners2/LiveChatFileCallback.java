@@ -99,7 +99,6 @@ public class LiveChatFileCallback implements ResultListener {
                     QuoteState.quoteCache.get(position).setFile_address(fileBean.getData().getFile_domain()+fileBean.getData().getFile_path());
                     QuoteState.quoteCache.get(position).setFile_duration(TechnicalLiveChatListActivity.getVideoTime(activity));
                     activity.addCommonParams(map);
-                    throw null;
                 }
             });
         }else {

@@ -7,6 +7,8 @@ import cn.com.sf.chat.ui.TechnicalLiveChatListActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import app.analytics.AnalyticsEvent;
+
 /**
  * Opens the login screen from the not-logged-in dialog of the technical chat.
  */
@@ -23,12 +25,12 @@ public class TechnicalLoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The tracking event built here travels with the route as the serializable "referrer_node"
         // extra.
-        g.g0.a.a.g_2 event = new g.g0.a.a.g_2();
-        event.d("eventType", "ChatAmount");
-        event.d("eventId", "3");
-        event.d("eventContent",
+        AnalyticsEvent event = new AnalyticsEvent();
+        event.put("eventType", "ChatAmount");
+        event.put("eventId", "3");
+        event.put("eventContent",
                 "Chat Message-技术单聊-未登录弹窗-登录/注册-提交注册信息");
-        event.d("trackEvent", "Message");
+        event.put("trackEvent", "Message");
         // Routes to "/fscn/LoginCnActivity", sliding the new screen in from the left.
         ARouter.getInstance()
                 .build("/fscn/LoginCnActivity")

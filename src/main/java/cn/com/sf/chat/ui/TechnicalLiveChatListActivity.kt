@@ -2136,8 +2136,8 @@ class TechnicalLiveChatListActivity : FsActivity<BaseViewModel>(R.layout.activit
         companyPopView = View.inflate(this, R.layout.pop_message_long_click, null)
         val llCopy = companyPopView!!.findViewById<LinearLayout>(R.id.ll_message_copy)
         val llShare = companyPopView!!.findViewById<LinearLayout>(R.id.ll_message_share)
-        val llrecall = companyPopView.findViewById<LinearLayout>(R.id.ll_message_recall)
-        val lldelete = companyPopView.findViewById<LinearLayout>(R.id.ll_message_delete)
+        val llrecall = companyPopView!!.findViewById<LinearLayout>(R.id.ll_message_recall)
+        val lldelete = companyPopView!!.findViewById<LinearLayout>(R.id.ll_message_delete)
         /*
              * 判断消息的类型
              */
@@ -2611,7 +2611,7 @@ class TechnicalLiveChatListActivity : FsActivity<BaseViewModel>(R.layout.activit
                             // 获取第一帧图片的bitmap对象
                             val bitmap = mmr.getFrameAtTime(100, MediaMetadataRetriever.OPTION_CLOSEST)
                             val uri = ChatUtils.saveBitmap(bitmap)
-                            headVideImg = uri.path
+                            headVideImg = uri!!.path
                             videoFileName = File(data.getStringExtra("path")).name
                             Log.d("\u89c6\u9891\u540d\u79f0", videoFileName!!)
                             videoSize = ChatUtils.getFileSize(data.getStringExtra("path"), 1).toString()
@@ -3322,7 +3322,7 @@ class TechnicalLiveChatListActivity : FsActivity<BaseViewModel>(R.layout.activit
                                     media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
                                     media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
                                     val file = ChatUtils.saveBitmap(media.getFrameAtTime(100L, MediaMetadataRetriever.OPTION_CLOSEST))
-                                    val picture: String = file.path
+                                    val picture: String = file!!.path!!
                                     mPoImgMap["live_chat"] = picture
                                     sendTypedMessage("", "15", "", "", pendingPosition - 1)
 

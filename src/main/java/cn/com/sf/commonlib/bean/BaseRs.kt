@@ -15,6 +15,7 @@ open class BaseRs<T> {
     private var Code = 200
     var status_code: Int = 200
     var msg: String = ""
+    @Transient
     var error: Throwable? = null
     var line: Int = 0
     var result: String = ""

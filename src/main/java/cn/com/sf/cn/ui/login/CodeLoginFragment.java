@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import cn.com.sf.cn.R;
 import cn.com.sf.cn.databinding.FragmentLoginCodeBinding;
 import cn.com.sf.cn.ui.login.data.VerifyBean;
+import cn.com.sf.cn.ui.login.data.WchatAuthorizeBean;
 import cn.com.sf.cn.ui.login.viewmodel.CodeLoginCnViewModel;
 import cn.com.sf.commonlib.bean.EventMessage;
 
@@ -291,7 +292,19 @@ public class CodeLoginFragment extends FsCnFragment<CodeLoginCnViewModel, Fragme
     }
 
     private void initwchatLoginObserve() {
-
+        getViewModel().getWchatAuthorizeLiveData().observe(this, new Observer<WchatAuthorizeBean>() {
+            @Override
+            public void onChanged(WchatAuthorizeBean bean) {
+                // the answer's data may be null (CodeLoginCnViewModel posts it as is)
+                if (bean != null && bean.getBind_status() == 2) {
+                    Intent i = new Intent(getActivity(), WechatBindSelectActivity.class);
+                    i.putExtra("wchat_name", bean.getUser_name());
+                    i.putExtra("wchat_head", bean.getHead_img());
+                    Hawk.put("third_key", bean.getThird_key());
+                    startActivity(i);
+                }
+            }
+        });
     }
 
     @Override

@@ -72,6 +72,11 @@ public class GetAQuoteFragmentTest {
         assertEquals(productId, request.get("products_id").getAsString());
         assertEquals("ann.example@example.com", request.get("email").getAsString());
         assertEquals("DE", request.get("iso_code").getAsString());
+        // The shop's answer reaches the sheet after the request is kept: let it land before the next test.
+        long end = System.currentTimeMillis() + 1_000;
+        while (System.currentTimeMillis() < end) {
+            waitFor(() -> true);
+        }
     }
 
     private static void waitFor(BooleanSupplier condition) {

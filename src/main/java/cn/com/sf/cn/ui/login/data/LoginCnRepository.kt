@@ -482,6 +482,12 @@ object LoginCnRepository : ResponseMapper() {
     )
 
     /**
+     * 微信绑定后登录: the session the binding answered, as a log-in's token
+     */
+    suspend fun wChatSignIn(token: String, customers_name: String) =
+        completeAuthentication(TokenBean(token, "Bearer", 0, "", 0), customers_name)
+
+    /**
      * 微信授权登录
      */
     suspend fun loginByAuthWeChat(refresh_key: String) = NetCall(

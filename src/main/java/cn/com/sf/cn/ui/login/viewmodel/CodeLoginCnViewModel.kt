@@ -118,6 +118,10 @@ class CodeLoginCnViewModel() : FsViewModel() {
                                 )
                                 // rs.data may be null, and it is posted as is.
                                 WchatbindiveData?.postValue(rs.data)
+                                val session = rs.data?.data?.token
+                                if (rs.data?.is_conflict == 0 && session != null) {
+                                    loginLiveData.postValue(LoginCnRepository.wChatSignIn(session, loginPhone.toString()))
+                                }
                                 isShowLoadingLiveData.postValue(false)
                             } catch (e: Exception) {
                                 loginErrorLiveData.postValue(e.localizedMessage)
