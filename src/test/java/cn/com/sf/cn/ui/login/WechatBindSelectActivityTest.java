@@ -18,7 +18,7 @@ import cn.com.sf.commonlib.bean.EventMessage;
 import com.google.gson.JsonObject;
 import com.hc.commonbusiness.data.UserInfoBean;
 import java.io.IOException;
-import org.greenrobot.eventbus.EventBus;
+import androidx.fragment.app.Fragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +40,15 @@ public class WechatBindSelectActivityTest {
     @Test
     public void unboundWeChatUserBindsWithPhoneAndSmsCodeAndIsSignedIn() {
         LoginCnActivity login = Robolectric.buildActivity(LoginCnActivity.class).setup().get();
-        // WeChat's answer to the sign-in request (its SDK's callback host is not rebuilt): a one-time code
-        EventBus.getDefault().post(new EventMessage(ThirdloginManager.Companion.getInstance().getWchat_login_code(),
-                backend.wechatAuthorizes("Wei Lan")));
+        // WeChat's answer to the sign-in request (its SDK's callback host is not rebuilt): a one-time code, handed to
+        // this page's code-login tab as EventBus hands it (pages of earlier tests are still registered on the bus)
+        EventMessage answer = new EventMessage(ThirdloginManager.Companion.getInstance().getWchat_login_code(),
+                backend.wechatAuthorizes("Wei Lan"));
+        for (Fragment fragment : login.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof CodeLoginFragment) {
+                ((CodeLoginFragment) fragment).onEventMessage(answer);
+            }
+        }
         ShadowActivity loginShadow = shadowOf(login);
         LoginCnActivityTest.waitFor(() -> loginShadow.peekNextStartedActivity() != null);
         Intent next = loginShadow.getNextStartedActivity();
