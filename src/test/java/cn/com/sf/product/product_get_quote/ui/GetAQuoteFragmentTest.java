@@ -74,9 +74,7 @@ public class GetAQuoteFragmentTest {
         assertEquals("DE", request.get("iso_code").getAsString());
         // The shop's answer reaches the sheet after the request is kept: let it land before the next test.
         long end = System.currentTimeMillis() + 1_000;
-        while (System.currentTimeMillis() < end) {
-            waitFor(() -> true);
-        }
+        waitFor(() -> System.currentTimeMillis() >= end);
     }
 
     private static void waitFor(BooleanSupplier condition) {
