@@ -66,7 +66,6 @@ public class FileUploadCallback implements app.chat.attachment.ResultListener {
 
                     app.site.QuoteState.quoteMessages.get(position).setFile_duration(AccountLiveChatListActivity.getVideoTime(activity));
                     activity.fillChatParams(params);
-                    throw null;
                 }
             });
         } else {

@@ -15,7 +15,7 @@ import com.orhanobut.hawk.Hawk;
 
 import app.chat.attachment.ResultListener;
 import app.common.util.AesCrypto;
-import g.n0.a.a;
+import app.state.GlobalState;
 
 import java.lang.reflect.Type;
 import java.security.GeneralSecurityException;
@@ -71,8 +71,7 @@ public class TouristLoginCallback implements ResultListener {
                     e.printStackTrace();
                 }
                 String label = Hawk.get("tourist_id","");
-                Object state = a.a;
-                throw null;
+                GlobalState.webSocketClient.connect();
             } else {
                 holder.resetInputs();
             }

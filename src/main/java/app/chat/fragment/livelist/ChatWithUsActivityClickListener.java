@@ -17,6 +17,5 @@ public final class ChatWithUsActivityClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         ChatWithUsActivity.onActionClick(this.chatActivity, view);
-        throw null;
     }
 }

@@ -17,6 +17,5 @@ public final class CustomerServiceClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         CustomerServiceLiveChatActivity.onEndChatClicked(this.activity, view);
-        throw null;
     }
 }

@@ -2,12 +2,12 @@ package app.chat.fragment.livelist;
 
 import android.view.View;
 
-import cn.com.sf.chat.R$anim;
+import cn.com.sf.chat.R;
 import cn.com.sf.chat.newchat.ui.GenericLiveChatListActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import g.g0.a.a.g_2;
+import app.analytics.AnalyticsEvent;
 
 /**
  * Opens the login screen from the group chat list when the user is not logged in, with a tracking
@@ -19,15 +19,15 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GenericLiveChatListActivity genericLiveChatListActivity = this.activity;
-        g_2 event = new g_2();
-        event.d("eventType", "ChatAmount");
-        event.d("eventId", "3");
-        event.d("eventContent", "Chat Message-群聊-未登录弹窗-登录/注册-提交注册信息");
-        event.d("trackEvent", "Message");
+        AnalyticsEvent event = new AnalyticsEvent();
+        event.put("eventType", "ChatAmount");
+        event.put("eventId", "3");
+        event.put("eventContent", "Chat Message-群聊-未登录弹窗-登录/注册-提交注册信息");
+        event.put("trackEvent", "Message");
         // The event is passed to the login route under "referrer_node". The screen slides in from
         // the left, and 0 means no exit animation.
         ARouter.getInstance().build("/fscn/LoginCnActivity").withSerializable("referrer_node", event)
-                .withTransition(R$anim.activity_slide_left_in, 0).navigation(genericLiveChatListActivity);
+                .withTransition(R.anim.activity_slide_left_in, 0).navigation(genericLiveChatListActivity);
     }
 
     public LoginClickListener(GenericLiveChatListActivity genericLiveChatListActivity) {

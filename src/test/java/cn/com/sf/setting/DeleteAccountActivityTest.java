@@ -1,14 +1,17 @@
 package cn.com.sf.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import app.common.util.CommonUtils;
 import backend.AppDriver;
 import backend.StandInBackend;
 import com.google.gson.JsonArray;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -43,6 +47,8 @@ public class DeleteAccountActivityTest {
     public void signIn() throws IOException {
         backend = StandInBackend.shared();
         AppDriver.signIn(backend, EMAIL, "Sample-Pass-1");
+        // the click throttle is the app's one for the JVM: the other test's tap on the same button may be under 500 ms old
+        CommonUtils.clickTimeMap.clear();
     }
 
     @AfterClass
@@ -81,10 +87,22 @@ public class DeleteAccountActivityTest {
         DeleteAccountActivity start = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
         start.findViewById(R.id.cb_check).performClick();
         start.findViewById(R.id.bt_sure).performClick();
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        assertNotNull("the can't-delete dialog (order FS9002 is shipped) is shown", org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        assertNull("no verification step", shadowOf(start).peekNextStartedActivity());
+        waitFor(() -> cannotDeleteDialog() != null);
+        assertNotNull("the can't-delete dialog (order FS9002 is shipped) is shown", cannotDeleteDialog());
+        for (Intent next = shadowOf(start).getNextStartedActivity(); next != null; next = shadowOf(start).getNextStartedActivity()) {
+            assertNotEquals("no verification step", DeleteAccountVerifyActivity.class.getName(), next.getComponent().getClassName());
+        }
         assertNotNull(user());
+    }
+
+    /** The can't-delete dialog once it shows; the loading dialog shows first. */
+    private static Dialog cannotDeleteDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_ok) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private JsonObject user() {

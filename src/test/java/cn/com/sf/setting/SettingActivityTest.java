@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import backend.StandInBackend;
 
+import com.bumptech.glide.Glide;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +39,7 @@ public class SettingActivityTest {
 
     @Test
     public void theImageCacheIsCleared() throws IOException {
+        Glide.tearDown(); // Glide keeps the disk cache of the first test's application
         File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache");
         cache.mkdirs();
         Files.write(new File(cache, "picture.0").toPath(), new byte[4096]);

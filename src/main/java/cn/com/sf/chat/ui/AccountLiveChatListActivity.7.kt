@@ -32,7 +32,7 @@ import com.hc.commonbusiness.data.ProductMessageBean
 import com.hc.commonbusiness.data.ReceiveMessageBean
 import com.hc.commonbusiness.data.UserInfoBean
 import com.orhanobut.hawk.Hawk
-import g.c0.a.i_2
+import app.coroutine.CoroutineUtils
 import com.raizlabs.android.dbflow.sql.language.From
 import com.raizlabs.android.dbflow.sql.language.Select
 import com.raizlabs.android.dbflow.sql.language.Where

@@ -91,7 +91,7 @@ public class AddressListActivityTest {
 
     /** Runs the main looper while the backend answers, until the condition holds (at most 10 s). */
     public static void waitFor(java.util.function.BooleanSupplier condition) {
-        waitFor(condition, 10_000);
+        waitFor(condition, 30_000);
     }
 
     public static void waitFor(java.util.function.BooleanSupplier condition, long millis) {

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.common.util.CommonUtils;
 import backend.AppDriver;
 import backend.StandInBackend;
 import cn.com.sf.account.R;
@@ -44,6 +45,8 @@ public class OrderDetailSparePartActivityTest {
     @Before
     public void freshData() throws IOException {
         StandInBackend.shared();
+        // the click throttle is the app's one for the JVM: the other test's tap on the same button may be under 500 ms old
+        CommonUtils.clickTimeMap.clear();
     }
 
     @AfterClass
