@@ -249,6 +249,9 @@ public final class StandInBackend {
                     case "POST api/user/loginBindFS":
                         data = bindWeChat(form(exchange));
                         break;
+                    case "POST api/user/loginByAuthWeChat":
+                        data = loginByAuthWeChat(form(exchange).getOrDefault("refresh_key", ""));
+                        break;
                     case "GET " + SSO + "user/info":
                         data = javaUserInfo(signedIn(user));
                         break;
@@ -684,7 +687,13 @@ public final class StandInBackend {
                 sendJson(exchange, 200, response(200, "success", data));
             }
         } catch (Refusal e) {
-            sendJson(exchange, 200, response(e.code, e.getMessage(), JsonNull.INSTANCE));
+            JsonObject body = response(e.code, e.getMessage(), JsonNull.INSTANCE);
+            if (path.startsWith("/api/user/")) {
+                // the WeChat sign-in's answers (BaseRs) read a refusal's code and message as status_code and msg
+                body.addProperty("status_code", e.code);
+                body.addProperty("msg", e.getMessage());
+            }
+            sendJson(exchange, 200, body);
         } catch (RuntimeException e) {
             sendJson(exchange, 500, response(500, String.valueOf(e), JsonNull.INSTANCE));
         }
@@ -1623,9 +1632,13 @@ public final class StandInBackend {
         return token(user);
     }
 
-    /** WeChat's sign-in, not rebuilt: the one-time codes it gave (code to WeChat user) and the keys of WeChat users not yet bound. */
+    /**
+     * WeChat's sign-in, not rebuilt: the one-time codes it gave (code to WeChat user), the keys of WeChat users not yet
+     * bound and the refresh keys of bound ones.
+     */
     private final Map<String, String> wechatCodes = new HashMap<>();
     private final Map<String, String> thirdKeys = new HashMap<>();
+    private final Map<String, String> refreshKeys = new HashMap<>();
 
     /** WeChat's answer to the app's sign-in request for this WeChat user: a one-time code. */
     public synchronized String wechatAuthorizes(String wechatUser) {
@@ -1640,14 +1653,13 @@ public final class StandInBackend {
         if (wechatUser == null) {
             throw new Refusal(400, "The WeChat authorisation is not valid.");
         }
-        JsonObject data = new JsonObject();
-        for (JsonElement each : catalogue.getAsJsonArray("users")) {
-            if (wechatUser.equals(string(each.getAsJsonObject(), "wechat"))) {
-                data.addProperty("bind_status", 1);
-                data.add("refresh_key", token(each.getAsJsonObject()).get("refreshToken"));
-                return data;
-            }
+        JsonObject user = wechatCustomer(wechatUser);
+        if (user != null) {
+            String refreshKey = UUID.randomUUID().toString();
+            refreshKeys.put(refreshKey, wechatUser);
+            return wechatSession(user, refreshKey);
         }
+        JsonObject data = new JsonObject();
         String key = UUID.randomUUID().toString();
         thirdKeys.put(key, wechatUser);
         data.addProperty("bind_status", 2);
@@ -1657,30 +1669,75 @@ public final class StandInBackend {
         return data;
     }
 
+    /** The customer a WeChat user is bound to, or null. */
+    private JsonObject wechatCustomer(String wechatUser) {
+        for (JsonElement each : catalogue.getAsJsonArray("users")) {
+            if (wechatUser.equals(string(each.getAsJsonObject(), "wechat"))) {
+                return each.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A bound WeChat user's sign-in: a session of its customer and the refresh key that signs it in again. */
+    private JsonElement wechatSession(JsonObject user, String refreshKey) {
+        JsonObject session = new JsonObject();
+        session.add("token", token(user).get("accessToken"));
+        session.add("customer_id", user.get("customer_id"));
+        session.add("customers_email_address", user.get("email"));
+        JsonObject data = new JsonObject();
+        data.addProperty("bind_status", 1);
+        data.addProperty("refresh_key", refreshKey);
+        data.add("data", session);
+        return data;
+    }
+
+    /** A sign-in by a bound WeChat user's refresh key; a key unknown, or whose WeChat user is no longer bound, has expired. */
+    private JsonElement loginByAuthWeChat(String refreshKey) {
+        JsonObject user = wechatCustomer(refreshKeys.getOrDefault(refreshKey, ""));
+        if (user == null) {
+            refreshKeys.remove(refreshKey);
+            JsonObject data = new JsonObject();
+            data.addProperty("expires", 1);
+            return data;
+        }
+        return wechatSession(user, refreshKey);
+    }
+
     /**
      * Binds the WeChat user of a third_key to the customer of a phone number, with the SMS code sent to it
-     * (types 1 and 3), and signs that customer in; a customer bound to another WeChat user is a conflict.
+     * (types 1 and 3), or of an account name (e-mail or phone) with its password (type 2), and signs that customer
+     * in; a customer bound to another WeChat user is a conflict.
      */
     private JsonElement bindWeChat(Map<String, String> form) {
         String wechatUser = thirdKeys.get(form.getOrDefault("third_key", ""));
         if (wechatUser == null) {
             throw new Refusal(400, "The WeChat authorisation is not valid.");
         }
-        if (!"1".equals(form.get("type")) && !"3".equals(form.get("type"))) {
+        JsonObject user;
+        if ("2".equals(form.get("type"))) {
+            user = findCustomer(form.getOrDefault("customers_name", ""));
+            if (user == null || !user.get("password").getAsString().equals(form.getOrDefault("customers_password", ""))) {
+                throw new Refusal(400, "The account or the password is not correct.");
+            }
+        } else if ("1".equals(form.get("type")) || "3".equals(form.get("type"))) {
+            String phone = form.getOrDefault("phone", "");
+            verify(phone, form.getOrDefault("verification_key", ""), form.getOrDefault("verification_code", ""));
+            user = findCustomer(phone);
+            if (user == null) {
+                throw new Refusal(400, "No account uses this phone number.");
+            }
+        } else {
             return null;
-        }
-        String phone = form.getOrDefault("phone", "");
-        verify(phone, form.getOrDefault("verification_key", ""), form.getOrDefault("verification_code", ""));
-        JsonObject user = findCustomer(phone);
-        if (user == null) {
-            throw new Refusal(400, "No account uses this phone number.");
         }
         JsonObject data = new JsonObject();
         String bound = string(user, "wechat");
         if (!bound.isEmpty() && !bound.equals(wechatUser)) {
             data.addProperty("is_conflict", 1);
             data.add("customers_lastname", user.get("last_name"));
+            data.addProperty("customers_photo", image("user", user.get("customer_id").getAsInt()));
             data.addProperty("customers_third_name", bound);
+            data.addProperty("customers_third_head", image("user", 0));
             return data;
         }
         user.addProperty("wechat", wechatUser);

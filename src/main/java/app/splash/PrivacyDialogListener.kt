@@ -14,8 +14,9 @@ class PrivacyDialogListener(
     private val dialog: TipsForUseBottomDialog
 ) : TipsForUseBottomDialog.TipsActionListener {
     override fun onSignOutClicked() {
-        // Consent is recorded first, then chat is set up and the splash timer starts.
+        // Consent is recorded and handed to AMap first, then chat is set up and the splash timer starts.
         DefaultKvCache.put("isPrivacyPolicy", true)
+        com.amap.api.services.core.ServiceSettings.updatePrivacyAgree(activity, true)
         ChatUtils.init(activity.applicationContext)
         activity.viewModel?.startSplashTimer()
         dialog.dismiss()

@@ -164,6 +164,7 @@ public class StartTest {
     /** Lets the splash count down, then starts the activity it opened, if that is the main screen. */
     private static MainActivity afterSplash(SplashActivity splash) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        cn.com.sf.account.address.AddressListActivityTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent next = shadowOf(splash).getNextStartedActivity();
         if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
             return null;

@@ -129,6 +129,7 @@ class SplashActivity : FsActivity<SplashViewModel>(R.layout.activity_splash) {
             val tipsForUseBottomDialog = TipsForUseBottomDialog()
             tipsForUseBottomDialog.tipsListener = PrivacyDialogListener(this, tipsForUseBottomDialog)
             tipsForUseBottomDialog.show(supportFragmentManager, "TipsForUseBottomDialog")
+            com.amap.api.services.core.ServiceSettings.updatePrivacyShow(this, true, true)
         }
     }
 

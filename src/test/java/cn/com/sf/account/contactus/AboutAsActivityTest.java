@@ -52,6 +52,7 @@ public class AboutAsActivityTest {
     private static AboutAsActivity open() throws ReflectiveOperationException {
         AppDriver.routeFrom(RuntimeEnvironment.getApplication());
         ARouter.getInstance().build("/account/AboutAsActivity").navigation();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AboutAsActivity about = Robolectric.buildActivity(AboutAsActivity.class, intent).setup().get();
         waitFor(() -> true, 200);

@@ -44,6 +44,7 @@ public class FAQsActivityTest {
         AppDriver.routeFrom(RuntimeEnvironment.getApplication());
         ContactUsListActivity contact = Robolectric.buildActivity(ContactUsListActivity.class).setup().get();
         contact.findViewById(R.id.ll_faq).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FAQsActivity faqs = Robolectric.buildActivity(FAQsActivity.class, opened).setup().get();
         View screen = faqs.getWindow().getDecorView();
@@ -52,6 +53,7 @@ public class FAQsActivityTest {
         assertNotNull("the first group starts open", question);
 
         ((View) question.getParent()).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FAQsDetailActivity detail = Robolectric.buildActivity(FAQsDetailActivity.class, answer).setup().get();
         assertEquals("How do I change my e-mail address?", ((TextView) detail.findViewById(R.id.faqsNameTv)).getText().toString());

@@ -52,6 +52,7 @@ public class SolutionSupportActivityTest {
         DefaultKvCache.INSTANCE.put("defaultSite", "简体中文");
         ContactUsListActivity contact = Robolectric.buildActivity(ContactUsListActivity.class).setup().get();
         contact.findViewById(R.id.ll_technical_support).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SolutionSupportActivity.class.getName(), opened.getComponent().getClassName());
 

@@ -65,6 +65,7 @@ public class UserSettingActivityTest {
         waitFor(() -> entry.getVisibility() == View.VISIBLE);
         entry.performClick();
 
+        waitFor(() -> shadowOf((Application) ApplicationProvider.getApplicationContext()).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent open = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(UserSettingActivity.class.getName(), open.getComponent().getClassName());
         Activity users = Robolectric.buildActivity(UserSettingActivity.class, open).setup().get();

@@ -82,6 +82,7 @@ public class AccountLiveChatListActivityTest {
         AppDriver.routeFrom(RuntimeEnvironment.getApplication());
         Application app = ApplicationProvider.getApplicationContext();
         ARouter.getInstance().build("/chat/AccountLiveChatListActivity").navigation();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent intent = shadowOf(app).getNextStartedActivity();
         AccountLiveChatListActivity chat = Robolectric.buildActivity(AccountLiveChatListActivity.class, intent).setup().get();
         View root = chat.getWindow().getDecorView();

@@ -28,6 +28,7 @@ public class NotificationClickReceiverTest {
     app.sendBroadcast(new Intent().setClass(app, NotificationClickReceiver.class).putExtra("chat_type", 4));
     shadowOf(Looper.getMainLooper()).idle();
 
+    cn.com.sf.account.address.AddressListActivityTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
     Intent started = shadowOf(app).getNextStartedActivity();
     assertEquals("cn.com.sf.chat.newchat.ui.CustomerServiceLiveChatActivity", started.getComponent().getClassName());
     assertEquals(4, started.getIntExtra("chat_type", -1));

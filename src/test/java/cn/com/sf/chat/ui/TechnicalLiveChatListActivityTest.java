@@ -82,6 +82,7 @@ public class TechnicalLiveChatListActivityTest {
         AppDriver.routeFrom(RuntimeEnvironment.getApplication());
         Application app = ApplicationProvider.getApplicationContext();
         ARouter.getInstance().build("/chat/TechnicalLiveChatListActivity").navigation();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent intent = shadowOf(app).getNextStartedActivity();
         TechnicalLiveChatListActivity chat = Robolectric.buildActivity(TechnicalLiveChatListActivity.class, intent).setup().get();
         View root = chat.getWindow().getDecorView();

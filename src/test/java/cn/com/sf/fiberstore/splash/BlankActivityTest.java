@@ -44,6 +44,7 @@ public class BlankActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     assertTrue(activity.isFinishing());
+    cn.com.sf.account.address.AddressListActivityTest.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals("cn.com.sf.search.SearchActivity", started.getComponent().getClassName());
   }

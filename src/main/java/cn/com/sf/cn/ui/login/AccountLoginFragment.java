@@ -30,8 +30,6 @@ import com.orhanobut.hawk.Hawk;
 
 import app.cache.DefaultKvCache;
 
-import app.state.GlobalState;
-
 import app.common.util.CommonUtils;
 
 import base.model.ChatUtils;
@@ -192,9 +190,7 @@ public class AccountLoginFragment extends FsCnFragment<AccountLoginCnViewModel, 
                 }
                 if (bind_status == 1) {
                     Hawk.put("refresh_key", bean.getRefresh_key());
-                    // loads the global state, then always fails with a NullPointerException
-                    Object state = GlobalState.INSTANCE;
-                    throw null;
+                    getViewModel().wChatSignIn(bean.getData().getToken(), bean.getData().getCustomers_email_address());
                 }
             }
         });
@@ -202,9 +198,7 @@ public class AccountLoginFragment extends FsCnFragment<AccountLoginCnViewModel, 
             @Override
             public void onChanged(WchatAuthorizeBean bean) {
                 if (bean.getIs_conflict() == 0) {
-                    // loads the global state, then always fails with a NullPointerException
-                    Object state = GlobalState.INSTANCE;
-                    throw null;
+                    getViewModel().wChatSignIn(bean.getData().getToken(), getViewModel().getUserName().get());
                 }
                 if (bean.getIs_conflict() == 1) {
                     Intent intent = new Intent(getActivity(), WechatBindChangeActivity.class);
@@ -237,9 +231,7 @@ public class AccountLoginFragment extends FsCnFragment<AccountLoginCnViewModel, 
                 }
                 if (bind_status == 1) {
                     Hawk.put("refresh_key", bean.getRefresh_key());
-                    // loads the global state, then always fails with a NullPointerException
-                    Object state = GlobalState.INSTANCE;
-                    throw null;
+                    getViewModel().wChatSignIn(bean.getData().getToken(), bean.getData().getCustomers_email_address());
                 }
             }
         });

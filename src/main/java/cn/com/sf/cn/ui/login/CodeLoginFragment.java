@@ -303,6 +303,24 @@ public class CodeLoginFragment extends FsCnFragment<CodeLoginCnViewModel, Fragme
                     Hawk.put("third_key", bean.getThird_key());
                     startActivity(i);
                 }
+                if (bean != null && bean.getBind_status() == 1) {
+                    Hawk.put("refresh_key", bean.getRefresh_key());
+                    viewModel.wChatSignIn(bean.getData().getToken(), bean.getData().getCustomers_email_address());
+                }
+            }
+        });
+        // a stored refresh_key's sign-in (goToThirdlogin), as the account tab reads it
+        getViewModel().getWchatLoginiveData().observe(this, new Observer<WchatAuthorizeBean>() {
+            @Override
+            public void onChanged(WchatAuthorizeBean bean) {
+                if (bean.getExpires() == 1) {
+                    ThirdloginManager.Companion.getInstance().callWechatLogin(getActivity());
+                    return;
+                }
+                if (bean.getBind_status() == 1) {
+                    Hawk.put("refresh_key", bean.getRefresh_key());
+                    viewModel.wChatSignIn(bean.getData().getToken(), bean.getData().getCustomers_email_address());
+                }
             }
         });
     }

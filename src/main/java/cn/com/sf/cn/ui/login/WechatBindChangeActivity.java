@@ -6,6 +6,7 @@ import cn.com.sf.cn.R;
 import cn.com.sf.cn.databinding.ActivityLoginBindChangeBinding;
 import cn.com.sf.cn.ui.login.viewmodel.LoginViewModel;
 
+import com.bumptech.glide.Glide;
 import com.hc.commonbusiness.aac.FSCnActivity;
 
 import org.jetbrains.annotations.Nullable;
@@ -32,7 +33,10 @@ public class WechatBindChangeActivity extends FSCnActivity<LoginViewModel, Activ
 
     @Override
     public void initViews() {
-
+        viewBinding.tvFs.setText(getIntent().getStringExtra("customers_lastname"));
+        Glide.with(this).load(getIntent().getStringExtra("customers_photo")).into(viewBinding.cvFspic);
+        viewBinding.tvWx.setText(getIntent().getStringExtra("customers_third_name"));
+        Glide.with(this).load(getIntent().getStringExtra("customers_third_head")).into(viewBinding.cvWxpic);
     }
 
     @Override

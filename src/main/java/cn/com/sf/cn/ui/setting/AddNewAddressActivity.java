@@ -159,7 +159,7 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
         viewBinding.btAddressSave.setOnClickListener(this);
         viewBinding.btAddressDelete.setOnClickListener(this);
         viewBinding.ivAddressMail.setOnClickListener(this);
-
+        viewBinding.rlLocation.setOnClickListener(this);
 
         viewBinding.txClear.setOnClickListener(this);
         viewBinding.txDiscern.setOnClickListener(this);
@@ -477,6 +477,8 @@ public class AddNewAddressActivity extends FSCnActivity<AddNewAdressViewModel, A
             hiderSoftInput();
 
             showPicker();
+        } else if (v.getId() == R.id.rl_location) {
+            startLocationAddress();
         } else if (v.getId() == R.id.iv_address_mail) {
             //添加提供链接选择联系人的功能
             XXPermissions permissionRequest = XXPermissions.with(this);

@@ -546,6 +546,7 @@ public class AddNewAddressOrderActivity extends FSCnActivity<AddNewAdressViewMod
         viewBinding.btAddressDelete.setOnClickListener(this);
 
         viewBinding.ivAddressMail.setOnClickListener(this);
+        viewBinding.rlLocation.setOnClickListener(this);
 
         viewBinding.txClear.setOnClickListener(this);
 
@@ -623,6 +624,10 @@ public class AddNewAddressOrderActivity extends FSCnActivity<AddNewAdressViewMod
                 showPicker();
             }
 
+        }
+
+        if (view.getId() == R.id.rl_location) {
+            startLocationAddress();
         }
 
         if (view.getId() == R.id.iv_address_mail) {

@@ -62,6 +62,7 @@ public class CustomerServiceLiveChatActivityTest {
         AppDriver.routeFrom(app);
         app.sendBroadcast(new Intent().setClass(app, NotificationClickReceiver.class).putExtra("chat_type", 4));
         shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent opened = shadowOf(app).getNextStartedActivity();
         CustomerServiceLiveChatActivity chat =
                 Robolectric.buildActivity(CustomerServiceLiveChatActivity.class, opened).setup().get();

@@ -64,6 +64,7 @@ public class TechOrAmGroupLiveChatActivityTest {
         }
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent opened = shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
         assertEquals(TechOrAmGroupLiveChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(3, opened.getIntExtra("chat_type", 0));

@@ -20,12 +20,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -33,6 +35,7 @@ import java.io.IOException;
 /** The China site's order confirmation (/fscn/OrderConfirmActivity): the default address, the cart's lines and the invoice, then the cashier. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmActivityTest {
+    private static ActivityController<OrderConfirmActivity> screen;
     private StandInBackend backend;
     private JsonObject ann;
 
@@ -67,6 +70,15 @@ public class OrderConfirmActivityTest {
         ann.add("addresses", book);
     }
 
+    /** Closed after each case, as a user leaves it: an open one would go on answering later tests' EventBus posts. */
+    @After
+    public void closeScreen() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+            screen = null;
+        }
+    }
+
     @Test
     public void confirmedOrderGoesToTheCashier() throws IOException {
         AppDriver.post(backend, StandInBackend.API.substring(1) + "checkout/checkout_cn_bill",
@@ -98,7 +110,8 @@ public class OrderConfirmActivityTest {
     /** Opens the confirmation, which loads the address book and then the order, until the address is shown. */
     private static OrderConfirmActivity confirm() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), OrderConfirmActivity.class).putExtra("cartId", "");
-        OrderConfirmActivity activity = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(OrderConfirmActivity.class, intent).setup();
+        OrderConfirmActivity activity = screen.get();
         waitFor(() -> ((TextView) activity.findViewById(R.id.tv_address)).getText().toString().contains("1 Made-up Road"));
         return activity;
     }

@@ -47,6 +47,7 @@ public class WarehouseListActivityTest {
         AppDriver.routeFrom(RuntimeEnvironment.getApplication());
         Application app = ApplicationProvider.getApplicationContext();
         ARouter.getInstance().build("/product/WarehouseListActivity").navigation();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent intent = shadowOf(app).getNextStartedActivity();
         WarehouseListActivity list = Robolectric.buildActivity(WarehouseListActivity.class, intent).setup().get();
         View root = list.getWindow().getDecorView();
@@ -57,8 +58,10 @@ public class WarehouseListActivityTest {
         assertNotNull(findText(root, "Delaware pick-up warehouse"));
 
         ((View) findText(root, "Delaware pick-up warehouse").getParent().getParent().getParent()).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null); // ARouter's interceptors run on their own thread
         Intent detailIntent = shadowOf(app).getNextStartedActivity();
         while (detailIntent != null && detailIntent.getComponent() == null) {
+            waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
             detailIntent = shadowOf(app).getNextStartedActivity(); // the location permission's request
         }
         assertNotNull(detailIntent);

@@ -232,6 +232,15 @@ class AccountLoginCnViewModel : FsViewModel() {
         }
     }
 
+    /**
+     * 微信登录: signs in with the session a WeChat sign-in or binding answered, as a log-in
+     */
+    fun wChatSignIn(token: String, customers_name: String) {
+        viewModelScope.launch {
+            loginLiveData.postValue(LoginCnRepository.wChatSignIn(token, customers_name))
+        }
+    }
+
     fun setOtherBindtype(other_login_type: String?) {
         wchatloginype = other_login_type
     }

@@ -178,6 +178,15 @@ class CodeLoginCnViewModel() : FsViewModel() {
 
     }
 
+    /**
+     * 微信登录: signs in with the session a WeChat sign-in answered, as a code log-in
+     */
+    fun wChatSignIn(token: String, customers_name: String) {
+        viewModelScope.launch {
+            loginLiveData.postValue(LoginCnRepository.wChatSignIn(token, customers_name))
+        }
+    }
+
     // android : wchat  登录
     fun loginByAuthWeChat(refresh_key: String?) {
         launchOnIO {
