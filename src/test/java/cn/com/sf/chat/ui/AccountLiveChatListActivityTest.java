@@ -61,7 +61,7 @@ public class AccountLiveChatListActivityTest {
     }
 
     /** The last customer message the chat server received, or null. */
-    private static JsonObject sentText() {
+    static JsonObject sentText(StandInChatServer server) {
         JsonObject found = null;
         for (JsonObject frame : server.messages()) {
             if (frame.has("m_type") && "cMessage".equals(frame.get("m_type").getAsString())) {
@@ -90,8 +90,8 @@ public class AccountLiveChatListActivityTest {
         ((EditText) chat.findViewById(R.id.et_content)).setText("Please quote 40 modules");
         chat.findViewById(R.id.btn_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> sentText() != null);
-        JsonObject sent = sentText();
+        waitFor(() -> sentText(server) != null);
+        JsonObject sent = sentText(server);
         assertEquals("Please quote 40 modules", sent.get("content").getAsString());
         assertEquals("1", sent.get("live_chat_type").getAsString());
         assertNotNull("the text is listed", findText(root, "Please quote 40 modules"));

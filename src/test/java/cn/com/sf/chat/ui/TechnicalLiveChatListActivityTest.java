@@ -60,17 +60,6 @@ public class TechnicalLiveChatListActivityTest {
         server.stop();
     }
 
-    /** The last customer message the chat server received, or null. */
-    private static JsonObject sentText() {
-        JsonObject found = null;
-        for (JsonObject frame : server.messages()) {
-            if (frame.has("m_type") && "cMessage".equals(frame.get("m_type").getAsString())) {
-                found = frame;
-            }
-        }
-        return found;
-    }
-
     @Test
     public void aTextIsSentAndEarlierMessagesLoad() throws Exception {
         AppDriver.signIn(backend, "ann.example@example.com", "Sample-Pass-1");
@@ -90,8 +79,8 @@ public class TechnicalLiveChatListActivityTest {
         ((EditText) chat.findViewById(R.id.et_content)).setText("Is OM4 cable needed for 100 m?");
         chat.findViewById(R.id.btn_send).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> sentText() != null);
-        JsonObject sent = sentText();
+        waitFor(() -> AccountLiveChatListActivityTest.sentText(server) != null);
+        JsonObject sent = AccountLiveChatListActivityTest.sentText(server);
         assertEquals("Is OM4 cable needed for 100 m?", sent.get("content").getAsString());
         assertEquals("2", sent.get("live_chat_type").getAsString());
         assertNotNull("the text is listed", findText(root, "Is OM4 cable needed for 100 m?"));
